@@ -1,0 +1,147 @@
+package api.person;
+
+import com.lorlerex.network.BaseReq;
+import com.google.gson.Gson;
+import com.dalsatec.android.personnurse.data.PageIndexPageSizeReq;
+import com.dalsatec.android.personnurse.data.follow.AddUserAttentionReq;
+import com.dalsatec.android.personnurse.data.follow.ApplyAttendIdReq;
+import com.dalsatec.android.personnurse.data.follow.CancelUserAttentionReq;
+import com.dalsatec.android.personnurse.data.follow.HandleAttentionRequestReq;
+import com.dalsatec.android.personnurse.data.follow.OrgIdReq;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import callback.ApiCallback;
+import http.HttpRequest;
+import http.JsonCallback;
+
+/**
+ * 关注用户
+ */
+public abstract class AttentionApi {
+
+    //关注--根据手机号获取用户信息
+    public static void getUserInfoByPhone(String phone, JsonCallback jsonCallback) {
+        try {
+            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/getUserInfoByPhone")
+                    .upJson(new BaseReq(phone).toString())
+                    .post(jsonCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //关注--获取亲友类型
+    public static void getKinsfolkType(String isCouldFollow, JsonCallback jsonCallback) {
+        try {
+            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getKinsfolkType")
+                    .upJson(new OrgIdReq(isCouldFollow).toString())
+                    .post(jsonCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //发起关注申请
+    public static void applyAttention(String kinsfolkType, String targetUserId, ApiCallback jsonCallback) {
+        try {
+            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/applyAttention")
+                    .upJson(new AddUserAttentionReq(kinsfolkType, targetUserId).toString())
+                    .post(jsonCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //查看当前用户收到的申请列表
+    public static void getApplyAttentionUsers(String pageNo, String pageSize, JsonCallback jsonCallback) {
+        HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getApplyAttentionUsers")
+                .upJson(new PageIndexPageSizeReq(pageNo, pageSize).toString())
+                .post(jsonCallback);
+    }
+
+    //根据申请关注的id，获取申请状态
+    public static void getApplyAttentionDetail(String caMapid, JsonCallback jsonCallback) {
+        try {
+            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getApplyAttentionDetail")
+                    .upJson(new ApplyAttendIdReq(caMapid).toString())
+                    .post(jsonCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //处理关注申请
+    public static void handleAttentionRequest(String caMapid, String isPass, String rejectReason, String mobileUid, String isCanCall,
+                                              String messageId, String applyId, String isReject, ApiCallback jsonCallback) {
+        try {
+            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/handleAttentionRequest")
+                    .upJson(new HandleAttentionRequestReq(caMapid, isPass, rejectReason, mobileUid, isCanCall, messageId, applyId, isReject).toString())
+                    .post(jsonCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //设置关注用户排序信息
+    public static void attentionSort(List mList, JsonCallback jsonCallback) {
+        try {
+            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/attentionSort")
+                    .upJson(new Gson().toJson(mList))
+                    .post(jsonCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //关注--解除关注
+    public static void cancelUserAttention(String caMapId, ApiCallback jsonCallback) {
+        try {
+            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/cancelUserAttention")
+                    .upJson(new CancelUserAttentionReq(caMapId).toString())
+                    .post(jsonCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //更新亲友信息（请求体由调用方传入）
+    public static void updateKinsfolk(String json, JsonCallback jsonCallback) {
+        try {
+            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v4/person/updateKinsfolk")
+                    .upJson(json)
+                    .post(jsonCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //我正在关注的用户查询
+    public static void getMyFollowUsers(String pageNo, String pageSize, JsonCallback jsonCallback) {
+        HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/getMyFollowUsers")
+                .upJson(new PageIndexPageSizeReq(pageNo, "10").toString())
+                .post(jsonCallback);
+    }
+
+    //查看关注当前用户的用户列表
+    public static void getBeAttentionedUsers(String pageNo, String pageSize, JsonCallback jsonCallback) {
+        HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getBeAttentionedUsers")
+                .upJson(new PageIndexPageSizeReq(pageNo, pageSize).toString())
+                .post(jsonCallback);
+    }
+
+    // 关注--根据userId查询用户画像
+    public static void getUserPortraitById(String userId, JsonCallback jsonCallback) {
+        try {
+            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/getUserPortraitById")
+                    .upJson(new JSONObject()
+                            .put("userId", userId)
+                            .toString())
+                    .post(jsonCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

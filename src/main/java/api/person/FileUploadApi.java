@@ -1,0 +1,69 @@
+package api.person;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.dalsatec.android.personnurse.utils.FileUploader;
+import com.dalsatec.android.personnurse.utils.ImageUrlHelper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * app 文件上传
+ */
+public abstract class FileUploadApi {
+
+    public static String uploadFiles(String url, List<File> files) {
+        List<String> fNames = new ArrayList<>();
+        List<InputStream> fStreams = new ArrayList<>();
+        for (File file : files) {
+            fNames.add(file.getName());
+            try {
+                fStreams.add(new FileInputStream(file));
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+        return FileUploader.upload(url, fNames, fStreams);
+    }
+
+    public static String uploadFilesRaw(String url, List<File> files) {
+        List<String> fNames = new ArrayList<>();
+        List<InputStream> fStreams = new ArrayList<>();
+        for (File file : files) {
+            fNames.add(file.getName());
+            try {
+                fStreams.add(new FileInputStream(file));
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+        return FileUploader.uploadRaw(url, fNames, fStreams);
+    }
+
+    // 超过 2048KB 的图片先缩小一半，再压缩后上传
+    public static String uploadImages(String url, List<File> files) {
+        List<String> fNames = new ArrayList<>();
+        List<InputStream> fStreams = new ArrayList<>();
+        for (File file : files) {
+            fNames.add(file.getName());
+            Bitmap bitmap = BitmapFactory.decodeFile(file.toString());
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+            int size = baos.toByteArray().length / 1024;
+            if (size > 2048) {
+                bitmap = ImageUrlHelper.scaleBitmap(bitmap, bitmap.getWidth() / 2, bitmap.getHeight() / 2,
+                        false);
+            }
+
+            fStreams.add(ImageUrlHelper.compressToStream(bitmap, 2048));
+        }
+        return FileUploader.upload(url, fNames, fStreams);
+    }
+}

@@ -1,0 +1,30 @@
+package api.person;
+
+import com.dalsatec.android.personnurse.data.PageIndexPageSizeReq;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import http.JsonCallback;
+import http.HttpRequest;
+
+/**
+ * token
+ */
+public abstract class UserTokenApi {
+    // 查看设备登录记录
+    public static void findUserToken(String pageNo, String pageSize, JsonCallback jsonCallback) {
+        HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/findUserToken")
+                .upJson(new PageIndexPageSizeReq(pageNo, pageSize).toString())
+                .post(jsonCallback);
+    }
+
+    // 关闭app-pro账号
+    public static void appProLogout(String deviceId, JsonCallback jsonCallback) throws JSONException {
+        HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/appProLogout")
+                .upJson(new JSONObject()
+                        .put("id", deviceId)
+                        .toString())
+                .post(jsonCallback);
+    }
+}

@@ -1,0 +1,29 @@
+package api.person;
+
+import com.lorlerex.network.BaseReq;
+import com.dalsatec.android.personnurse.data.vipquestionnaire.PushQuestionnaireReq;
+
+import java.util.ArrayList;
+
+import http.HttpRequest;
+import http.JsonCallback;
+
+/**
+ * vip问卷
+ */
+public abstract class VipQuestionnaireApi {
+
+    //推送vip问卷
+    public static void pushVipQuestionnaire(ArrayList answerList, JsonCallback jsonCallback) {
+        HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v1/person/ask/vip/push")
+                .upJson(new PushQuestionnaireReq("", answerList).toString())
+                .post(jsonCallback);
+    }
+
+    //获取vip问卷
+    public static void getVipQuestionnaire(JsonCallback jsonCallback) {
+        HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v1/person/ask/vip")
+                .upJson(new BaseReq("").toString())
+                .post(jsonCallback);
+    }
+}

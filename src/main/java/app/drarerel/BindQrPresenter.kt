@@ -1,0 +1,45 @@
+package app.drarerel
+
+import android.content.Context
+import android.content.Intent
+import com.dalsatec.bed.activity.BindBedActivity
+import com.dalsatec.bed.data.GetBindBedRsp
+import com.lzy.okgo.model.Response
+import device.bind.api.DrareRelApi
+import contract.NotifyCallback
+import base.BasePresenter
+import base.JsonCallback
+import prefs.SpUtils
+import util.ToastUtils
+
+class BindQrPresenter(val mContext:Context, val mIBindDeviceView: NotifyCallback):BasePresenter() {
+	/**
+	 * Success opens the bed page; error 2000 is handled as a rejection with a toast, and any other
+	 * error is passed to onBindFailed with the server message.
+	 */
+	fun bindByQrCode(qrcode:String){
+		try {
+			val myBindApi = DrareRelApi()
+			myBindApi.scanBind(qrcode,object : JsonCallback<GetBindBedRsp>(GetBindBedRsp::class.java) {
+				override fun onSuccess(response: Response<GetBindBedRsp>) {
+					if (isSuccess(response)) {
+						if(response.body()?.data?.typeId == "503")//503 类型设备记录提示标记
+							SpUtils.put(mContext, "device_noticetip", 1)
+						mContext.startActivity(Intent(mContext, BindBedActivity::class.java))
+					} else {
+						if(!hasErrorCode(response,2000)){
+							mIBindDeviceView.onBindFailed(response.body().message)
+						}else {
+							mIBindDeviceView.onBindRejected()
+							showErrorMessage(response) { msg: String -> ToastUtils.show(mContext, msg) }
+						}
+
+					}
+				}
+
+			})
+		} catch (e: Exception) {
+
+		}
+	}
+}

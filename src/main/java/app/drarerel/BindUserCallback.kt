@@ -1,0 +1,57 @@
+package app.drarerel
+
+import android.content.Context
+import com.dalsatec.module_bed.R
+import com.lzy.okgo.model.Response
+import com.lzy.okgo.request.base.Request
+import device.sync.ui.DeviceSynDialog
+import s1.JsonCallback
+import ta.SpUtils
+import w1.ToastUtils
+import y1.LoadingView
+
+/**
+ * Drives the loading view around a bind-move request and reports the outcome to the dialog.
+ */
+class BindUserCallback(
+    private val loadingView: LoadingView?,
+    private val context: Context?,
+    private val presenter: DeviceSynPresenter,
+    private val callback: DeviceSynDialog.BindResultCallback?,
+    clazz: Class<*>,
+) : JsonCallback(clazz) {
+    override fun onFinish() {
+        super.onFinish()
+        loadingView?.dismissLoading()
+    }
+
+    override fun onStart(request: Request<*, *>?) {
+        super.onStart(request)
+        loadingView?.showLoading()
+    }
+
+    override fun onSuccess(response: Response<*>?) {
+        // The notice flag is reset for every delivered response before the result is checked, so a
+        // rejected bind resets it too.
+        context?.let {
+            SpUtils.put(it, "device_noticetip", 0)
+        }
+        if (presenter.isResponseOk(response)) {
+            // 0 is reported only on success. On failure the callback is not called.
+            callback?.onBindResult(0)
+            context?.let { ToastUtils.showToast(it, it.resources.getString(R.string.devicesyn_deviceid_succ)) }
+        } else {
+            presenter.handleFailure(response) {
+                showToast(context, it)
+            }
+        }
+    }
+
+    override fun onError(response: Response<*>?) {
+        super.onError(response)
+    }
+
+    private fun showToast(context: Context?, message: String) {
+        ToastUtils.showToast(context, message)
+    }
+}

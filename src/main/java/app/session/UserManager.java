@@ -1,0 +1,525 @@
+package app.session;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.dalsatec.android.personnurse.App;
+import com.dalsatec.android.personnurse.data.login.LoginRsp;
+import com.dalsatec.android.personnurse.entity.follow.AttentionUser;
+import com.dalsatec.android.personnurse.entity.login.AccountSyn;
+import com.dalsatec.android.personnurse.entity.person.UserInfo;
+import com.dalsatec.android.personnurse.utils.jiguang.NotificationExtras;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import account.BaseUserManager;
+
+import app.net.ApiResponseConverter;
+import app.net.RequestEncryptInterceptor;
+
+import app.wifi.socket.RmController;
+
+import http.HttpConfig;
+import http.HttpRequest;
+
+import util.AppUtil;
+import util.LogUtils;
+import util.StringUtils;
+
+public class UserManager extends BaseUserManager {
+    public static final String TAG = "a";
+
+    public static UserManager instance;
+
+    public Context context;
+
+    public NotificationExtras notificationExtras;
+
+    public String portrait;
+    public String phone = "";
+    public String password = "123456";
+    public String userId = "";
+    public String orgId;
+    public String userName = "";
+    public String token;
+    public String gender;
+    public String birthday;
+    public String height;
+    public String weight;
+    public String authFlag;
+    public String address;
+    public String provinceCode;
+    public String cityCode;
+    public String districtCode;
+    public String streetCode;
+    public String provinceName;
+    public String cityName;
+    public String districtName;
+    public String streetName;
+    public AccountSyn accountSync;
+    public boolean vip;
+    public boolean examine;
+    public boolean oauth = false;
+    public String hasPassword;
+    public boolean firstLoginFlag;
+    public String loginVersion;
+    public int pageIndex = 0;
+    public boolean sleepRemindEnabled = true;
+    public int shareMedia;
+    public boolean bedcEnabled = true;
+    public String pushId;
+    public boolean loggedOut = false;
+    public boolean pressTestNotPopup = false;
+
+    //用户关注的人
+    public Map attentionUsers = new HashMap<String, AttentionUser>();
+
+    public UserManager() {
+        LogUtils.e(TAG, "UserManager()");
+        bindContext(App.getAppContext());
+    }
+
+    public static UserManager getInstance() {
+        if(instance == null) {
+            synchronized (UserManager.class) {
+                if(instance == null) {
+                    instance = new UserManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * 初始化
+     */
+    public final boolean bindContext(Context context) {
+        this.context = context;
+        loadPreferences();
+        return true;
+    }
+
+    public final void loadPreferences() {
+        if (context != null) {
+            phone = (String) prefs.SpUtils.get(context, "phone", "");
+            userId = (String) prefs.SpUtils.get(context, "id", "");
+            orgId = (String) prefs.SpUtils.get(context, "orgid", "");
+            password = (String) prefs.SpUtils.get(context, "password", "");
+            userName = (String) prefs.SpUtils.get(context, "user_name", "");
+            token = (String) prefs.SpUtils.get(context, "token", "");
+            portrait = (String) prefs.SpUtils.get(context, "headurl", "");
+            height = (String) prefs.SpUtils.get(context, "height", "");
+            weight = (String) prefs.SpUtils.get(context, "weight", "");
+            oauth = (Boolean) prefs.SpUtils.get(context, "isOauth", false);
+            shareMedia = (int) prefs.SpUtils.get(context, "shareMedia", -1);
+            provinceCode = (String) prefs.SpUtils.get(context, "provinceCode", "");
+            cityCode = (String) prefs.SpUtils.get(context, "cityCode", "");
+            districtCode = (String) prefs.SpUtils.get(context, "districtCode", "");
+            streetCode = (String) prefs.SpUtils.get(context, "streetCode", "");
+            provinceName = (String) prefs.SpUtils.get(context, "provinceName", "");
+            cityName = (String) prefs.SpUtils.get(context, "cityName", "");
+            districtName = (String) prefs.SpUtils.get(context, "districtName", "");
+            streetName = (String) prefs.SpUtils.get(context, "streetName", "");
+            hasPassword = (String) prefs.SpUtils.get(context, "haspwd", "");
+            examine = (boolean) prefs.SpUtils.get(context, "examine", true);
+            loginVersion = (String) prefs.SpUtils.get(context, "loginversion", "");
+            bedcEnabled = (boolean) prefs.SpUtils.get(context, "bedc", true);
+            pressTestNotPopup = (boolean) prefs.SpUtils.get(context, "press_test_not_popup", false);
+            HttpRequest.setToken(token);
+            HttpRequest.setAppInfo(AppUtil.getAppInfo(context));
+            HttpRequest.setDeviceModel(Build.BRAND.toLowerCase() + Build.MODEL);
+            HttpConfig.setResponseConverter(new ApiResponseConverter());
+            HttpConfig.setRequestInterceptor(new RequestEncryptInterceptor());
+        }
+
+    }
+
+    public static final String INTELLEGENCE_SLEEP_REMIND = "INTELLEGENCE_SLEEP_REMIND"; // 智能睡眠提醒
+
+    public void setSleepRemindEnabled(boolean sleepRemindEnabled) {
+        this.sleepRemindEnabled = sleepRemindEnabled;
+        if (sleepRemindEnabled) {
+            Intent i = new Intent();
+            i.setAction(INTELLEGENCE_SLEEP_REMIND);
+            context.sendBroadcast(i);
+        }
+    }
+
+    /**
+     * 登录以后数据
+     */
+    public UserManager updateFromLogin(LoginRsp.LoginData data) {
+        if (data != null) {
+            this.userId = data.getUserId();
+            this.orgId = data.getOrgId();
+            this.token = data.getToken();
+            this.phone = data.getPhone();
+            this.userName = data.getUserName();
+            this.height = data.getHeight();
+            this.weight = data.getWeight();
+            this.portrait = data.getUrl();
+            this.hasPassword = data.getHasPassword();
+            this.firstLoginFlag = data.getFirstLoginFlag();
+            this.loginVersion = data.getLoginVersion();
+            return this;
+        }
+        return null;
+    }
+
+    @Override
+    public String getAttentionPhone(String userId) {
+        String phone = "";
+        if (attentionUsers.containsKey(userId)) {
+            phone = ((AttentionUser) attentionUsers.get(userId)).getPhone();
+        }
+        return phone;
+    }
+
+    @Override
+    public String getAttentionName(String userId) {
+        String userRemark = "";
+        if (attentionUsers.containsKey(userId)) {
+            userRemark = ((AttentionUser) attentionUsers.get(userId)).getUserRemark();
+            if (StringUtils.isEmpty(userRemark)) {
+                try {
+                    userRemark = ((AttentionUser) attentionUsers.get(userId)).getInsUser().getUserName();
+                } catch (Exception e) {
+                    userRemark = ((AttentionUser) attentionUsers.get(userId)).getName();
+                }
+            }
+        }
+
+        return userRemark;
+    }
+
+    /**
+     * 个人详情数据
+     */
+    public void updateFromUserInfo(UserInfo model) {
+        if (model != null) {
+            this.phone = model.getPhone();
+            this.userName = model.getUserName();
+            this.portrait = model.getPortrait();
+            this.address = model.getAddress();
+            this.height = model.getHeight();
+            this.weight = model.getWeight();
+            this.provinceCode = model.getProvince();
+            this.cityCode = model.getCity();
+            this.districtCode = model.getDistrict();
+            this.streetCode = model.getStreet();
+            this.provinceName = model.getProvinceName();
+            this.cityName = model.getCityName();
+            this.districtName = model.getDistrictName();
+            this.streetName = model.getStreetName();
+            this.gender = model.getGender();
+            this.birthday = model.getBirthday();
+            this.vip = model.getVip();
+        }
+    }
+
+
+    @Override
+    public void save() {
+        if (context != null) {
+            prefs.SpUtils.put(context, "phone", phone);
+            prefs.SpUtils.put(context, "id", userId);
+            prefs.SpUtils.put(context, "orgid", orgId);
+            prefs.SpUtils.put(context, "password", password);
+            prefs.SpUtils.put(context, "user_name", userName);
+            prefs.SpUtils.put(context, "token", token);
+            prefs.SpUtils.put(context, "height", height);
+            prefs.SpUtils.put(context, "weight", weight);
+            prefs.SpUtils.put(context, "headurl", portrait);
+            prefs.SpUtils.put(context, "provinceCode", provinceCode);
+            prefs.SpUtils.put(context, "cityCode", cityCode);
+            prefs.SpUtils.put(context, "districtCode", districtCode);
+            prefs.SpUtils.put(context, "streetCode", streetCode);
+            prefs.SpUtils.put(context, "provinceName", provinceName);
+            prefs.SpUtils.put(context, "cityName", cityName);
+            prefs.SpUtils.put(context, "districtName", districtName);
+            prefs.SpUtils.put(context, "streetName", streetName);
+            prefs.SpUtils.put(context, "haspwd", hasPassword);
+            prefs.SpUtils.put(context, "isOauth", oauth);
+            prefs.SpUtils.put(context, "shareMedia", shareMedia);
+            prefs.SpUtils.put(context, "examine", examine);
+            prefs.SpUtils.put(context, "loginversion", loginVersion);
+            prefs.SpUtils.put(context, "bedc", bedcEnabled);
+            prefs.SpUtils.put(context, "press_test_not_popup", pressTestNotPopup );
+        }
+        HttpRequest.setToken(token);
+        HttpRequest.setAppInfo(AppUtil.getAppInfo(context));
+        HttpRequest.setDeviceModel(Build.BRAND.toLowerCase() + Build.MODEL);
+    }
+
+    public int toShareMediaCode(SHARE_MEDIA shareMedia) {
+        int mediaCode = -1;
+        if (shareMedia == SHARE_MEDIA.WEIXIN) {
+            this.shareMedia = 1;
+            mediaCode = 1;
+        }
+        return mediaCode;
+    }
+
+    /**
+     * 退出
+     */
+    public void logout(boolean isClearPhone) {
+        if (isClearPhone) {
+            this.phone = "";
+        }
+        this.userId = "";
+        this.password = "";
+        this.userName = "";
+        this.token = "";
+        this.orgId = "";
+        this.height = "";
+        this.weight = "";
+        this.loggedOut = false;
+        this.pressTestNotPopup = false;
+        prefs.SpUtils.put(context, "QUESTION_TYPE_BASIC", false);
+        prefs.SpUtils.put(context, "QUESTION_TYPE_EAT", false);
+        prefs.SpUtils.put(context, "curAlbumSong", "");
+        prefs.SpUtils.put(context, "isWifiControl", "");
+        //退出清空服务
+        RmController.Companion.getInstance().clearService();
+        //解绑
+        RmController.Companion.getInstance().unbind();
+    }
+
+    public SHARE_MEDIA toShareMedia(int shareMedia) {
+        SHARE_MEDIA media = null;
+        if (shareMedia == 1) {
+            media = SHARE_MEDIA.WEIXIN;
+        }
+        return media;
+    }
+
+    @Override
+    public String getPushId() {
+        return pushId;
+    }
+
+    @Override
+    public String getOrgId() {
+        return orgId;
+    }
+
+    @Override
+    public String getPhone() {
+        return phone;
+    }
+
+    @Override
+    public String getUserId() {
+        return userId;
+    }
+
+    @Override
+    public String getWeight() {
+        return weight;
+    }
+
+    public String getHeight() {
+        return height;
+    }
+
+    public String getAuthFlag() {
+        if (StringUtils.isEmpty(authFlag)) {
+            authFlag = "false";
+        }
+        return authFlag;
+    }
+
+    @Override
+    public boolean isLoggedOut() {
+        return loggedOut;
+    }
+
+    @Override
+    public boolean isCurrentUser(String userId) {
+        if (Objects.equals(this.userId, userId))
+            return true;
+        return false;
+    }
+
+    public String getUserName2() {
+        return userName;
+    }
+
+    public String getProvinceCode() {
+        return provinceCode;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    @Override
+    public boolean isVip() {
+        return vip;
+    }
+
+    public SHARE_MEDIA getShareMedia() {
+        return toShareMedia(shareMedia);
+    }
+
+    public NotificationExtras getNotificationExtras() {
+        return notificationExtras;
+    }
+
+    public String getStreetCode() {
+        return streetCode;
+    }
+
+    public String getStreetName() {
+        return streetName;
+    }
+
+    public boolean isSleepRemindEnabled() {
+        return sleepRemindEnabled;
+    }
+
+    public boolean isPressTestNotPopup() {
+        return pressTestNotPopup;
+    }
+
+    public boolean isExamine() {
+        return examine;
+    }
+
+    public boolean isOauth() {
+        return oauth;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    @Override
+    public UserManager setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+        return this;
+    }
+
+    @Override
+    public UserManager setPushId(String pushId) {
+        this.pushId = pushId;
+        return this;
+    }
+
+    public void setAuthFlag(String authFlag) {
+        this.authFlag = authFlag;
+    }
+
+    public void setExamine(boolean examine) {
+        this.examine = examine;
+    }
+
+    public void setHasPassword(String hasPassword) {
+        this.hasPassword = hasPassword;
+    }
+
+    public UserManager setHeight(String height) {
+        this.height = height;
+        return this;
+    }
+
+    @Override
+    public UserManager setLoggedOut(boolean loggedOut) {
+        this.loggedOut = loggedOut;
+        return this;
+    }
+
+    public void setOauth(boolean oauth) {
+        this.oauth = oauth;
+    }
+
+    public UserManager setPassword(String password) {
+        this.password = password;
+        return this;
+    }
+
+    public UserManager setPhone(String phone) {
+        this.phone = phone;
+        return this;
+    }
+
+    public UserManager setPressTestNotPopup(boolean pressTestNotPopup) {
+        this.pressTestNotPopup = pressTestNotPopup;
+        return  this;
+    }
+
+    public void setShareMedia(SHARE_MEDIA shareMedia) {
+        this.shareMedia = toShareMediaCode(shareMedia);
+    }
+
+    public UserManager setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public UserManager setWeight(String weight) {
+        this.weight = weight;
+        return this;
+    }
+
+    public void setNotificationExtras(NotificationExtras notificationExtras) {
+        this.notificationExtras = notificationExtras;
+    }
+
+    public void putAttentionUser(String key, AttentionUser attentionUser) {
+        this.attentionUsers.put(key, attentionUser);
+    }
+
+    public AccountSyn getAccountSync() {
+        return accountSync;
+    }
+
+    public void setAccountSync(AccountSyn accountSync) {
+        this.accountSync = accountSync;
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public void setVip(boolean vip) {
+        this.vip = vip;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getDistrictCode() {
+        return districtCode;
+    }
+
+    public String getDistrictName() {
+        return districtName;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getHasPassword() {
+        return hasPassword;
+    }
+
+    public String getPortrait() {
+        return portrait;
+    }
+}

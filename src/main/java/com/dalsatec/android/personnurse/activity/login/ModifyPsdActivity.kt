@@ -1,0 +1,140 @@
+package com.dalsatec.android.personnurse.activity.login
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import app.binding.ModifyPsdBinding
+import com.dalsatec.android.personnurse.R
+import com.dalsatec.android.personnurse.activity.KsBaseActivity
+import com.dalsatec.android.personnurse.utils.PasswordUtils
+import app.session.UserManager
+import app.account.ResetPasswordPresenter
+import q8.ResetPasswordView
+import ta.SpUtils
+import w1.ToastUtils
+
+/**
+ * Resets the password of the phone number held in the session, using a verify code.
+ */
+class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView {
+
+  private var presenter: ResetPasswordPresenter? = null
+
+  override fun onVerifyCodeSent() {
+    
+  }
+
+  override fun getLayoutId(): Int {
+    return R.layout.ks_activity_modifypsd
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    initTitleBar(1, resources.getString(R.string.reset_psd_title), 0)
+    viewStub!!.visibility = View.GONE
+    presenter = ResetPasswordPresenter(this, this)
+    bindCheckListeners()
+    bindClickListeners()
+  }
+
+  /**
+   * Hides the keyboard on pause so it does not stay over the next screen.
+   */
+  override fun onPause() {
+    super.onPause()
+    hideKeyboard()
+  }
+
+  /**
+   * Each toggle switches the field's input type, then puts the cursor back at the end of the
+   * current text.
+   */
+  fun bindCheckListeners() {
+    (binding as ModifyPsdBinding?)?.verifyCodeToggle?.setOnCheckedChangeListener { button, isChecked ->
+      if (isChecked) {
+        (binding as ModifyPsdBinding?)?.verifyCodeEdit?.inputType = 0x90
+        (binding as ModifyPsdBinding?)?.verifyCodeEdit?.setSelection((binding as ModifyPsdBinding?)?.verifyCodeEdit?.text.toString().length)
+      } else {
+        (binding as ModifyPsdBinding?)?.verifyCodeEdit?.inputType = 0x81
+        (binding as ModifyPsdBinding?)?.verifyCodeEdit?.setSelection((binding as ModifyPsdBinding?)?.verifyCodeEdit?.text.toString().length)
+      }
+    }
+    (binding as ModifyPsdBinding?)?.newPsdToggle?.setOnCheckedChangeListener { button, isChecked ->
+      if (isChecked) {
+        (binding as ModifyPsdBinding?)?.newPsdEdit?.inputType = 0x90
+        (binding as ModifyPsdBinding?)?.newPsdEdit?.setSelection((binding as ModifyPsdBinding?)?.newPsdEdit?.text.toString().length)
+      } else {
+        (binding as ModifyPsdBinding?)?.newPsdEdit?.inputType = 0x81
+        (binding as ModifyPsdBinding?)?.newPsdEdit?.setSelection((binding as ModifyPsdBinding?)?.newPsdEdit?.text.toString().length)
+      }
+    }
+    (binding as ModifyPsdBinding?)?.confirmPsdToggle?.setOnCheckedChangeListener { button, isChecked ->
+      if (isChecked) {
+        (binding as ModifyPsdBinding?)?.confirmPsdEdit?.inputType = 0x90
+        (binding as ModifyPsdBinding?)?.confirmPsdEdit?.setSelection((binding as ModifyPsdBinding?)?.confirmPsdEdit?.text.toString().length)
+      } else {
+        (binding as ModifyPsdBinding?)?.confirmPsdEdit?.inputType = 0x81
+        (binding as ModifyPsdBinding?)?.confirmPsdEdit?.setSelection((binding as ModifyPsdBinding?)?.confirmPsdEdit?.text.toString().length)
+      }
+    }
+  }
+
+  fun bindClickListeners() {
+
+    (binding as ModifyPsdBinding?)?.submitButton?.setOnClickListener {
+      submit()
+    }
+  }
+
+  /**
+   * Checks run in a fixed order: code, new password, format, confirmation, match. The first
+   * failure stops the method, so at most one message is shown.
+   */
+  fun submit() {
+    hideKeyboard()
+    val curVCode = (binding as ModifyPsdBinding?)?.verifyCodeEdit?.text.toString()
+    // 检查验证码
+    if (TextUtils.isEmpty(curVCode)) {
+      ToastUtils.showText(resources.getString(R.string.reset_psd_input_hint))
+      return
+    }
+    // 检查新密码
+    val newPsd = (binding as ModifyPsdBinding?)?.newPsdEdit?.text.toString()
+    if (TextUtils.isEmpty(newPsd)) {
+      ToastUtils.showText(resources.getString(R.string.reset_psd_input_hint1))
+      return
+    }
+    // 检查密码格式
+    if (!PasswordUtils.check(this, newPsd)) {
+      // Unlike the other checks, no toast is shown at this point.
+      return
+    }
+    // 检查新密码确认
+    val newPsdConfirm = (binding as ModifyPsdBinding?)?.confirmPsdEdit?.text.toString()
+    if (TextUtils.isEmpty(newPsdConfirm)) {
+      ToastUtils.showText(resources.getString(R.string.reset_psd_input_hint2))
+      return
+    }
+    // 检查两次输入的密码是否相同
+    if (newPsd != newPsdConfirm) {
+      ToastUtils.showText(resources.getString(R.string.two_psd_not_same))
+      return
+    }
+    // 更新密码
+    val userPhone = UserManager.instance().getPhone()
+    this.presenter!!.resetPassword(userPhone, curVCode, newPsd)
+  }
+
+  /**
+   * Marks the user logged out and clears the task to LoginActivity, so Back cannot return here.
+   */
+  override fun onResetPasswordSuccess(result: String) {
+    val intent = Intent()
+    intent.setClass(this, LoginActivity::class.java)
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    // The status is written before the new task starts.
+    SpUtils.put(this, "login_status", 0)
+    startActivity(intent)
+  }
+}

@@ -1,0 +1,348 @@
+package com.dalsatec.android.personnurse.activity.newrecord
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import app.binding.HealthCheckBinding
+import app.drarerel.StabilityReportPresenter
+import app.state.GlobalState
+import com.gyf.immersionbar.ImmersionBar
+import com.dalsatec.android.personnurse.R
+import com.belririo.android.developer.basestyle.R as BaseR
+import com.dalsatec.android.personnurse.activity.KsBaseActivity
+import com.dalsatec.android.personnurse.activity.vip.RedeemCodeActivity
+import com.dalsatec.android.personnurse.entity.newrecord.VipBreathReportInfo
+import com.dalsatec.android.personnurse.utils.AppNavigator
+import com.dalsatec.android.personnurse.utils.ReportClickHelper
+import com.dalsatec.bed.entity.CheckBind
+import com.dalsatec.datasubmit.DataSubmitActivity
+import breath.BreathReportView
+import healthcheck.HealthCheckPresenter
+import dates.DateUtils
+import contract.HealthCheckView
+import colors.ColorCompat
+import strings.StringUtils
+
+class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView, BreathReportView {
+    private var presenter: HealthCheckPresenter? = null
+    private var reportClickHelper: ReportClickHelper? = null
+    private var reportInfo: VipBreathReportInfo? = null
+    override fun getLayoutId(): Int {
+        return R.layout.ks_activity_healthcheck
+    }
+
+    override fun initStatusBar() {
+        ImmersionBar.t0(this).j(true)
+            .M(true)
+            .j0(R.color.color_c0e0fb)
+            .l0(true)
+            .O(com.caldalor.R.color.white).E()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val title = resources.getString(R.string.v3_healthcheck_title)
+        setTitleBar(1, title, R.layout.titlebar_right1)
+        setTitleRight(0, false, R.string.v4_example_title, ColorCompat.getColor(this, R.color.color_2c2c2c), true)
+        setTitleBarColor(R.color.color_c0e0fb)
+        titleLine.visibility = View.GONE
+        presenter = HealthCheckPresenter(this, this)
+        reportClickHelper = ReportClickHelper(this)
+        mDataBinding?.tvResetTime?.setOnClickListener { openNewRecordPage(this, it) }
+    }
+
+    /**
+     * Reloading on every resume refreshes the counts after returning from the redeem, bind or
+     * upload settings pages.
+     */
+    override fun onResume() {
+        super.onResume()
+        presenter?.loadData()
+    }
+
+    override fun onBindStatus(bindCheck: CheckBind?) {
+        if (bindCheck != null) {
+            // A null status counts as not ONLINE and shows the offline dialog.
+            if ((bindCheck.getStatus() ?: "") != "ONLINE") {
+                showCustomDialog(this@HealthCheckActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_tip_notitle) {
+                    it: View,
+                    dialog: Dialog ->
+                    it.findViewById<View>(BaseR.id.base_alert_title).visibility = View.VISIBLE
+                    it.findViewById<TextView>(BaseR.id.base_alert_content).text = resources.getString(R.string.pressure_bed_outline)
+                    it.findViewById<TextView>(BaseR.id.right).setOnClickListener {v2 ->
+                        closeDialogClick(this, v2)
+                    }
+                }
+            } else {
+                // Only the exact string "true" counts as open. A null or any other value asks the
+                // user to enable uploading before the report is shown.
+                if ((bindCheck.getOpenStatus() ?: "") != "true") {
+                    showCustomDialog(this@HealthCheckActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog) {
+                        it: View,
+                        dialog: Dialog ->
+                        it.findViewById<View>(BaseR.id.base_alert_title).visibility = View.GONE
+                        it.findViewById<TextView>(BaseR.id.base_alert_content).text = resources.getString(R.string.no_open_upload_bed)
+                        it.findViewById<TextView>(BaseR.id.right).text = resources.getString(R.string.no_open_upload_bed_to_set)
+                        it.findViewById<TextView>(BaseR.id.left).setOnClickListener {
+                            closeNoUploadDialog(this, it)
+                        }
+                        it.findViewById<TextView>(BaseR.id.right).setOnClickListener {
+                            openUploadSettings(this, it)
+                        }
+                    }
+                } else {
+                    StabilityReportPresenter(this, this).showReport("健康筛查")
+                }
+            }
+
+        } else {
+            showCustomDialog(this@HealthCheckActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog) {
+                it: View,
+                dialog: Dialog ->
+
+                it.findViewById<TextView>(BaseR.id.base_alert_content).text = resources.getString(R.string.pressure_nobed)
+                it.findViewById<TextView>(BaseR.id.right).text = resources.getString(R.string.pressure_nobed_to)
+                it.findViewById<TextView>(BaseR.id.left).setOnClickListener {
+                    closeNoBedDialog(this, it)
+                }
+                it.findViewById<TextView>(BaseR.id.right).setOnClickListener {
+                    openBindBedPage(this, it)
+                }
+            }
+        }
+    }
+
+    private fun closeDialogClick(activity: HealthCheckActivity, view: View?) {
+        activity.dismissCustomDialog()
+    }
+    private fun closeNoUploadDialog(activity: HealthCheckActivity, view: View?) {
+        activity.dismissCustomDialog()
+    }
+    private fun openUploadSettings(activity: HealthCheckActivity, view: View?) {
+        activity.dismissCustomDialog()
+        activity.startActivity(Intent(activity, DataSubmitActivity::class.java).putExtra("toset", 2))
+    }
+    private fun closeNoBedDialog(activity: HealthCheckActivity, view: View?) {
+        activity.dismissCustomDialog()
+    }
+    private fun openBindBedPage(activity: HealthCheckActivity, view: View?) {
+        activity.dismissCustomDialog()
+        activity.startActivity(Intent(activity, AppNavigator.getInstance().getBindTypeClass()))
+    }
+    private fun openNewRecordPage(activity: HealthCheckActivity, view: View?) {
+        activity.startActivity(Intent(activity, NewRecordActivity::class.java).putExtra("FRAGMENT_PAGE", "FRAGMENT_PAGE_TYPE4"))
+    }
+
+    /**
+     * The received text is not shown. It always starts the fixed two-step confirmation: confirm,
+     * then final tip, then confirmUse.
+     */
+    override fun onTipReceived(tipString: String) {
+        showConfirmDialog()
+    }
+
+    fun showConfirmDialog() {
+        showCustomDialog(this@HealthCheckActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog) { view: View,
+                                                                                      dialog: Dialog ->
+            dialog.setCanceledOnTouchOutside(true)
+            view.findViewById<TextView>(BaseR.id.base_alert_content).text = resources.getString(R.string.v3_hc_tip2)
+            view.findViewById<TextView>(BaseR.id.left).text = resources.getString(R.string.v4_no)
+            view.findViewById<TextView>(BaseR.id.right).text = resources.getString(R.string.v4_yes)
+            view.findViewById<View>(BaseR.id.base_alert_title).visibility = View.GONE
+            view.findViewById<View>(BaseR.id.right).setOnClickListener {
+                confirmAndStartReport(this, it)
+            }
+            view.findViewById<View>(BaseR.id.left).setOnClickListener {
+                cancelDialog(this, it)
+            }
+        }
+    }
+    private fun confirmAndStartReport(activity: HealthCheckActivity, view: View?) {
+        // The confirm dialog is closed before the final tip opens, so only one dialog is on
+        // screen.
+        activity.dismissCustomDialog()
+        showFinalTipDialog()
+    }
+    private fun cancelDialog(activity: HealthCheckActivity, view: View?) {
+        activity.dismissCustomDialog()
+    }
+
+    override fun showReportInfo(reportInfo: VipBreathReportInfo?) {
+        if (reportInfo != null) {
+            this.reportInfo = reportInfo
+            // An empty tip leaves the text already in the layout unchanged.
+            if (!StringUtils.isEmpty(reportInfo.getTips())) {
+                mDataBinding?.tvTips?.text = reportInfo.getTips()
+            }
+            // Both layouts are hidden only for a non-VIP user with zero times; nonzero times or
+            // VIP status shows them.
+            var hasTip = (reportInfo.getTimes() != 0)
+            hasTip = hasTip || (reportInfo.isVip())
+
+             mDataBinding?.timesLayout?.visibility = if(hasTip) View.VISIBLE else View.GONE
+             mDataBinding?.redeemLayout?.visibility = if(hasTip) View.VISIBLE else View.GONE
+             // A missing reset time is passed to formatDate as an empty string rather than null.
+             mDataBinding?.tvResetTime?.text = resources.getString(R.string.v3_hc_tip13, DateUtils.formatDate(reportInfo.getBreathReportResetTime() ?: "", "yyyy-MM-dd HH:mm:ss", resources.getString(R.string.jksc_txt9)))
+
+            // With zero times, VIP users get the contact action. Non-VIP, non-hotel users keep the
+            // layout's own action text, and a click opens the redeem code page. Hotel users get no
+            // action.
+            if (reportInfo.getTimes() == 0) {
+                if (reportInfo.isVip()) {
+                    mDataBinding?.tvAction?.visibility = View.VISIBLE
+                    mDataBinding?.tvAction?.text = resources.getString(R.string.v3_hc_tip11)
+                    mDataBinding?.tvRedeemTimes?.text = reportInfo.getRedeemTimes().toString()
+                    mDataBinding?.tvTimes?.text = reportInfo.getTimes().toString()
+                    setActionsVisible(false)
+                } else if (!reportInfo.isHotel()) {
+                    mDataBinding?.tvAction?.visibility = View.VISIBLE
+                } else {
+                    mDataBinding?.tvAction?.visibility = View.GONE
+                }
+            } else {
+                // With times left but not yet enjoyed, the action shows the remaining count and a
+                // click requests use. Once enjoyed, the action is hidden and the enjoy layout
+                // takes over.
+                if (!reportInfo.isEnjoy()) {
+                    mDataBinding?.tvAction?.visibility = View.VISIBLE
+                    mDataBinding?.tvAction?.text = getString(R.string.v3_hc_tip8, "" + reportInfo.getTimes().toString())
+                    mDataBinding?.tvRedeemTimes?.text = reportInfo.getRedeemTimes().toString()
+                    mDataBinding?.tvTimes?.text = reportInfo.getTimes().toString()
+                    setActionsVisible(false)
+                } else {
+                    mDataBinding?.tvAction?.visibility = View.GONE
+                    setActionsVisible(true)
+                }
+            }
+            reportInfo.isReporting()
+
+            //显示提示：人工结论>已生成记录>生成失败>报错
+
+            if (reportInfo.getHasArtificialAdvice()) {// 人工结论
+                val tipString = resources.getString(R.string.v3_hc_tip44)
+                val btnTile = resources.getString(R.string.v3_hc_btn_look)
+                showTipDialog(tipString, btnTile, 2)
+            } else if (reportInfo.isHasTodayReport()) {// 已生成记录
+                val tipString = resources.getString(R.string.v3_hc_tip4)
+                val btnTile = resources.getString(R.string.v3_hc_btn_look)
+                showTipDialog(tipString, btnTile, 2)
+            } else if (reportInfo.getHasAdviceFail()) {// 生成失败
+                val tipString = resources.getString(R.string.v3_hc_tip101)
+                val btnTile = resources.getString(R.string.v3_hc_confirm)
+                showTipDialog(tipString, btnTile, 5)
+            } else if (reportInfo.isHasErrorReport()) {// 生成报错
+                val tipString = resources.getString(R.string.v3_hc_tip10)
+                val btnTile = resources.getString(R.string.v3_hc_confirm)
+                showTipDialog(tipString, btnTile, 4)
+            }
+            // The listener is replaced on each load, so a click always acts on the most recent
+            // report info.
+            mDataBinding?.tvAction?.setOnClickListener {
+                onVipReportClick(reportInfo, this, it)
+            }
+        }
+    }
+
+    /**
+     * The two layouts are always opposite: true shows enjoyLayout and hides notEnjoyLayout.
+     */
+    fun setActionsVisible(visible: Boolean) {
+        mDataBinding?.notEnjoyLayout?.visibility = if(visible) View.GONE else View.VISIBLE
+        mDataBinding?.enjoyLayout?.visibility = if(visible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Any open dialog is closed before the message is shown.
+     */
+    override fun showToast(toast: String) {
+        dismissCustomDialog()
+        GlobalState.instance.getState()?.showMessage(toast)
+    }
+
+    private fun onVipReportClick(reportInfo: VipBreathReportInfo, activity: HealthCheckActivity, view: View?) {
+        // These branches must mirror the ones in showReportInfo that set the action text. With
+        // times above zero and enjoy set, a click does nothing, and the action is hidden in that
+        // state anyway.
+        if (reportInfo.getTimes() == 0) {
+            if (reportInfo.isVip()) {
+                // When no global state is available, the contact click is silently dropped.
+                if (GlobalState.instance.getState() != null) {
+                    GlobalState.instance.getState()!!.openContact()
+                }
+            } else {
+                activity.startActivity(Intent(activity, RedeemCodeActivity::class.java))
+            }
+        } else {
+            if (!reportInfo.isEnjoy()) {
+                // presenter is set in onCreate, before any click can reach this point.
+                activity.presenter!!.requestUse()
+            }
+        }
+    }
+
+    private fun showTipDialog(tipString: String, btnTile: String, type: Int) {
+        showCustomDialog(this@HealthCheckActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_tip_notitle) { view: View, dialog: Dialog ->
+            dialog.setCanceledOnTouchOutside(true)
+            view.findViewById<TextView>(BaseR.id.base_alert_content).text = tipString
+            view.findViewById<TextView>(BaseR.id.right).text = btnTile
+            view.findViewById<View>(BaseR.id.base_alert_title).visibility = View.GONE
+            view.findViewById<View>(BaseR.id.right).setOnClickListener {
+                onTipButtonClick(this, type, it)
+            }
+        }
+    }
+
+    // type 1 reloads the data, type 2 opens the report; other types only close the dialog
+    private fun onTipButtonClick(activity: HealthCheckActivity, type: Int, view: View?) {
+        activity.dismissCustomDialog()
+        if (type == 1) {
+            presenter?.loadData()
+        } else if (type == 2) {
+            reportInfo?.let {
+                val newReportType = it.getReport()?.getNewReportType()
+                // A non-empty newReportType overrides reportType before the report is opened; a
+                // null or empty one leaves reportType as it was.
+                if (newReportType != null && newReportType.isNotEmpty()) {
+                    it.getReport()?.setReportType(newReportType)
+                }
+                // A read flag of exactly "NO" becomes "0"; any other value, null included, becomes
+                // "1".
+                it.getReport()?.setRead(if ("NO" == it.getReport()?.isRead()) "0" else "1")
+                // The id is copied into reportId as a string, so id 42 gives "42" and a null id
+                // gives the text "null".
+                it.getReport()?.setReportId("" + it.getReport()?.getId())
+            }
+            reportClickHelper?.openReport(reportInfo?.getReport())
+        }
+    }
+
+    private fun showFinalTipDialog() {
+        showCustomDialog(this@HealthCheckActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_tip_notitle) { view: View,
+                                                                         dialog: Dialog ->
+            dialog.setCanceledOnTouchOutside(true)
+            view.findViewById<TextView>(BaseR.id.base_alert_content).text = resources.getString(R.string.health_check_last_tip)
+            view.findViewById<View>(BaseR.id.right).setOnClickListener {
+                onFinalTipConfirm(this, it)
+            }
+        }
+    }
+    private fun onFinalTipConfirm(activity: HealthCheckActivity, view: View?) {
+        activity.dismissCustomDialog()
+        activity.presenter?.confirmUse()
+    }
+
+    override fun onFinishPage() {
+        super.onFinishPage()
+        AppNavigator.getInstance().openSampleReport(this, "9")
+    }
+
+    /**
+     * Visibility changes trigger the same reload as onResume.
+     */
+    override fun onVisibilityChanged(visible: Boolean) {
+        presenter?.loadData()
+    }
+}

@@ -1,0 +1,88 @@
+package com.dalsatec.android.personnurse.presenter.system;
+
+import android.content.Context;
+
+import com.lorlerex.network.BaseCallBack;
+import com.lorlerex.network.BasePresenter;
+import com.lorlerex.utils.AppUtils;
+import com.dalsatec.android.personnurse.data.system.SystemAndroidStatusRsp;
+import com.dalsatec.android.personnurse.data.system.SystemBoardRsp;
+import com.dalsatec.android.personnurse.data.system.SystemCustomerStatusRsp;
+import com.dalsatec.android.personnurse.proxy.NetSystemProxy;
+import com.dalsatec.android.personnurse.user.UserManager;
+import com.dalsatec.android.personnurse.view.home.ISystemView;
+import com.lzy.okgo.model.Response;
+
+public class SystemPresenter extends BasePresenter {
+    public Context mContext;
+    public ISystemView mISystemView;
+
+    public SystemPresenter(Context context, ISystemView iSystemView) {
+        mContext = context;
+        mISystemView = iSystemView;
+    }
+
+    public void systemBoard() {
+
+        try {
+            NetSystemProxy.systemBoard(new BaseCallBack<SystemBoardRsp>(SystemBoardRsp.class) {
+                @Override
+                public void onSuccess(Response<SystemBoardRsp> response) {
+                    if (isSuccessBack(response)) {
+                        mISystemView.systemBoard(response.body().getData());
+                    }
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+
+    public void systemCustomerStatus() {
+
+        try {
+            NetSystemProxy.systemCustomerStatus(new BaseCallBack<SystemCustomerStatusRsp>(SystemCustomerStatusRsp.class) {
+                @Override
+                public void onSuccess(Response<SystemCustomerStatusRsp> response) {
+                    if (isSuccessBack(response)) {
+                        UserManager.instance().setCustomerStatus(response.body().getData());
+                    }
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+
+    public void systemAndroidStatus() {
+
+        try {
+            NetSystemProxy.systemAndroidStatus(new BaseCallBack<SystemAndroidStatusRsp>(SystemAndroidStatusRsp.class) {
+                @Override
+                public void onSuccess(Response<SystemAndroidStatusRsp> response) {
+                    if (isSuccessBack(response)) {
+                        try {
+                            if (response.body().getData() != null) {
+                                // flag has the form "<examine>_<versionCode>"
+                                String flagData = response.body().getData().getFlag();
+                                String[] dataArr = flagData.split("_");
+                                if (dataArr.length == 2 && dataArr[1].equalsIgnoreCase(AppUtils.getVersionCode(mContext) + "")) {
+                                    if (dataArr[0].equalsIgnoreCase("true")) {
+                                        UserManager.instance().setExamine(true);
+                                    } else {
+                                        UserManager.instance().setExamine(false);
+                                    }
+                                    mISystemView.updateExamine();
+                                    return;
+                                }
+                            }
+                            UserManager.instance().setExamine(true);
+                            mISystemView.updateExamine();
+                        } catch (Exception e) {
+
+                        }
+                    }
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+}

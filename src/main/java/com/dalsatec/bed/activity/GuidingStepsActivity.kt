@@ -1,0 +1,69 @@
+package com.dalsatec.bed.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.gyf.immersionbar.ImmersionBar
+import com.dalsatec.bed.presenter.BedGuidePresenter
+import com.dalsatec.module_bed.R
+import app.databinding.GuidingStepsBinding
+import app.AppContext
+import adapter.GuideStepAdapter
+import helper.AddressListPresenter
+import kotlinx.coroutines.launch
+
+/**
+ * 指导步骤页面
+ */
+class GuidingStepsActivity : V4BedActivity<GuidingStepsBinding>() {
+    lateinit var mBedGuidePresenter: BedGuidePresenter
+    lateinit var mRecycleHelper: AddressListPresenter
+
+    override fun layoutId(): Int = R.layout.bed_guidingstep
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        initActionBar(1, "绑定教程", 0)
+        setActionBarColor(R.color.bed_bgcolor2)
+        setTitleColor(getResources().getColor(R.color.white))
+        setBackIcon(R.drawable.back_white, true)
+        actionBarLine.setVisibility(View.GONE)
+
+        // This is created before setAdapter and the coroutine, since both use this lateinit field.
+        mRecycleHelper = AddressListPresenter(
+            this@GuidingStepsActivity,
+            binding?.recyclerView
+        )
+
+        mRecycleHelper.setAdapter(GuideStepAdapter(this@GuidingStepsActivity, this))
+
+        mBedGuidePresenter = BedGuidePresenter(this@GuidingStepsActivity)
+
+        // Only the first course's list is shown. A null or empty result leaves the list unset.
+        lifecycleScope.launch {
+            val list = mBedGuidePresenter.fetchBindCourses()
+
+            list?.firstOrNull()?.let {
+                mRecycleHelper.setData(it.list)
+            }
+        }
+    }
+
+    override fun initStatusBar() {
+        ImmersionBar.t0(this)
+            .M(true)
+            .j(true).j0(R.color.bed_bgcolor2)
+            .l0(false).O(R.color.white)
+            .E()
+    }
+
+    fun openVideo(url: String) {
+        val intent: Intent = Intent(this@GuidingStepsActivity, AppContext.getInstance().getVideoPlayerClass())
+        // The URL travels under the "video_url" extra. The target class is resolved through
+        // AppContext at call time.
+        intent.putExtra("video_url", url)
+        startActivity(intent)
+    }
+}

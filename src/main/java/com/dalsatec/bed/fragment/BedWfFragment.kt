@@ -1,0 +1,89 @@
+package com.dalsatec.bed.fragment
+
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import com.dalsatec.bed.activity.BedLinkConnectActivity
+import com.dalsatec.bed.activity.BindTypeSelectActivity
+import com.dalsatec.bed.activity.GuidingStepsActivity
+import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
+import com.dalsatec.module_bed.R
+import e9.AppContext
+import app.databinding.BedFragmentBedlinkWfBinding
+import w1.LogUtils
+import w1.ToastUtils
+
+/**
+ * Here source plays the role pageType has in BedLyFragment. With 0 the back button finishes
+ * BindTypeSelectActivity; otherwise it navigates to 1.
+ */
+class BedWfFragment : KsRealBaseFragment<BedFragmentBedlinkWfBinding> {
+
+    private var source = 0
+    private var bindBedType = 0
+
+    override fun getLayoutId(): Int {
+        return R.layout.bed_fragment_bedlink_wf
+    }
+
+    /**
+     * After recreation by the system, source and bindBedType are 0.
+     */
+    constructor() : super()
+    constructor(source: Int, bindBedType: Int) {
+        this.source = source
+        this.bindBedType = bindBedType
+    }
+
+    private fun onConfirmClick(view: View) {
+        // Continuing requires the agreement to be checked. Otherwise a toast is shown and nothing
+        // opens.
+        if (mBinding?.cbAgreement?.isChecked == true) {
+            startActivity(Intent(mContext, BedLinkConnectActivity::class.java).putExtra("BINDBED_TYPE", bindBedType))
+        } else {
+            ToastUtils.show(resources.getString(R.string.bedlink_tip1_null))
+        }
+    }
+
+    private fun onAgreementCheckToggle(view: View) {
+        // Tapping anywhere on the agreement row flips the checkbox. This listener is set only
+        // through mBinding, so the binding exists here.
+        mBinding?.cbAgreement?.isChecked = !mBinding?.cbAgreement?.isChecked!!
+    }
+
+    override fun onTitlebarLeftListener() {
+        super.onTitlebarLeftListener()
+        LogUtils.d("BedZj onTitlebarLeftListener source = $source")
+        if (source == 0) {
+            (mContext as BindTypeSelectActivity).finish()
+        } else {
+            AppContext.getInstance().getMainNavigator().navigate(1)
+        }
+    }
+
+    override fun onTitlebarRightListener() {
+        super.onTitlebarRightListener()
+        startActivity(Intent(mContext, GuidingStepsActivity::class.java).putExtra("GUIDINGSTEP_TYPE", 1))
+    }
+
+    override fun initView(view: View?) {
+        super.initView(view)
+
+        initTitleBar(1, resources.getString(R.string.v3_tab_wf), R.layout.bed_titlebar_right)
+        getTitleBarView()?.apply {
+            val rightImg = findViewById<ImageView>(R.id.iv_titlebar_right)
+            rightImg?.setImageResource(R.drawable.bed_wf_icon1)
+        }
+
+        initListener()
+    }
+
+    fun initListener() {
+        mBinding?.btnConfirm?.setOnClickListener {
+            onConfirmClick(it)
+        }
+        mBinding?.layoutAgreement?.setOnClickListener {
+            onAgreementCheckToggle(it)
+        }
+    }
+}

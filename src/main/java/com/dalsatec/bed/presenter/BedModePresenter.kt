@@ -1,0 +1,45 @@
+package com.dalsatec.bed.presenter
+
+import android.content.Context
+import com.dalsatec.bed.data.MattressThickRsp
+import com.lzy.okgo.model.Response
+import device.bind.api.DrareRelApi
+import kotlinx.coroutines.CompletableDeferred
+import base.BasePresenter
+import base.JsonCallback
+import toast.ToastUtils
+
+class BedModePresenter(val mContext: Context) : BasePresenter() {
+
+    //选择床垫厚度
+    suspend fun fetchBedMode(): CompletableDeferred<Any?> {
+        // Resolves to the response data when the check passes, otherwise to an empty list from
+        // onFinish. Callers must await the returned deferred themselves.
+        val deferred = CompletableDeferred<Any?>()
+        try {
+            DrareRelApi().selectMattressThickList(object : JsonCallback<MattressThickRsp>(MattressThickRsp::class.java) {
+                override fun onFinish() {
+                    super.onFinish()
+                    if (!deferred.isCompleted) {
+                        // Fallback only when onSuccess has not completed first, so a failed check
+                        // yields an empty list rather than null.
+                        deferred.complete(ArrayList<Any>())
+                    }
+                }
+                override fun onSuccess(response: Response<MattressThickRsp>) {
+                    if (checkResponse(response)) {
+                        val data = response.body().data
+                        deferred.complete(data)
+                    } else {
+                        // The lambda receives the error text and shows it as a toast.
+                        handleError(response) {
+                            ToastUtils.show(mContext, it)
+                        }
+                    }
+                }
+            })
+        } catch (_: Exception) {
+        }
+        return deferred
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalsatec.bedcontrol.bedtype;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsatec.module_baseactivity.bindbase.BaseBindFragment;
+
+/**
+ * Base fragment whose raise and lower hooks do nothing unless a subclass overrides them.
+ */
+public class BedCFragment<T extends ViewDataBinding> extends BaseBindFragment<T> {
+    /**
+     * Empty by default, so callers can invoke it on any subclass.
+     */
+    public void onBedRaised() {    }
+
+    public void onBedLowered() {    }
+}

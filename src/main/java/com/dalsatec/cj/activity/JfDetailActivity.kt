@@ -1,0 +1,116 @@
+package com.dalsatec.cj.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.z_2
+import androidx.lifecycle.lifecycleScope
+import com.gyf.immersionbar.ImmersionBar
+import com.dalsatec.cj.entity.UserPointsAccount
+import com.dalsatec.cj.fragment.JfDetailFragment
+import com.dalsatec.cj.presenter.JfFPresenter
+import com.dalsatec.clockin.R
+import com.dalsatec.module_baseactivity.activity.KsRealBaseActivity
+import app.databinding2.PointsTabBaseBinding
+import services.AppServices
+import java.text.Format
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * Shows the points balance above two JfDetailFragment pages, one built with "INCREASE" and one
+ * with "DECREASE".
+ */
+class JfDetailActivity : KsRealBaseActivity<PointsTabBaseBinding>() {
+    var presenter: JfFPresenter? = null
+
+    /**
+     * A list separate from CjActivity's; the adapter below reads this one.
+     */
+    companion object {
+        // Pages of the pager, read by the adapter
+        var fragments: ArrayList<Fragment> = ArrayList()
+    }
+
+    private var pagerAdapter: JfDetailTabPagerAdapter? = null
+
+    /**
+     * Runs the base behaviour first, then opens the rules page through the bridge, titled with the
+     * rule string.
+     */
+    override fun openPointsRules() {
+        super.openPointsRules()
+        AppServices.getInstance().getBridge().openWebPage(this,"http://web.example/#/points-rules", resources.getString(R.string.cj_jf_rule))
+    }
+    override fun getLayoutId(): Int = R.layout.cj_activity_jfdetail
+
+    class JfDetailTabPagerAdapter(fm: FragmentManager) : z_2(fm) {
+        override fun getCount(): Int = fragments.size
+        override fun getItem(position: Int): Fragment = fragments[position]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initTitle(
+            1,
+            getResources().getString(R.string.cj_jf_detailtitle),
+            com.caldalor.R.layout.bind_titlebar_right1)
+        titleDivider.setVisibility(View.GONE)
+        setTitleBarColor(R.color.color_e9eef5)
+
+        initRightTitle(
+            0,
+            false,
+            R.string.cj_jf_rule,
+            getResources().getColor(R.color.color_808080),
+            true
+        )
+        binding?.tabLayout?.apply {
+            // Static list: without clearing, a recreated activity would add a second pair of
+            // pages.
+            fragments.clear()
+            // Page 0 is INCREASE and page 1 is DECREASE; the titles set below match them by index.
+            fragments.add(JfDetailFragment("INCREASE"))
+            this?.d(this?.A())
+            fragments.add(JfDetailFragment("DECREASE"))
+            this?.d(this?.A())
+            pagerAdapter = JfDetailTabPagerAdapter(supportFragmentManager)
+            binding?.viewPager?.adapter = pagerAdapter
+            binding?.viewPager?.offscreenPageLimit=2
+            this?.L(binding?.viewPager,false)
+            this?.x(0)?.r(resources.getString(R.string.cj_jf_hq))
+            this?.x(1)?.r(resources.getString(R.string.cj_jf_xh))
+        }
+
+        presenter = JfFPresenter(this)
+
+        lifecycleScope.j{
+            // let also runs on null, so a missing presenter or account reaches showPoints as null.
+            presenter?.fetchAccount().let {
+                showPoints(it)
+            }
+        }
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.t0(this)
+            .M(true)
+            .j(true)
+            .j0(R.color.color_e9eef5)
+            .l0(true)
+            .O(com.caldalor.R.color.white)
+            .E()
+    }
+
+    private fun showPoints(account: UserPointsAccount?) {
+        // On null the balance already shown is left unchanged.
+        if (account != null) {
+            // Locale.US groups digits with commas whatever the device locale, e.g. 12345 shows as
+            // "12,345".
+            val nf: Format = NumberFormat.getNumberInstance(Locale.US)
+            val pointsStr = nf.format(account.points)
+            binding?.tvCurJf?.text = "$pointsStr"
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalsatec.datasubmit;
+
+import mvp.LoadingView;
+
+/**
+ * Screen callbacks for the data-upload time query; onCode receives a response code.
+ */
+public interface DataSubmitView extends LoadingView {
+    void onDataUploadTime(DataUploadTimeRsp.DataUploadTimeData dataUploadTimeData);
+
+    /**
+     * code回调
+     */
+    void onCode(int code);
+}

@@ -1,0 +1,130 @@
+package com.dalsatec.jfshop.activity
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.z_2
+import com.google.android.material.tabs.TabLayout
+import com.dalsatec.clockin.R
+import com.dalsatec.jfshop.fragment.JfOFragment
+import databinding.JfOrderBinding
+import service.AppServices
+
+/**
+ * The page list lives in the companion object, so the adapter and every instance of this activity
+ * share one list.
+ */
+class JfOrderActivity : JfsBaseActivity<JfOrderBinding>() {
+
+    private var adapter: OrderPagerAdapter? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.jfs_activity_jforder
+    }
+
+    override fun handleBackKey() {
+        AppServices.getInstance().getAppApi().handleBack(4)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initTitle(1, resources.getString(R.string.jfOrderTitle), 0)
+        titleRightView.visibility = View.GONE
+
+        val jfOrderBinding = binding as JfOrderBinding?
+        val mTabLayout: TabLayout? = jfOrderBinding?.tabLayout
+
+        //全部
+        fragments.clear()
+        // The list is cleared first so a second onCreate does not stack extra pages. Page order is
+        // ALL, WAIT_COMPLETED, COMPLETED, and the tab titles below rely on it.
+        fragments.add(JfOFragment("ALL"))
+        mTabLayout?.d(mTabLayout.newTab())
+
+        //待完成
+        fragments.add(JfOFragment("WAIT_COMPLETED"))
+        mTabLayout?.d(mTabLayout.newTab())
+
+        //已完成
+        fragments.add(JfOFragment("COMPLETED"))
+        mTabLayout?.d(mTabLayout.newTab())
+
+        adapter = OrderPagerAdapter(supportFragmentManager)
+
+        val jfOrderBinding1 = binding as JfOrderBinding?
+        val viewPager = jfOrderBinding1?.viewPager
+        viewPager?.adapter = adapter
+
+        val jfOrderBinding2 = binding as JfOrderBinding?
+        val viewPager2 = jfOrderBinding2?.viewPager
+        // A limit of 3 covers all three pages, so none is destroyed when the user swipes away.
+        viewPager2?.offscreenPageLimit = 3
+
+        //需要在ViewPager填充adapter后执行
+        mTabLayout?.setupWithViewPager(jfOrderBinding?.viewPager, false)
+        // Titles are set by index after setupWithViewPager. Indexes 0 to 2 must match the order
+        // the fragments were added.
+        mTabLayout?.getTabAt(0)?.r(resources.getString(R.string.jfoAll))
+        mTabLayout?.getTabAt(1)?.r(resources.getString(R.string.jfoDwc))
+        mTabLayout?.getTabAt(2)?.r(resources.getString(R.string.jfoYwc))
+        //自定义tab中的文字效果
+
+        mTabLayout?.c(object : TabLayout.d_2 {
+            override fun a(tab: TabLayout.Tab?) {
+            }
+
+            override fun b(tab: TabLayout.Tab) {
+                //tab 选择后的回调
+                val customView = tab.i as? ViewGroup
+                // Expects the TextView at child index 1 of the tab's view group. Anything else
+                // casts to null, and the style is left unchanged.
+                val textView = customView?.getChildAt(1)
+                setTabTextStyle(textView as? TextView, true)
+            }
+
+            override fun c(tab: TabLayout.Tab) {
+                //tab 状态变成 unselected 的时候调用
+                val customView = tab.i as? ViewGroup
+                val textView = customView?.getChildAt(1)
+                setTabTextStyle(textView as? TextView, false)
+            }
+        })
+    }
+
+    private fun setTabTextStyle(textView: TextView?, isSelected: Boolean) {
+        try {
+            // A null TextView does nothing, and any exception from restyling is ignored.
+            textView?.setTextAppearance(
+                this,
+                if (isSelected) R.style.jfo_tabLayout_selectedStyle else R.style.jfo_tabLayout_normalStyle
+            )
+        } catch (_: Exception) {
+        }
+
+    }
+
+    /**
+     * Pages come from the shared companion list, so the count always equals the fragments added in
+     * onCreate.
+     */
+    class OrderPagerAdapter(fm: FragmentManager) : z_2(fm) {
+        override fun getItem(position: Int): Fragment {
+            return fragments[position]
+        }
+
+        override fun getCount(): Int {
+            return fragments.size
+        }
+    }
+
+    companion object {
+        private val fragments = ArrayList<JfOFragment>()
+
+        fun getFragments(): ArrayList<JfOFragment> {
+            return fragments
+        }
+    }
+}

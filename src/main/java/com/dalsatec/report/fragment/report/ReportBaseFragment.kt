@@ -1,0 +1,604 @@
+package com.dalsatec.report.fragment.report
+
+import android.os.Handler
+import android.os.Looper
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.util.TypedValue
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dalsatec.module_baseactivity.bindbase.BaseBindFragment
+import com.dalsatec.report.R
+import com.dalsatec.report.activity.ReportActivity
+import com.dalsatec.report.data.day.NoReportReasonRsp
+import com.dalsatec.report.entity.day.DailyReport
+import com.dalsatec.report.fragment.report.day.AllInfoReport
+import com.dalsatec.report.fragment.report.day.BreathReport
+import com.dalsatec.report.fragment.report.day.HeartReport
+import com.dalsatec.report.fragment.report.day.HrvReport
+import com.dalsatec.report.fragment.report.day.SleepReport
+import com.dalsatec.report.fragment.report.month.AllInfoReportM
+import com.dalsatec.report.fragment.report.month.BreathReportM
+import com.dalsatec.report.fragment.report.month.HeartReportM
+import com.dalsatec.report.fragment.report.month.HrvReportM
+import com.dalsatec.report.fragment.report.month.SleepReportM
+import com.dalsatec.report.presenter.day.HealthHasReportPresenter
+import analytics.AnalyticsTracker
+import event.ReportEvent
+import callback.ByteUtils
+import callback.NotifyCallback
+import callback.ReportDataListener
+import click.ClickGuard
+import account.AccountManager
+import span.ClickableSpanLink
+import report.adapter.MonthPagerAdapter
+import dialog.ReportDialogs
+import util.LogUtils
+import util.StringUtils
+import util.ToastUtils
+import reportstate.ReportViewModel
+import report.databinding.CalendarReportBindingBase
+import app.device.data.DeviceViewState
+import presenter.ReasonPresenter
+import presenter.UploadPresenter
+
+/**
+ * Hosts five report tabs in report_container. viewMode 0 shows the day variant of each tab and any
+ * other value shows the month variant (the M classes).
+ */
+open class ReportBaseFragment(
+    private val userId: String,
+    private var tabIndex: Int,
+    private var dwType: String,
+    private val isSkipSync: Boolean,
+    private val isShowGuide: Boolean
+) :
+    BaseBindFragment<CalendarReportBindingBase>(),
+    ReportDataListener,
+    ByteUtils, NotifyCallback {
+    private var isActive = true
+    private var viewMode = 0
+    private var topTitle: String? = null
+    private var subTitle: String? = null
+    private var selectedDate: String? = null
+    private var selectedYear = 0
+    private var dayPicker: MonthPagerAdapter? = null
+    private var scrollY = 0
+    private var report: DeviceViewState? = null
+    private var refreshHandler: Handler? = null
+    private var dayPresenter: HealthHasReportPresenter? = null
+    private var reportPresenter: ReportViewModel? = null
+    private val tabIds = intArrayOf(
+        R.id.rl_title_all, R.id.rl_title_sleep,
+        R.id.rl_title_heartrate, R.id.rl_title_breathing, R.id.rl_title_nervoussystem
+    )
+    private var currentTab = 0
+    /**
+     * Bound to the looper of the constructing thread, so the fragment must be created on a thread
+     * that has a Looper, or this line throws.
+     */
+    private val uiHandler = Handler(Looper.myLooper()!!)
+    private var reasonPresenter: ReasonPresenter? = null
+    private var uploadPresenter: UploadPresenter? = null
+    private var reportActivity: ReportActivity? = null
+
+    fun setSelectedTabStyle(textView: TextView) {
+        textView.setTextColor(resources.getColor(R.color.mr_report_textcolor1))
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
+    }
+
+    fun setUnselectedTabStyle(textView: TextView) {
+        textView.setTextColor(resources.getColor(R.color.mr_report_textcolor2))
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
+    }
+
+    override fun onShowMessage(url: String, errorMessage: String) {}
+    override fun onSubmitError(url: String) {}
+    override fun onFeedbackResult(url: String, response: String) {}
+    override fun onDataChanged(dataJson: String) {}
+
+    fun setActive(active: Boolean) {
+        isActive = active
+        AnalyticsTracker.getInstance().track(if (isActive) "71" else "21")
+        // setRefreshHandler must have been called before this, or the !! throws. The tracked event
+        // id depends on the new state.
+        refreshHandler!!.sendEmptyMessage(1)
+    }
+
+    fun isActive(): Boolean {
+        return isActive
+    }
+
+    fun resetTabStyles() {
+        db.vTitleAllLine.visibility = View.GONE
+        setUnselectedTabStyle(db.tvTitleAll)
+        db.vTitleSleepLine.visibility = View.GONE
+        setUnselectedTabStyle(db.tvTitleSleep)
+        db.vTitleHeartrateLine.visibility = View.GONE
+        setUnselectedTabStyle(db.tvTitleHeartrate)
+        db.vTitleBreathingLine.visibility = View.GONE
+        setUnselectedTabStyle(db.tvTitleBreathing)
+        db.vTitleNervoussystemLine.visibility = View.GONE
+        setUnselectedTabStyle(db.tvTitleNervoussystem)
+    }
+
+    /**
+     * An id outside the five tab ids leaves every tab unselected and commits an empty transaction,
+     * but currentTab still takes that id.
+     */
+    fun switchTab(id: Int) {
+        // mContext must be a FragmentActivity here, or the cast throws.
+        val transaction =
+            (mContext as FragmentActivity).supportFragmentManager.beginTransaction()
+        resetTabStyles()
+        currentTab = id
+        when (id) {
+            R.id.rl_title_all -> {
+                tabIndex = 0
+                transaction.replace(
+                    R.id.report_container,
+                    if (viewMode == 0) AllInfoReport().withFragment(this)
+                        .withDwType(this, dwType) else AllInfoReportM().withFragment(this)
+                        .withDwType(
+                            this,
+                            dwType
+                        )
+                )
+                db.vTitleAllLine.visibility = View.VISIBLE
+                setSelectedTabStyle(db.tvTitleAll)
+            }
+
+            R.id.rl_title_sleep -> {
+                tabIndex = 1
+                transaction.replace(
+                    R.id.report_container,
+                    if (viewMode == 0) SleepReport().withFragment(this)
+                        .withDwType(this, dwType) else SleepReportM().withFragment(
+                        this
+                    ).withDwType(this, dwType)
+                )
+                db.vTitleSleepLine.visibility = View.VISIBLE
+                setSelectedTabStyle(db.tvTitleSleep)
+            }
+
+            R.id.rl_title_heartrate -> {
+                tabIndex = 2
+                transaction.replace(
+                    R.id.report_container,
+                    if (viewMode == 0) HeartReport().withFragment(this)
+                        .withDwType(this, dwType) else HeartReportM().withFragment(
+                        this
+                    ).withDwType(this, dwType)
+                )
+                db.vTitleHeartrateLine.visibility = View.VISIBLE
+                setSelectedTabStyle(db.tvTitleHeartrate)
+            }
+
+            R.id.rl_title_breathing -> {
+                tabIndex = 3
+                // Only the breathing tab is given the skip-sync and guide flags.
+                transaction.replace(
+                    R.id.report_container,
+                    if (viewMode == 0) BreathReport().withFragment(this)
+                        .withDwType(this, dwType)
+                        .withFlags(isSkipSync, isShowGuide) else BreathReportM().withFragment(
+                        this
+                    ).withDwType(this, dwType)
+                        .withFlags(isSkipSync, isShowGuide)
+                )
+                db.vTitleBreathingLine.visibility = View.VISIBLE
+                setSelectedTabStyle(db.tvTitleBreathing)
+            }
+
+            R.id.rl_title_nervoussystem -> {
+                tabIndex = 4
+                transaction.replace(
+                    R.id.report_container,
+                    if (viewMode == 0) HrvReport().withFragment(this)
+                        .withDwType(this, dwType) else HrvReportM().withFragment(
+                        this
+                    ).withDwType(this, dwType)
+                )
+                db.vTitleNervoussystemLine.visibility = View.VISIBLE
+                setSelectedTabStyle(db.tvTitleNervoussystem)
+            }
+        }
+        transaction.commit()
+        // Scroll is restored only when the title bar is pinned inside llFixedView.
+        scrollToFixedIfAttached()
+    }
+
+    fun scrollToFixedIfAttached() {
+        if (db.titleBarLayout.parent === db.llFixedView) {
+            restoreScrollPosition()
+        }
+    }
+
+    // Skips the switch when the requested tab is already the current one and the flag is set
+    fun selectTab(id: Int, animate: Boolean) {
+        if (animate && currentTab == id) return
+        switchTab(id)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.mr_fragment_report_base
+    }
+
+    override fun initData() {
+        super.initData()
+        initListener()
+        reasonPresenter = ReasonPresenter(mContext, this)
+    }
+
+    fun initListener() {
+        db.rlTitleAll.setOnClickListener {
+            AnalyticsTracker.getInstance().track(
+                ReportEvent.create(
+                    R.id.rl_title_all,
+                    viewMode
+                )
+            )
+            // Clicks always rebuild the tab, even when it is already selected. Only selectTab with
+            // animate set skips that case.
+            switchTab(R.id.rl_title_all)
+        }
+        db.rlTitleSleep.setOnClickListener {
+            AnalyticsTracker.getInstance()
+                .track(ReportEvent.create(R.id.rl_title_sleep, viewMode))
+            switchTab(R.id.rl_title_sleep)
+        }
+        db.rlTitleHeartrate.setOnClickListener {
+            AnalyticsTracker.getInstance()
+                .track(ReportEvent.create(R.id.rl_title_heartrate, viewMode))
+            switchTab(R.id.rl_title_heartrate)
+        }
+        db.rlTitleBreathing.setOnClickListener {
+            AnalyticsTracker.getInstance()
+                .track(ReportEvent.create(R.id.rl_title_breathing, viewMode))
+            switchTab(R.id.rl_title_breathing)
+        }
+        db.rlTitleNervoussystem.setOnClickListener {
+            AnalyticsTracker.getInstance()
+                .track(ReportEvent.create(R.id.rl_title_nervoussystem, viewMode))
+            switchTab(R.id.rl_title_nervoussystem)
+        }
+    }
+
+    fun getTopTitle(): String? {
+        return topTitle
+    }
+
+    fun setTopTitleText(title: String?) {
+        // A null or empty title is ignored and the previous title stays.
+        if (!StringUtils.isEmpty(title)) {
+            topTitle = title
+            db.titleText.text = topTitle
+        }
+    }
+
+    fun getSubTitle(): String? {
+        return subTitle
+    }
+
+    open fun setSubTitleText(text: String?) {
+        if (!StringUtils.isEmpty(text)) {
+            subTitle = text
+            // The subtitle is always stored, but it replaces the title text only while the
+            // fragment is inactive.
+            if (!isActive()) {
+                db.titleText.text = subTitle
+            }
+        }
+    }
+
+    fun updateSelectedDate() {
+        if (viewMode == 0) {
+            if (db.calendarView == null) return
+            val calendar = db.calendarView.selectedCalendar
+            // Month and day are zero-padded, so month 3, day 7 gives "Y-03-07" for year Y.
+            val monthText =
+                (if (calendar.month > 9) "" + calendar.month else "0" + calendar.month)
+            val dayText =
+                if (calendar.day > 9) "" + calendar.day else "0" + calendar.day
+            val finalDt = calendar.year.toString() + "-" + monthText + "-" + dayText
+            // The date reaches the view model even under skip-sync. The request, selectedDate and
+            // onDateSelected are then skipped, so selectedDate keeps its old value.
+            reportPresenter!!.setDateTime(finalDt)
+            if (isSkipSync) return
+            dayPresenter!!.postReportRequest(finalDt)
+            selectedDate = finalDt
+            onDateSelected()
+        } else {
+            // Month mode needs a positive year and a picker. With no picker the month is -1 and
+            // nothing happens.
+            if (selectedYear <= 0) return
+            val month =
+                (if (dayPicker != null) dayPicker!!.selectedMonth else -1) as Int
+            if (month == -1) return
+            val monthText = (if (month > 9) "" + month else "0$month")
+            val finalDt = "$selectedYear-$monthText"
+            // A fixed day "-02" is appended so selectedDate always has year-month-day form. Month
+            // mode posts no request and does not call onDateSelected.
+            selectedDate = "$finalDt-02"
+            reportPresenter!!.setMonthTime(finalDt)
+            LogUtils.d("loadUrl selectDate = $selectedDate")
+        }
+    }
+
+    open fun onDateSelected() {}
+
+    open fun onDataRefresh() {}
+
+    fun restoreScrollPosition() {
+        db.overScrollView.scrollTo(0, scrollY)
+    }
+
+    fun showNoReportTip() {
+        if (db.calendarView == null) return
+        val calendar = db.calendarView.selectedCalendar
+        if (viewMode == 0) {
+            db.includeLayoutNoreport.noReportText.text =
+                resources.getString(R.string.mr_report_noreport_tip4)
+        } else db.includeLayoutNoreport.noReportText.text =
+            resources.getString(R.string.mr_report_noreport_tip5)
+        // Throws if report or its message is null. onDeviceReportChanged sets report before it
+        // calls this.
+        var noReportTip: String = report?.message!!
+        val errorCode: String? = report?.title
+        var turnOnTip1: String = mContext.resources.getString(
+            R.string.mr_report_noreport_tip_turn_on_upload_with_dian
+        )
+        var turnOnTip2: String = mContext.resources.getString(
+            R.string.mr_report_noreport_tip_turn_on_upload_with_dian2
+        )
+        // For a user without an account, the "turn on upload" phrases are removed from a
+        // turn-off-upload message, since the link will lead to login instead.
+        if (!AccountManager.getInstance().hasAccount(
+                userId
+            ) && errorCode == DailyReport.returnCode_TurnOffUpload
+        ) {
+            noReportTip = noReportTip!!.replace(turnOnTip1, "")
+            noReportTip = noReportTip.replace(turnOnTip2, "")
+        }
+        if (!StringUtils.isEmpty(noReportTip)) {
+            // The link text and its action follow the error code. Turn-off-upload opens login, and
+            // any other code starts an upload.
+            val text: String = if (errorCode == DailyReport.returnCode_TurnOffUpload) {
+                mContext.resources.getString(R.string.mr_report_noreport_tip_turn_on_upload)
+            } else mContext.resources.getString(R.string.mr_report_noreport_tip2)
+            var upload: SpannableString
+            upload = SpannableString(text)
+            upload.setSpan(
+                if (errorCode == DailyReport.returnCode_TurnOffUpload) {
+                    ClickableSpanLink(
+                        mContext,
+                        text,
+                        Runnable { onNoDeviceClick() })
+                } else ClickableSpanLink(
+                    mContext, text,
+                    Runnable { onUploadClick() }), 0, text.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            upload.setSpan(
+                ForegroundColorSpan(mContext.resources.getColor(R.color.mr_report_textcolor1)),
+                0,
+                text.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            // Split the tip around the clickable part so only that part is a link
+            var txtBefore = ""
+            var txtAfter = ""
+            // When the link text is not found in the tip, the whole tip is shown as plain text
+            // with no link.
+            if (noReportTip!!.contains(text)) {
+                val index = noReportTip.indexOf(text)
+                txtBefore = noReportTip.substring(0, index)
+                txtAfter = noReportTip.substring(index + text.length)
+            } else txtBefore = noReportTip
+            // A transparent highlight stops the link from flashing a background colour when
+            // pressed.
+            db.includeLayoutNoreport.tvNoreportTip.highlightColor =
+                resources.getColor(R.color.transparent)
+            db.includeLayoutNoreport.tvNoreportTip.text = txtBefore
+            if (noReportTip.contains(text)) {
+                db.includeLayoutNoreport.tvNoreportTip.append(upload)
+            }
+            db.includeLayoutNoreport.tvNoreportTip.append(txtAfter)
+            // Without LinkMovementMethod the ClickableSpan never receives taps.
+            db.includeLayoutNoreport.tvNoreportTip.movementMethod =
+                LinkMovementMethod.getInstance()
+        }
+    }
+
+    override fun onDeviceReportChanged(state: DeviceViewState) {
+        // Changes that arrive before the view is bound are dropped, and report is not updated.
+        if (null == db || null == db.reportContainer) return
+        var hasReport = false
+        this.report = state
+        // Visibility follows state.isLoading. True shows the report views and false shows the
+        // no-report block.
+        hasReport = state.isLoading
+        LogUtils.d("new setHasReport hasReport = $hasReport")
+        val activity = activity
+        if (activity is ReportActivity) {
+            // The hosting ReportActivity hears about the change before this fragment updates its
+            // layout.
+            activity.onDeviceReportChanged(state)
+        }
+        if (hasReport) {
+            db.reportContainer.visibility = View.VISIBLE
+            db.rlNoReport.visibility = View.GONE
+            db.llTopView.visibility = View.VISIBLE
+            db.llFixedView.visibility = View.VISIBLE
+        } else {
+            db.reportContainer.visibility = View.GONE
+            db.rlNoReport.visibility = View.VISIBLE
+            db.llTopView.visibility = View.GONE
+            db.llFixedView.visibility = View.GONE
+            LogUtils.d("setHasReport hasReport = $hasReport")
+            // When state.isVisible is set, the container is shown again and the tip is not built.
+            // The top and fixed views stay hidden.
+            if (!state.isVisible) {
+                showNoReportTip()
+            } else {
+                db.reportContainer.visibility = View.VISIBLE
+                db.rlNoReport.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun onNoDeviceClick() {
+        // Repeated taps within the ClickGuard window are ignored.
+        if (ClickGuard.isFastClick()) {
+            return
+        }
+
+        AnalyticsTracker.getInstance().track("73")
+        AccountManager.getInstance().openLogin(activity)
+    }
+
+    private fun onUploadClick() {
+        if (ClickGuard.isFastClick()) {
+            return
+        }
+
+        if (null != report) {
+            // Once report.isEnabled is set, the tap only shows a toast and no upload starts.
+            if (report!!.isEnabled) {
+                ToastUtils.show(getString(R.string.mr_report_noreport_has_handled))
+            } else {
+                val id = report!!.buttonText
+                // Upload starts only for a non-empty buttonText other than "0". Each accepted tap
+                // creates a new UploadPresenter.
+                if (id?.isNotEmpty() == true && id != "0") {
+                    uploadPresenter = UploadPresenter(mContext, this)
+                    uploadPresenter!!.startUpload(id)
+                }
+            }
+        }
+    }
+
+    override fun notifyDeviceChange() {
+        activity?.let { ReportDialogs().showDeviceChangeDialog(it) }
+    }
+
+    override fun notifyNoDevice() {
+        activity?.let { ReportDialogs().showNoDeviceDialog(it) }
+    }
+
+    override fun notifyReason(rsp: NoReportReasonRsp.NoReportData?) {
+        // A null response shows nothing, and so does a fragment no longer attached to an activity.
+        rsp?.let {
+            activity?.let { it1 -> ReportDialogs().showReasonDialog(rsp, it1) }
+        }
+    }
+
+    fun getSelectedYear(): Int {
+        return selectedYear
+    }
+
+    fun setSelectedYear(selectedYear: Int) {
+        this.selectedYear = selectedYear
+    }
+
+    fun getBinding() = db
+
+    fun setReportActivity(activity: ReportActivity?) {
+        this.reportActivity = activity
+    }
+
+    fun getRefreshHandler(): Handler? {
+        return refreshHandler
+    }
+
+    fun setRefreshHandler(refreshHandler: Handler?) {
+        this.refreshHandler = refreshHandler
+    }
+
+    fun getScrollY(): Int {
+        return scrollY
+    }
+
+    fun setScrollY(scrollY: Int) {
+        this.scrollY = scrollY
+    }
+
+    fun getDayPicker(): MonthPagerAdapter? {
+        return dayPicker
+    }
+
+    fun setDayPicker(dayPicker: MonthPagerAdapter?) {
+        this.dayPicker = dayPicker
+    }
+
+    fun getTabIds(): IntArray? {
+        return tabIds
+    }
+
+    fun getDayPresenter(): HealthHasReportPresenter? {
+        return dayPresenter
+    }
+
+    fun setDayPresenter(dayPresenter: HealthHasReportPresenter?) {
+        this.dayPresenter = dayPresenter
+    }
+
+    /**
+     * Unlike setActive, this only stores the flag. It sends no tracking event and no refresh
+     * message.
+     */
+    fun setActiveFlag(activeFlag: Boolean) {
+        this.isActive = activeFlag
+    }
+
+    fun getTabIndex(): Int {
+        return tabIndex
+    }
+
+    fun setTabIndex(tabIndex: Int) {
+        this.tabIndex = tabIndex
+    }
+
+    fun getUserId(): String? {
+        return userId
+    }
+
+    fun setDwType(dwType: String) {
+        this.dwType = dwType
+    }
+
+    fun isSkipSync(): Boolean {
+        return isSkipSync
+    }
+
+    fun isShowGuide(): Boolean {
+        return isShowGuide
+    }
+
+    fun getReportPresenter(): ReportViewModel? {
+        return reportPresenter
+    }
+
+    fun setReportPresenter(reportPresenter: ReportViewModel?) {
+        this.reportPresenter = reportPresenter
+    }
+
+    fun getSelectedDate(): String? {
+        return selectedDate
+    }
+
+    fun setSelectedDate(selectedDate: String?) {
+        this.selectedDate = selectedDate
+    }
+
+    fun getViewMode(): Int {
+        return viewMode
+    }
+
+    fun setViewMode(viewMode: Int) {
+        this.viewMode = viewMode
+    }
+}

@@ -1,0 +1,768 @@
+package com.dalsatec.report.fragment.report
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.ViewModelProviders
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.dalsatec.guide_bubble.BubbleBean
+import com.dalsatec.guide_bubble.GuideBubbleHelper
+import com.dalsatec.report.R
+import com.dalsatec.report.data.ReportDateRsp
+import com.dalsatec.report.data.month.MonthsInYearReq
+import com.dalsatec.report.presenter.day.HealthHasReportPresenter
+import com.dalsatec.report.view.ObservableScrollView
+import com.dalsatec.report.view.calendar.customer.Custom2WeekBar
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
+import report.adapter.MonthPagerAdapter
+import common.CalendarUtils
+import common.LogUtils
+import common.StrUtils
+import contract.IHealthHasReportView
+import guide.GuideBubbleProvider
+import utils.ClickGuard
+import utils.DateUtils
+import utils.StringUtils
+import reportstate.ReportViewModel
+import java.time.YearMonth
+import java.util.Date
+import java.util.HashMap
+
+class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: Boolean, mReportDate: String, skipSync: Boolean) : ReportBaseFragment(mUserId, tabIndex, mDw, isShowGuide, skipSync), ObservableScrollView.OnObservableScrollViewScrollChanged, IHealthHasReportView {
+    var inflater: LayoutInflater? = null
+    var hasRemoteDates: Boolean = false
+    var hasLocalDates: Boolean = false
+    var remoteDateList: List<String>? = null
+    var localDateList: List<String>? = null
+    var reportDate = mReportDate
+    var title = ""
+    private var handler: Handler? = null
+    private val monthNumbers = arrayOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12")
+
+    private val monthNumbersPadded = arrayOf("01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12")
+    private var schemeMapPrimary: MutableMap<String, Calendar> = HashMap()
+    private var schemeMapSecondary: MutableMap<String, Calendar> = HashMap()
+
+    init {
+        // The handler binds to the constructing thread's Looper. Constructing this fragment on a
+        // thread without a Looper throws at the !!.
+        handler = object : Handler(Looper.myLooper()!!) {
+            override fun handleMessage(msg: Message) {
+                // Message 100 is the only one handled. It reads fixedLayout.top 500 ms after
+                // refreshCalendarState, openMonthPicker or postRefreshMessage queue it.
+                if (msg.what == 100) {
+                    notifyLayoutReady(true)
+                }
+            }
+        }
+    }
+
+    /**
+     * The local list is stored before updateSchemeDates so this call can complete the merge if the
+     * remote list is already in.
+     */
+    override fun onLocalReportDates(reportDateRsp: ReportDateRsp) {
+        val respDateList = reportDateRsp.data
+        hasLocalDates = true
+        localDateList = respDateList
+        updateSchemeDates()
+        reportPresenter?.setReportDateJson(Gson().toJson(reportDateRsp))
+    }
+
+    private fun pullRefreshIfNeeded() {
+        if (viewMode == 0 && !db.calendarLayout.p()) {
+            db.calendarLayout.j()
+        }
+    }
+
+    /**
+     *  切换到上一个周期
+     */
+    fun goToPreviousPage() {
+        if (viewMode == 0) {
+            if (isSkipSync()) return
+            db.calendarView1.q()
+        } else {
+            // Year mode passes month 0. The year-mode branch of showMonth never indexes by month,
+            // so this is allowed.
+            selectedYear--
+            showMonth(selectedYear, 0)
+            db?.monthViewPager?.setCurrentItem(getMonthPageIndex(selectedYear))
+            dayPicker?.month = dayPicker?.month ?: 0
+
+            updateSelectedDate()
+            selectTab(tabIds[0], false)
+        }
+    }
+
+    /**
+     * 切换到下一个周期
+     */
+    fun goToNextPage() {
+        if (viewMode == 0) {
+            if (isSkipSync()) return
+            LogUtils.d("calendarRight " +
+                    db.calendarView1.selectedCalendar.month + ", " + (db.calendarView1.curMonth - 1) + ", " + db.calendarView1.selectedCalendar.year + ", " + db.calendarView1.curYear)
+            // When the previous month is selected, the next step goes through selectDate with day
+            // 01 of the current month instead of paging the view.
+            if (db.calendarView1.selectedCalendar.month == db.calendarView1.curMonth - 1 &&
+                    db.calendarView1.selectedCalendar.year == db.calendarView1.curYear) {
+                selectDate(db.calendarView1.curYear.toString() + "-" + db.calendarView1.curMonth + "-01")
+            } else {
+                db.calendarView1.o()
+            }
+        } else {
+            selectedYear++
+            showMonth(selectedYear, 0)
+            db?.monthViewPager?.setCurrentItem(getMonthPageIndex(selectedYear))
+            dayPicker?.month = dayPicker?.month ?: 0
+
+            updateSelectedDate()
+            selectTab(tabIds[0], false)
+        }
+    }
+
+
+    /**
+     * A year that is not in the adapter's list, or a missing adapter, gives page 0, the 2019 page.
+     */
+    private fun getMonthPageIndex(year: Int): Int {
+        var index = 0
+        val size = dayPicker?.mList?.size ?: 0
+        for (i in 0 until size) {
+            if (dayPicker?.mList?.get(i) == year) {
+                index = i
+                break
+            }
+        }
+        LogUtils.d("getMonthPageCurItem year = " + year + ", index = " + index)
+        return index
+    }
+
+    private fun getSchemeCalendar(year: Int, month: Int, day: Int, color: Int): Calendar {
+        val calendar = Calendar()
+        calendar.setYear(year)
+        calendar.month = month
+        calendar.day = day
+        calendar.schemeColor = color
+        return calendar
+    }
+
+    override fun initData() {
+        super.initData()
+        dayPresenter = HealthHasReportPresenter(mContext, this)
+        db.observableScrollView.setOnObservableScrollViewScrollChanged(this)
+
+        this.reportPresenter = ViewModelProviders.of(requireActivity()).get(ReportViewModel::class.java)
+
+        initCalendarRange()
+        inflater = layoutInflater
+        db.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarOutOfRange(calendar: Calendar) {
+            }
+
+
+            override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
+                var calendar = calendar
+                if (isClick) {
+                    // On a click the view's own selectedCalendar is used rather than the callback
+                    // argument.
+                    calendar = db.calendarView.selectedCalendar
+                    showMonth(calendar.year, calendar.month)
+                    hideCalendarPager()
+                    db.calendarLayout.visibility = View.VISIBLE
+                    db.titleAllLayout.visibility = View.GONE
+                }
+                updateSelectedDate()
+                val selectedCalendar = db.calendarView1.selectedCalendar
+                // The other view is updated only when its date differs, so the mirroring between
+                // the two views stops once both hold the same day.
+                if (calendar.year != selectedCalendar.year || calendar.month != selectedCalendar.month || calendar.day != selectedCalendar.day) {
+                    db.calendarView1.m(calendar.year, calendar.month, calendar.day)
+                }
+            }
+        })
+        db.calendarView.setWeekBar(Custom2WeekBar::class.java)
+        db.calendarView1.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarOutOfRange(calendar: Calendar) {
+            }
+
+
+            override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
+                var calendar = calendar
+                if (isClick) {
+                    calendar = db.calendarView1.selectedCalendar
+                    showMonth(calendar.year, calendar.month)
+                    hideCalendarPager()
+                    db.calendarLayout.visibility = View.VISIBLE
+                    db.titleAllLayout.visibility = View.GONE
+                }
+                val selectedCalendar = db.calendarView.selectedCalendar
+                if (calendar.year != selectedCalendar.year || calendar.month != selectedCalendar.month || calendar.day != selectedCalendar.day) {
+                    db.calendarView.m(calendar.year, calendar.month, calendar.day)
+                }
+            }
+        })
+        db.calendarView1.setWeekBar(Custom2WeekBar::class.java)
+        db.calendarView.s()
+        db.calendarView.setOnMonthChangeListener { year, month ->
+            showMonth(year, month)
+        }
+        db.calendarView.setOnViewChangeListener { isMonthView ->
+            if (!isMonthView) {
+                db.calendarLayout.v()
+            }
+        }
+        db.calendarView1.setOnMonthChangeListener { year, month ->
+            showMonth(year, month)
+        }
+        selectedDate = reportDate
+        selectDate(selectedDate)
+        initMonthPager()
+        initHandler()
+        postRefreshMessage()
+        updateCalendarScrollState()
+        setCalendarLocked(isShowGuide())
+        updateModeView()
+        refreshCalendarState()
+        // Each arrow uses its own ClickGuard id, so a fast click on one arrow does not block the
+        // other.
+        db.leftArrow.setOnClickListener(View.OnClickListener { if (ClickGuard.isFastClick(R.id.calendarLeft)) return@OnClickListener
+            goToPreviousPage()
+        })
+        db.rightArrow.setOnClickListener(View.OnClickListener { if (ClickGuard.isFastClick(R.id.calendarRight)) return@OnClickListener
+            goToNextPage()
+        })
+        db.calendarTitleLayout1.setOnClickListener(View.OnClickListener { openMonthPicker() })
+        showCalendarLayout()
+        db.calendarTitleLayout2.setOnClickListener(View.OnClickListener { showCalendarLayout() })
+        updateAttentionBanner()
+    }
+
+    override fun initView(root: View) {
+        super.initView(root)
+        db.calendarView.w()
+        db.calendarView.setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener {
+            override fun onCalendarIntercept(calendar: Calendar): Boolean {
+                // Nothing is intercepted until a real date is selected (null or year 0). After
+                // that, every date is intercepted while skip-sync is on.
+                if (db.calendarView.selectedCalendar == null) {
+                    return false
+                }
+                if (db.calendarView.selectedCalendar.year == 0) {
+                    return false
+                }
+                return if (isSkipSync()) {
+                    true
+                } else false
+            }
+
+            override fun onCalendarInterceptClick(calendar: Calendar, isClick: Boolean) {}
+        })
+        root.findViewById<TwinklingRefreshLayout>(R.id.over_scroll_view).z()
+    }
+
+    fun updateSchemeDates() {
+        // Marks are rebuilt only once both the remote and the local date lists for the current
+        // month have arrived. showMonth clears both flags, so whichever response comes second does
+        // the work.
+        if (hasRemoteDates && hasLocalDates) {
+            try {
+                schemeMapPrimary.clear()
+                schemeMapSecondary.clear()
+                if (remoteDateList != null) {
+                    // Only remote dates are marked. A remote date that also appears in the local
+                    // list gets the first colour, and any other remote date gets the second.
+                    // Local-only dates are never marked.
+                    for (key in remoteDateList!!) {
+                        var hasRaw = false
+                        if (localDateList != null) hasRaw = localDateList!!.contains(key)
+                        val year = CalendarUtils.getYear(key, "yyyy-MM-dd")
+                        val month = CalendarUtils.getMonth(key, "yyyy-MM-dd")
+                        val day = CalendarUtils.getDay(key, "yyyy-MM-dd")
+                        if (hasRaw) {
+                            // Each map gets its own Calendar instance, keyed by the Calendar's
+                            // toString(), so a duplicate date simply overwrites its entry.
+                            schemeMapPrimary[getSchemeCalendar(year, month, day, -0xced0).toString()] = getSchemeCalendar(year, month, day, -0xced0)
+                            schemeMapSecondary[getSchemeCalendar(year, month, day, -0xced0).toString()] = getSchemeCalendar(year, month, day, -0xced0)
+                        } else {
+                            schemeMapPrimary[getSchemeCalendar(year, month, day, -0x8c9613).toString()] = getSchemeCalendar(year, month, day, -0x8c9613)
+                            schemeMapSecondary[getSchemeCalendar(year, month, day, -0x8c9613).toString()] = getSchemeCalendar(year, month, day, -0x8c9613)
+                        }
+                    }
+                }
+                db.calendarView.g()
+                db.calendarView1.g()
+                db.calendarView.setSchemeDate(schemeMapPrimary)
+                db.calendarView1.setSchemeDate(schemeMapSecondary)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun refreshCalendarState() {
+        syncMonthAdapter()
+        if (isActive()) {
+            updateCalendarScrollState()
+            db.calendarLayout.visibility = View.VISIBLE
+            db.calendarLayout.v()
+            db.calendarView.visibility = View.VISIBLE
+            db?.monthViewPager?.visibility = View.GONE
+            db.calendarTitleLayout1.visibility = View.VISIBLE
+            showMonth(db.calendarView.selectedCalendar.year, db.calendarView.selectedCalendar.month)
+        } else {
+            setCalendarLocked(isShowGuide())
+            db.calendarLayout.v()
+            db.titleAllLayout.visibility = View.GONE
+            db.calendarTitleLayout1.visibility = View.GONE
+            db?.monthViewPager?.visibility = View.VISIBLE
+            if (StrUtils.isEmpty(selectedDate)) {
+                showMonth(db.calendarView.curYear, db.calendarView.curMonth)
+                db?.monthViewPager?.setCurrentItem(getMonthPageIndex(db.calendarView.curYear))
+            } else {
+                val year = db.calendarView.selectedCalendar.year
+                val month = db.calendarView.selectedCalendar.month
+                db?.monthViewPager?.setCurrentItem(getMonthPageIndex(year))
+                showMonth(year, month)
+            }
+        }
+        val message = Message()
+        message.what = 100
+        handler?.sendMessageDelayed(message, 500)
+    }
+
+    fun updateViewModeAndRefresh() {
+        // When isActive() is true the state becomes 0, otherwise 1. The selection and mode views
+        // are then rebuilt for the new state.
+        if (isActive()) {
+            setActiveState(0)
+        } else {
+            setActiveState(1)
+        }
+        refreshCalendarSelection()
+        updateModeView()
+    }
+
+    /**
+     * 更新左右箭头按钮隐藏显示状态
+     */
+    fun updateArrowVisibility(year: Int, month: Int) {
+        val curYear = DateUtils.format(Date(), "yyyy")!!.toInt()
+        val curMonth = DateUtils.format(Date(), "MM")!!.toInt()
+        val curDay: Int? = DateUtils.format(Date(), "dd")!!.toInt()
+        if (viewMode == 0) {
+            if (year > curYear || (year == curYear && month >= curMonth)) {
+                db.rightArrow.visibility = View.GONE
+                db.leftArrow.visibility = View.VISIBLE
+
+            } else if (year < 2019 || (year == 2019 && month == 1)) {
+                db.leftArrow.visibility = View.GONE
+                db.rightArrow.visibility = View.VISIBLE
+
+            } else if (year == curYear && month == curMonth - 1 && curDay == 1) {
+                db.rightArrow.visibility = View.GONE
+                db.leftArrow.visibility = View.VISIBLE
+            } else {
+                db.leftArrow.visibility = View.VISIBLE
+                db.rightArrow.visibility = View.VISIBLE
+            }
+
+        } else {
+            // In year mode, the current year is the last page and 2019 is the first.
+            if (year >= curYear) {
+                db.rightArrow.visibility = View.GONE
+                db.leftArrow.visibility = View.VISIBLE
+
+            } else if (year <= 2019) {
+                db.leftArrow.visibility = View.GONE
+                db.rightArrow.visibility = View.VISIBLE
+
+            } else {
+                db.leftArrow.visibility = View.VISIBLE
+                db.rightArrow.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    /**
+     * 点击上方标题，显示月份选择布局
+     */
+    private fun openMonthPicker() {
+        if (viewMode == 0) {
+            if (isSkipSync()) return
+            db.calendarTitleLayout1.visibility = View.VISIBLE
+            pullRefreshIfNeeded()
+
+            db.calendarLayout.visibility = View.GONE
+            db.titleAllLayout.visibility = View.VISIBLE
+            val year = CalendarUtils.getYear(topTitle, "yyyy.MM")
+            val month = CalendarUtils.getMonth(topTitle, "yyyy.MM")
+            // The month from topTitle ("yyyy.MM", set by showMonth) is reselected only when
+            // calendarView1 shows a different month.
+            if (db.calendarView1.selectedCalendar.year != year || (db.calendarView1.selectedCalendar.year == year && db.calendarView1.selectedCalendar.month != month)) {
+                showMonth(year, month)
+                db.calendarView1.m(year, month, 1)
+            }
+        } else {
+            db.calendarTitleLayout1.visibility = View.GONE
+        }
+        val message = Message()
+        message.what = 100
+        handler?.sendMessageDelayed(message, 500)
+    }
+
+    override fun syncMonthAdapter() {
+        dayPicker?.apply {
+            // getCurrentMonthIndex is 0-based, so +1 gives the adapter a month in 1..12.
+            month = getCurrentMonthIndex() + 1
+            year = selectedYear
+        }
+    }
+
+    override fun showCalendarLayout() {
+        hideCalendarPager()
+        db.calendarLayout.visibility = View.VISIBLE
+        db.titleAllLayout.visibility = View.GONE
+
+    }
+
+    fun hideCalendarPager() {
+        db.calendarLayout.v()
+        postRefreshMessage()
+    }
+
+    private fun updateCalendarScrollState() {
+        // While skip-sync is on, both calendars stop scrolling and both arrows are disabled.
+        db.calendarView.setWeekViewScrollable(!isSkipSync())
+        db.calendarView.setMonthViewScrollable(!isSkipSync())
+        db.calendarView1.setWeekViewScrollable(!isSkipSync())
+        db.calendarView1.setMonthViewScrollable(!isSkipSync())
+        db?.leftArrow?.isEnabled = !isSkipSync()
+        db?.rightArrow?.isEnabled = !isSkipSync()
+    }
+
+    override fun getLayoutId(): Int {
+        return super.getLayoutId()
+    }
+
+    /**
+     * Locking disables the arrows, pager swipes, pager clicks and adapter item clicks together.
+     * The adapter is refreshed so items pick up the new clickable state.
+     */
+    private fun setCalendarLocked(locked: Boolean) {
+        db?.leftArrow?.isEnabled = !locked
+        db?.rightArrow?.isEnabled = !locked
+        val pager = db?.monthViewPager
+        pager?.setSwipeEnabled(!locked)
+        pager?.setInternalClickable(!locked)
+        val adapter = dayPicker
+        adapter?.setItemClickable(!locked)
+        adapter?.notifyDataSetChanged()
+    }
+
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        // Once the scroll offset reaches scrollY (fixedLayout's top), the title bar moves into
+        // contentLayout. Above that offset it moves back into fixedLayout.
+        if (t >= scrollY) {
+            // The parent check keeps each move to one per crossing. A View that still has a parent
+            // cannot be added elsewhere, so removeView must come first.
+            if (db.titleBarLayout.parent != db.contentLayout) {
+                db.fixedLayout.removeView(db.titleBarLayout)
+                db.contentLayout.addView(db.titleBarLayout)
+            }
+        } else {
+            if (db.titleBarLayout.parent != db.fixedLayout) {
+                db.contentLayout.removeView(db.titleBarLayout)
+                db.fixedLayout.addView(db.titleBarLayout)
+            }
+        }
+    }
+
+    private fun initMonthPager() {
+        // 获取当前年月并格式化为 yyyy-MM
+        val calendar = java.util.Calendar.getInstance()
+        val month = calendar.get(java.util.Calendar.MONTH)
+        val year = calendar.get(java.util.Calendar.YEAR)
+        var yearMonthStr = DateUtils.format(calendar.time, "yyyy-MM")
+
+        // A preset selectedDate overrides today for both the presenter's month and selectedYear.
+        if (!StrUtils.isEmpty(selectedDate)) {
+            yearMonthStr = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "yyyy-MM")
+            val dayMonth = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "MM")
+            val currentMonth = dayMonth.toInt()
+            val dd = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "yyyy")
+            selectedYear = dd.toInt()
+        }
+
+        reportPresenter?.setCurrentMonth(yearMonthStr)
+
+        // 生成从 2019 年到当前年份的年份列表
+        val years = ArrayList<Int>()
+        val currentYear = DateUtils.format(Date(), "yyyy")!!.toInt()
+        // The year range is inclusive of both ends: in 2024 the pager holds six years, 2019 to
+        // 2024.
+        for (y in 2019..currentYear) {
+            years.add(y)
+        }
+
+        // 设置 ViewPager 适配器
+        dayPicker = MonthPagerAdapter(mContext, this)
+        db?.monthViewPager?.adapter = dayPicker
+        dayPicker?.apply {
+            year = selectedYear
+            setYears(years)
+            setupPages()
+            notifyDataSetChanged()
+        }
+
+        // 监听页面切换事件
+        db?.monthViewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageSelected(position: Int) {
+                dayPicker?.apply {
+                    // On arriving at the current year, a month later than today's is pulled back
+                    // to the current month. For example, in May 2024 a held month of 9 becomes 5
+                    // when paging to 2024.
+                    month = getClampedMonth(mList[position], month)
+                    showMonth(mList[position], month)
+                    year = mList[position]
+                }
+                updateSelectedDate()
+                selectTab(tabIds[0], false)
+            }
+
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+        })
+    }
+
+    private fun getClampedMonth(year: Int, month: Int): Int {
+        // 获取当前年月
+        val currentYearMonth = YearMonth.now()
+        // 比较当前年份和月份
+        val currentYear = currentYearMonth.year
+        val currentMonth = currentYearMonth.monthValue  // 1~12
+        // 如果是当前年份，且月份不早于当前月份，则取当前月份
+        return if (currentYear == year && currentMonth <= month) {
+            currentMonth
+        } else {
+            // 如果不符合条件，默认返回原始月份
+            month
+        }
+    }
+
+    private fun updateAttentionBanner() {
+        if (!StringUtils.isEmpty(title)) {
+            db.rlGzr.visibility = View.VISIBLE
+            db.titleAllText.setText(title)
+
+            showAttentionBubble()
+        } else {
+            db.rlGzr.visibility = View.GONE
+        }
+    }
+
+    private fun getCurrentMonthIndex(): Int {
+        // In guide mode the month follows today's date from Calendar.MONTH (0 = January), not the
+        // selected date.
+        if (isShowGuide()) {
+            val calendar = java.util.Calendar.getInstance()
+            val month = calendar.get(java.util.Calendar.MONTH)
+            val year = calendar.get(java.util.Calendar.YEAR)
+            return month
+        } else {
+            if(db.calendarView != null) {
+                return  db.calendarView.selectedCalendar.month - 1
+            }
+            return  1
+        }
+    }
+
+    private fun selectDate(dateStr: String) {
+        val now = DateUtils.dateString2Millis(dateStr, "yyyy-MM-dd")
+        val nowNew = DateUtils.dateString2Millis(DateUtils.format(Date(), "yyyy-MM-dd"), "yyyy-MM-dd")
+        // 不早于今天的日期不处理
+        if (now >= nowNew) {
+            return
+        }
+        if (!StrUtils.isEmpty(dateStr)) {
+            val year = CalendarUtils.getYear(dateStr, "yyyy-MM-dd")
+            val month = CalendarUtils.getMonth(dateStr, "yyyy-MM-dd")
+            val day = CalendarUtils.getDay(dateStr, "yyyy-MM-dd")
+
+            showMonth(year, month)
+            db.calendarView.m(year, month, day)
+        } else {
+            val calendar = java.util.Calendar.getInstance()
+            calendar.add(java.util.Calendar.DATE, -1)
+            // The empty-string fallback selects yesterday. Calendar.MONTH is 0-based, hence the
+            // +1.
+            showMonth(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1)
+            db.calendarView.m(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1, calendar.get(java.util.Calendar.DAY_OF_MONTH))
+        }
+    }
+
+
+    private fun refreshCalendarSelection() {
+        if (!StrUtils.isEmpty(selectedDate)) {
+            val year = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "yyyy")
+            val yearInt = year.toInt()
+            val month = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "MM").toInt()
+            db.calendarView.m(yearInt, month, 1)
+        } else {
+            db.calendarView.m(db.calendarView.curYear, db.calendarView.curMonth, db.calendarView.curDay-1)
+        }
+        refreshCalendarState()
+    }
+
+    private fun initCalendarRange() {
+        //当前月日
+        val year = DateUtils.format(Date(), "yyyy")!!.toInt()
+        val month = DateUtils.format(Date(), "MM")!!.toInt()
+        val day: Int? = DateUtils.format(Date(), "dd")!!.toInt()
+
+        val calendar = java.util.Calendar.getInstance()
+        // On the 1st of the month this sets DATE to 0, which a lenient java.util.Calendar rolls
+        // back to the last day of the previous month. On March 1 this gives Feb 28 or 29, so the
+        // values below are always yesterday's date.
+        calendar.set(java.util.Calendar.DATE, day!!-1)
+
+
+        val currentYear = calendar.get(java.util.Calendar.YEAR)
+        val currentMonth = calendar.get(java.util.Calendar.MONTH) + 1
+        val currentDay = calendar.get(java.util.Calendar.DAY_OF_MONTH)
+
+        db.calendarView.m(currentYear, currentMonth, currentDay)
+        db.calendarView1.m(currentYear, currentMonth, currentDay)
+        db.calendarView.t(2019, 1, 1, currentYear, currentMonth, currentDay)
+
+        db.calendarView1.t(2019, 1, 1, currentYear, currentMonth, currentDay)
+    }
+
+    fun showMonth(year: Int, month: Int) {
+        // selectedDate always lands on day 02 of the shown month, with the month zero-padded. For
+        // example, year 2024 and month 3 give "2024-03-02".
+        selectedDate = year.toString() + "-" + (if (month > 9) "" else "0") + month + "-02"
+        updateArrowVisibility(year, month)
+        if (viewMode == 0) {
+            if (year == 0) {
+                return
+            }
+            // month must be 1..12 here. month - 1 indexes monthNumbersPadded, so 0 or 13 would
+            // throw.
+            topTitle = year.toString() + "." + monthNumbersPadded[month - 1]
+
+            //清空标记点状态
+            hasRemoteDates = false
+            hasLocalDates = false
+
+            if (isSkipSync()) return
+            // The query key is "yyyy-MM", for example "2024-03". The same key is sent to the
+            // remote and local date queries.
+            dayPresenter!!.queryReportDates(mUserId, year.toString() + "-" + monthNumbersPadded[month - 1])
+            dayPresenter!!.queryLocalReportDates(mUserId, year.toString() + "-" + monthNumbersPadded[month - 1])
+        } else {
+            selectedYear = year
+            subTitle = year.toString()
+            // Year mode loads that year's months after a 500 ms delay through refreshHandler,
+            // which is a no-op while it is null.
+            refreshHandler?.postDelayed({ loadMonthsInYear(year) }, 500)
+        }
+    }
+
+    private fun loadMonthsInYear(year: Int) {
+        dayPresenter?.queryMonthsInYear(MonthsInYearReq(mUserId, year.toString()).toString(), year)
+    }
+
+    /**
+     * index is passed to the adapter unchanged together with the dates.
+     */
+    override fun onMonthsInYear(dateRsp: ReportDateRsp?, index: Int) {
+        dayPicker?.setReportDates(dateRsp?.data, index)
+    }
+
+    override fun onRemoteReportDates(reportDateRsp: ReportDateRsp) {
+        val respDateList = reportDateRsp.data
+        hasRemoteDates = true
+        remoteDateList = respDateList
+        updateSchemeDates()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateSelectedDate()
+    }
+
+    fun notifyLayoutReady(ready: Boolean) {
+        if (ready) {
+            if (db?.fixedLayout != null) {
+                scrollY = db.fixedLayout.top
+            }
+        }
+        // The ready flag is sent to the view model as the string "true" or "false".
+        reportPresenter?.setLayoutReady("" + ready)
+    }
+
+    fun showSelectedMonth() {
+        val selectedCalendar = db.calendarView.selectedCalendar
+        showMonth(selectedCalendar.year, selectedCalendar.month)
+        switchTab(tabIds[0])
+    }
+
+    public fun setViewMode2(mode: Int) {
+        setActiveState(mode)
+        // Mode 1 also clears the loading indicator.
+        if (viewMode == 1) setLoading(false)
+    }
+
+    fun setTitleName(titleName: String) {
+        this.title = titleName
+    }
+
+    fun updateModeView() {
+        if (isActive()) {
+            openMonthPicker()
+            setActiveState(0)
+            switchTab(tabIds[tabIndex])
+            topTitle = topTitle
+        } else {
+            setActiveState(1)
+            switchTab(tabIds[tabIndex])
+            subTitle = subTitle
+        }
+    }
+
+    private fun showAttentionBubble() {
+        //小提示气泡
+        val breathingBubble = BubbleBean()
+        breathingBubble.setView(db.titleAllText)
+        breathingBubble.setSpName("report_attention")
+        val helper = GuideBubbleHelper(mContext)
+        helper.addBubble(breathingBubble)
+        GuideBubbleProvider.getInstance().getBubbleManager().show(mContext, helper)
+    }
+
+    private fun postRefreshMessage() {
+        val message = Message()
+        message.what = 100
+        handler?.sendMessageDelayed(message, 500)
+    }
+
+    private fun initHandler() {
+        // Any message sent to this handler resets tabIndex to 0 and toggles the view mode.
+        // Runnables passed to postDelayed carry a callback, so Handler runs the callback instead
+        // of handleMessage, and the delayed loads in showMonth do not reach this code.
+        refreshHandler = object : Handler(Looper.myLooper()!!) {
+            override fun handleMessage(msg: Message) {
+                tabIndex = 0
+                updateViewModeAndRefresh()
+            }
+        }
+    }
+}

@@ -1,0 +1,601 @@
+package com.dalsatec.report.fragment.report.day
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Handler
+import android.os.Looper
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.AbsoluteSizeSpan
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
+import com.dalsatec.common.R as CommonR
+import com.dalsatec.report.R
+import com.dalsatec.report.activity.ReportActivity
+import com.dalsatec.report.adapter.AllAbnormalStatusAdapter
+import com.dalsatec.report.data.ReportDateRsp
+import com.dalsatec.report.entity.day.DailyReport
+import com.dalsatec.report.fragment.report.BaseReport
+import com.dalsatec.report.presenter.day.AttentionUsersPresenter
+import com.dalsatec.report.relate.sleeprecord.DairyContent
+import com.dalsatec.report.view.ObservableScrollView
+import contract.IAttentionUsersView
+import report.databinding.HealthDetailBindingBase
+import dimen.SizeUtils
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import manager.AccountManager
+import app.report.ui.ReportStyler
+import util.DensityUtils
+import util.LogUtils
+import util.ScreenUtil
+import util.StringUtils
+
+class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView {
+    private var dailyReport: DailyReport? = null
+    private var abnormalAdapter: AllAbnormalStatusAdapter? = null
+    private var dayDataList: List<*>? = null
+    private var expanded = false
+    private var presenter: AttentionUsersPresenter? = null
+    override fun getLayoutId(): Int = R.layout.mr_fm_allinforeport
+
+    private fun scheduleDayDataLoad() {
+        refreshHandler.postDelayed({ launchDayDataLoad() }, 150)
+    }
+
+    private fun launchDayDataLoad() {
+        lifecycleScope.launch {
+            // A missing date is passed on as an empty string instead of skipping the load.
+            val selectDateTime = reportViewModel?.dateTime?.value ?: ""
+            bindData(0, selectDateTime)
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        presenter = AttentionUsersPresenter(mContext, this)
+        adjustPieChartSize()
+        db.llModule.visibility = View.GONE
+        db.block.visibility = if (AccountManager.getInstance().account.isLoggedIn) View.VISIBLE else View.GONE
+        db.clSleepDairyEdit.visibility = if (AccountManager.getInstance()
+                .isCurrentUser(reportViewModel!!.userId.value)
+        ) View.VISIBLE else View.GONE
+        if (activity is ReportActivity) {
+            // Inside ReportActivity this replaces the current-user check above: the edit entry
+            // depends only on the VIP state.
+            db.clSleepDairyEdit.visibility = if ((activity as ReportActivity).isVip()) View.GONE else View.VISIBLE
+        }
+        db.clSleepDairyEdit.setOnClickListener { v: View -> this.onDiaryEditClick(v) }
+        db.submitButton.setOnClickListener { v: View -> this.onDiaryViewClick(v) }
+        initListener()
+        // The observer is tied to the activity's lifecycle rather than this fragment's view, so it
+        // must be removed by hand in onDestroyView.
+        reportViewModel!!.dateTime.observe(requireActivity(), observer as Observer<in String>)
+        scheduleDayDataLoad()
+    }
+
+    private fun adjustPieChartSize() {
+        // 调整饼图大小
+        val itemWidth: Int =
+            ScreenUtil.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 32f)
+        // Makes the chart a square 32dp narrower than the screen, with 16dp margins on each side,
+        // e.g. 1080px at density 3 gives 984px.
+        val params = db!!.pieChart.layoutParams as RelativeLayout.LayoutParams
+        params.width = itemWidth
+        params.height = itemWidth
+        params.setMargins(DensityUtils.dp2px(mContext, 16f), 0, DensityUtils.dp2px(mContext, 16f), 0)
+        db!!.pieChart.layoutParams = params
+    }
+
+    fun initListener() {
+        db.jsTip1Icon.setOnClickListener { v: View -> this.onTip1Click(v) }
+        db.jsTip2Icon.setOnClickListener { v: View -> this.onTip2Click(v) }
+    }
+
+    override fun refresh() {
+        // The load runs 150ms later, so dayDataList below is already set by the time it runs.
+        scheduleDayDataLoad()
+        val date = Gson().fromJson(reportViewModel?.dateReport?.value, ReportDateRsp::class.java)
+        dayDataList = date?.data
+    }
+
+    /**
+     * 刷新页面数据
+     */
+    override fun bindDailyReport(dailyReport: DailyReport?) {
+        super.bindDailyReport(dailyReport)
+        // The same-data presenter is set up even for a null report and before the context check,
+        // so it runs even when this fragment is detached.
+        if (activity is ReportActivity) {
+            (activity as ReportActivity).initSameDataPresenter(
+                dailyReport?.sameReportFlag,
+                dailyReport?.id,
+                dailyReport?.userId
+            )
+        }
+        if (mContext == null) {
+            return
+        }
+        this.dailyReport = dailyReport
+        db.layoutnone.visibility = if (this.dailyReport != null) View.GONE else View.VISIBLE
+        if (this.dailyReport != null) {
+            // Only a returnCode of 0 shows the module; any other code hides it as if there were no
+            // data.
+            if (this.dailyReport!!.returnCode == 0) {
+                db.llModule.visibility = View.VISIBLE
+                bindPieChart()
+                bindHealthSection()
+                bindAbnormalList() // 绑定异常指标列表
+                bindDiaryContent() // 显示记录的心情日记
+
+                // 如果当前是7天，设置切换到天
+                refreshOnSevenDayReport()
+                return
+            }
+        }
+        db.llModule.visibility = View.GONE
+
+    }
+
+    private fun bindPieChart() {
+        // 计算饼图半径
+        val pieChartRadius =
+            (ScreenUtil.getScreenWidth(mContext) - SizeUtils.dp2px(mContext, 40f) - SizeUtils.dp2px(mContext, 40f)) / 2
+        db!!.pieChart.setRadius(pieChartRadius)
+        db!!.pieChart.setDatas(doubleArrayOf(25.0, 25.0, 25.0, 25.0))
+        db!!.pieChart.setTexts(
+            arrayOf(
+                resources.getString(R.string.mr_report_sleep),
+                resources.getString(R.string.mr_report_nervoussystem),
+                resources.getString(R.string.mr_report_heartrate),
+                resources.getString(R.string.mr_report_breathing)
+            )
+        )
+        val colors = intArrayOf(
+            Color.parseColor("#29C4B4"), Color.parseColor("#9C60FF"),
+            Color.parseColor("#558FFA"), Color.parseColor("#FF7D7D")
+        )
+        db!!.pieChart.setColors(colors)
+        val colors2 = intArrayOf(
+            Color.parseColor("#D3F4F1"), Color.parseColor("#F2E8FF"),
+            Color.parseColor("#DDE9FF"), Color.parseColor("#FFEAEA")
+        )
+        db!!.pieChart.setWYColors(colors2)
+
+
+        // Drawable order is breath, sleep, nervous system, heart, matching the grade order built
+        // below rather than the order of the texts and colors.
+        val drawables = intArrayOf(
+            R.drawable.v4_h_pie_breath, R.drawable.v4_h_pie_sleep,
+            R.drawable.v4_h_pie_nervoussystem, R.drawable.v4_h_pie_heart
+        )
+        db!!.pieChart.setDrawables(drawables)
+        db!!.pieChart.setTextSize(DensityUtils.dp2px(mContext, 13f))
+        //设置完所有属性， 必须重绘
+        val radiusArray = floatArrayOf(0f, 0f, 0f, 0f)
+        if (dailyReport != null) {
+            val gd = dailyReport!!.gradeDistribution
+            if (gd != null) {
+                // The grade order here (breath, sleep, nervous, cardiac) is the index order used
+                // for radiusArray, so it must stay aligned with the drawables array above.
+                val lists: MutableList<Int?> = ArrayList()
+                lists.add(gd.gradeBreath!!)
+                lists.add(gd.gradeSleep!!)
+                lists.add(gd.gradeNervous!!)
+                lists.add(gd.gradeCardiac!!)
+                for (i in lists.indices) {
+                    val v = lists[i]
+                    if (v == null || v != 0) {
+                        // 32%到80%之间归一化
+                        radiusArray[i] = 0.32f + 0.48f * v!! / 100
+                    } else {
+                        radiusArray[i] = 0.0f
+                    }
+                }
+            }
+        }
+        db!!.pieChart.setRadius(radiusArray)
+        db!!.pieChart.invalidate()
+    }
+
+
+    private fun bindHealthSection() {
+        if (dailyReport!!.healthGrade == null) {
+            return
+        }
+        db!!.rlHasData.visibility = View.VISIBLE
+
+        // 健康评分
+        val healthGrade = dailyReport!!.healthGrade
+        db!!.scoreText.text = "" + healthGrade?.value
+
+        // 健康评级
+        val level = healthGrade?.level!!
+        ReportStyler().setLevelIconAndText(
+            mContext,
+            db!!.ivNoticeIcon,
+            db!!.tvNoticeTip,
+            level
+        )
+        // Levels 1–4 each get their own background; any other level gives color 0, which is fully
+        // transparent.
+        val bg = when (level) {
+            1 -> mContext.resources.getColor(R.color.mr_bg_color16)
+            2 -> mContext.resources.getColor(R.color.mr_bg_color17)
+            3 -> mContext.resources.getColor(R.color.mr_bg_color18)
+            4 -> mContext.resources.getColor(R.color.mr_bg_color19)
+            else -> 0
+        }
+        db!!.dailyButtonLayout.setBackgroundColor(bg)
+
+        // 健康评分文字提示
+        db!!.rlHealthAnalysis.visibility = View.GONE
+        val healthOverview = dailyReport!!.healthOverview ?: return
+        db!!.rlHealthAnalysis.visibility = View.VISIBLE
+        var healthOverviewBg = 0
+        // A status other than 0 or 1 leaves the background resource at 0, which clears it, and
+        // leaves ivToResponse as it was.
+        if (healthOverview.status == 0) {
+            healthOverviewBg = R.drawable.mr_bg_r15_d4fcff_ffffff
+            db!!.ivToResponse.visibility = View.GONE
+        } else if (healthOverview.status == 1) {
+            healthOverviewBg = R.drawable.mr_bg_r15_fcdede_ffffff
+            db!!.ivToResponse.visibility =
+                if (dailyReport?.vipBenefit ?: false) View.VISIBLE else View.GONE
+        }
+
+        val reportActivity = activity as? ReportActivity
+        // Outside a VIP host, the response entry is hidden when the report belongs to a different
+        // user than the one selected.
+        if (!(reportActivity != null && reportActivity.isVip())) {
+            if (reportViewModel?.userId?.value != dailyReport!!.userId) {
+                db!!.ivToResponse.visibility = View.GONE
+            }
+        }
+
+        db!!.healthScoreNoticeText.text = healthOverview.text
+        db!!.healthOverviewLayout.setBackgroundResource(healthOverviewBg)
+        db!!.ivToResponse.setOnClickListener { v: View -> onAbnormalRecordClick(v) }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun bindAbnormalList() {
+        // Each new report starts collapsed, so the next toggle click expands.
+        expanded = false
+
+        // 异常风险指标
+        if (dailyReport!!.reportAnomalies != null && dailyReport!!.reportAnomalies!!.size > 0) {
+            db.rlListAbnormal.visibility = View.VISIBLE
+            db.cardviewAbnormalNull.visibility = View.GONE
+            db.abnormalRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+            abnormalAdapter = AllAbnormalStatusAdapter(mContext)
+            abnormalAdapter!!.l0 { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+                this.onAnomalyItemClick(
+                    adapter,
+                    view,
+                    position
+                )
+            }
+            db.abnormalRecyclerView.adapter = abnormalAdapter
+            db?.scoreLayout?.visibility = View.GONE
+            // Only the first 5 anomalies are shown at first, and the expand control appears only
+            // when there are more than 5.
+            if (dailyReport!!.reportAnomalies!!.size > 5) {
+                abnormalAdapter!!.c0(dailyReport!!.reportAnomalies!!.subList(0, 5))
+                db?.scoreLayout?.visibility = View.VISIBLE
+            } else {
+                abnormalAdapter!!.c0(dailyReport!!.reportAnomalies!!)
+            }
+            abnormalAdapter!!.notifyDataSetChanged()
+        } else {
+            db.rlListAbnormal.visibility = View.GONE
+            db.cardviewAbnormalNull.visibility = View.VISIBLE
+        }
+
+        // 更多异常指标展开/收起
+        db?.scoreLayout?.setOnClickListener { v: View -> this.onExpandToggleClick(v) }
+    }
+
+    /**
+     * 显示睡眠日记
+     */
+    private fun bindDiaryContent() {
+        val gson = Gson()
+        val diary = if ((dailyReport?.diaryContent == null)) null else (gson.fromJson(
+            dailyReport!!.diaryContent,
+            DairyContent::class.java
+        ))
+        if (diary == null) {
+            db.rrlToWriteBtn.visibility = View.VISIBLE
+            db.clShowDairy.visibility = View.GONE
+        } else {
+            // 获取日记的状态
+            val dayStatus = diary.dayStatus
+            // A section counts as filled when any of its fields is non-empty; joining the non-null
+            // fields and testing the result checks them all at once.
+            val dayStatusExist = (dayStatus != null
+                    && !StringUtils.isEmpty(
+                listOfNotNull(
+                    dayStatus.good,
+                    dayStatus.nod,
+                    dayStatus.tired,
+                    dayStatus.remark
+                ).joinToString("")
+            ))
+            val bedtimeActivity = diary.bedtimeActivity
+            val sleepActivitiesExist = (bedtimeActivity != null
+                    && !StringUtils.isEmpty(
+                listOfNotNull(
+                    bedtimeActivity.activity,
+                    bedtimeActivity.coffee,
+                    bedtimeActivity.drink,
+                    bedtimeActivity.nightFood,
+                    bedtimeActivity.takeMedicine,
+                    bedtimeActivity.read,
+                    bedtimeActivity.remark
+                ).joinToString("")
+            ))
+            val wakingSensation = diary.wakingSensation
+            val wakingSensationExist = (wakingSensation != null
+                    && !StringUtils.isEmpty(
+                listOfNotNull(
+                    wakingSensation.good,
+                    wakingSensation.tired,
+                    wakingSensation.bad
+                ).joinToString("")
+            ))
+            val other = diary.other
+            val otherExist = (other != null
+                    && !StringUtils.isEmpty(
+                listOfNotNull(other.remark).joinToString(
+                    ""
+                )
+            ))
+            if (dayStatusExist || sleepActivitiesExist || wakingSensationExist || otherExist) {
+                db.rrlToWriteBtn.visibility = View.GONE
+                db.clShowDairy.visibility = View.VISIBLE
+
+                if (dayStatus != null) {
+                    db.dayStatusLayout.visibility = if (dayStatusExist) View.VISIBLE else View.GONE
+                    if (db.dayStatusLayout.visibility == View.VISIBLE) {
+                        val tv: TextView? = db?.dayStatusText
+                        if (tv != null) {
+                            tv.text = ""
+                            tv.append(if (!dayStatus.good.isNullOrEmpty()) getString(CommonR.string.mr_icon_qingxing_text) else "")
+                            tv.append(if (!dayStatus.nod.isNullOrEmpty()) getString(CommonR.string.mr_icon_dakeshui_text) else "")
+                            tv.append(if (!dayStatus.tired.isNullOrEmpty()) getString(CommonR.string.mr_icon_lei_text) else "")
+                            if (!tv.text.toString().isEmpty()) {
+                                val text = SpannableString(tv.text)
+                                val textSpan = AbsoluteSizeSpan(25, true)
+                                // Enlarges only the first character to 25dp; the remark is
+                                // appended after the span is set, so it keeps the normal size.
+                                text.setSpan(textSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                tv.text = text
+                            }
+                            tv.append(dayStatus.remark ?: "")
+                        }
+                    }
+                }
+                if (bedtimeActivity != null) {
+                    db.sleepActivityLayout.visibility = if (sleepActivitiesExist) View.VISIBLE else View.GONE
+                    if (db.sleepActivityLayout.visibility == View.VISIBLE) {
+                        val tv: TextView? = db?.sleepActivityText
+                        if (tv != null) {
+                            tv.text = ""
+                            tv.append(if (!bedtimeActivity.activity.isNullOrEmpty()) "运动;" else "")
+                            tv.append(if (!bedtimeActivity.coffee.isNullOrEmpty()) "咖啡;" else "")
+                            tv.append(if (!bedtimeActivity.drink.isNullOrEmpty()) "喝酒;" else "")
+                            tv.append(if (!bedtimeActivity.nightFood.isNullOrEmpty()) "夜宵;" else "")
+                            tv.append(if (!bedtimeActivity.takeMedicine.isNullOrEmpty()) "吃药;" else "")
+                            tv.append(if (!bedtimeActivity.read.isNullOrEmpty()) "看书;" else "")
+                            tv.append(bedtimeActivity.remark ?: "")
+                        }
+                    }
+                }
+                if (wakingSensation != null) {
+                    db.wakeStatusLayout.visibility = if (wakingSensationExist) View.VISIBLE else View.GONE
+                    if (db.wakeStatusLayout.visibility == View.VISIBLE) {
+                        val tv: TextView? = db?.wakeStatusText
+                        if (tv != null) {
+                            tv.text = ""
+                            tv.append(if (!wakingSensation.good.isNullOrEmpty()) getString(CommonR.string.mr_icon_wake_good_text) else "")
+                            tv.append(if (!wakingSensation.tired.isNullOrEmpty()) getString(CommonR.string.mr_icon_wake_not_bad_text) else "")
+                            tv.append(if (!wakingSensation.bad.isNullOrEmpty()) getString(CommonR.string.mr_icon_wake_bad_text) else "")
+                            if (!tv.text.toString().isEmpty()) {
+                                val text = SpannableString(tv.text)
+                                val textSpan = AbsoluteSizeSpan(25, true)
+                                // Same 25dp first-character sizing as the day status; this section
+                                // has no remark text.
+                                text.setSpan(textSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                tv.text = text
+                            }
+                        }
+                    }
+                }
+                if (other != null) {
+                    db.otherStatusLayout.visibility = if (otherExist) View.VISIBLE else View.GONE
+                    if (db.otherStatusLayout.visibility == View.VISIBLE) {
+                        db?.otherStatusText?.text = other.remark
+                    }
+                }
+            } else {
+                // Returning here skips the ownership check at the end, which only matters when the
+                // write button or the edit entry can show.
+                db.rrlToWriteBtn.visibility = View.VISIBLE
+                db.clShowDairy.visibility = View.GONE
+                return
+            }
+        }
+        // 自己查看自己或别人, 控制编辑日记显示
+        if (!AccountManager.getInstance().isCurrentUser(dailyReport?.userId)) {
+            db?.clSleepDairyEdit?.visibility = View.GONE
+            db.rrlToWriteBtn.visibility = View.GONE
+        }
+    }
+
+    /**
+     * 日记编辑
+     *
+     * @param v View
+     */
+    private fun onDiaryEditClick(v: View) {
+        val dateTime: String = reportViewModel!!.dateTime.value!!
+        val diary = dailyReport?.diaryContent?.let { Gson().fromJson(it, DairyContent::class.java) }
+        AccountManager.getInstance().editDiary(activity, dateTime, diary, dailyReport?.diaryId)
+    }
+
+    /**
+     * 查看日记
+     *
+     * @param v View
+     */
+    private fun onDiaryViewClick(v: View) {
+        val dateTime: String = reportViewModel!!.dateTime.value!!
+        AccountManager.getInstance().viewDiary(activity, dateTime)
+    }
+
+    private fun onAbnormalRecordClick(v: View) {
+        val reportActivity = activity as? ReportActivity
+        // VIP hosts do not open the abnormal record from here.
+        if (reportActivity != null && reportActivity.isVip()) {
+            return
+        }
+        if (dailyReport!!.abnormalRecord != null) {
+            val id = dailyReport!!.abnormalRecord?.id
+            AccountManager.getInstance().openAbnormalRecord(mContext, "" + id)
+        }
+    }
+
+    private fun onTip1Click(v: View) {
+        val title = mContext.resources.getString(R.string.mr_report_all_tip1)
+        val content = mContext.resources.getString(R.string.mr_report_all_tip1_explain)
+        showTipDialog(title, content)
+    }
+
+    private fun onTip2Click(v: View) {
+        val title = mContext.resources.getString(R.string.mr_report_all_tip2)
+        val content = mContext.resources.getString(R.string.mr_report_all_tip2_explain)
+        showTipDialog(title, content)
+    }
+
+
+    /**
+     * 绑定异常状态点击
+     * @param adapter      Adapter
+     * @param view         View
+     * @param position     Int
+     */
+    private fun onAnomalyItemClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        dailyReport!!.reportAnomalies!![position].deductionCode
+    }
+
+    /**
+     * 切换异常指标展开状态
+     * @param v View
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    private fun onExpandToggleClick(v: View) {
+        expanded = !expanded
+        if (expanded) {
+            // 展开
+            abnormalAdapter!!.c0(dailyReport!!.reportAnomalies!!)
+            db?.moreYcText?.text = mContext.resources.getString(R.string.h_report_yc_close)
+            db?.openCloseIcon?.setImageResource(R.drawable.icon_mr_open)
+        } else {
+            // 收起到前5个
+            val all = dailyReport!!.reportAnomalies
+            // With 5 or fewer anomalies the full list is already shown, so collapsing leaves the
+            // adapter data as it is.
+            if (all!!.size > 5) {
+                abnormalAdapter!!.c0(dailyReport!!.reportAnomalies!!.subList(0, 5))
+            }
+            db?.moreYcText?.text = mContext.resources.getString(R.string.h_report_yc_open)
+            db?.openCloseIcon?.setImageResource(R.drawable.icon_mr_close)
+        }
+        abnormalAdapter!!.notifyDataSetChanged()
+    }
+
+
+    /**
+     * 如果当前是7天，设置切换到天，并跳转到异常点
+     */
+    private fun refreshOnSevenDayReport() {
+        mReportBaseFragment?.onDataRefresh()
+        // A 7-day selection is switched to the daily view ("-1") and then scrolled to the anomaly
+        // section.
+        if (dwType == "7") {
+            selectDate("-1")
+            mReportBaseFragment!!.setDwType("-1")
+            LogUtils.debug("AllInfoReport 00")
+            // 跳转到异常点
+            scrollToAnomalySection()
+        }
+    }
+
+    /**
+     * 无感跳转到异常点
+     */
+    private fun scrollToAnomalySection() {
+        // The listener removes itself on its first layout pass, so only one scroll is ever
+        // scheduled per call; the 200ms delay lets the layout settle before positions are read.
+        db?.buttonLayout?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                Handler(Looper.getMainLooper()).postDelayed({ scrollToAnomaly() }, 200)
+                db?.buttonLayout?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+            }
+
+            private fun scrollToAnomaly() {
+                val scrollView: ObservableScrollView = mReportBaseFragment!!.getDb().svContentView
+                // 获取目标视图在屏幕上的坐标
+                val scrollViewLocation = IntArray(2)
+                db?.buttonLayout?.getLocationOnScreen(scrollViewLocation)
+                // 获取ScrollView可视区域在屏幕上的Y坐标
+                val scrollViewVisibleRect = Rect()
+                scrollView.getGlobalVisibleRect(scrollViewVisibleRect)
+                val scrollViewVisibleTop = scrollViewVisibleRect.top
+
+                // 计算相对于可视区域顶部的偏移量
+                val relativeTop =
+                    scrollViewLocation[1] - scrollViewVisibleTop + scrollView.scrollY - scrollView.paddingTop
+                // Stops 150dp short so the section lands below the top edge instead of flush with
+                // it.
+                val offsetY: Int = relativeTop - DensityUtils.dp2px(mContext, 150f) // 向上移动一点
+                LogUtils.debug(
+                    "AllInfoReport location[1] = " + scrollViewLocation[1] + ", offsetY = " + offsetY
+                )
+                scrollView.scrollTo(0, offsetY)
+            }
+        })
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only a successful result reloads; cancelled screens keep the current data.
+        if (resultCode == Activity.RESULT_OK) {
+            refresh()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pairs with the observe call in initData, which used the activity as owner.
+        reportViewModel!!.dateTime.removeObserver(observer as Observer<in String>)
+        lifecycleScope.cancel()
+    }
+}

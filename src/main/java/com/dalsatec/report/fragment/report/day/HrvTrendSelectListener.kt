@@ -1,0 +1,41 @@
+package com.dalsatec.report.fragment.report.day
+
+import android.widget.TextView
+import app.device.data.ChartData
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.dalsatec.report.R
+import java.text.DecimalFormat
+import kotlin.jvm.internal.Ref
+
+class HrvTrendSelectListener(
+    private val chartData: Ref.ObjectRef<ChartData?>,
+    private val valueView: Ref.ObjectRef<TextView?>,
+    private val timeView: Ref.ObjectRef<TextView?>,
+    private val lineChart: Ref.ObjectRef<LineChart?>,
+    private val report: HrvReport,
+) : OnChartValueSelectedListener {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
+        val df = DecimalFormat("#0")
+        // x indexes both values and labels, which must stay aligned. "#0" drops decimals, e.g.
+        // 57.4 shows "57ms".
+        val strVal = df.format(chartData.element!!.values!![e!!.x.toInt()]) + "ms"
+        valueView.element!!.text = strVal
+        timeView.element!!.text = chartData.element!!.labels[e.x.toInt()]
+        val xAxis = lineChart.element!!.xAxis
+        xAxis.I()
+        val ll1 = LimitLine(e.x, "")
+        ll1.v(0.5f)
+        ll1.u(report.getContextOf().resources.getColor(R.color.mr_color_chart_line_click))
+        xAxis.l(ll1)
+    }
+
+    /**
+     * Does nothing on deselect, so the value and time texts stay as last set.
+     */
+    override fun onNothingSelected() {
+    }
+}

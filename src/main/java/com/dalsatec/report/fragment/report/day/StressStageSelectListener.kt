@@ -1,0 +1,59 @@
+package com.dalsatec.report.fragment.report.day
+
+import android.graphics.Color
+import android.widget.TextView
+import app.device.data.ChartData
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.dalsatec.report.R
+import com.dalsatec.report.entity.day.hrv.StressStage
+import kotlin.jvm.internal.Ref
+import app.report.ui.ReportStyler
+
+class StressStageSelectListener(
+    private val valueView: Ref.ObjectRef<TextView?>,
+    private val timeView: Ref.ObjectRef<TextView?>,
+    private val chartData: Ref.ObjectRef<ChartData?>,
+    private val stressStage: StressStage,
+    private val report: HrvReport,
+    private val sleepStatus: Ref.ObjectRef<TextView?>,
+    private val barChart: Ref.ObjectRef<BarChart?>,
+) : OnChartValueSelectedListener {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
+        // The text is always set. Out-of-range values are hidden by a transparent color, not
+        // removed.
+        valueView.element!!.text = "" + e!!.y.toInt()
+        timeView.element!!.text = chartData.element!!.labels[e.x.toInt()]
+        // 0..100 以外的压力值不显示数值
+        if (stressStage.stressList!![e.x.toInt()].toInt() in 0..100) {
+            valueView.element!!.setTextColor(
+                report.getContextOf().resources.getColor(R.color.mr_txt_color9)
+            )
+        } else {
+            valueView.element!!.setTextColor(
+                report.getContextOf().resources.getColor(R.color.transparent)
+            )
+        }
+        // The same truncated stressList value drives the range text, even when the number is
+        // hidden.
+        ReportStyler().setHrvRangeText(
+            report.getContextOf(),
+            sleepStatus.element!!,
+            stressStage.stressList!![e.x.toInt()].toInt()
+        )
+        val xAxis = barChart.element!!.xAxis
+        xAxis.I()
+        val ll1 = LimitLine(e.x, "")
+        ll1.v(0.5f)
+        ll1.u(Color.parseColor("#FF646BFF"))
+        xAxis.l(ll1)
+    }
+
+    override fun onNothingSelected() {
+        // Deselect makes only this call, leaving the value and time texts as last set.
+        barChart.element!!.xAxis.I()
+    }
+}

@@ -1,0 +1,671 @@
+package com.dalsatec.report.fragment.report.month
+
+import account.AccountManager
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.device.data.ChartData
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.data.LineDataSet
+import com.dalsatec.report.R
+import com.dalsatec.report.entity.month.datastructure.BreathData
+import com.dalsatec.report.entity.month.datastructure.MonthReport
+import com.dalsatec.report.fragment.report.BaseReport
+import com.dalsatec.report.presenter.month.MonthDataPresenter
+import com.dalsatec.report.presenter.month.monthexplain.BreathExplainPresenter
+import com.dalsatec.report.utils.ChartHelper
+import com.dalsatec.report.utils.MonthBarHelper
+import d4.a_2
+import report.databinding.ReportListBaseBinding
+import dateutil.DateUtils
+import leveldata.MonthLevelData
+import app.report.ui.ReportStyler
+import x3.l_2
+import z3.d_2
+import java.text.DecimalFormat
+import kotlin.math.roundToInt
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * 呼吸
+ */
+class BreathReportM : BaseReport<ReportListBaseBinding>() {
+    private var monthReport: MonthReport? = null
+    private var breathData: BreathData? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.mr_fm_breathreport_m
+    }
+
+    override fun initView(view: View) {
+        super.initView(view)
+    }
+
+    @SuppressLint("SetTextI18n")
+    public override fun setReportData(report: MonthReport?) {
+        super.setReportData(report)
+        // Returning here also skips storing report, so monthReport and breathData keep whatever
+        // the previous call left.
+        if (mContext == null) {
+            return
+        }
+        this.monthReport = report
+        breathData = report?.monthlyReportUpgradeBreath
+        // A report with null effectiveDailyReportDays still passes this check; only an explicit 0
+        // or a null breathData shows the empty layout.
+        if (breathData != null && monthReport?.effectiveDailyReportDays !=0) {
+            db.layoutnone.visibility = View.GONE
+            db.llModule.visibility = View.VISIBLE
+            updateCompareBar()
+            updateComplianceRate()
+            updateHeartChangeChart()
+            updateBreathDistributionChart()
+            updateSnoreCharts()
+        } else {
+            db.layoutnone.visibility = View.VISIBLE
+            db.llModule.visibility = View.GONE
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        // The module stays hidden until setReportData decides between it and the empty layout.
+        db.llModule.visibility = View.GONE
+        db.block.visibility =
+            if (AccountManager.getInstance().getConfig().isShowBlock()) View.VISIBLE else View.GONE
+        val time = getReportViewModel()?.monthTime
+        // The observer is tied to the activity, so it outlives this view unless it is removed in
+        // onDestroyView.
+        time?.observe(requireActivity(), getTimeObserver() as Observer<in String>)
+        getMonthData()
+    }
+
+    fun updateSnoreExplain() {
+        val isShowSnroreCount = monthReport?.isShowSnoreCount()
+        // Anything other than "YES", including null, takes the snore branch.
+        if (isShowSnroreCount == "YES") {
+            db.includeLayoutSnore.rlItemExplain.visibility = View.GONE
+            val mBreathExplainPresenter = BreathExplainPresenter(mContext)
+            // In this branch only the anti-snore explanation is filled; the snore explanation row
+            // stays hidden.
+            mBreathExplainPresenter.setAntiSnoreExplain(db.includeLayoutAntiSnore.tvItemExplain, monthReport)
+        } else {
+            db?.contentLayout?.visibility = View.GONE
+            val mBreathExplainPresenter = BreathExplainPresenter(mContext)
+            mBreathExplainPresenter.setSnoreExplain(
+                db.includeLayoutSnore.tvItemExplain,
+                monthReport
+            )
+            db.includeLayoutSnore.rlItemExplain.visibility = View.VISIBLE
+        }
+    }
+
+    fun updateComplianceRate() {
+        // 佩戴率SC
+        // 上个月
+        val lastMonth = (breathData?.complianceRateLastMonth?.times(100) ?: 0f).roundToInt()
+        // 本月
+        val thisMonth = (breathData?.complianceRateThisMonth?.times(100) ?: 0f).roundToInt()
+
+        db.includeComplianceRate.cpvThisMonth.setProgress(thisMonth)
+        // Last month's ring is drawn at 1 or more even when the rate is 0, while this month's can
+        // be 0; the text below still shows the real value.
+        db.includeComplianceRate.cpvLastMonth.setProgress(if (lastMonth > 0) lastMonth else 1)
+        db.includeComplianceRate.tvRateTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip5)
+        db.includeComplianceRate.tvLastMonthTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip6)
+        db.includeComplianceRate.tvThisMonthTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip7)
+        db.includeComplianceRate.tvThisMonthValue.text = "$thisMonth%"
+
+        // The last-month value and the trend icon appear only when ifLastMonthData is exactly 1.
+        if (monthReport?.ifLastMonthData == 1) {
+            db.includeComplianceRate.tvLastMonthValue.text = "$lastMonth%"
+            db.includeComplianceRate.ivNowStatus.setImageResource(
+                MonthDataPresenter(mContext).getCompareIcon(lastMonth, thisMonth)
+            )
+            db.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
+        } else {
+            db.includeComplianceRate.tvLastMonthValue.text =
+                mContext.resources.getString(R.string.mr_m_data_empty)
+            db.includeComplianceRate.ivNowStatus.visibility = View.GONE
+        }
+
+        val mBreathExplainPresenter = BreathExplainPresenter(mContext)
+        mBreathExplainPresenter.setComplianceExplain(
+            db.includeComplianceRate.tvItemExplain,
+            monthReport
+        )
+        // Only an explicit 0 hides these rows; a null value keeps them visible.
+        db.includeComplianceRate.rlTop.visibility =
+            if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
+        db.includeComplianceRate.llTop.visibility =
+            if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * 呼吸率稳定性分布
+     */
+    fun updateBreathDistributionChart() {
+        db.chartViewMonth1.tvTitle.text =
+            mContext.resources.getString(R.string.mr_breath_m_tip3)
+
+        val mBreathExplainPresenter = BreathExplainPresenter(mContext)
+        mBreathExplainPresenter.setBreathStabilityExplain(db.includeLayoutBreathpw.tvItemExplain, monthReport)
+
+        db.includeLayoutBreathpw.tvTitle.visibility = View.GONE
+        db.includeLayoutBreathpw.tvYUnit.visibility = View.GONE
+        // The unit text is set even though the unit view is hidden just above.
+        db.includeLayoutBreathpw.tvYUnit.text = mContext.resources.getString(R.string.mr_report_unit_rate)
+
+        db.includeLayoutBreathpw.rlTip.visibility = View.VISIBLE
+        // 标题
+        db.includeLayoutBreathpw.tvTrend.text =
+            mContext.resources.getString(R.string.mr_report_recently_trend_his)
+        //打开页面后 默认显示
+        val tvSleepData = db.includeLayoutBreathpw.tvSleepData
+        val tvDate = db.includeLayoutBreathpw.tvDate
+        val lineChart = db.includeLayoutBreathpw.linechart
+
+        val chart = ChartData()
+        chart.setLineColors(
+            listOf(
+                mContext.resources.getColor(R.color.mr_color_chart_line),
+                mContext.resources.getColor(R.color.mr_bg_color8),
+                mContext.resources.getColor(R.color.mr_bg_color8)
+            )
+        )
+        chart.setFillDrawable(R.drawable.mr_bg_faf7fe_d4d6ff)
+        chart.dateList = ArrayList()
+        chart.valueList1 = ArrayList()
+        chart.maxValueList = ArrayList()
+        chart.minValueList = ArrayList()
+        chart.colorLists = ArrayList()
+        val colors = ArrayList<Int>()
+        chart.valueTextList = ArrayList()
+        // A missing distribution leaves the chart undrawn, though the title and explanation are
+        // already set.
+        val breathRateDistribution =
+            breathData?.breathtRateStabilityDistribution ?: return
+        val listSize = breathRateDistribution?.entries?.size ?: 0
+        if (listSize <= 0) {
+            return
+        }
+        for ((key, value) in breathRateDistribution!!.entries) {
+            val value = value.toInt()
+            chart.valueList1.add(value.toFloat())
+            chart.valueTextList.add("" + value.toFloat())
+            chart.dateList.add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
+        }
+        // maxValueList and minValueList are never filled in this method, so this branch always
+        // runs: both become null, the tip is hidden, and the setLineChart path below is always
+        // taken.
+        if (chart.maxValueList.size == 0 || chart.minValueList.size == 0) {
+            chart.maxValueList = null
+            chart.minValueList = null
+            db.includeLayoutBreathpw.rlTip.visibility = View.GONE
+        }
+        val dataSize = chart.valueList1.size
+        for (i in 0 until dataSize) {
+            colors.add(
+                mContext.resources.getColor(R.color.mr_bg_color10)
+            )
+        }
+        chart.colorLists.add(colors)
+        // The size check above guarantees at least one entry, so lastIndex is never negative.
+        var lastIndex = chart.dateList.size - 1
+        var decimalFormat: DecimalFormat = DecimalFormat("#0")
+        // "#0" prints whole numbers, so 15.6 shows as "16".
+        tvSleepData.text = mContext.resources.getString(
+            R.string.mr_breath_m_tip9
+        ) + "  " + decimalFormat.format(chart.valueList1[lastIndex])
+        tvDate.text = chart.dateList[lastIndex]
+        // The selected entry's f() value is used directly as an index into valueList1 and
+        // dateList, so chart x positions must match list positions.
+        chart.setOnValueSelectedListener(object : a_2 {
+            override fun b(e: l_2?, highlight: d_2?) {
+                decimalFormat = DecimalFormat("#0")
+                tvSleepData.text =
+                    mContext.resources.getString(R.string.mr_breath_m_tip9) +
+                        "  " + decimalFormat.format(e!!.f().let { chart.valueList1[it.toInt()] })
+                tvDate.text = chart.dateList[e.f().toInt()]
+                val xAxis = lineChart.xAxis
+                // This call comes before the new LimitLine is added on every selection.
+                xAxis.I()
+                val limitLine = LimitLine(e.f(), "")
+                limitLine.v(0.5f)
+                limitLine.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                xAxis.l(limitLine)
+            }
+
+            override fun a() {
+            }
+        })
+        chart.setBottomOffset(40f)
+        chart.setBackgroundColor(mContext.resources.getColor(R.color.transparent))
+        chart.setLineWidth(3f)
+        chart.setCircleRadius(2f)
+        chart.setDrawCircles(false)
+        chart.setDrawValues(false)
+        // The y axis is fixed to 0..100 for this chart.
+        chart.setYAxisMax(100f)
+        chart.setYAxisMin(0f)
+        // One label per three dates, so 30 dates give 10 labels; fewer than 3 dates give 0.
+        chart.setLabelCount(chart.dateList.size / 3)
+        // Fewer than 10 points, or no max/min lists, gives a plain line chart; the range chart
+        // needs both lists.
+        if (chart.valueList1.size < 10 || chart.maxValueList == null || chart.minValueList == null) {
+            ChartHelper(mContext).setLineChart(lineChart, chart)
+        } else {
+            ChartHelper(mContext).setRangeLineChart(lineChart, chart)
+        }
+    }
+
+    /**
+     * 呼吸分布（含最大/最小值与状态）
+     */
+    @SuppressLint("SetTextI18n")
+    fun updateHeartChangeChart() {
+        db.chartViewMonth2.tvTitle.text =
+            mContext.resources.getString(R.string.mr_breath_m_tip2)
+        val mBreathExplainPresenter = BreathExplainPresenter(mContext)
+        mBreathExplainPresenter.setBreathDistributionExplain(db.includeLayoutHeartchange.tvItemExplain, monthReport)
+        db.includeLayoutHeartchange.tvTitle.visibility = View.GONE
+        db.includeLayoutHeartchange.tvYUnit.visibility = View.VISIBLE
+        db.includeLayoutHeartchange.tvYUnit.text = mContext.resources.getString(R.string.mr_report_unit_rate)
+        db.includeLayoutHeartchange.rlTip.visibility = View.VISIBLE
+        // 标题
+        db.includeLayoutHeartchange.tvTrend.text = mContext.resources.getString(
+            R.string.mr_report_recently_trend_his
+        )
+        //打开页面后 默认显示
+        val tvSleepData = db.includeLayoutHeartchange.tvSleepData
+        val tvDate = db.includeLayoutHeartchange.tvDate
+        val lineChart = db.includeLayoutHeartchange.linechart
+
+        val chart = ChartData()
+        chart.setLineColors(
+            listOf(
+                mContext.resources.getColor(R.color.mr_color_chart_line),
+                mContext.resources.getColor(R.color.mr_bg_color8),
+                mContext.resources.getColor(R.color.mr_bg_color8)
+            )
+        )
+        chart.setFillDrawable(R.drawable.mr_bg_faf7fe_d4d6ff)
+        chart.dateList = ArrayList()
+        chart.valueList1 = ArrayList()
+        chart.maxValueList = ArrayList()
+        chart.minValueList = ArrayList()
+        chart.colorLists = ArrayList()
+        val components = ArrayList<Int>()
+        val colors = ArrayList<Int>()
+        chart.valueTextList = ArrayList()
+        val breathDistribution = breathData?.breathDistribution ?: return
+        val listSize = breathDistribution?.entries?.size ?: 0
+        if (listSize <= 0) {
+            return
+        }
+        // The status map must have exactly as many entries as breathDistribution, otherwise
+        // nothing in this chart is filled or drawn, while the title, explanation and tip set above
+        // stay on screen.
+        if (breathData?.breathDistributionStatusMap?.size != listSize) {
+            return
+        }
+        val breathStatusList = ArrayList<Int>()
+        for ((key, value) in breathDistribution!!.entries) {
+            val value = value.toInt()
+            chart.valueList1.add(value.toFloat())
+            chart.valueTextList.add("" + value.toFloat())
+            chart.dateList.add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
+            // When a date has no maximum, the first entry of the biggest map stands in; if that
+            // map is empty nothing is added, so maxValueList can end up shorter than valueList1.
+            val yBiggest = breathData?.breathDistributionBiggestMap?.get(key)?.toFloat()
+            if (yBiggest != null) {
+                chart.maxValueList.add(yBiggest)
+            } else {
+                val size = breathData?.breathDistributionBiggestMap?.entries?.size ?: 0
+                if (size > 0) {
+                    val entry = breathData!!.breathDistributionBiggestMap!!.entries.firstOrNull()
+                    chart.maxValueList.add((entry!!.value).toFloat())
+                }
+            }
+            // Same fallback as for the maximum, using the first entry of the smallest map.
+            val yLowest = breathData?.breathDistributionSmallestMap?.get(key)?.toFloat()
+            if (yLowest != null) {
+                chart.minValueList.add(yLowest)
+            } else {
+                val size = breathData?.breathDistributionSmallestMap?.entries?.size ?: 0
+                if (size > 0) {
+                    val entry = breathData!!.breathDistributionSmallestMap!!.entries.firstOrNull()
+                    chart.minValueList.add((entry!!.value).toFloat())
+                }
+            }
+            // colors only receives a status for dates found in the status map, so it can be
+            // shorter than valueList1 and is then matched to points by position.
+            val status = breathData?.breathDistributionStatusMap?.get(key)
+            if (status != null) {
+                colors.add(breathData?.breathDistributionStatusMap?.get(key) ?: 0)
+            }
+            // A missing status counts as 0 and is kept; only status 2 is left out, so the list is
+            // empty only when every found date has status 2.
+            val breathStatus = breathData?.breathDistributionStatusMap?.get(key) ?: 0
+            if (breathStatus != 2) {
+                breathStatusList.add(breathStatus)
+            }
+        }
+        // With no status other than 2, the range lines and the tip are dropped.
+        if (breathStatusList.size == 0) {
+            chart.maxValueList = null
+            chart.minValueList = null
+            db.includeLayoutHeartchange.rlTip.visibility = View.GONE
+        }
+        if (colors.size > 0) {
+            for (i in colors.indices) {
+                // Status 0 or 2 gets the normal color, any other status the highlight color.
+                if (colors[i] == 0 || colors[i] == 2) {
+                    components.add(mContext.resources.getColor(R.color.mr_bg_color10))
+                } else {
+                    components.add(mContext.resources.getColor(R.color.mr_bg_color11))
+                }
+            }
+        } else {
+            // Without any status, every point gets the normal color.
+            val dataSize = chart.valueList1.size
+            for (i in 0 until dataSize) {
+                components.add(mContext.resources.getColor(R.color.mr_bg_color10))
+            }
+        }
+        chart.colorLists.add(components)
+        var lastIndex = chart.dateList.size - 1
+        var decimalFormat: DecimalFormat = DecimalFormat("#0")
+        // This chart appends the rate unit to the value, unlike the stability chart.
+        tvSleepData.text = mContext.resources.getString(R.string.mr_breath_m_tip8) + "  " +
+            decimalFormat.format(chart.valueList1[lastIndex]) +
+            mContext.resources.getString(R.string.mr_report_unit_rate)
+        tvDate.text = chart.dateList[lastIndex]
+        chart.setOnValueSelectedListener(object : a_2 {
+            override fun b(e: l_2?, highlight: d_2?) {
+                decimalFormat = DecimalFormat("#0")
+                tvSleepData.text =
+                    mContext.resources.getString(R.string.mr_breath_m_tip8) + "  " +
+                        decimalFormat.format(e!!.f().let { chart.valueList1[it.toInt()] }) +
+                        mContext.resources.getString(R.string.mr_report_unit_rate)
+
+                tvDate.text = chart.dateList[e.f().toInt()]
+                val xAxis = lineChart.xAxis
+                xAxis.I()
+                val limitLine = LimitLine(e.f(), "")
+                limitLine.v(0.5f)
+                limitLine.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                xAxis.l(limitLine)
+            }
+
+            override fun a() {
+            }
+        })
+        chart.setBottomOffset(40f)
+        chart.setBackgroundColor(mContext.resources.getColor(R.color.transparent))
+        chart.setLineWidth(3f)
+        chart.setCircleRadius(2f)
+        chart.setLabelCount(chart.dateList.size / 3)
+        chart.setLineMode(LineDataSet.Mode.LINEAR)
+        // The count of non-2 statuses is handed on; it is 0 exactly when the max and min lists
+        // were nulled above.
+        ChartHelper(mContext).setStatusLineChart(lineChart, chart, breathStatusList.size)
+    }
+
+    /**
+     * 各等级天数与上月对比
+     */
+    fun updateCompareBar() {
+        db.chartViewMonth3.tvTitle.text =
+            mContext.resources.getString(R.string.mr_breath_m_tip1)
+        val monthLevelData = MonthLevelData()
+        monthLevelData.lastMonthList = ArrayList()
+        monthLevelData.thisMonthList = ArrayList()
+        // 优秀次数
+        val excellentDaysLastMonth = (breathData?.excellentDaysLastMonth) ?: 0
+        monthLevelData.lastMonthList?.add(excellentDaysLastMonth)
+        val excellentDaysThisMonth = breathData?.excellentDaysThisMonth ?: 0
+        monthLevelData.thisMonthList?.add(excellentDaysThisMonth)
+        // 良好次数
+        val goodDaysLastMonth = (breathData?.goodDaysLastMonth) ?: 0
+        monthLevelData.lastMonthList?.add(goodDaysLastMonth)
+        val goodDaysThisMonth = breathData?.goodDaysThisMonth ?: 0
+        monthLevelData.thisMonthList?.add(goodDaysThisMonth)
+        // 一般次数
+        val ordinaryDaysLastMonth = (breathData?.normalDaysLastMonth) ?: 0
+        monthLevelData.lastMonthList?.add(ordinaryDaysLastMonth)
+        val ordinaryDaysThisMonth = breathData?.normalDaysThisMonth ?: 0
+        monthLevelData.thisMonthList?.add(ordinaryDaysThisMonth)
+        // 关注次数
+        val badDaysLastMonth = (breathData?.badDaysLastMonth) ?: 0
+        monthLevelData.lastMonthList?.add(badDaysLastMonth)
+        val badDaysThisMonth = breathData?.badDaysThisMonth ?: 0
+        monthLevelData.thisMonthList?.add(badDaysThisMonth)
+
+        val presenter = MonthDataPresenter(mContext)
+        presenter.showCompareBar(db.includeStatictis.includeCompareBar.llBar, monthLevelData)
+    }
+
+    /**
+     * 打鼾 防打鼾
+     */
+    @SuppressLint("SetTextI18n")
+    fun updateSnoreCharts() {
+        val abnormalSize = breathData?.snoreDistribution?.entries?.size ?: 0
+        db.chartViewMonth4.tvTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip4)
+        // Both empty views depend on the snore count alone; anti-snore data has no effect on them.
+        db.rlAbnormalNull.visibility = if (abnormalSize == 0) View.VISIBLE else View.GONE
+        db.rlAbnormalNullAntiSnore.visibility =
+            if (abnormalSize == 0) View.VISIBLE else View.GONE
+        // The explanation is set before the chart branch, so it is shown whether or not snoring
+        // was found.
+        updateSnoreExplain()
+        if (abnormalSize == 0) { // 未检测到打鼾
+            db.includeLayoutSnore.llChartModule.visibility = View.GONE
+            showNoSnoreView()
+            // 防打鼾
+            db.includeLayoutAntiSnore.llChartModule.visibility = View.GONE
+            showNoAntiSnoreView()
+        } else { // 检测到打鼾
+            db.includeLayoutSnore.llChartModule.visibility = View.VISIBLE
+            db.includeLayoutAntiSnore.llChartModule.visibility = View.VISIBLE
+            // 打鼾
+            db.includeLayoutSnore.tvTitle.visibility = View.VISIBLE
+            db.includeLayoutSnore.tvTitle.text =
+                mContext.resources.getString(R.string.mr_report_snore_count)
+            db.includeLayoutSnore.barchart.visibility = View.VISIBLE
+            db.includeLayoutSnore.linechart.visibility = View.GONE
+            db.includeLayoutSnore.tvYUnit.visibility = View.VISIBLE
+            db.includeLayoutSnore.tvYUnit.text =
+                mContext.resources.getString(R.string.mr_report_unit_time)
+            db.includeLayoutSnore.rlTip.visibility = View.GONE
+            // 防打鼾
+            db.includeLayoutAntiSnore.tvTitle.visibility = View.VISIBLE
+            db.includeLayoutAntiSnore.tvTitle.text =
+                mContext.resources.getString(R.string.mr_report_anti_snore_count)
+            db.includeLayoutAntiSnore.barchart.visibility = View.VISIBLE
+            db.includeLayoutAntiSnore.linechart.visibility = View.GONE
+            db.includeLayoutAntiSnore.tvYUnit.visibility = View.VISIBLE
+            db.includeLayoutAntiSnore.tvYUnit.text =
+                mContext.resources.getString(R.string.mr_report_unit_time)
+            db.includeLayoutAntiSnore.rlTip.visibility = View.GONE
+
+            //打开页面后 默认显示
+            val tvSleepData = db.includeLayoutSnore.tvSleepData
+            val tvDate = db.includeLayoutSnore.tvDate
+            val barChart = db.includeLayoutSnore.barchart
+            val tvSleepStatus = db.includeLayoutSnore.tvSleepStatus
+            tvSleepStatus.visibility = View.VISIBLE
+
+            val tvSleepData2 = db.includeLayoutAntiSnore.tvSleepData
+            val tvDate2 = db.includeLayoutAntiSnore.tvDate
+            val barChart2 = db.includeLayoutAntiSnore.barchart
+            val tvSleepStatus2 = db.includeLayoutAntiSnore.tvSleepStatus
+            tvSleepStatus2.visibility = View.GONE
+
+            // 打鼾
+            val chart = ChartData()
+            chart.dateList = ArrayList()
+            chart.valueList1 = ArrayList()
+            chart.setLineColors(listOf(mContext.resources.getColor(R.color.mr_bg_color6)))
+            val listSize = breathData?.snoreDistribution?.entries?.size ?: 0
+            if (listSize <= 0) {
+                return
+            }
+            // 没有防打鼾数据时，按打鼾日期补 0
+            val resetAntiSnore = breathData?.antiSenoreDistribution == null ||
+                breathData?.antiSenoreDistribution?.entries?.size == 0
+            if (resetAntiSnore) {
+                breathData?.antiSenoreDistribution = HashMap<String, Int>()
+            }
+            for ((key, value) in breathData!!.snoreDistribution!!.entries) {
+                val value = value.toInt()
+                if (resetAntiSnore) {
+                    (breathData?.antiSenoreDistribution as HashMap<String, Int>).put(key, 0)
+                }
+                chart.valueList1.add(value.toFloat())
+                chart.dateList.add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
+            }
+            // 当月同比最后一天 表示最新的
+            val lastIndex = chart.dateList.size - 1
+            tvSleepData.text = chart.valueList1[lastIndex].toInt()
+                .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
+            tvDate.text = chart.dateList[lastIndex]
+
+            val snoreStatusList = breathData?.snoreStatusList
+            var statusSize = snoreStatusList?.size ?: 0
+            val reportStyler = ReportStyler()
+            reportStyler.setSnoreStatus(
+                mContext, tvSleepStatus,
+                if (chart.dateList.size == statusSize)
+                    mapSnoreStatus(breathData?.snoreStatusList?.get(lastIndex)
+                        ?: 0)
+                else 0
+            )
+
+            chart.setOnValueSelectedListener(object : a_2 {
+                override fun b(e: l_2?, highlight: d_2?) {
+                    // The shown count comes from the entry's c() value, not from valueList1.
+                    tvSleepData.text = e!!.c().toInt()
+                        .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
+                    tvDate.text = chart.dateList[e.f().toInt()]
+                    val reportStyler = ReportStyler()
+                    reportStyler.setSnoreStatus(
+                        mContext, tvSleepStatus,
+                        if (chart.dateList.size == statusSize)
+                            mapSnoreStatus(breathData?.snoreStatusList?.get(e.f().toInt())
+                                ?: 0)
+                        else 0
+                    )
+                    val xAxis = barChart.xAxis
+                    xAxis.I()
+                    val limitLine = LimitLine(e.f(), "")
+                    limitLine.v(0.5f)
+                    limitLine.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                    xAxis.l(limitLine)
+                }
+
+                override fun a() {
+                }
+            })
+            chart.setLabelCount(chart.dateList.size / 3)
+            chart.setBottomOffset(40f)
+            MonthBarHelper(mContext).drawSingleBars(barChart, chart)
+            barChart.p(lastIndex.toFloat(), 0)
+
+
+            // 防打鼾
+            val chart2 = ChartData()
+            chart2.dateList = ArrayList()
+            chart2.valueList1 = ArrayList()
+            chart2.setLineColors(listOf(mContext.resources.getColor(R.color.mr_bg_color6)))
+            val listSize2 = breathData?.antiSenoreDistribution?.entries?.size ?: 0
+            if (listSize2 <= 0) {
+                return
+            }
+            for ((key, value) in breathData!!.antiSenoreDistribution!!.entries) {
+                val value = value.toInt()
+                chart2.valueList1.add(value.toFloat())
+                chart2.dateList.add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
+            }
+            val maxValue = chart2.valueList1.maxOrNull() ?: 0f
+            // 与打鼾图表使用同一下标
+            tvSleepData2.text = chart2.valueList1[lastIndex].toInt()
+                .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
+            tvDate2.text = chart2.dateList[lastIndex]
+            chart2.setOnValueSelectedListener(object : a_2 {
+                override fun b(e: l_2?, highlight: d_2?) {
+                    tvSleepData2.text = e!!.c().toInt()
+                        .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
+                    tvDate2.text = chart2.dateList[e.f().toInt()]
+                    val xAxis = barChart2.xAxis
+                    xAxis.I()
+                    val limitLine = LimitLine(e.f(), "")
+                    limitLine.v(0.5f)
+                    limitLine.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                    xAxis.l(limitLine)
+                }
+
+                override fun a() {
+                }
+            })
+            chart2.setLabelCount(chart2.dateList.size / 3)
+            chart2.setBottomOffset(40f)
+            // All-zero anti-snore counts would give a y range of 0..0, so 5 is used as the top
+            // instead.
+            chart2.setYAxisMax(if (maxValue == 0f) 5f else maxValue)
+            MonthBarHelper(mContext).drawSingleBars(barChart2, chart2)
+            barChart2.p(lastIndex.toFloat(), 0)
+        }
+    }
+
+    /**
+     * 打鼾状态转换：3 → 1，4 → 2，其余 → 0
+     */
+    fun mapSnoreStatus(status: Int): Int {
+        if (status == 1) {
+            return 0
+        } else if (status == 2) {
+            return 0
+        } else if (status == 3) {
+            return 1
+        } else if (status == 4) {
+            return 2
+        }
+        return 0
+    }
+
+    // 未检测到打鼾
+    fun showNoSnoreView() {
+        db.abnormalNullIcon.setImageResource(R.drawable.mr_no_snore_icon)
+        db.abnormalNullText.setText(R.string.mr_no_snore_tip)
+    }
+
+    // 未检测到防打鼾
+    fun showNoAntiSnoreView() {
+        db.abnormalNullAntiSnoreIcon.setImageResource(R.drawable.mr_no_snore_icon)
+        db.abnormalNullAntiSnoreText.setText(R.string.mr_no_anti_snore_tip)
+    }
+
+    fun getMonthData() { // 月报
+        lifecycleScope.launch {
+            // Launched in lifecycleScope, which onDestroyView cancels.
+            loadReportData(3, getReportViewModel()?.monthTime?.e())
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Removal takes effect only if getTimeObserver() returns the same instance that initData
+        // registered.
+        getReportViewModel()?.monthTime?.k(getTimeObserver() as Observer<in String>)
+        // Once cancelled, later launches on lifecycleScope start cancelled, so getMonthData cannot
+        // load again on this fragment instance.
+        lifecycleScope.cancel() // 协程撤销
+    }
+
+    override fun refresh() {
+    }
+}

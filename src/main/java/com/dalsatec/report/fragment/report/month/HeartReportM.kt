@@ -1,0 +1,412 @@
+package com.dalsatec.report.fragment.report.month
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.data.LineDataSet
+import com.dalsatec.report.R
+import com.dalsatec.report.entity.month.datastructure.HeartData
+import com.dalsatec.report.entity.month.datastructure.MonthReport
+import com.dalsatec.report.fragment.report.BaseReport
+import com.dalsatec.report.presenter.month.MonthDataPresenter
+import com.dalsatec.report.presenter.month.monthexplain.HeartExplainPresenter
+import com.dalsatec.report.utils.ChartHelper
+import java.text.DecimalFormat
+import java.text.Format
+import kotlin.math.cos
+import kotlin.math.roundToInt
+import kotlin.math.sin
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import bar.CompareBarData
+import d4.a_2
+import report.databinding.PressureReportBaseBinding
+import device.AccountManager
+import util.DensityUtils
+import util.ScreenUtil
+import x3.l_2
+import app.device.data.ChartData
+import tools.DateUtils
+import z3.d_2
+
+/**
+ * Month heart-rate report. It binds each section from monthlyReportUpgradeHeart, or shows the
+ * empty layout instead.
+ */
+class HeartReportM : BaseReport<PressureReportBaseBinding>() {
+    private var monthReport : MonthReport? = null
+    private var heartData: HeartData? = null
+    override fun getLayoutId(): Int {
+        return R.layout.mr_fm_heartreport_m
+    }
+
+    override fun initView(view: View) {
+        super.initView(view)
+    }
+
+    override fun initData() {
+        super.initData()
+
+        db.llModule.visibility = View.GONE
+        db.block.visibility = if(AccountManager.getInstance().getUser().isBlocked()){
+            View.VISIBLE
+        }else {
+            View.GONE
+        }
+        mReportViewModel?.let {
+            // The observer is tied to the activity's lifecycle, so onDestroyView removes it
+            // explicitly. LiveData detaches it only if getMonthTimeObserver() returns the same
+            // instance that was registered here.
+            it.getMonthTime()?.observe(requireActivity(), getMonthTimeObserver() as Observer<in String>)
+        }
+        loadMonthData()
+    }
+
+    override fun refresh() {
+    }
+
+    /**
+     * 加载月报数据
+     */
+    private fun loadMonthData(){
+        lifecycleScope.launch{
+            // The month time value may still be null when this runs.
+            requestReportData(2, mReportViewModel?.getMonthTime()?.value)
+        }
+    }
+
+    /**
+     * 赋值数据
+     */
+    override fun setMonthReport(monthReport: MonthReport?) {
+        super.setMonthReport(monthReport)
+        // Returns before touching any binding if the fragment has no context.
+        if (mContext == null){
+            return
+        }
+        this.monthReport = monthReport
+        heartData = monthReport?.monthlyReportUpgradeHeart
+        // The empty layout shows when there is no heart data or when effectiveDailyReportDays is
+        // 0. A null day count does not trigger it.
+        if (null == heartData || this.monthReport?.effectiveDailyReportDays == 0) {
+            db.layoutnone.visibility = View.VISIBLE
+            db.llModule.visibility = View.GONE
+        } else {
+            db.layoutnone.visibility = View.GONE
+            db.llModule.visibility = View.VISIBLE
+            // 各等级天数对比
+            bindCompareBar()
+            // 数据达标率
+            bindComplianceRate()
+            // 心率分布情况
+            bindHeartDistributionChart()
+            // 心率稳定指数
+            bindStabilityIndex()
+            // 疲劳指数
+            bindFatigueIndex()
+            // 恢复指数动态布局
+            bindRecoveryIndex()
+        }
+    }
+
+    /**
+     * 数据达标率
+     */
+    fun bindComplianceRate() {
+        // 添加进度条
+        val lastMonthComplianceRate = ((heartData?.complianceRateLastMonth ?: 0f) * 100).roundToInt()
+        val thisMonthComplianceRate = ((heartData?.complianceRateThisMonth ?: 0f) * 100).roundToInt()
+        db.includeComplianceRate.progressThisMonth.setProgress(thisMonthComplianceRate)
+        // A zero last-month rate is drawn as 1 so the bar is never empty. The text still shows 0%.
+        db.includeComplianceRate.progressLastMonth.setProgress(if (lastMonthComplianceRate > 0) lastMonthComplianceRate else 1)
+        // 进度标题
+        db.includeComplianceRate.tvTip6.text = mContext.resources.getString(R.string.mr_heart_m_tip6)
+        db.includeComplianceRate.tvTip7.text = mContext.resources.getString(R.string.mr_heart_m_tip7)
+        db.includeComplianceRate.tvTip8.text = mContext.resources.getString(R.string.mr_heart_m_tip8)
+        // 百分比
+        db.includeComplianceRate.tvThisMonthRate.text = "$thisMonthComplianceRate%"
+        // The last-month value and the comparison icon appear only when ifLastMonthData is 1.
+        // Otherwise the empty-data text is shown.
+        if (monthReport?.ifLastMonthData == 1) {
+            db.includeComplianceRate.tvLastMonthRate.text = "$lastMonthComplianceRate%"
+            db.includeComplianceRate.ivNowStatus.setImageResource(MonthDataPresenter(mContext).getCompareIcon(lastMonthComplianceRate, thisMonthComplianceRate))
+            db.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
+        } else {
+            db.includeComplianceRate.tvLastMonthRate.text = mContext.resources.getString(R.string.mr_m_data_empty)
+            db.includeComplianceRate.ivNowStatus.visibility = View.GONE
+        }
+        // 说明
+        HeartExplainPresenter(mContext).setComplianceRateExplain(db.includeComplianceRate.tvItemExplain, monthReport)
+        // The top rows are hidden only when ifThisMonthReach7 is exactly 0. A null value leaves
+        // them visible.
+        db.includeComplianceRate.rlTop.visibility = if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
+        db.includeComplianceRate.llTop.visibility = if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * 对比柱状图
+     */
+    fun bindCompareBar() {
+        db.pwIndexOne.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip1)
+        // Both lists are filled in the same order: excellent, good, normal, bad. Index i in one
+        // list therefore pairs with index i in the other. Missing counts become 0.
+        val data = CompareBarData()
+        data.setLastMonthValues(ArrayList())
+        data.setThisMonthValues(ArrayList())
+        data.getLastMonthValues()?.add(heartData?.excellentDaysLastMonth ?: 0)
+        data.getThisMonthValues()?.add(heartData?.excellentDaysThisMonth ?: 0)
+        data.getLastMonthValues()?.add(heartData?.goodDaysLastMonth ?: 0)
+        data.getThisMonthValues()?.add(heartData?.goodDaysThisMonth ?: 0)
+        data.getLastMonthValues()?.add(heartData?.normalDaysLastMonth ?: 0)
+        data.getThisMonthValues()?.add(heartData?.normalDaysThisMonth ?: 0)
+        data.getLastMonthValues()?.add(heartData?.badDaysLastMonth ?: 0)
+        data.getThisMonthValues()?.add(heartData?.badDaysThisMonth ?: 0)
+        MonthDataPresenter(mContext).showCompareBar(db.includeStatictis.includeCompareBar.llBar, data)
+    }
+
+    /**
+     * 心率指数
+     */
+    fun bindStabilityIndex() {
+        // top 模块标题
+        db.moduleTipTop.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip3)
+        // 指数
+        db.progressBar.setProgColor(intArrayOf(R.color.color_bcp1, R.color.color_bcp2, R.color.color_bcp3))
+        // The bar is always full. The index value is shown by the rotated pointer image instead.
+        db.progressBar.setProgress(100)
+        // The same index is shown divided by 100 with two decimals, so 85 displays as "0.85".
+        db.pwTopText.text = mContext.resources.getString(R.string.mr_heart_m_tip12) + DecimalFormat("0.00").format((heartData?.heartRateStabilityIndexThisMonth ?: 0f) / 100.0f)
+        HeartExplainPresenter(mContext).setStabilityIndexExplain(db.tvItemExplain, monthReport)
+        // The index is read on a 0–100 scale and mapped onto a half turn. For example, 50 gives
+        // 90° and 100 gives 180°.
+        val rotationAngle = (heartData?.heartRateStabilityIndexThisMonth ?: 0f) / 100.0f * 180
+        val drawable: Drawable = resources.getDrawable(R.drawable.mr_heart_index)
+        val bitmapDrawable = drawable as BitmapDrawable
+        val bitmap = bitmapDrawable.bitmap
+        val bitmapWidth = bitmap.width
+        val bitmapHeight = bitmap.height
+        val matrix = Matrix()
+        // The pivot is the bitmap's bottom-right corner, and createBitmap enlarges the output to
+        // fit the rotated bounds, so rotatedBitmap.width changes with the angle.
+        matrix.setRotate(rotationAngle.toFloat(), bitmapWidth.toFloat(), bitmapHeight.toFloat())
+        val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true)
+        db.ivPwIndex.setImageBitmap(rotatedBitmap)
+        val layoutParams = db.ivPwIndex.layoutParams as RelativeLayout.LayoutParams
+        // 计算结果未使用
+        cos(30 * Math.PI / 180)
+        sin(30 * Math.PI / 180)
+        // Below 90° the left offset is the rotated bitmap's width minus 3dp·cos(angle). From 90°
+        // on it is a flat 3dp. The image's left margin is then 90dp minus that offset.
+        val diffMargin = if (rotationAngle < 90) (rotatedBitmap.width - (DensityUtils.dp2px(mContext, 3f) * cos(rotationAngle * Math.PI / 180)).roundToInt()) else DensityUtils.dp2px(mContext, 3f)
+        layoutParams.setMargins(DensityUtils.dp2px(mContext, 90f) - diffMargin, 0, 0, 0)
+        db.ivPwIndex.layoutParams = layoutParams
+    }
+
+    /**
+     * 疲劳指数
+     */
+    fun bindFatigueIndex() {
+        // 标题
+        db.moduleTipBottom.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip4)
+        db.includeLayoutTiredIndex.viewGradient.setBackgroundResource(R.drawable.mr_bg_g_more1)
+        val fatigueRate = HeartExplainPresenter(mContext).convertIndex(heartData?.fatigueIndexThisMonth ?: 0f)
+        // 数值
+        db.includeLayoutTiredIndex.tvIndex.text = mContext.resources.getString(R.string.mr_heart_m_tip9) + fatigueRate
+        db.includeLayoutTiredIndex.viewTime.visibility = View.GONE
+        // 进度
+        val totalWidth = ScreenUtil.getScreenWidth(mContext)
+        val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+        // The indicator's left margin is (screen width − 90dp) × rate / 5. Rate 0 puts it at the
+        // left edge and rate 5 at the far end.
+        params.setMargins(((totalWidth - DensityUtils.dp2px(mContext, 90f)) * (fatigueRate / 5)).toInt(), 0, 0, 0)
+        db.includeLayoutTiredIndex.viewIndicator.layoutParams = params
+        // 说明
+        HeartExplainPresenter(mContext).setFatigueIndexExplain(db.includeLayoutTiredIndex.tvItemExplain, monthReport)
+    }
+
+    /**
+     * 恢复指数
+     */
+    fun bindRecoveryIndex() {
+        // 标题
+        db.moduleTipLast.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip5)
+        db.includeLayoutRecoveryIndex.viewGradient.setBackgroundResource(R.drawable.mr_bg_g_more)
+        val recoveryRate = HeartExplainPresenter(mContext).convertIndex(heartData?.recoverIndexThisMonth ?: 0f)
+        // 数值
+        db.includeLayoutRecoveryIndex.tvIndex.text = mContext.resources.getString(R.string.mr_heart_m_tip10) + recoveryRate
+        db.includeLayoutRecoveryIndex.viewTime.visibility = View.GONE
+        // 进度
+        val totalWidth = ScreenUtil.getScreenWidth(mContext)
+        val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+        // Same mapping as the fatigue indicator: (screen width − 90dp) × rate / 5.
+        params.setMargins(((totalWidth - DensityUtils.dp2px(mContext, 90f)) * (recoveryRate / 5)).toInt(), 0, 0, 0)
+        db.includeLayoutRecoveryIndex.viewIndicator.layoutParams = params
+        // 说明
+        HeartExplainPresenter(mContext).setRecoveryIndexExplain(db.includeLayoutRecoveryIndex.tvItemExplain, monthReport)
+    }
+
+    /**
+     * 心率分布情况
+     */
+    fun bindHeartDistributionChart() {
+        db.moduleTipMiddle.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip2)
+        // 说明
+        HeartExplainPresenter(mContext).setHeartChangeExplain(db.includeLayoutHeartchange.tvItemExplain, monthReport)
+        db.includeLayoutHeartchange.tvTitle.visibility = View.GONE
+        db.includeLayoutHeartchange.tvYUnit.visibility = View.VISIBLE
+        db.includeLayoutHeartchange.tvYUnit.text = mContext.resources.getString(R.string.mr_report_unit_rate)
+        db.includeLayoutHeartchange.rlTip.visibility = View.VISIBLE
+        db.includeLayoutHeartchange.tvTrend.text = mContext.resources.getString(R.string.mr_report_recently_trend_his)
+
+        // 对 binding 的引用局部化
+        val tvSleepData = db.includeLayoutHeartchange.tvSleepData
+        val tvDate = db.includeLayoutHeartchange.tvDate
+        val lineChart = db.includeLayoutHeartchange.linechart
+
+        val chart = ChartData()
+        chart.setLineColors(
+            listOf(
+                mContext.resources.getColor(R.color.mr_color_chart_line),
+                mContext.resources.getColor(R.color.mr_bg_color8),
+                mContext.resources.getColor(R.color.mr_bg_color8)
+            )
+        )
+        chart.setFillDrawable(R.drawable.mr_bg_faf7fe_d4d6ff)
+        chart.setDates(ArrayList())
+        chart.setValues(ArrayList())
+        chart.setMaxValues(ArrayList())
+        chart.setMinValues(ArrayList())
+        chart.setValueLabels(ArrayList())
+        val circleColors = ArrayList<Int>()
+        val circleColorStatus = ArrayList<Int>()
+        chart.setCircleColors(ArrayList())
+        val heartRateCount = heartData?.heartDistribution?.entries?.size ?: 0
+        // With no distribution entries, the method returns before showLineChart, so the chart is
+        // never filled.
+        if (heartRateCount <= 0) {
+            return
+        }
+        val heartStateCount = heartData?.heartDistributionStatusMap?.size ?: 0
+        // The status map must have exactly one entry per distribution entry. Otherwise the chart
+        // is left unbound.
+        if (heartRateCount != heartStateCount) {
+            return
+        }
+        val yVals = ArrayList<Int>()
+        // A null map is already ruled out by the count check above.
+        for ((key, value) in heartData?.heartDistribution?.entries ?: throw NullPointerException()) {
+            chart.getValues().add(value.toFloat())
+
+            chart.getValueLabels().add("" + value.toFloat())
+
+            // Distribution keys are yyyy-MM-dd dates and are shown as MM-dd.
+            val s = DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd")
+            chart.getDates().add(s)
+
+            // 最大值  最小值
+            if (heartData?.heartDistributionBiggestMap?.get(key) != null) {
+                chart.getMaxValues().add(heartData?.heartDistributionBiggestMap?.get(key)?.toFloat())
+            } else {
+                if (heartData?.heartDistributionBiggestMap?.entries?.size ?: 0 > 0) {
+                    chart.getMaxValues().add(
+                        heartData?.heartDistributionBiggestMap
+                            ?.entries?.iterator()?.next()?.value?.toFloat()
+                    )
+                }
+            }
+            if (heartData?.heartDistributionSmallestMap?.get(key) != null) {
+                chart.getMinValues().add(heartData?.heartDistributionSmallestMap?.get(key)?.toFloat())
+            } else {
+                if (heartData?.heartDistributionSmallestMap?.entries?.size ?: 0 > 0) {
+                    chart.getMinValues().add(
+                        heartData?.heartDistributionSmallestMap
+                            ?.entries?.iterator()?.next()?.value?.toFloat()
+                    )
+                }
+            }
+            //颜色
+            if (heartData?.heartDistributionStatusMap?.get(key) != null) {
+                val status = heartData?.heartDistributionStatusMap?.get(key) ?: 0
+                circleColorStatus.add(status)
+            }
+            // A missing status counts as 0 here. yVals collects every status other than 2, so its
+            // size is the number of days not in status 2.
+            val status = heartData?.heartDistributionStatusMap?.get(key) ?: 0
+            if (status != 2) {
+                yVals.add(status)
+            }
+        }
+        // When every day has status 2, the max/min lists are dropped and the tip row is hidden.
+        if (yVals.size == 0) {
+            chart.setMaxValues(null)
+            chart.setMinValues(null)
+            db.includeLayoutHeartchange.rlTip.visibility = View.GONE
+        }
+
+        if (circleColorStatus.size > 0) {
+            for (i in circleColorStatus.indices) {
+                // Status 0 or 2 gets one dot colour and any other status gets the second. If no
+                // status was found for any date, every dot uses the first colour.
+                if (circleColorStatus[i] == 0 || circleColorStatus[i] == 2) {
+                    circleColors.add(mContext.resources.getColor(R.color.mr_bg_color10))
+                } else {
+                    circleColors.add(mContext.resources.getColor(R.color.mr_bg_color11))
+                }
+            }
+        } else {
+            for (i in chart.getValues().indices) {
+                circleColors.add(mContext.resources.getColor(R.color.mr_bg_color10))
+            }
+        }
+        // All dot colours go in as a single list inside the circle-colour list.
+        chart.getCircleColors().add(circleColors)
+        // 设置默认显示最后一个点
+        val lastIndex = chart.getDates().size - 1
+        val sleepDf: Format = DecimalFormat("#0")
+        tvSleepData.text = mContext.resources.getString(R.string.mr_heart_m_tip11) + "  " + sleepDf.format(chart.getValues()[lastIndex]) + mContext.resources.getString(R.string.mr_report_unit_rate)
+        tvDate.text = chart.getDates()[lastIndex]
+
+        chart.setOnValueSelectedListener(object : a_2 {
+            @SuppressLint("SetTextI18n")
+            override fun b(e: l_2?, h: d_2?) {
+                val sleepDf: Format = DecimalFormat("#0")
+                // The selected entry's x value is used directly as the index into the values and
+                // dates lists.
+                tvSleepData.text = mContext.resources.getString(R.string.mr_heart_m_tip11) + "  " + sleepDf.format(chart.getValues()[e!!.f().toInt()]) + mContext.resources.getString(R.string.mr_report_unit_rate)
+                tvDate.text = chart.getDates()[e.f().toInt()]
+                val limitLine = LimitLine(e.f(), "")
+                limitLine.v(0.5f)
+                limitLine.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                lineChart.xAxis.I()
+                lineChart.xAxis.l(limitLine)
+            }
+
+            override fun a() {
+            }
+        })
+        // The chart's minimum value is set to 40.
+        chart.setMinValue(40f)
+        chart.setBackgroundColor(mContext.resources.getColor(R.color.transparent))
+        chart.setLineWidth(3f)
+        chart.setCircleRadius(2f)
+        // One label for every three dates. For example, 30 dates give 10 labels, and fewer than 3
+        // dates give 0.
+        chart.setLabelCount((chart.getDates().size / 3))
+        chart.setMode(LineDataSet.Mode.LINEAR)
+        // yVals.size is the count of days not in status 2.
+        ChartHelper(mContext).showLineChart(lineChart, chart, yVals.size)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mReportViewModel?.getMonthTime()?.removeObserver(getMonthTimeObserver() as Observer<in String>)
+        lifecycleScope.cancel()
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalsatec.report.presenter.day
+
+import android.content.Context
+import com.dalsatec.report.data.day.AttentionUsersInfoRsp
+import com.dalsatec.report.entity.day.attention.AttentionUsersInfo
+import com.lzy.okgo.model.Response
+import report.ReportApi
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import lc.IAttentionUsersView
+import s1.BasePresenter
+import s1.JsonCallback
+
+class AttentionUsersPresenter(mContext: Context, v: IAttentionUsersView?) : BasePresenter() {
+    var context: Context = mContext
+    var view: IAttentionUsersView? = v
+
+    /**
+     * This is not suspending: it returns the deferred at once for the caller to await. It never
+     * resolves to null; a missing body or a failed request yields an empty AttentionUsersInfo.
+     */
+    fun fetchAttentionUsers(page : Int): Deferred<AttentionUsersInfo> = CompletableDeferred<AttentionUsersInfo>().apply {
+        try {
+            var reportApi = ReportApi()
+            // The page number is sent as a string with a fixed page size of 10.
+            reportApi.getAttentionUsers("$page", "10", object : JsonCallback<AttentionUsersInfoRsp>(AttentionUsersInfoRsp::class.java) {
+                override fun onSuccess(response: Response<AttentionUsersInfoRsp>?) {
+                    if (this@AttentionUsersPresenter.isResponseOk(response)) {
+                        this@apply.complete(response?.body()?.data ?: AttentionUsersInfo())
+                    }
+                }
+                override fun onFinish() {
+                    super.onFinish()
+                    this@apply.isCompleted || complete(AttentionUsersInfo())
+                }
+            })
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+}

@@ -1,0 +1,139 @@
+package com.dalsatec.report.presenter.day
+
+import af.LoadingDialog
+import android.content.Context
+import com.lorlerex.network.BaseRsp
+import com.dalsatec.report.data.day.DailyReportRsp
+import com.lzy.okgo.model.Response
+import com.lzy.okgo.request.base.Request
+import report.ReportApi
+import kotlinx.coroutines.CompletableDeferred
+import lc.IDayReportView
+import org.json.JSONObject
+import s1.BasePresenter
+import s1.JsonCallback
+
+class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView) : BasePresenter() {
+    var context: Context = mContext
+    var view: IDayReportView = mIDayReportView
+
+    /**
+     * 获得日报数据
+     */
+    fun loadDailyReport(date: String?) {
+        try {
+            val reportApi = ReportApi()
+            // Non-OK responses still call showDailyReport, with null, so the view must handle a
+            // missing report.
+            reportApi.getDailyReport(date, object : JsonCallback<DailyReportRsp>(DailyReportRsp::class.java) {
+                override fun onSuccess(response: Response<DailyReportRsp>) {
+                    if (isResponseOk(response)) {
+                        view.showDailyReport(response.body().data)
+                    } else {
+                        view.showDailyReport(null)
+                    }
+                }
+
+                override fun onStart(request: Request<*, *>?) {
+                    super.onStart(request)
+                }
+
+                override fun onFinish() {
+                    super.onFinish()
+                    // Runs at the end of the request whether it succeeded or failed, so loading is
+                    // cleared on both paths.
+                    view.hideLoading()
+                }
+            })
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    /**
+     * 提交日报数据
+     */
+    fun submitDailyReport(isTemp: Boolean?, content: String?, id: String?){
+        try {
+            val reportApi = ReportApi()
+            // Result handling matches loadDailyReport. isTemp is forwarded unchanged and is true
+            // for a save.
+            reportApi.updateDailyReport(isTemp, content, id, object : JsonCallback<DailyReportRsp>(DailyReportRsp::class.java) {
+                override fun onSuccess(response: Response<DailyReportRsp>) {
+                    if (isResponseOk(response)) {
+                        view.showDailyReport(response.body().data)
+                    } else {
+                        view.showDailyReport(null)
+                    }
+                }
+
+                override fun onFinish() {
+                    super.onFinish()
+                    view.hideLoading()
+                }
+            })
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Unlike removeReport, the caller gets no completion signal and failures are not reported.
+     */
+    fun deleteReport(id: String?){
+        try {
+            val reportApi = ReportApi()
+            // the result of this request is not used
+            reportApi.deleteReport(id, object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
+                override fun onSuccess(response: Response<BaseRsp>?) {
+                }
+            })
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Suspends until the request ends. It resolves true on an OK response and false otherwise.
+     */
+    suspend fun removeReport(id: String?) = CompletableDeferred<Boolean>().apply {
+        try {
+            var reportApi = ReportApi()
+            val params = JSONObject()
+            params.put("id", id)
+
+            reportApi.removeReport(params.toString(), object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
+                override fun onSuccess(response: Response<BaseRsp>) {
+                    if (this@DailyReportPresenter.isResponseOk(response)) {
+                        this@apply.complete(true)
+                    }
+                }
+
+                override fun onFinish() {
+                    super.onFinish()
+                    // The dialog is dismissed before the deferred completes.
+                    LoadingDialog.getInstance().dismissLoading()
+
+                    this@apply.isCompleted || complete(false)
+                }
+
+                override fun onStart(request: Request<*, *>?) {
+                    super.onStart(request)
+                    // The dialog is shown from onStart so it covers the whole request, and
+                    // onFinish dismisses it.
+                    LoadingDialog.getInstance().showLoading(context)
+                }
+            })
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }.await()
+
+    /**
+     * 保存日报数据
+     */
+    fun saveDailyReport(content: String?, id: String?) {
+        // A save is a submit flagged temporary, and its response updates the view the same way.
+        submitDailyReport(true, content, id)
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalsatec.report.presenter.day;
+
+/**
+ * @Desc: 日报告
+ */
+public abstract class DayPresenterBase{
+}

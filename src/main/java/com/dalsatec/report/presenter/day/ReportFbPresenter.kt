@@ -1,0 +1,48 @@
+package com.dalsatec.report.presenter.day
+
+import android.content.Context
+import com.lorlerex.network.BaseRsp
+import com.lzy.okgo.model.Response
+import report.ReportApi
+import kotlinx.coroutines.CompletableDeferred
+import org.json.JSONObject
+import s1.BasePresenter
+import s1.JsonCallback
+import w1.ToastUtils
+
+class ReportFbPresenter(mContext: Context) : BasePresenter() {
+
+    var mContext = mContext
+
+    /**
+     * Resolves true on an OK response and false for any other outcome.
+     */
+    suspend fun submitFeedback(reportId : String?, chooseResult : String?, chooseChild : String?) = CompletableDeferred<Boolean>().apply {
+        try {
+            var reportApi = ReportApi()
+            // On Android, JSONObject.put with a null value removes the key, so null arguments are
+            // left out of the body.
+            reportApi.submitReportFeedback(JSONObject().put("reportId", reportId)
+                    .put("chooseResult", chooseResult)
+                    .put("chooseChild", chooseChild)
+                    .toString(), object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
+                override fun onSuccess(response: Response<BaseRsp>?) {
+                    if (this@ReportFbPresenter.isResponseOk(response)) {
+                        this@apply.complete(true)
+                    }
+                    handleError(response) {
+                        ToastUtils.showToast(mContext, it)
+                    }
+                }
+                override fun onFinish() {
+                    super.onFinish()
+                    // Falls back to false only when onSuccess has not already completed with true.
+                    this@apply.isCompleted || complete(false)
+                }
+            })
+
+        } catch (e: Exception) {
+
+        }
+    }.await()
+}

@@ -1,0 +1,993 @@
+package com.dalsatec.report.utils;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import app.device.data.ChartData;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.dalsatec.report.R;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import util.DensityUtils;
+import axis.AxisBase;
+import data.BarChartData;
+import data.BarDataSet;
+import data.BarEntry;
+import formatter.ValueFormatter;
+import renderer.CustomBarChartRenderer;
+
+public class BarChartHelper {
+    /**
+     * Static, so every helper instance and every inner formatter shares the context from the most
+     * recently constructed helper.
+     */
+    public static Context context;
+
+    public BarChartHelper(Context context) {
+        // Overwrites the shared context for all instances, including formatters already attached
+        // to other charts.
+        BarChartHelper.context = context;
+    }
+
+    /**
+     * 显示堆叠柱状图
+     */
+    public void showStackedBars(BarChart mChart, ChartData chartData) {
+        mChart.i();
+
+        if (chartData.getStackValues() != null && chartData.getStackValues().size() > 0) {
+            // The search starts from the stored maxY, so the result never drops below it,
+            // including a value stored by an earlier auto run.
+            float maxY = chartData.getMaxY();
+
+            int totalLength = chartData.getStackValues().size();
+            // The column count comes from the first series. Every series needs at least this many
+            // values, and at least one per x label for the entry loop below.
+            int eachLength = chartData.getStackValues().get(0).size();
+
+            float sumEachY;
+
+            // Sums each column across all series to find the tallest stacked bar.
+            for (int i = 0; i < eachLength; i++) {
+                sumEachY = 0;
+                for (int j = 0; j < totalLength; j++) {
+                    sumEachY += chartData.getStackValues().get(j).get(i);
+                }
+                if (sumEachY > maxY) {
+                    maxY = sumEachY;
+                }
+            }
+
+            float limitLineValue;
+            // Adds 20% headroom over the largest column total. With ceiling on, a total of 37
+            // becomes 44.4 and then 50.
+            limitLineValue = maxY * 1.2f;
+            if (chartData.isCeilMaxY()) {
+                limitLineValue = (float) Math.ceil(limitLineValue / 10) * 10;
+            }
+
+            // An all-zero chart would give a limit of 0, which the axis code below treats as no
+            // max; 0.5 keeps a nonzero top.
+            if (limitLineValue == 0f) {
+                limitLineValue = 0.5f;
+            }
+
+            // Stored back before getMaxY is read for the axis further down, so this order must
+            // stay.
+            if (chartData.isAutoMaxY()) {
+                chartData.setMaxY(limitLineValue);
+            }
+
+        }
+
+        if (chartData.getOnValueSelectedListener() != null) {
+            mChart.setOnChartValueSelectedListener(chartData.getOnValueSelectedListener());
+        }
+
+        mChart.setDrawBarShadow(false);
+        mChart.setHighlightFullBarEnabled(false);
+        mChart.setDrawValueAboveBar(false);
+        mChart.getDescription().g(false);
+
+        mChart.setMaxVisibleValueCount(60);
+
+        mChart.setPinchZoom(false);
+
+        mChart.setDrawGridBackground(false);
+        mChart.setTouchEnabled(true);
+        mChart.getXAxis().P(false);
+        YAxis rightAxis = mChart.getAxisRight();
+        YAxis leftAxis = mChart.getAxisLeft();
+        rightAxis.g(false);
+
+        mChart.getXAxis().e0(false);
+        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+
+        mChart.setDragEnabled(false);// 设置不可拖拽
+        mChart.setScaleEnabled(false);// 设置不可缩放
+
+        mChart.setExtraBottomOffset(20f);//X轴坐标位置
+        mChart.setExtraRightOffset(30f);
+        mChart.setExtraLeftOffset(20f);//左侧位置
+
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.P(false);
+        xAxis.S(1f);
+        xAxis.W( 5);
+        xAxis.J(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
+        xAxis.i(11f);
+        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.O(false);
+        xAxis.a0(new BarChartHelper.LabelListFormatter(chartData.getXLabels()));
+
+        leftAxis.a0(new BarChartHelper.IntegerValueFormatter());
+
+        leftAxis.W(5);
+        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.s0(15f);
+
+        float maxValue = chartData.getMaxY();
+        // Zero means no explicit axis max is applied.
+        if (maxValue != 0f) {
+            leftAxis.L(maxValue);
+        }
+        leftAxis.M(0f);
+        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.T(true);//设置只绘制1条Y轴线
+        leftAxis.O(false);//不设置横线
+        leftAxis.P(true);
+        leftAxis.V(0.5f);//横线宽度
+        leftAxis.U(context.getResources().getColor(R.color.mr_color_chart_xy));
+        xAxis.I();
+        // Vertical marker at the last label index; with no labels it sits at -1.
+        LimitLine limitLine = new LimitLine(chartData.getXLabels().size() - 1, "");
+        limitLine.v(0.5f);
+        limitLine.u(context.getResources().getColor(R.color.mr_color_chart_line_click));
+        xAxis.l(limitLine);
+
+        mChart.getLegend().g(false);
+
+        ArrayList<BarEntry> yVals1 = new ArrayList<>();
+
+        // One entry per x label, stacking the j-th series' i-th value. Stack values must be
+        // non-null here even though the block above allows null.
+        for (int i = 0; i < chartData.getXLabels().size(); i++) {
+            float[] vals;
+            int totalLength = chartData.getStackValues().size();
+
+            vals = new float[totalLength];
+            for (int j = 0; j < vals.length; j++) {
+                vals[j] = chartData.getStackValues().get(j).get(i);
+            }
+            yVals1.add(new BarEntry(i, vals));
+        }
+
+        BarDataSet set1;
+
+        // When the chart already has data, only the first set's values are replaced. Colors, stack
+        // labels, highlight and bar width from the first call stay as they were.
+        if (mChart.getData() != null &&
+                mChart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
+            set1.setValues(yVals1);
+
+            mChart.getData().notifyDataChanged();
+            mChart.x();
+        } else {
+            set1 = new BarDataSet(yVals1, "");
+            set1.setDrawIcons(false);
+            set1.setColors(chartData.getColors());
+            set1.setStackLabels(new String[]{"", "", "", ""});
+            // Alpha 0 keeps a selected bar from being tinted.
+            set1.setHighLightAlpha(0);
+
+            ArrayList dataSets = new ArrayList<>();
+            dataSets.add(set1);
+
+            BarChartData data;
+            data = new BarChartData(dataSets);
+            data.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
+            // Transparent text hides the per-bar values while keeping the integer formatter.
+            data.setValueTextColor(context.getResources().getColor(R.color.transparent));
+            // Through getBarWidth this comes to 0.02 per label, so 12 labels give 0.24.
+            data.setBarWidth(getBarWidth(DensityUtils.dp2px(context, 18),
+                    DensityUtils.dp2px(context, 16), chartData.getXLabels().size(), chartData.getGroupSpace()));
+
+            mChart.setData(data);
+        }
+
+        mChart.setFitBars(true);
+
+        mChart.invalidate();
+    }
+
+    /**
+     * 显示单组柱状图
+     */
+    public void showSingleBars(BarChart mChart, ChartData chartData) {
+        mChart.i();
+
+        if (chartData.getValues() != null && chartData.getValues().size() > 0) {
+            float maxY = chartData.getMaxY();
+
+            float tmpValue;
+
+            for (int i = 0; i < chartData.getValues().size(); i++) {
+
+                // Values are numeric strings; a non-numeric entry throws NumberFormatException.
+                tmpValue = Float.valueOf(chartData.getValues().get(i));
+                if (tmpValue > maxY) {
+                    maxY = tmpValue;
+                }
+            }
+
+            float limitLineValue;
+            limitLineValue = maxY * 1.2f;
+            // Always rounded up here, unlike the other methods: a max of 37 gives 44.4 and then
+            // 50.
+            limitLineValue = (float) Math.ceil(limitLineValue / 10) * 10;
+
+            if (limitLineValue == 0f) {
+                limitLineValue = 0.5f;
+            }
+
+            if (chartData.isAutoMaxY()) {
+                chartData.setMaxY(limitLineValue);
+            }
+        }
+
+        if (chartData.getOnValueSelectedListener() != null) {
+            mChart.setOnChartValueSelectedListener(chartData.getOnValueSelectedListener());
+        }
+
+        mChart.setDrawBarShadow(false);
+        mChart.setHighlightFullBarEnabled(false);
+        mChart.setDrawValueAboveBar(false);
+        mChart.getDescription().g(false);
+
+        mChart.setMaxVisibleValueCount(60);
+
+        mChart.setPinchZoom(false);
+
+        mChart.setDrawGridBackground(false);
+        mChart.setTouchEnabled(true);
+        mChart.getXAxis().P(false);
+        YAxis rightAxis = mChart.getAxisRight();
+        YAxis leftAxis = mChart.getAxisLeft();
+        rightAxis.g(false);
+
+        mChart.getXAxis().e0(false);
+        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+
+        mChart.setDragEnabled(false);// 设置不可拖拽
+        mChart.setScaleEnabled(false);// 设置不可缩放
+
+        mChart.setExtraBottomOffset(20f);//X轴坐标位置
+        mChart.setExtraRightOffset(30f);
+        mChart.setExtraLeftOffset(20f);//左侧位置
+
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.P(false);
+        xAxis.S(1f);
+        xAxis.W( 5);
+        xAxis.J(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
+        xAxis.i(11f);
+        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.O(false);
+        xAxis.a0(new LabelListFormatter(chartData.getXLabels()));
+
+        leftAxis.a0(new BarChartHelper.IntegerValueFormatter());
+
+        leftAxis.W(5);
+        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.s0(15f);
+
+        float maxValue = chartData.getMaxY();
+        if (maxValue != 0f) {
+            leftAxis.L(maxValue);
+        }
+        leftAxis.M(0f);
+        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.T(true);//设置只绘制1条Y轴线
+        leftAxis.O(false);//不设置横线
+        leftAxis.P(true);
+        leftAxis.V(0.5f);//横线宽度
+        leftAxis.U(context.getResources().getColor(R.color.mr_color_chart_xy));
+
+        mChart.getLegend().g(false);
+
+        ArrayList<BarEntry> yVals1 = new ArrayList<>();
+
+        // With no values list every bar is drawn at zero; otherwise the list needs at least one
+        // entry per label.
+        for (int i = 0; i < chartData.getXLabels().size(); i++) {
+            float val;
+            if (null != (chartData.getValues())) {
+                val = Float.valueOf(chartData.getValues().get(i));
+            } else {
+                val = 0f;
+            }
+
+            yVals1.add(new BarEntry(i, val));
+        }
+
+        BarDataSet set1;
+
+        if (mChart.getData() != null &&
+                mChart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
+            set1.setValues(yVals1);
+
+            mChart.getData().notifyDataChanged();
+            mChart.x();
+        } else {
+            set1 = new BarDataSet(yVals1, "");
+            set1.setDrawIcons(false);
+            set1.setColors(chartData.getColors());
+            set1.setStackLabels(new String[]{"", "", ""});
+            if (chartData.isHighlightEnabled()) {
+                set1.setHighLightColor(chartData.getHighlightColor());
+                set1.setHighLightAlpha(120);
+            } else {
+                set1.setHighLightAlpha(0);
+            }
+
+            ArrayList dataSets = new ArrayList<>();
+            dataSets.add(set1);
+
+            BarChartData data;
+            data = new BarChartData(dataSets);
+            data.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
+            data.setValueTextColor(context.getResources().getColor(R.color.transparent));
+            data.setBarWidth(getBarWidth(DensityUtils.dp2px(context, 18),
+                    DensityUtils.dp2px(context, 10), chartData.getXLabels().size(), chartData.getGroupSpace()));
+
+            mChart.setData(data);
+        }
+
+        mChart.setFitBars(true);
+
+        mChart.invalidate();
+    }
+
+    /**
+     * 每根柱子单独着色显示
+     */
+    public void showColoredBars(BarChart mChart, ChartData chartData) {
+        mChart.i();
+
+        if (chartData.getValues() != null && chartData.getValues().size() > 0) {
+            float maxY = chartData.getMaxY();
+            float minY = chartData.getMinY();
+            // -1 means no stored minimum, so the first value seeds the search.
+            if (minY == -1f) {
+                //取第一个时间段的方式
+                minY = Float.valueOf(chartData.getValues().get(0));
+            }
+
+            float tmpValue;
+
+            for (int i = 0; i < chartData.getValues().size(); i++) {
+
+                tmpValue = Float.valueOf(chartData.getValues().get(i));
+                if (tmpValue > maxY) {
+                    maxY = tmpValue;
+                }
+
+                if (tmpValue < minY) {
+                    minY = tmpValue;
+                }
+            }
+
+            float limitLineValue;
+            limitLineValue = maxY * 1.2f;
+            if (chartData.isCeilMaxY()) {
+                limitLineValue = (float) Math.ceil(limitLineValue / 10f) * 10;
+            }
+
+            if (limitLineValue == 0f) {
+                limitLineValue = 0.5f;
+            }
+
+            float minLimitValue;
+            // 20% below the lowest value. With flooring on, a minimum of 56 becomes 44.8 and then
+            // 40.
+            minLimitValue = minY * 0.8f;
+            if (chartData.isFloorMinY()) {
+                minLimitValue = (float) Math.floor(minLimitValue / 10f) * 10;
+            }
+
+            if (minLimitValue == 0f) {
+                minLimitValue = 0f;
+            }
+
+
+            if (chartData.isAutoMaxY()) {
+                chartData.setMaxY(limitLineValue);
+            }
+
+            if (chartData.isAutoMinY()) {
+                chartData.setMinY(minLimitValue);
+            }
+        }
+
+        if (chartData.getOnValueSelectedListener() != null) {
+            mChart.setOnChartValueSelectedListener(chartData.getOnValueSelectedListener());
+        }
+
+        mChart.setDrawBarShadow(false);
+        mChart.setHighlightFullBarEnabled(false);
+        mChart.setDrawValueAboveBar(false);
+        mChart.getDescription().g(false);
+
+        mChart.setMaxVisibleValueCount(216);
+
+        mChart.setPinchZoom(true);
+
+        mChart.setDrawGridBackground(false);
+        mChart.setTouchEnabled(true);
+        mChart.getXAxis().P(false);
+        YAxis rightAxis = mChart.getAxisRight();
+        YAxis leftAxis = mChart.getAxisLeft();
+        rightAxis.g(false);
+
+        mChart.getXAxis().e0(false);
+        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+
+        mChart.setDragEnabled(true);// 设置可拖拽
+        mChart.setScaleEnabled(false);// 设置不可缩放
+
+        mChart.setExtraBottomOffset(20f);//X轴坐标位置
+        mChart.setExtraRightOffset(30f);
+        mChart.setExtraLeftOffset(20f);//左侧位置
+
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.P(false);
+        xAxis.S(1f);
+        xAxis.W( 5);
+        xAxis.J(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
+        xAxis.i(11f);
+        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.O(false);
+        xAxis.a0(new LabelListFormatter(chartData.getXLabels()));
+
+        xAxis.I();
+        LimitLine limitLine = new LimitLine(chartData.getXLabels().size() - 1, "");
+        limitLine.v(0.5f);
+        limitLine.u(context.getResources().getColor(R.color.mr_color_chart_line_click));
+        xAxis.l(limitLine);
+
+        leftAxis.a0(new ScoreAxisFormatter());
+
+        leftAxis.W(11);
+        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.s0(15f);
+
+        float maxValue = chartData.getMaxY();
+        if (maxValue != 0f) {
+            leftAxis.L(maxValue);
+        }
+        leftAxis.M(0f);
+        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.T(true);//设置只绘制1条Y轴线
+        leftAxis.O(false);//不设置横线
+        leftAxis.P(true);
+        leftAxis.V(0.5f);//横线宽度
+        leftAxis.U(context.getResources().getColor(R.color.transparent));
+        leftAxis.I();
+        leftAxis.R(true);
+
+        //绘制横线
+        float[] limitList = {100f, 80f, 60f, 30f, 0f};
+        for (float limit : limitList) {
+            LimitLine limitLine1 = new LimitLine(limit, "");
+            limitLine1.v(0.5f);
+            limitLine1.u(context.getResources().getColor(R.color.color_d9dde5));
+            leftAxis.l(limitLine1);
+        }
+
+        mChart.getLegend().g(false);
+
+        ArrayList dataSets = new ArrayList<>();
+        // One data set per bar so each bar gets its own color, and getColors needs an entry per
+        // label. This method always builds fresh data, unlike the reuse path in the others.
+        for (int i = 0; i < chartData.getXLabels().size(); i++) {
+
+            ArrayList<BarEntry> yVals1 = new ArrayList<>();
+
+            float val;
+            if (null != (chartData.getValues())) {
+                val = Float.valueOf(chartData.getValues().get(i));
+            } else {
+                val = 0f;
+            }
+
+            yVals1.add(new BarEntry(i, val));
+
+            BarDataSet tmpSet = new BarDataSet(yVals1, "");
+            tmpSet.setDrawIcons(false);
+            tmpSet.setColor(chartData.getColors().get(i));
+            if (chartData.isHighlightEnabled()) {
+                tmpSet.setHighLightColor(chartData.getHighlightColor());
+                tmpSet.setHighLightAlpha(120);
+            } else {
+                tmpSet.setHighLightAlpha(0);
+            }
+
+            dataSets.add(tmpSet);
+        }
+
+        BarChartData data;
+
+        data = new BarChartData(dataSets);
+        data.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
+        data.setValueTextColor(context.getResources().getColor(R.color.transparent));
+        // Width grows with the bar count up to 59 labels (24 labels give 0.36), then switches to
+        // 36 divided by the count, so 60 labels give 0.6 and 120 give 0.3.
+        float barWidth = (float) (0.015 * chartData.getXLabels().size());
+        if (chartData.getXLabels().size() >= 60) {
+            barWidth = (float) (36.0 / chartData.getXLabels().size());
+        }
+        data.setBarWidth(barWidth);
+        mChart.setData(data);
+
+        mChart.setFitBars(true);
+
+        mChart.invalidate();
+    }
+
+    /**
+     * 每根柱子单独着色显示
+     */
+    public void showColoredBarsOffset(BarChart mChart, ChartData chartData) {
+        mChart.i();
+
+        if (chartData.getValues() != null && chartData.getValues().size() > 0) {
+            float maxY = chartData.getMaxY();
+            float minY = chartData.getMinY();
+            // -1 means no stored minimum, so the first value seeds the search.
+            if (minY == -1f) {
+                //取第一个时间段的方式
+                minY = Float.valueOf(chartData.getValues().get(0));
+            }
+
+            float tmpValue;
+
+            for (int i = 0; i < chartData.getValues().size(); i++) {
+
+                tmpValue = Float.valueOf(chartData.getValues().get(i));
+                if (tmpValue > maxY) {
+                    maxY = tmpValue;
+                }
+
+                if (tmpValue < minY) {
+                    minY = tmpValue;
+                }
+            }
+
+            float limitLineValue;
+            limitLineValue = maxY * 1.2f;
+            if (chartData.isCeilMaxY()) {
+                limitLineValue = (float) Math.ceil(limitLineValue / 10f) * 10;
+            }
+
+            if (limitLineValue == 0f) {
+                limitLineValue = 0.5f;
+            }
+
+            float minLimitValue;
+            minLimitValue = minY * 0.8f;
+            if (chartData.isFloorMinY()) {
+                minLimitValue = (float) Math.floor(minLimitValue / 10f) * 10;
+            }
+
+            if (minLimitValue == 0f) {
+                minLimitValue = 0f;
+            }
+
+
+            if (chartData.isAutoMaxY()) {
+                chartData.setMaxY(limitLineValue);
+            }
+
+            if (chartData.isAutoMinY()) {
+                chartData.setMinY(minLimitValue);
+            }
+        }
+
+        if (chartData.getOnValueSelectedListener() != null) {
+            mChart.setOnChartValueSelectedListener(chartData.getOnValueSelectedListener());
+        }
+
+        mChart.setDrawBarShadow(false);
+        mChart.setHighlightFullBarEnabled(false);
+        mChart.setDrawValueAboveBar(false);
+        mChart.getDescription().g(false);
+
+        mChart.setMaxVisibleValueCount(216);
+
+        mChart.setPinchZoom(true);
+
+        mChart.setDrawGridBackground(false);
+        mChart.setTouchEnabled(true);
+        mChart.getXAxis().P(false);
+        YAxis rightAxis = mChart.getAxisRight();
+        YAxis leftAxis = mChart.getAxisLeft();
+        rightAxis.g(false);
+
+        mChart.getXAxis().e0(false);
+        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+
+        mChart.setDragEnabled(true);// 设置可拖拽
+        mChart.setScaleEnabled(false);// 设置不可缩放
+
+        mChart.setExtraBottomOffset(20f);//X轴坐标位置
+        mChart.setExtraRightOffset(30f);
+        mChart.setExtraLeftOffset(20f);//左侧位置
+
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.P(false);
+        xAxis.S(1f);
+        xAxis.W( 5);
+        xAxis.J(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
+        xAxis.i(11f);
+        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.O(false);
+        xAxis.a0(new LabelListFormatter(chartData.getXLabels()));
+        // Zero leaves the axis offset as it is.
+        if (chartData.getXAxisOffset() != 0f ){
+            xAxis.f0(chartData.getXAxisOffset());
+        }
+
+        leftAxis.W(11);
+        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.s0(15f);
+
+        float maxValue = chartData.getMaxY();
+        if (maxValue != 0f) {
+            leftAxis.L(maxValue);
+        }
+        leftAxis.M(0f);
+        leftAxis.a0(new ScoreAxisFormatter());
+        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.T(true);//设置只绘制1条Y轴线
+        leftAxis.O(false);//不设置横线
+        leftAxis.P(true);
+        leftAxis.V(0.5f);//横线宽度
+        leftAxis.U(context.getResources().getColor(R.color.transparent));
+
+        xAxis.I();
+        LimitLine limitLine = new LimitLine(chartData.getXLabels().size() - 1, "");
+        limitLine.v(0.5f);
+        limitLine.u(context.getResources().getColor(R.color.mr_color_chart_line_click));
+        xAxis.l(limitLine);
+        leftAxis.I();
+        leftAxis.R(true);
+
+        //绘制横线
+        float[] limitList = {100f, 80f, 60f, 30f, 0f};
+        for (float limit : limitList) {
+            LimitLine limitLine1 = new LimitLine(limit, "");
+            limitLine1.v(0.5f);
+            limitLine1.u(context.getResources().getColor(R.color.color_d9dde5));
+            leftAxis.l(limitLine1);
+        }
+
+        mChart.getLegend().g(false);
+
+        ArrayList dataSets = new ArrayList<>();
+        for (int i = 0; i < chartData.getXLabels().size(); i++) {
+
+            ArrayList<BarEntry> yVals1 = new ArrayList<>();
+
+            float val;
+            if (null != (chartData.getValues())) {
+                val = Float.valueOf(chartData.getValues().get(i));
+            } else {
+                val = 0f;
+            }
+
+            yVals1.add(new BarEntry(i, val));
+
+            BarDataSet tmpSet = new BarDataSet(yVals1, "");
+            tmpSet.setDrawIcons(false);
+            tmpSet.setColor(chartData.getColors().get(i));
+            if (chartData.isHighlightEnabled()) {
+                tmpSet.setHighLightColor(chartData.getHighlightColor());
+                tmpSet.setHighLightAlpha(120);
+            } else {
+                tmpSet.setHighLightAlpha(0);
+            }
+
+            dataSets.add(tmpSet);
+        }
+
+        BarChartData data;
+
+        data = new BarChartData(dataSets);
+        data.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
+        data.setValueTextColor(context.getResources().getColor(R.color.transparent));
+        // Same rule as the colored bars but with a 0.02 factor: 24 labels give 0.48, 60 give 0.6.
+        float barWidth = (float) (0.02 * chartData.getXLabels().size());
+        if (chartData.getXLabels().size() >= 60) {
+            barWidth = (float) (36.0 / chartData.getXLabels().size());
+        }
+        data.setBarWidth(barWidth);
+        mChart.setData(data);
+
+        mChart.setFitBars(true);
+
+        mChart.invalidate();
+    }
+
+    /**
+     * 自定义渲染
+     */
+    public void showGroupedBars(BarChart mChart, ChartData chartData) {
+        mChart.i();
+
+        // Replaced on every call, before any data is set.
+        mChart.setRenderer(new CustomBarChartRenderer(mChart,
+                mChart.getAnimator(), mChart.getViewPortHandler()));
+
+        if (chartData.getOnValueSelectedListener() != null) {
+            mChart.setOnChartValueSelectedListener(chartData.getOnValueSelectedListener());
+        }
+
+        mChart.setDrawBarShadow(false);
+        mChart.setHighlightFullBarEnabled(false);
+        mChart.setDrawValueAboveBar(false);
+        mChart.getDescription().g(false);
+
+        mChart.setMaxVisibleValueCount(60);
+
+        mChart.setPinchZoom(false);
+
+        mChart.setDrawGridBackground(false);
+        mChart.setTouchEnabled(true);
+        mChart.getXAxis().P(false);
+        YAxis rightAxis = mChart.getAxisRight();
+        YAxis leftAxis = mChart.getAxisLeft();
+        rightAxis.g(false);
+
+        mChart.getXAxis().e0(false);
+        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+
+        mChart.setDragEnabled(false);// 设置不可拖拽
+        mChart.setScaleEnabled(false);// 设置不可缩放
+
+        mChart.setExtraBottomOffset(20f);//X轴坐标位置
+        mChart.setExtraRightOffset(30f);
+        mChart.setExtraLeftOffset(20f);//左侧位置
+
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.P(false);
+        xAxis.S(1f);
+        xAxis.W( 5);
+        xAxis.J(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
+        xAxis.i(11f);
+        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.O(false);
+        xAxis.a0(new LabelListFormatter(chartData.getXLabels()));
+        if (chartData.getXAxisOffset() != 0f ){
+            xAxis.f0(chartData.getXAxisOffset());
+        }
+
+        // Runs after the default count of 5 set above, so a positive label count from the data
+        // takes precedence.
+        if (chartData.getXLabelCount() > 0) {
+            xAxis.W(chartData.getXLabelCount());
+        }
+
+        leftAxis.i(11f);
+        leftAxis.a0(new TimeAxisFormatter(chartData));
+
+        leftAxis.W(5);
+        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.s0(15f);
+
+        // Minutes on the axis, 60 per hour label: ten hour labels give 600, matching the minute
+        // values the time formatter reads.
+        leftAxis.L(chartData.getHourLabels().size() * 60);
+        leftAxis.M(0f);
+        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.T(true);//设置只绘制1条Y轴线
+        leftAxis.O(false);//不设置横线
+        leftAxis.P(true);
+        leftAxis.V(0.5f);//横线宽度
+        leftAxis.U(context.getResources().getColor(R.color.mr_color_chart_xy));
+
+        mChart.getLegend().g(false);
+
+        ArrayList<BarEntry> yVals1 = new ArrayList<>();
+
+        for (int i = 0; i < chartData.getXLabels().size(); i++) {
+            float val1;
+            if (null != (chartData.getValues())) {
+                val1 = Float.valueOf(chartData.getValues().get(i));
+            } else {
+                val1 = 0f;
+            }
+
+            float val2;
+            // Each entry stacks the first and second series, and a missing series draws as zero.
+            if (null != (chartData.getSecondValues())) {
+                val2 = Float.valueOf(chartData.getSecondValues().get(i));
+            } else {
+                val2 = 0f;
+            }
+
+            float[] vals = new float[2];
+            vals[0] = val1;
+            vals[1] = val2;
+
+            yVals1.add(new BarEntry(i, vals));
+        }
+
+        BarDataSet set1;
+
+        if (mChart.getData() != null &&
+                mChart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
+            set1.setValues(yVals1);
+
+            mChart.getData().notifyDataChanged();
+            mChart.x();
+        } else {
+            set1 = new BarDataSet(yVals1, "");
+            set1.setDrawIcons(false);
+            set1.setStackLabels(new String[]{"", ""});
+            if (chartData.isHighlightEnabled()) {
+                set1.setHighLightColor(chartData.getHighlightColor());
+                set1.setHighLightAlpha(120);
+            } else {
+                set1.setHighLightAlpha(0);
+            }
+
+            // Two fixed colors, one for each stacked value, in the same order as vals.
+            set1.setColors(Color.parseColor("#E6A2A2"), Color.parseColor("#646BFF"));
+
+            ArrayList dataSets = new ArrayList<>();
+            dataSets.add(set1);
+
+            BarChartData data;
+            data = new BarChartData(dataSets);
+            data.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
+            data.setValueTextColor(context.getResources().getColor(R.color.transparent));
+
+            // 0.02 per label below 60 labels, then 36 divided by the count: 30 labels give 0.6, 90
+            // give 0.4.
+            float barWidth = (float) (0.02 * chartData.getXLabels().size());
+            if (chartData.getXLabels().size() >= 60) {
+                barWidth = (float) (36.0 / chartData.getXLabels().size());
+            }
+            data.setBarWidth(barWidth);
+
+            mChart.setData(data);
+        }
+
+        mChart.setFitBars(true);
+
+        mChart.invalidate();
+    }
+
+    /**
+     * Returns the shared static context, which stays null until a helper has been constructed.
+     */
+    public static Context getContext() {
+        return context;
+    }
+
+    //取整显示数值
+    public class IntegerValueFormatter extends ValueFormatter {
+        public final DecimalFormat format = new DecimalFormat("###,###,###,##0");
+
+        public IntegerValueFormatter() {
+        }
+
+        @Override
+        public String getFormattedValue(float value, AxisBase axis) {
+            // Truncates toward zero: 3.9 shows "3" and -2.5 shows "-2".
+            return "" + (int) value;
+        }
+    }
+
+    //各个刻度的标签
+    public class LabelListFormatter extends ValueFormatter {
+        public List labels;
+
+        public LabelListFormatter(List labels) {
+            this.labels = labels;
+        }
+
+        @Override
+        public String getFormattedValue(float value, AxisBase axis) {
+            // Values outside the label range get an empty label. Fractional values truncate, so
+            // 2.7 shows label 2. Labels must be Strings.
+            if (value < 0 || value > labels.size() - 1) {
+                return "";
+            } else {
+                return (String) labels.get((int) value);
+            }
+        }
+    }
+
+    //时间刻度格式化
+    public class TimeAxisFormatter extends ValueFormatter {
+        /**
+         * Axis values are minutes counted from startHour, which is read from the chart data's
+         * minY; maxValue is read from maxY.
+         */
+        public int startHour;
+        public int maxValue;
+
+        public TimeAxisFormatter(ChartData chartData) {
+            startHour = (int) chartData.getMinY();
+            maxValue = (int) chartData.getMaxY();
+        }
+
+        @Override
+        public String getFormattedValue(float index, AxisBase axis) {
+            int hFlag = (int) index;
+            int fMin;
+            // Index 0 is the start itself and uses the hour-only string; every other index counts
+            // minutes after the start.
+            if (hFlag == 0) {
+                return getContext().getResources().getString(R.string.mr_report_time_d, startHour);
+            }
+
+            int hRes = hFlag / 60;
+
+            //加上开始的时间
+            fMin = startHour + hRes >= 24 ? startHour + hRes - 24 : startHour + hRes;
+
+            return getContext().getResources().getString(R.string.mr_report_time_hm, fMin, hFlag % 60);
+        }
+    }
+
+    //分数刻度格式化
+    public class ScoreAxisFormatter extends ValueFormatter {
+        public final DecimalFormat format = new DecimalFormat("###,###,###,##0");
+
+        @Override
+        public String getFormattedValue(float value, AxisBase axis) {
+            // Only exact 0, 30, 60, 80 and 100 get text, matching the grid lines drawn at those
+            // values; every other tick is blank.
+            if (value == 0) {
+                return "0";
+            } else if (value == 30) {
+                return "30";
+            } else if (value == 60) {
+                return "60";
+            } else if (value == 80) {
+                return "80";
+            } else if (value == 100) {
+                return "100";
+            }
+
+            return "";
+        }
+    }
+
+    /**
+     * 计算柱子宽度
+     */
+    public float getBarWidth(float barWidth, float spaceWidth, int entryCount, float groupSpace) {
+        // The result depends on entryCount alone: 24 entries give 0.48.
+        float sppp;
+        sppp = (float) (0.02 * entryCount);
+        return sppp;
+    }
+}

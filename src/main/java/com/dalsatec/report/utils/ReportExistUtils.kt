@@ -1,0 +1,25 @@
+package com.dalsatec.report.utils
+
+import com.lorlerex.network.BasePresenter
+import com.dalsatec.report.data.ReportDateRsp
+import com.dalsatec.report.proxy.NetReportProxy
+import kotlinx.coroutines.CompletableDeferred
+
+object ReportExistUtils : BasePresenter() {
+
+    /**
+     * 获取有报告的日期列表
+     */
+    suspend fun checkReporFromNow(): Any {
+        val future = CompletableDeferred<Any>()
+        try {
+            NetReportProxy().getReportDate30(CheckReporFromNowCallBack(future, ReportDateRsp::class.java))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Suspends until the callback completes; the shown callback only ever completes with a
+        // ReportCheckResult.
+        return future.await()
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalsatec.snore;
+
+import y1.LoadingView;
+
+/**
+ * Implementers must also satisfy LoadingView.
+ */
+public interface AntiSnoreView extends LoadingView {
+
+    void showAntiSnoreLevel(String level);
+
+    void showAntiSnoreRemind(String remind);
+
+    void onRefresh();
+}

@@ -1,0 +1,46 @@
+package com.dalsatec.yijianrumian;
+
+import com.lzy.okgo.model.Response;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+import s1.BasePresenter;
+import s1.JsonCallback;
+
+public final class PlayListRepository extends BasePresenter {
+
+    /**
+     * Returns the deferred itself, completed with the parsed body or an empty PlayListRsp.
+     */
+    public final Object fetchPlayList(final String audioType, Continuation continuation) {
+        final CompletableDeferred<PlayListRsp> deferred = CompletableDeferredKt.CompletableDeferred$default(null, 1, null);
+        try {
+            new SleepAudioApi().fetchSecondDirectory(audioType, new JsonCallback<PlayListRsp>(PlayListRsp.class) {
+                @Override
+                public void onFinish() {
+                    super.onFinish();
+                    // Runs after both success and failure. When onSuccess set nothing, callers get
+                    // an empty PlayListRsp instead of waiting.
+                    if (!deferred.e()) {
+                        deferred.complete(new PlayListRsp());
+                    }
+                }
+
+                @Override
+                public void onSuccess(Response<PlayListRsp> response) {
+                    if (PlayListRepository.this.isSuccess(response)) {
+                        // A missing body is replaced by an empty PlayListRsp.
+                        deferred.complete((response != null ? (PlayListRsp) response.body() : null) == null ? new PlayListRsp() : (PlayListRsp) response.body());
+                    }
+                }
+            });
+        } catch (Exception e) {
+            // ignored
+        }
+        return deferred;
+    }
+
+
+}

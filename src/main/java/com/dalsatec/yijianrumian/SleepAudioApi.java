@@ -1,0 +1,14 @@
+package com.dalsatec.yijianrumian;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import s1.HttpRequest;
+import s1.JsonCallback;
+
+public final class SleepAudioApi {
+    public final void fetchSecondDirectory(String audioType, JsonCallback jsonCallback) throws JSONException {
+        // JSONObject.put may throw JSONException, so callers must handle it.
+        HttpRequest.of("https://mobile.sleepcloud.example/INS-MOBILE/api/appPro/multimediaInformation/onceClickSleep/secondDictory").json(new JSONObject().put("audioType", audioType).toString()).send(jsonCallback);
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalsatec.znsj
+
+import android.content.Context
+import com.lzy.okgo.model.Response
+import s1.BasePresenter
+import s1.JsonCallback
+import w1.ToastUtils
+
+class Znsjresenter(context: Context, view: ZnsjView) : BasePresenter() {
+
+    val context: Context = context
+    val view: ZnsjView = view;
+
+    fun getMySectionUserInfo() {
+        try {
+            val ble = BleDevice()
+            ble.getSectionUserInfo(object : JsonCallback<SectionUserInfoRsp>(SectionUserInfoRsp::class.java) {
+                override fun onSuccess(response: Response<SectionUserInfoRsp>?) {
+                        // data is read only after isResponseOk passes. Otherwise the failure
+                        // message is shown as a toast.
+                        if (isResponseOk(response)) {
+                            view.showUserInfo(response!!.body().data!!)
+                        } else {
+                            handleFailure(response) { msg -> ToastUtils.show(context, msg) }
+                        }
+                }
+
+                // onFinish runs after both success and failure, so the loading view is hidden
+                // either way.
+                override fun onFinish() {
+                    super.onFinish()
+                    view.hideLoading()
+                }
+            })
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorlerex.utils;
+
+import android.util.Log;
+
+public abstract class LogUtils {
+
+    public static String TAG = "LogUtils";
+
+    public static void i(String msg) {
+        Log.i(TAG, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        // The tag is appended to the fixed prefix, e.g. "LogUtils" + "convertResponse".
+        Log.i(TAG + tag, msg);
+    }
+
+    public static void e(String msg) {
+        Log.e(TAG, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(TAG + tag, msg);
+    }
+
+}

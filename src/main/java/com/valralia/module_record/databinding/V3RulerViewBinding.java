@@ -1,0 +1,87 @@
+package com.valralia.module_record.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valralia.module_record.R$id;
+import com.lsp.RulerView;
+
+/**
+ * Holds the views of a layout whose root is a LinearLayout with an edit icon, a com.lsp RulerView
+ * and two text views. Every field is non-null once bind returns.
+ */
+public final class V3RulerViewBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivEdit;
+
+  @NonNull
+  public final RulerView ruler;
+
+  @NonNull
+  public final TextView tvShow;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public V3RulerViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivEdit,
+      @NonNull RulerView ruler, @NonNull TextView tvShow, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivEdit = ivEdit;
+    this.ruler = ruler;
+    this.tvShow = tvShow;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static V3RulerViewBinding bind(@NonNull View rootView) {
+    int id;
+    // The children are looked up in this order, and the first one missing ends the block. At that
+    // point id names the view that was not found.
+    missingId: {
+      id = R$id.iv_edit;
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
+      if (ivEdit == null) {
+        break missingId;
+      }
+
+      id = R$id.ruler;
+      RulerView ruler = ViewBindings.findChildViewById(rootView, id);
+      if (ruler == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_show;
+      TextView tvShow = ViewBindings.findChildViewById(rootView, id);
+      if (tvShow == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the view passed in is not a LinearLayout.
+      return new V3RulerViewBinding((LinearLayout) rootView, ivEdit, ruler, tvShow, tvTitle);
+    }
+    // The message uses the resource name rather than the raw number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

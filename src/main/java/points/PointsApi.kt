@@ -1,0 +1,42 @@
+package points
+
+import org.json.JSONObject
+import http.HttpRequest
+import http.JsonCallback
+
+class PointsApi {
+    //查看设备状态
+    fun checkDeviceStatus(onGson: JsonCallback<*>?) {
+        val request = HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/activity/checkDeviceStatus")
+        request.request(onGson)
+    }
+
+    fun getPointsAccount(onGson: JsonCallback<*>?) {
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/getUserPointsAccount").setJsonBody(JSONObject().toString()).post(onGson)
+    }
+
+    //积分账户获取流水
+    fun getPointsAccountFlow(req: String, onGson: JsonCallback<*>?) {
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/getUserPointsAccountFlow").setJsonBody(req).post(onGson)
+    }
+
+    //积分签到
+    fun userSign(channelCode: String, onGson: JsonCallback<*>?) {
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/userSign").setJsonBody(JSONObject().put("channelCode", channelCode).toString())
+            .post(onGson)
+    }
+
+    //获取积分任务
+    fun getPointsTask(onGson: JsonCallback<*>?) {
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/getUserPointsTask").setJsonBody(JSONObject().toString()).post(onGson)
+    }
+
+    fun getAccountFlowStartDate(onGson: JsonCallback<*>?) {
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/getAccountFlowStartDate").setJsonBody(JSONObject().toString()).post(onGson)
+    }
+
+    fun grantPointsByTask(channelCode: String, date: String,onGson: JsonCallback<*>?) {
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/grantPointsByTask").setJsonBody(JSONObject().put("channelCode", channelCode).put("date", date).toString())
+            .post(onGson)
+    }
+}
