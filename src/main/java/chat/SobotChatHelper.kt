@@ -9,7 +9,7 @@ import com.dalsatec.module_zhichi.zc.ChatData
 import com.sobot.chat.ZCSobotApi
 import com.sobot.chat.api.enumtype.SobotAutoSendMsgMode
 import com.sobot.chat.api.model.Information
-import contact.ContactCallback
+import app.contact.ContactCallback
 import utils.LogUtils
 import utils.StringUtils
 

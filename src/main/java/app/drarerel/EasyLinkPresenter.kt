@@ -134,7 +134,7 @@ class EasyLinkPresenter(val context: Context, val view: NewBedView, private var 
                 } else
                     LogUtils.d("BindingDevice not device = $device")
             } catch (e: JSONException) {
-                LogUtils.error(e.message)
+                LogUtils.e(e.message)
             }
         }
         return realDevices

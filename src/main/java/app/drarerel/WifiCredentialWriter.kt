@@ -42,7 +42,7 @@ class WifiCredentialWriter(val context: Context, val writeView: WriteDeviceView)
                     }
 
                     private fun showError(exception: BleException) {
-                        LogUtils.error(exception.toString())
+                        LogUtils.e(exception.toString())
                     }
 
                     private fun showWriteProgress(current: Int, total: Int, ssid: String, pwd: String, bleWrite: String?, bleConnectStatus: Int) {

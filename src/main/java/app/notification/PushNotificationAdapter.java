@@ -206,8 +206,8 @@ public class PushNotificationAdapter extends BaseQuickAdapter<PushNotification, 
         }
 
         // A null title or content is shown as empty text. createTime is passed through unchanged.
-        String tip = StringUtils.nullToEmpty(item.getContent());
-        holder.setText(R.id.tv_title, StringUtils.nullToEmpty(item.getTitle()))
+        String tip = StringUtils.getString(item.getContent());
+        holder.setText(R.id.tv_title, StringUtils.getString(item.getTitle()))
               .setText(R.id.tv_tip, tip)
               .setImageResource(R.id.iv_notice_icon, iconRes)
               .setText(R.id.tv_attention_msg_date, item.getCreateTime());

@@ -140,7 +140,7 @@ public class PressTestPresenter extends BasePresenter {
 
                 public static void showToast(String msg) {
 
-                    ToastUtils.showText(msg);
+                    ToastUtils.showToast(msg);
                 }
             });
 

@@ -99,7 +99,7 @@ public abstract class CalendarReportBindingBase extends ViewDataBinding {
         this.titleBarLayout = titleBarLayout;
         this.titleLayout = titleLayout;
         this.fixedLayout = fixedLayout;
-        // Receives bindings[3], the view mapped from R$id.over_scroll_view.
+        // Receives bindings[3], the view mapped from R.id.over_scroll_view.
         this.refreshLayout = refreshLayout;
         this.reportContainer = reportContainer;
         this.titleAllLayout = titleAllLayout;

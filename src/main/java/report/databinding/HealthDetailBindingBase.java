@@ -23,7 +23,7 @@ import com.fennovo.refreshlayout.MyRefreshLayout;
 public abstract class HealthDetailBindingBase extends ViewDataBinding {
 
     /**
-     * blockView takes the last slot, bindings[44], which is mapped from R$id.block.
+     * blockView takes the last slot, bindings[44], which is mapped from R.id.block.
      */
     public final View blockView;
     public final CardView abnormalCardView;
@@ -59,7 +59,7 @@ public abstract class HealthDetailBindingBase extends ViewDataBinding {
     public final RelativeLayout scoreLayout;
     public final RoundRelativeLayout dailyButtonLayout;
     /**
-     * buttonLayout receives bindings[26], which is mapped from R$id.rrl_btn.
+     * buttonLayout receives bindings[26], which is mapped from R.id.rrl_btn.
      */
     public final ConstraintLayout buttonLayout;
     public final RoundRelativeLayout writeButtonLayout;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
-import com.dalsatec.report.R$id;
+import com.dalsatec.report.R;
 
 /**
  * Binds a panel holding a line chart and a bar chart. View ids map to bindings 1 to 18, and the
@@ -26,24 +26,24 @@ public class SleepDataBinding extends ChartPanelBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.include, 1);
-        sViewsWithIds.put(R$id.content, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.rl_content, 4);
-        sViewsWithIds.put(R$id.tv_sleep_data, 5);
-        sViewsWithIds.put(R$id.ll_wakeup_sleep, 6);
-        sViewsWithIds.put(R$id.tv_time_wakeup, 7);
-        sViewsWithIds.put(R$id.tv_time_tosleep, 8);
-        sViewsWithIds.put(R$id.tv_sleep_status, 9);
-        sViewsWithIds.put(R$id.tv_date, 10);
-        sViewsWithIds.put(R$id.tv_y_unit, 11);
-        sViewsWithIds.put(R$id.rl_tip, 12);
-        sViewsWithIds.put(R$id.tv_tip, 13);
-        sViewsWithIds.put(R$id.linechart, 14);
-        sViewsWithIds.put(R$id.barchart, 15);
-        sViewsWithIds.put(R$id.rl_item_explain, 16);
-        sViewsWithIds.put(R$id.tv_item_explain, 17);
-        sViewsWithIds.put(R$id.iv_js_explain, 18);
+        sViewsWithIds.put(R.id.include, 1);
+        sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.rl_content, 4);
+        sViewsWithIds.put(R.id.tv_sleep_data, 5);
+        sViewsWithIds.put(R.id.ll_wakeup_sleep, 6);
+        sViewsWithIds.put(R.id.tv_time_wakeup, 7);
+        sViewsWithIds.put(R.id.tv_time_tosleep, 8);
+        sViewsWithIds.put(R.id.tv_sleep_status, 9);
+        sViewsWithIds.put(R.id.tv_date, 10);
+        sViewsWithIds.put(R.id.tv_y_unit, 11);
+        sViewsWithIds.put(R.id.rl_tip, 12);
+        sViewsWithIds.put(R.id.tv_tip, 13);
+        sViewsWithIds.put(R.id.linechart, 14);
+        sViewsWithIds.put(R.id.barchart, 15);
+        sViewsWithIds.put(R.id.rl_item_explain, 16);
+        sViewsWithIds.put(R.id.tv_item_explain, 17);
+        sViewsWithIds.put(R.id.iv_js_explain, 18);
     }
 
     public final RelativeLayout rootLayout;

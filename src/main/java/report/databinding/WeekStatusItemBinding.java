@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsatec.report.R$id;
+import com.dalsatec.report.R;
 
 /**
  * Binds five day slots and five status texts. Day slot N sits at bindings 3N-1, 3N and 3N+1 (rlN,
@@ -23,27 +23,27 @@ public class WeekStatusItemBinding extends ItemDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_module, 1);
-        sViewsWithIds.put(R$id.rl1, 2);
-        sViewsWithIds.put(R$id.tvDay1, 3);
-        sViewsWithIds.put(R$id.view1, 4);
-        sViewsWithIds.put(R$id.rl2, 5);
-        sViewsWithIds.put(R$id.tvDay2, 6);
-        sViewsWithIds.put(R$id.view2, 7);
-        sViewsWithIds.put(R$id.rl3, 8);
-        sViewsWithIds.put(R$id.tvDay3, 9);
-        sViewsWithIds.put(R$id.view3, 10);
-        sViewsWithIds.put(R$id.rl4, 11);
-        sViewsWithIds.put(R$id.tvDay4, 12);
-        sViewsWithIds.put(R$id.view4, 13);
-        sViewsWithIds.put(R$id.rl5, 14);
-        sViewsWithIds.put(R$id.tvDay5, 15);
-        sViewsWithIds.put(R$id.view5, 16);
-        sViewsWithIds.put(R$id.tvStatus1, 17);
-        sViewsWithIds.put(R$id.tvStatus2, 18);
-        sViewsWithIds.put(R$id.tvStatus3, 19);
-        sViewsWithIds.put(R$id.tvStatus4, 20);
-        sViewsWithIds.put(R$id.tvStatus5, 21);
+        sViewsWithIds.put(R.id.ll_module, 1);
+        sViewsWithIds.put(R.id.rl1, 2);
+        sViewsWithIds.put(R.id.tvDay1, 3);
+        sViewsWithIds.put(R.id.view1, 4);
+        sViewsWithIds.put(R.id.rl2, 5);
+        sViewsWithIds.put(R.id.tvDay2, 6);
+        sViewsWithIds.put(R.id.view2, 7);
+        sViewsWithIds.put(R.id.rl3, 8);
+        sViewsWithIds.put(R.id.tvDay3, 9);
+        sViewsWithIds.put(R.id.view3, 10);
+        sViewsWithIds.put(R.id.rl4, 11);
+        sViewsWithIds.put(R.id.tvDay4, 12);
+        sViewsWithIds.put(R.id.view4, 13);
+        sViewsWithIds.put(R.id.rl5, 14);
+        sViewsWithIds.put(R.id.tvDay5, 15);
+        sViewsWithIds.put(R.id.view5, 16);
+        sViewsWithIds.put(R.id.tvStatus1, 17);
+        sViewsWithIds.put(R.id.tvStatus2, 18);
+        sViewsWithIds.put(R.id.tvStatus3, 19);
+        sViewsWithIds.put(R.id.tvStatus4, 20);
+        sViewsWithIds.put(R.id.tvStatus5, 21);
     }
 
     public final LinearLayout rootLayout;

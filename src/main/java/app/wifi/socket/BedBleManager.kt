@@ -225,7 +225,7 @@ class BedBleManager(
         }
 
         override fun f(exception: BleException?) {
-            LogUtils.error("blueNotify $exception")
+            LogUtils.e("blueNotify $exception")
             // Each failure schedules another attempt after two seconds, with no limit on the
             // number of attempts.
             bleHandler?.postDelayed({ blueNotify() }, 2000L)

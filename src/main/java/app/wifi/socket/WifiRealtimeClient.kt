@@ -116,11 +116,11 @@ class WifiRealtimeClient(
 
     /** 延时下达命令（收敛连发） */
     fun sendBytesDelayed(command: ByteArray) {
-        LogUtils.logWithTag("ee", "single:$command")
+        LogUtils.d("ee", "single:$command")
         if (!sendPending) {
             sendPending = true
             handler.postDelayed({
-                LogUtils.log("zhiling,send ByteArray:" + WifiUtils.bytesToHexString(command))
+                LogUtils.d("zhiling,send ByteArray:" + WifiUtils.bytesToHexString(command))
                 connection?.send(SendPackage(command))
                 sendPending = false
             }, delayMillis)
@@ -235,7 +235,7 @@ class WifiRealtimeClient(
             override fun f(info: ConnectionInfo, action: String, data: OriginalData) {
                 super.f(info, action, data)
                 if (connection == null) {
-                    LogUtils.log("连接出问题了")
+                    LogUtils.d("连接出问题了")
                     return
                 }
                 val headerData = data.getHeadBytes()
@@ -259,7 +259,7 @@ class WifiRealtimeClient(
                 if (connection != null) {
                     // 发一条心跳包
                     connection!!.f().l(PingPackage()).a()
-                    LogUtils.log("连接成功onSocketConnectionSuccess")
+                    LogUtils.d("连接成功onSocketConnectionSuccess")
                     isConnected = true
                 }
             }

@@ -8,8 +8,7 @@ import android.widget.CompoundButton;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.DraggableModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.dalsatec.module_bed.R$id;
-import com.dalsatec.module_bed.R$string;
+import com.dalsatec.module_bed.R;
 import com.dalsatec.module_common.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -38,11 +37,11 @@ public class WakeUpAllAdapter extends BaseQuickAdapter<UserAlarmClock, BaseViewH
 
 
         String weekTime = getWeek(StringUtils.getListFromString(data.getActiveWeekDay()));
-        helper.setText(R$id.tv_alarm_time, data.getAlarmTime())
-                .setText(R$id.tv_week_time, weekTime);
+        helper.setText(R.id.tv_alarm_time, data.getAlarmTime())
+                .setText(R.id.tv_week_time, weekTime);
 
 
-        final CheckBox checkBox = (CheckBox) helper.findView(R$id.cb_alarm_time);
+        final CheckBox checkBox = (CheckBox) helper.findView(R.id.cb_alarm_time);
         // When isActive() is empty, the checkbox is left in whatever state it already had. Only
         // "1" counts as on.
         if (!StringUtils.isEmpty(data.isActive())) {
@@ -65,14 +64,14 @@ public class WakeUpAllAdapter extends BaseQuickAdapter<UserAlarmClock, BaseViewH
             }
         });
 
-        helper.findView(R$id.ll_delete).setOnClickListener(new View.OnClickListener() {
+        helper.findView(R.id.ll_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mIWakeUpCallView.alarmClockDelete(data, position);
             }
         });
 
-        helper.findView(R$id.ll_wakeupcall).setOnClickListener(new View.OnClickListener() {
+        helper.findView(R.id.ll_wakeupcall).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mIWakeUpCallView.modifyAlarmClock(data);
@@ -97,19 +96,19 @@ public class WakeUpAllAdapter extends BaseQuickAdapter<UserAlarmClock, BaseViewH
             for (int i = 0; i < listFromString.size(); i++) {
                 String one = listFromString.get(i);
                 if ("1".equals(one)) {
-                    weekTime = weekTime + mContext.getString(R$string.alarmset_week) + mContext.getString(R$string.alarmset_week1);
+                    weekTime = weekTime + mContext.getString(R.string.alarmset_week) + mContext.getString(R.string.alarmset_week1);
                 } else if ("2".equals(one)) {
-                    weekTime = weekTime + mContext.getString(R$string.alarmset_week) + mContext.getString(R$string.alarmset_week2);
+                    weekTime = weekTime + mContext.getString(R.string.alarmset_week) + mContext.getString(R.string.alarmset_week2);
                 } else if ("3".equals(one)) {
-                    weekTime = weekTime + mContext.getString(R$string.alarmset_week) + mContext.getString(R$string.alarmset_week3);
+                    weekTime = weekTime + mContext.getString(R.string.alarmset_week) + mContext.getString(R.string.alarmset_week3);
                 } else if ("4".equals(one)) {
-                    weekTime = weekTime + mContext.getString(R$string.alarmset_week) + mContext.getString(R$string.alarmset_week4);
+                    weekTime = weekTime + mContext.getString(R.string.alarmset_week) + mContext.getString(R.string.alarmset_week4);
                 } else if ("5".equals(one)) {
-                    weekTime = weekTime + mContext.getString(R$string.alarmset_week) + mContext.getString(R$string.alarmset_week5);
+                    weekTime = weekTime + mContext.getString(R.string.alarmset_week) + mContext.getString(R.string.alarmset_week5);
                 } else if ("6".equals(one)) {
-                    weekTime = weekTime + mContext.getString(R$string.alarmset_week) + mContext.getString(R$string.alarmset_week6);
+                    weekTime = weekTime + mContext.getString(R.string.alarmset_week) + mContext.getString(R.string.alarmset_week6);
                 } else if ("7".equals(one)) {
-                    weekTime = weekTime + mContext.getString(R$string.alarmset_week) + mContext.getString(R$string.alarmset_week7);
+                    weekTime = weekTime + mContext.getString(R.string.alarmset_week) + mContext.getString(R.string.alarmset_week7);
                 }
 
                 if (i < listFromString.size() - 1) {
@@ -121,7 +120,7 @@ public class WakeUpAllAdapter extends BaseQuickAdapter<UserAlarmClock, BaseViewH
 
         // A null list, an empty list or no recognised codes all fall back to the "once" label.
         if (weekTime.isEmpty()) {
-            weekTime = mContext.getString(R$string.alarmset_once);
+            weekTime = mContext.getString(R.string.alarmset_once);
         }
         return weekTime;
     }

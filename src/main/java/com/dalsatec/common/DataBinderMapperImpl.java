@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 加载布局
     SparseIntArray sparseIntArray = new SparseIntArray(1);
     layoutIds = sparseIntArray;
-    sparseIntArray.put(R$layout.recycler_data, LAYOUT_RECYCLERDATA);
+    sparseIntArray.put(R.layout.recycler_data, LAYOUT_RECYCLERDATA);
   }
 
   @Override

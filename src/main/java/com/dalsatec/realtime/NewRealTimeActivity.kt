@@ -369,7 +369,7 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
         paramList.add(bindBedData?.deviceId ?: "")
         paramList.add("" + isWifiControl)
         // 记录用户、设备和控制方式
-        SpUtils.put(this, "isWifiControl", StringUtils.join(paramList))
+        SpUtils.put(this, "isWifiControl", StringUtils.changeListToString(paramList))
         // Each update builds a new BedControlManager that replaces the shared one in
         // RmServiceHolder.
         val manager = BedControlManager(this, this, isWifiControl, bindBedData)

@@ -14,10 +14,7 @@ import com.dalsatec.bed.data.GetBindBedRsp;
 import com.dalsatec.cj.entity.PointTask;
 import com.dalsatec.cj.presenter.TaskPresenter;
 import com.dalsatec.module_baseactivity.bindbase.BaseBindFragment;
-import com.dalsatec.module_bed.R$drawable;
-import com.dalsatec.module_bed.R$id;
-import com.dalsatec.module_bed.R$layout;
-import com.dalsatec.module_bed.R$string;
+import com.dalsatec.module_bed.R;
 import com.dalsatec.yijianrumian.rmservice.BlueBean;
 import com.dalsatec.yijianrumian.rmservice.RealTime;
 import com.dalsatec.yijianrumian.rmservice.TransferDetail;
@@ -82,7 +79,7 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_realtime;
+        return R.layout.fragment_realtime;
     }
 
     @Override
@@ -165,7 +162,7 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
         // With no bound device, only a toast is shown, and deviceId and the stored ip and port
         // keep their previous values.
         if (bindBedData == null || StringUtils.isEmpty(bindBedData.getDeviceId())) {
-            String notBindBedNotice = mContext.getResources().getString(R$string.bed_connect_please);
+            String notBindBedNotice = mContext.getResources().getString(R.string.bed_connect_please);
             ToastUtils.show(mContext, notBindBedNotice);
             return;
         }
@@ -193,7 +190,7 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
         }
 
         // 单床显示
-        ((FragmentRealtimeBinding) mBinding).realtimeLayout.setBackgroundResource(R$drawable.rt_bg_single);
+        ((FragmentRealtimeBinding) mBinding).realtimeLayout.setBackgroundResource(R.drawable.rt_bg_single);
         ((FragmentRealtimeBinding) mBinding).singleBedLayout.setPadding(DensityUtils.dp2px(getContext(), 60), 0, 0, 0);
         ((FragmentRealtimeBinding) mBinding).singleBedLayout.setVisibility(View.VISIBLE);
         ((FragmentRealtimeBinding) mBinding).doubleBedLayout.setVisibility(View.GONE);
@@ -265,7 +262,7 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
     public void initDefaultView() {
         // Applies only with no bound device. setBindBed sets the layout otherwise.
         if (bindBedData == null || StringUtils.isEmpty(bindBedData.getDeviceId())) {
-            ((FragmentRealtimeBinding) mBinding).realtimeLayout.setBackgroundResource(R$drawable.rt_bg_single);
+            ((FragmentRealtimeBinding) mBinding).realtimeLayout.setBackgroundResource(R.drawable.rt_bg_single);
             ((FragmentRealtimeBinding) mBinding).singleBedLayout.setPadding(DensityUtils.dp2px(getContext(), 60), 0, 0, 0);
             ((FragmentRealtimeBinding) mBinding).singleBedLayout.setVisibility(View.VISIBLE);
             ((FragmentRealtimeBinding) mBinding).doubleBedLayout.setVisibility(View.GONE);
@@ -487,7 +484,7 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
         // 设置状态框=无报警
         if (this.alarmLevel == null) {
             ((FragmentRealtimeBinding) mBinding).alarmIcon.setVisibility(View.GONE);
-            ((FragmentRealtimeBinding) mBinding).statusLayout.setBackgroundResource(R$drawable.bed_bg_r8_f3f7ff);
+            ((FragmentRealtimeBinding) mBinding).statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_f3f7ff);
         } else if (this.alarmLevel != null) {
             // 设置状态框
             updateAlarmView(this.alarmLevel);
@@ -513,7 +510,7 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
             switch (alarmlevelval) {
                 // 预警
                 case 2:
-                    ((FragmentRealtimeBinding) mBinding).statusLayout.setBackgroundResource(R$drawable.bed_bg_r8_fff8e8);
+                    ((FragmentRealtimeBinding) mBinding).statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_fff8e8);
 
                     ((FragmentRealtimeBinding) mBinding).alarmAnimation.setAnimation("1_second.json");
                     ((FragmentRealtimeBinding) mBinding).alarmAnimation.setRepeatCount(-1);
@@ -524,7 +521,7 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
 
                 // 报警
                 case 3:
-                    ((FragmentRealtimeBinding) mBinding).statusLayout.setBackgroundResource(R$drawable.bed_bg_r8_fff2f2);
+                    ((FragmentRealtimeBinding) mBinding).statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_fff2f2);
 
                     ((FragmentRealtimeBinding) mBinding).alarmAnimation.setAnimation("0_5_second.json");
                     ((FragmentRealtimeBinding) mBinding).alarmAnimation.setRepeatCount(-1);
@@ -541,8 +538,8 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
             boolean isNew = alarmLevel.hasMessage() && !alarmLevel.isRead();
             ((FragmentRealtimeBinding) mBinding).alarmIcon.setVisibility(isNew ? View.VISIBLE : View.GONE);
             // 如果有新消息则切换背景
-            ((FragmentRealtimeBinding) mBinding).statusLayout.setBackgroundResource(isNew ? R$drawable.bed_bg_r8_f1feff:R$drawable.bed_bg_r8_f3f7ff);
-            ((FragmentRealtimeBinding) mBinding).alarmAnimation.setImageResource(R$drawable.bed_bg_r10_00b8cd);
+            ((FragmentRealtimeBinding) mBinding).statusLayout.setBackgroundResource(isNew ? R.drawable.bed_bg_r8_f1feff:R.drawable.bed_bg_r8_f3f7ff);
+            ((FragmentRealtimeBinding) mBinding).alarmAnimation.setImageResource(R.drawable.bed_bg_r10_00b8cd);
         }
     }
 
@@ -583,20 +580,20 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
         }
         // Any dialog already showing from this helper is closed first, so only one is open.
         AlertDialogHelper.getInstance(getActivity()).dismiss();
-        AlertDialogHelper.getInstance(getActivity()).show(Gravity.CENTER, R$layout.base_v2_alert_dialog_input_three_item, this::initBedInputDialog);
+        AlertDialogHelper.getInstance(getActivity()).show(Gravity.CENTER, R.layout.base_v2_alert_dialog_input_three_item, this::initBedInputDialog);
     }
 
     /**
      * 设置输入框
      */
     private void initBedInputDialog(View view, Dialog dialog) {
-        EditText editText = view.findViewById(R$id.base_alert_leftbed);
+        EditText editText = view.findViewById(R.id.base_alert_leftbed);
         // Prefilled with the current value.
         editText.setText(leftBedValue + "");
 
         // Left button cancels, and right button applies the entered value.
-        view.findViewById(R$id.left).setOnClickListener(view1 -> dismissDialog(dialog, view1));
-        view.findViewById(R$id.right).setOnClickListener(view1 -> applyBedValue(editText, dialog, view1));
+        view.findViewById(R.id.left).setOnClickListener(view1 -> dismissDialog(dialog, view1));
+        view.findViewById(R.id.right).setOnClickListener(view1 -> applyBedValue(editText, dialog, view1));
     }
 
     private void applyBedValue(EditText editText, Dialog dialog, View view) {
@@ -604,7 +601,7 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
 
         // Empty input keeps the dialog open and changes nothing.
         if (value.isEmpty()) {
-            ToastUtils.showMessage("任何值不能为空");
+            ToastUtils.showToast("任何值不能为空");
             return;
         }
 

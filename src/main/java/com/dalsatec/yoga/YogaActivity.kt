@@ -103,23 +103,23 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
     }
 
     private fun applyPortraitStatusBar() {
-        ImmersionBar.t0(this)
-            .j(true)
-            .j0(R.color.color_00000000)
-            .l0(true)
+        ImmersionBar.with(this)
+            .keyboardEnable(true)
+            .statusBarColor(R.color.color_00000000)
+            .statusBarDarkFont(true)
             .R(true)
-            .O(CaldaLorR.color.white)
-            .E()
+            .navigationBarColor(CaldaLorR.color.white)
+            .init()
     }
 
     private fun applyFullscreenStatusBar() {
-        ImmersionBar.t0(this)
-            .j(false)
-            .j0(R.color.color_00000000)
-            .l0(true)
+        ImmersionBar.with(this)
+            .keyboardEnable(false)
+            .statusBarColor(R.color.color_00000000)
+            .statusBarDarkFont(true)
             .R(true)
-            .O(CaldaLorR.color.black)
-            .E()
+            .navigationBarColor(CaldaLorR.color.black)
+            .init()
     }
 
     private fun initTags(markBeans: ArrayList<String>?) {

@@ -23,4 +23,16 @@ public abstract class LogUtils {
         Log.e(TAG + tag, msg);
     }
 
+    public static void d(String msg) {
+        Log.d(TAG, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(TAG + tag, msg);
+    }
+
+    public static void debug(String msg) {
+        Log.d(TAG, msg);
+    }
+
 }

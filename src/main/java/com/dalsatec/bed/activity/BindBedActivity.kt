@@ -49,7 +49,7 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
         return R.layout.bed_activity_bindbed
     }
     override fun initStatusBar() {
-        ImmersionBar.t0(this).j(true).M(true).j0(R.color.color_c9eofe).l0(true).O(R.color.color_f1f1f1).E()
+        ImmersionBar.with(this).keyboardEnable(true).fitsSystemWindows(true).statusBarColor(R.color.color_c9eofe).statusBarDarkFont(true).navigationBarColor(R.color.color_f1f1f1).init()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -120,11 +120,11 @@ class BindBedShareActivity : V4BedActivity<BindBedShareBinding>(), BedBindView {
     }
 
     override fun initStatusBar() {
-        ImmersionBar.t0(this)
-            .M(true)
-            .j(true).j0(R.color.color_e5eefe)
-            .l0(true)
-            .E()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .keyboardEnable(true).statusBarColor(R.color.color_e5eefe)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     /**

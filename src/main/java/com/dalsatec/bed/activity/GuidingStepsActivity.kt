@@ -52,11 +52,11 @@ class GuidingStepsActivity : V4BedActivity<GuidingStepsBinding>() {
     }
 
     override fun initStatusBar() {
-        ImmersionBar.t0(this)
-            .M(true)
-            .j(true).j0(R.color.bed_bgcolor2)
-            .l0(false).O(R.color.white)
-            .E()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .keyboardEnable(true).statusBarColor(R.color.bed_bgcolor2)
+            .statusBarDarkFont(false).navigationBarColor(R.color.white)
+            .init()
     }
 
     fun openVideo(url: String) {

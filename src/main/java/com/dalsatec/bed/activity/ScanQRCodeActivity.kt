@@ -335,7 +335,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
     }
 
     override fun initStatusBar() {
-        ImmersionBar.with(this).M(true).j0(R.color.color_000000).l0(false).O(R.color.color_000000).E()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_000000).statusBarDarkFont(false).navigationBarColor(R.color.color_000000).init()
     }
 
     override fun showMessage(tip: String) {

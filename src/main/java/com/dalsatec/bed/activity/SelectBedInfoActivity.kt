@@ -119,7 +119,7 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
         if (!StringUtils.isEmpty(bedInfo?.mattressThick)) {
             fillWifiNameAndSubmit()
         } else {
-            ToastUtils.showShort(
+            ToastUtils.showToast(
                 this,
                 resources.getString(ModuleBedR.string.bed_thickness_hint)
             )

@@ -12,10 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsatec.bed.view.INewBedView;
-import com.dalsatec.module_bed.R$drawable;
-import com.dalsatec.module_bed.R$id;
-import com.dalsatec.module_bed.R$layout;
-import com.dalsatec.module_bed.R$string;
+import com.dalsatec.module_bed.R;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,7 +49,7 @@ public class NewBedAdapter extends RecyclerView.Adapter {
             mContext = parent.getContext();
         }
 
-        View bedView = LayoutInflater.from(mContext).inflate(R$layout.bed_adapter_newbed,parent,false);
+        View bedView = LayoutInflater.from(mContext).inflate(R.layout.bed_adapter_newbed,parent,false);
 
         return new NewBedHoler(bedView, new ViewHolderClickListener() {
             @Override
@@ -93,10 +90,10 @@ public class NewBedAdapter extends RecyclerView.Adapter {
 
         public NewBedHoler(@NonNull View itemView, ViewHolderClickListener viewHolderClickListener) {
             super(itemView);
-            iv_bed = itemView.findViewById(R$id.iv_itemnewbed_bed);
-            tv_deviceId = itemView.findViewById(R$id.tv_itemnewbed_deviceId);
-            tv_type = itemView.findViewById(R$id.tv_itemnewbed_type);
-            rl_bind = itemView.findViewById(R$id.rl_bindbed);
+            iv_bed = itemView.findViewById(R.id.iv_itemnewbed_bed);
+            tv_deviceId = itemView.findViewById(R.id.tv_itemnewbed_deviceId);
+            tv_type = itemView.findViewById(R.id.tv_itemnewbed_type);
+            rl_bind = itemView.findViewById(R.id.rl_bindbed);
             rl_bind.setOnClickListener(this);
             mViewHolderClickListener = viewHolderClickListener;
         }
@@ -108,14 +105,14 @@ public class NewBedAdapter extends RecyclerView.Adapter {
 
                 //Bed_MOD: 3为双人, 0为无传感器, 其他为单人
                 if(3 == bed.getInt("Bed_MOD")) {
-                    iv_bed.setImageResource(R$drawable.bed_icon2);
-                    tv_type.setText(mContext.getResources().getString(R$string.newbed_double));
+                    iv_bed.setImageResource(R.drawable.bed_icon2);
+                    tv_type.setText(mContext.getResources().getString(R.string.newbed_double));
                 }else if (bed.getInt("Bed_MOD") == 0){
-                    iv_bed.setImageResource(R$drawable.bed_icon3);
-                    tv_type.setText(mContext.getResources().getString(R$string.newbed_sensor_no));
+                    iv_bed.setImageResource(R.drawable.bed_icon3);
+                    tv_type.setText(mContext.getResources().getString(R.string.newbed_sensor_no));
                 } else {
-                    iv_bed.setImageResource(R$drawable.bed_icon1);
-                    tv_type.setText(mContext.getResources().getString(R$string.newbed_single));
+                    iv_bed.setImageResource(R.drawable.bed_icon1);
+                    tv_type.setText(mContext.getResources().getString(R.string.newbed_single));
                 }
                 // The tag carries the bed to onClick; it is set last, so a missing key above
                 // leaves the previous row's tag in place.
@@ -127,7 +124,7 @@ public class NewBedAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            if(v.getId() == R$id.rl_bindbed) {
+            if(v.getId() == R.id.rl_bindbed) {
                 // Checked at tap time, so setCanBind takes effect without rebinding the rows.
                 if(!canBind){
                     return;

@@ -169,7 +169,7 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
                 values.add(bindBedData?.deviceId ?: "")
                 values.add(wifiControl.toString())
                 SpUtils.putString(
-                    mContext, "isWifiControl", StringUtils.join(values)
+                    mContext, "isWifiControl", StringUtils.changeListToString(values)
                 )
                 binding?.I?.visibility = View.GONE
             }

@@ -571,7 +571,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
             param2.add("" + bedControlLightFragment.wifiControl)
             // The stored key combines user id, device id (empty when there is no bind data) and
             // the string form of wifiControl, which is "true" here.
-            val key = StringUtils.join(param2)
+            val key = StringUtils.changeListToString(param2)
             SpUtils.put(bedControlLightFragment.mContext, "isWifiControl", key)
             bedControlLightFragment.binding?.llBlueConnect?.setVisibility(View.GONE)
         }

@@ -58,13 +58,13 @@ class CjActivity : KsRealBaseActivity<ViewPagerBaseBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.t0(this)
-            .M(true)
-            .j(true)
-            .j0(R.color.color_c9e0fe)
-            .l0(true)
-            .O(com.caldalor.R.color.white)
-            .E()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .keyboardEnable(true)
+            .statusBarColor(R.color.color_c9e0fe)
+            .statusBarDarkFont(true)
+            .navigationBarColor(com.caldalor.R.color.white)
+            .init()
     }
 
     private fun setupTabs() {

@@ -94,13 +94,13 @@ class JfDetailActivity : KsRealBaseActivity<PointsTabBaseBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.t0(this)
-            .M(true)
-            .j(true)
-            .j0(R.color.color_e9eef5)
-            .l0(true)
-            .O(com.caldalor.R.color.white)
-            .E()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .keyboardEnable(true)
+            .statusBarColor(R.color.color_e9eef5)
+            .statusBarDarkFont(true)
+            .navigationBarColor(com.caldalor.R.color.white)
+            .init()
     }
 
     private fun showPoints(account: UserPointsAccount?) {

@@ -125,7 +125,7 @@ class JfDetailFragment(val type: String) : KsRealBaseFragment<TimeListBaseBindin
         if (!StringUtils.isEmpty(dateStr)) {
             try {
                 // If dateStr does not parse as "yyyy-MM", the START_YEAR bound is kept.
-                dateTime.setTime(DateUtils.string2Date(dateStr, "yyyy-MM"))
+                dateTime.setTime(DateUtils.parseDate(dateStr, "yyyy-MM"))
             } catch (e: Exception) {
             }
         }

@@ -37,8 +37,8 @@ class ClockInActivity : KsRealBaseActivity<ClockInBinding>() {
     var countDownTimer: CountdownController? = null
 
     override fun setStatusBar() {
-        ImmersionBar.with(this).j(true).M(true).j0(com.dalsatec.common.R.color.color_f1f1f1)
-            .l0(true).O(com.caldalor.R.color.white).E()
+        ImmersionBar.with(this).keyboardEnable(true).fitsSystemWindows(true).statusBarColor(com.dalsatec.common.R.color.color_f1f1f1)
+            .statusBarDarkFont(true).navigationBarColor(com.caldalor.R.color.white).init()
     }
 
     override fun getLayoutId(): Int {

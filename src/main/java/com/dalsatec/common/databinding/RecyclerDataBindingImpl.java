@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalsatec.common.R$id;
+import com.dalsatec.common.R;
 import com.fennovo.refreshlayout.MyRefreshLayout;
 
 public class RecyclerDataBindingImpl extends RecyclerDataBinding {
@@ -23,9 +23,9 @@ public class RecyclerDataBindingImpl extends RecyclerDataBinding {
         // Maps view ids to slots in the bindings array; slot 0 is the root, which has no entry
         // here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.swipeRefreshLayout, 1);
-        sViewsWithIds.put(R$id.bg_list, 2);
-        sViewsWithIds.put(R$id.rv_list, 3);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 1);
+        sViewsWithIds.put(R.id.bg_list, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
     }
 
     public RecyclerDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalsatec.common.R$id;
+import com.dalsatec.common.R;
 
 /**
  * View binding for the empty-state include; bind() fails unless all six views are present.
@@ -61,37 +61,37 @@ public final class V3IncludeNoneBinding implements ViewBinding {
     int id;
     // Each lookup sets id before it searches, so after a break id names the first missing view.
     missingId: {
-      id = R$id.ll_search_empty;
+      id = R.id.ll_search_empty;
       LinearLayout llSearchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llSearchEmpty == null) {
         break missingId;
       }
 
-      id = R$id.search_empty;
+      id = R.id.search_empty;
       ImageView searchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (searchEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_search_empty;
+      id = R.id.tv_search_empty;
       TextView tvSearchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_search_empty1;
+      id = R.id.tv_search_empty1;
       TextView tvSearchEmpty1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchEmpty1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_search_empty2;
+      id = R.id.tv_search_empty2;
       TextView tvSearchEmpty2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchEmpty2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_search_empty3;
+      id = R.id.tv_search_empty3;
       TextView tvSearchEmpty3 = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchEmpty3 == null) {
         break missingId;

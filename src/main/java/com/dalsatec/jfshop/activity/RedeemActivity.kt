@@ -79,7 +79,7 @@ class RedeemActivity  : KsRealBaseActivity<PointsHeadBaseBinding>() {
 	}
 
 	override fun initImmersionBar() {
-		ImmersionBar.with(this).M(true).j0(R.color.color_ffeee4).l0(true).O(com.dalsatec.common.R.color.white).E()
+		ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_ffeee4).statusBarDarkFont(true).navigationBarColor(com.dalsatec.common.R.color.white).init()
 	}
 
 	class RedeemPagerAdapter(fm: FragmentManager) : z_2(fm) {

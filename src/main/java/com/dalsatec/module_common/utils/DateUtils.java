@@ -63,4 +63,41 @@ public abstract class DateUtils {
 		// A failed parse gives 0, which cannot be told apart from the epoch itself.
 		return (date != null) ? date.getTime() : 0;
 	}
+
+	public static String format(long mils, String patternToFormat) {
+		return long2DateFormat(mils, patternToFormat);
+	}
+
+	public static String format(Date date, String patternToFormat) {
+		return date2DateFormat(date, patternToFormat);
+	}
+
+	/**
+	 * Same as dateString2StringFormat: the input comes back unchanged when it does not parse.
+	 */
+	public static String formatDate(String dateString, String patternToParse, String patternToFormat) {
+		return dateString2StringFormat(dateString, patternToParse, patternToFormat);
+	}
+
+	public static String convertFormat(String dateString, String patternToParse, String patternToFormat) {
+		return dateString2StringFormat(dateString, patternToParse, patternToFormat);
+	}
+
+	public static String convert(String dateString, String patternToParse, String patternToFormat) {
+		return dateString2StringFormat(dateString, patternToParse, patternToFormat);
+	}
+
+	/**
+	 * Null when the text does not match the pattern.
+	 */
+	public static Date parseDate(String dateFormat, String patternByFormat) {
+		return dateFormat2Date(dateFormat, patternByFormat);
+	}
+
+	/**
+	 * 0 when the text does not match the pattern.
+	 */
+	public static long parseToMillis(String dateFormat, String patternByFormat) {
+		return dateFormat2Long(dateFormat, patternByFormat);
+	}
 }

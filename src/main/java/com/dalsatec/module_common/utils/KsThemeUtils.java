@@ -2,7 +2,7 @@ package com.dalsatec.module_common.utils;
 
 import android.content.Context;
 
-import com.dalsatec.common.R$style;
+import com.dalsatec.common.R;
 
 /**
  * 主题切换接口
@@ -14,9 +14,9 @@ public abstract class KsThemeUtils {
 		// affects views inflated after this call.
 		int txtSize = (Integer) SPUtils.get(context, "txtsize", 1);
 		if(txtSize == 1) {
-			context.setTheme(R$style.TextSize_Normal);
+			context.setTheme(R.style.TextSize_Normal);
 		}else if(txtSize == 2) {
-			context.setTheme(R$style.TextSize_Big);
+			context.setTheme(R.style.TextSize_Big);
 		}
 	}
 }

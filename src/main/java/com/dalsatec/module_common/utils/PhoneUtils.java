@@ -13,11 +13,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dalsatec.common.R$color;
-import com.dalsatec.common.R$id;
-import com.dalsatec.common.R$layout;
-import com.dalsatec.common.R$string;
-import com.dalsatec.common.R$style;
+import com.dalsatec.common.R;
 import com.fennovo.module_helper.pemission.CheckPermissionsHelper;
 
 /**
@@ -27,17 +23,17 @@ import com.fennovo.module_helper.pemission.CheckPermissionsHelper;
 public abstract class PhoneUtils {
 
 	public static void dial(final Activity activity, final String phoneNum) {
-		showAnyWhereDialog(activity, Gravity.BOTTOM, R$layout.ks_phone_dialog_layout, new MyCustomListener() {
+		showAnyWhereDialog(activity, Gravity.BOTTOM, R.layout.ks_phone_dialog_layout, new MyCustomListener() {
 			@Override
 			public void customLayout(View dialogView, Dialog dialog) {
 				// This runs after showAnyWhereDialog sets the flag to false, so touching outside
 				// does cancel this dialog.
 				dialog.setCanceledOnTouchOutside(true); // Sets whether this dialog is canceled when touched outside
-				LinearLayout ll_dialog_items = (LinearLayout) dialogView.findViewById(R$id.ll_dialog_items);
-				View view = View.inflate(activity, R$layout.ks_dialog_item, null);
-				TextView tv_item = (TextView) view.findViewById(R$id.tv_item);
-				tv_item.setText(activity.getResources().getString(R$string.common_phone_call) + phoneNum);
-				tv_item.setTextColor(activity.getResources().getColor(R$color.color_558ffa));
+				LinearLayout ll_dialog_items = (LinearLayout) dialogView.findViewById(R.id.ll_dialog_items);
+				View view = View.inflate(activity, R.layout.ks_dialog_item, null);
+				TextView tv_item = (TextView) view.findViewById(R.id.tv_item);
+				tv_item.setText(activity.getResources().getString(R.string.common_phone_call) + phoneNum);
+				tv_item.setTextColor(activity.getResources().getColor(R.color.color_558ffa));
 				// The dialog is closed after dialTip returns, which is before the permission
 				// result arrives.
 				view.setOnClickListener(v -> {
@@ -49,7 +45,7 @@ public abstract class PhoneUtils {
 					}
 				});
 				ll_dialog_items.addView(view);
-				dialogView.findViewById(R$id.id_ok).setOnClickListener(new View.OnClickListener() {
+				dialogView.findViewById(R.id.id_ok).setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						closeAnyWhereDialag();
@@ -113,7 +109,7 @@ public abstract class PhoneUtils {
 	 */
 	public static void showAnyWhereDialog(final Context context, final int layoutParams,
 			final int layoutId, final MyCustomListener customListener) {
-		anyWhereDialag = new Dialog(context, R$style.DialogTheme);
+		anyWhereDialag = new Dialog(context, R.style.DialogTheme);
         anyWhereDialag.setCanceledOnTouchOutside(false); // Sets whether this dialog is canceled when touched outside
 		View dialogView = View.inflate(context, layoutId, null);
 		if(customListener != null) {

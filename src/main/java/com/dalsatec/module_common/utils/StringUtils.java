@@ -3,6 +3,7 @@ package com.dalsatec.module_common.utils;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -82,4 +83,32 @@ public abstract class StringUtils {
 		boolean result2 = m.find();
 		return result2;
     }
+
+	/**
+	 * 是否为 null 或只含空白字符
+	 */
+	public static boolean isBlank(String value) {
+		return (value == null) || value.trim().isEmpty();
+	}
+
+	/**
+	 * 按分隔符拆分，空值得到空列表。 "a;b" with ";" gives [a, b].
+	 */
+	public static List<String> split(String value, String separator) {
+		List<String> list = new ArrayList<>();
+		if (isEmpty(value)) {
+			return list;
+		}
+		for (String item : value.split(Pattern.quote(separator))) {
+			list.add(item);
+		}
+		return list;
+	}
+
+	/**
+	 * 把字符码转换为字符，如 "65" 得到 "A"
+	 */
+	public static String asciiToString(String value) {
+		return String.valueOf((char) Integer.parseInt(value.trim()));
+	}
 }

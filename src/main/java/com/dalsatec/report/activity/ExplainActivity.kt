@@ -24,11 +24,11 @@ class ExplainActivity : ReportBaseActivity<StubBaseBinding?>() {
     private var dailyReport: DailyReport? = null
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).M(true)
-            .j(true).j0(com.caldalor.R.color.white)
-            .l0(true)
-            .O(com.caldalor.R.color.white)
-            .E()
+        ImmersionBar.with(this).fitsSystemWindows(true)
+            .keyboardEnable(true).statusBarColor(com.caldalor.R.color.white)
+            .statusBarDarkFont(true)
+            .navigationBarColor(com.caldalor.R.color.white)
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,11 +39,11 @@ open class ReportBaseActivity<VB : ViewDataBinding?> : BaseBindActivity<VB>(),
     }
 
     open fun initImmersionBar() {
-        ImmersionBar.with(this).M(true)
-                .j(true).j0(R.color.mr_bg_color1)
-                .l0(false)
-                .O(com.caldalor.R.color.white)
-                .E()
+        ImmersionBar.with(this).fitsSystemWindows(true)
+                .keyboardEnable(true).statusBarColor(R.color.mr_bg_color1)
+                .statusBarDarkFont(false)
+                .navigationBarColor(com.caldalor.R.color.white)
+                .init()
     }
 
     /**

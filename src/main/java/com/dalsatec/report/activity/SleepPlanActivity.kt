@@ -28,7 +28,7 @@ class SleepPlanActivity : ReportBaseActivity<ReportSleepCardBinding>() {
     var presenter: SleepPlanPresenter? = null
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).j(true).M(true).j0(com.caldalor.R.color.white).l0(true).O(com.caldalor.R.color.white).E()
+        ImmersionBar.with(this).keyboardEnable(true).fitsSystemWindows(true).statusBarColor(com.caldalor.R.color.white).statusBarDarkFont(true).navigationBarColor(com.caldalor.R.color.white).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

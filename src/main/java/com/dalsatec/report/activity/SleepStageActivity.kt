@@ -33,7 +33,7 @@ class SleepStageActivity : ReportBaseActivity<TabPagerBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).j(true).M(true).j0(R.color.color_e9e9ff).l0(true).O(com.caldalor.R.color.white).E()
+        ImmersionBar.with(this).keyboardEnable(true).fitsSystemWindows(true).statusBarColor(R.color.color_e9e9ff).statusBarDarkFont(true).navigationBarColor(com.caldalor.R.color.white).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

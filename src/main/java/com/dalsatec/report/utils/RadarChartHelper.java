@@ -10,9 +10,8 @@ import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import com.dalsatec.report.R$drawable;
+import com.dalsatec.report.R;
 import com.dalsatec.report.view.chart.MyRadarChart;
-import com.caldalor.R$color;
 
 import java.util.ArrayList;
 
@@ -38,17 +37,17 @@ public class RadarChartHelper {
 
         radarChart.setMyRadarBean(info);
 
-        radarChart.setBackgroundColor(context.getResources().getColor(R$color.white));
+        radarChart.setBackgroundColor(context.getResources().getColor(R.color.white));
 
         radarChart.getDescription().g(false);
         radarChart.setWebLineWidth(0.5f);
 
         radarChart.setTouchEnabled(false);
 
-        radarChart.setWebColor(context.getResources().getColor(com.dalsatec.report.R$color.mr_bg_color43));
+        radarChart.setWebColor(context.getResources().getColor(com.dalsatec.report.R.color.mr_bg_color43));
         radarChart.setWebLineWidthInner(0.5f);
 
-        radarChart.setWebColorInner(context.getResources().getColor(com.dalsatec.report.R$color.mr_bg_color43));
+        radarChart.setWebColorInner(context.getResources().getColor(com.dalsatec.report.R.color.mr_bg_color43));
         radarChart.setWebAlpha(100);
 
         populateRadarData(radarChart,info);
@@ -76,7 +75,7 @@ public class RadarChartHelper {
                 return label;
             }
         });
-        xAxis.h(context.getResources().getColor(com.dalsatec.report.R$color.transparent));
+        xAxis.h(context.getResources().getColor(com.dalsatec.report.R.color.transparent));
 
         // y axis
         YAxis yAxis = radarChart.getYAxis();
@@ -122,18 +121,18 @@ public class RadarChartHelper {
         }
 
         RadarDataSet set1 = new RadarDataSet(entries, "Last Week");
-        set1.K0(context.getResources().getColor(com.dalsatec.report.R$color.mr_bg_color40));
+        set1.K0(context.getResources().getColor(com.dalsatec.report.R.color.mr_bg_color40));
         set1.c1(true);
         set1.d1(180);
         set1.g1(0);
-        Drawable drawable = context.getResources().getDrawable(R$drawable.mr_bg_c3d8ff_e4ecfb);
+        Drawable drawable = context.getResources().getDrawable(R.drawable.mr_bg_c3d8ff_e4ecfb);
         set1.f1(drawable);
 
         set1.h1(true);
         set1.Z0(false);
 
         RadarDataSet set2 = new RadarDataSet(entries2, "This Week");
-        set2.K0(context.getResources().getColor(com.dalsatec.report.R$color.mr_bg_color55));
+        set2.K0(context.getResources().getColor(com.dalsatec.report.R.color.mr_bg_color55));
         set2.c1(false);
         set2.g1(8);
         set2.h1(true);
@@ -147,7 +146,7 @@ public class RadarChartHelper {
 
         RadarData data = new RadarData(ds);
         data.u(false);
-        data.w(context.getResources().getColor(com.dalsatec.report.R$color.mr_txt_color40));
+        data.w(context.getResources().getColor(com.dalsatec.report.R.color.mr_txt_color40));
         radarChart.setData(data);
         radarChart.invalidate();
     }

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.dalsatec.common.R$color;
+import com.dalsatec.common.R;
 
 import util.DensityUtils;
 import util.LogUtils;
@@ -55,7 +55,7 @@ public class BNewCircularProgressView extends View {
         redPaint.setAntiAlias(true);
         redPaint.setDither(true);
         redPaint.setStrokeWidth(strokeWidth);
-        redPaint.setColor(this.context.getResources().getColor(com.dalsatec.report.R$color.color_eb5757));
+        redPaint.setColor(this.context.getResources().getColor(com.dalsatec.report.R.color.color_eb5757));
 
 
         orangePaint = new Paint();
@@ -64,7 +64,7 @@ public class BNewCircularProgressView extends View {
         orangePaint.setAntiAlias(true);
         orangePaint.setDither(true);
         orangePaint.setStrokeWidth(strokeWidth);
-        orangePaint.setColor(this.context.getResources().getColor(com.dalsatec.report.R$color.color_ff7600));
+        orangePaint.setColor(this.context.getResources().getColor(com.dalsatec.report.R.color.color_ff7600));
 
 
         yellowPaint = new Paint();
@@ -73,7 +73,7 @@ public class BNewCircularProgressView extends View {
         yellowPaint.setAntiAlias(true);
         yellowPaint.setDither(true);
         yellowPaint.setStrokeWidth(strokeWidth);
-        yellowPaint.setColor(this.context.getResources().getColor(com.dalsatec.report.R$color.color_f7af02));
+        yellowPaint.setColor(this.context.getResources().getColor(com.dalsatec.report.R.color.color_f7af02));
 
 
         greenPaint = new Paint();
@@ -82,13 +82,13 @@ public class BNewCircularProgressView extends View {
         greenPaint.setAntiAlias(true);
         greenPaint.setDither(true);
         greenPaint.setStrokeWidth(strokeWidth);
-        greenPaint.setColor(this.context.getResources().getColor(com.dalsatec.report.R$color.color_49c68f));
+        greenPaint.setColor(this.context.getResources().getColor(com.dalsatec.report.R.color.color_49c68f));
 
         colors = new int[]{
-                this.context.getResources().getColor(com.dalsatec.report.R$color.color_eb5757),
-                this.context.getResources().getColor(com.dalsatec.report.R$color.color_ff7600),
-                this.context.getResources().getColor(com.dalsatec.report.R$color.color_f7af02),
-                this.context.getResources().getColor(com.dalsatec.report.R$color.color_49c68f)
+                this.context.getResources().getColor(com.dalsatec.report.R.color.color_eb5757),
+                this.context.getResources().getColor(com.dalsatec.report.R.color.color_ff7600),
+                this.context.getResources().getColor(com.dalsatec.report.R.color.color_f7af02),
+                this.context.getResources().getColor(com.dalsatec.report.R.color.color_49c68f)
         };
     }
 
@@ -191,7 +191,7 @@ public class BNewCircularProgressView extends View {
 
         Paint paintInner = new Paint();
         paintInner.setAntiAlias(true);
-        paintInner.setColor(this.context.getResources().getColor(R$color.white));
+        paintInner.setColor(this.context.getResources().getColor(R.color.white));
         PointF circleCenter = new PointF(startX, startY);
         Paint paint = new Paint();
         paint.setAntiAlias(true);

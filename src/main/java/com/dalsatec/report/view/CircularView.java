@@ -7,7 +7,7 @@ import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.dalsatec.common.R$color;
+import com.dalsatec.common.R;
 
 /**
  * A filled dot in the level colour with a white centre. It is sized to half the smaller measured
@@ -36,7 +36,7 @@ public class CircularView extends View {
     public CircularView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        color = this.context.getResources().getColor(com.dalsatec.report.R$color.color_49c68f);
+        color = this.context.getResources().getColor(com.dalsatec.report.R.color.color_49c68f);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class CircularView extends View {
         PointF circleCenter2 = new PointF(centerX, centerY);
         Paint paint2 = new Paint();
         paint2.setAntiAlias(true);
-        paint2.setColor(context.getResources().getColor(R$color.white));
+        paint2.setColor(context.getResources().getColor(R.color.white));
         canvas.drawCircle(circleCenter2.x, circleCenter2.y, (radius*innerRatio), paint2);
     }
 
@@ -75,13 +75,13 @@ public class CircularView extends View {
      */
     public void setType(int type) {
         if(type == 0) {
-            color = context.getResources().getColor(com.dalsatec.report.R$color.color_49c68f);
+            color = context.getResources().getColor(com.dalsatec.report.R.color.color_49c68f);
         }
         else if(type == 1) {
-            color = context.getResources().getColor(com.dalsatec.report.R$color.color_f7af02);
+            color = context.getResources().getColor(com.dalsatec.report.R.color.color_f7af02);
         }
         else if(type == 2) {
-            color = context.getResources().getColor(com.dalsatec.report.R$color.color_ff7600);
+            color = context.getResources().getColor(com.dalsatec.report.R.color.color_ff7600);
         }
         invalidate();
     }

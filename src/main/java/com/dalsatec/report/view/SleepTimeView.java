@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.dalsatec.report.R$color;
+import com.dalsatec.report.R;
 
 /**
  * Prepares title and subtitle paints in one shared colour. Drawing falls through to View's
@@ -31,13 +31,13 @@ public class SleepTimeView extends View {
 
         titlePaint = new Paint();
         titlePaint.setAntiAlias(true);
-        titlePaint.setColor(this.context.getResources().getColor(R$color.color_eb5757));
+        titlePaint.setColor(this.context.getResources().getColor(R.color.color_eb5757));
         // Paint text sizes are raw pixels, so 20 and 14 do not scale with screen density.
         titlePaint.setTextSize(20);
 
         subtitlePaint = new Paint();
         subtitlePaint.setAntiAlias(true);
-        subtitlePaint.setColor(this.context.getResources().getColor(R$color.color_eb5757));
+        subtitlePaint.setColor(this.context.getResources().getColor(R.color.color_eb5757));
         subtitlePaint.setTextSize(14);
     }
 

@@ -6,8 +6,7 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.caldalor.R$layout;
-import com.caldalor.R$style;
+import com.caldalor.R;
 
 /**
  * Progress dialog that is not dimmed and sits centered. show() and dismiss() check isShowing()
@@ -21,11 +20,11 @@ public class CustomProgressDialog extends Dialog {
     }
 
     public static CustomProgressDialog createDialog(Context context) {
-        CustomProgressDialog dialog = new CustomProgressDialog(context, R$style.customProgressDialog);
+        CustomProgressDialog dialog = new CustomProgressDialog(context, R.style.customProgressDialog);
         // If the layout fails to inflate, the error is only printed and the dialog is still set up
         // and returned.
         try {
-            dialog.setContentView(R$layout.dialog_progress_view);
+            dialog.setContentView(R.layout.dialog_progress_view);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valralia.module_record.R$id;
+import com.valralia.module_record.R;
 import com.valralia.module_record.view.MyRulerView;
 
 /**
@@ -53,25 +53,25 @@ public final class V3MyrulerViewBinding implements ViewBinding {
     // The lookups run in this order and stop at the first child that is missing. When the block is
     // left by break, id holds the id that was not found.
     missingId: {
-      id = R$id.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R$id.ruler;
+      id = R.id.ruler;
       MyRulerView ruler = ViewBindings.findChildViewById(rootView, id);
       if (ruler == null) {
         break missingId;
       }
 
-      id = R$id.tv_show;
+      id = R.id.tv_show;
       TextView tvShow = ViewBindings.findChildViewById(rootView, id);
       if (tvShow == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

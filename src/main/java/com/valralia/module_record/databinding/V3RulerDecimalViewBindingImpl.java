@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valralia.module_record.R$id;
+import com.valralia.module_record.R;
 
 public class V3RulerDecimalViewBindingImpl extends V3RulerDecimalViewBinding {
 
@@ -19,10 +19,10 @@ public class V3RulerDecimalViewBindingImpl extends V3RulerDecimalViewBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, which needs no
         // id entry.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.tv_show, 2);
-        sViewsWithIds.put(R$id.iv_edit, 3);
-        sViewsWithIds.put(R$id.ruler, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_show, 2);
+        sViewsWithIds.put(R.id.iv_edit, 3);
+        sViewsWithIds.put(R.id.ruler, 4);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valralia.module_record.R$id;
+import com.valralia.module_record.R;
 import com.lsp.RulerView;
 
 /**
@@ -53,25 +53,25 @@ public final class V3RulerViewBinding implements ViewBinding {
     // The children are looked up in this order, and the first one missing ends the block. At that
     // point id names the view that was not found.
     missingId: {
-      id = R$id.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R$id.ruler;
+      id = R.id.ruler;
       RulerView ruler = ViewBindings.findChildViewById(rootView, id);
       if (ruler == null) {
         break missingId;
       }
 
-      id = R$id.tv_show;
+      id = R.id.tv_show;
       TextView tvShow = ViewBindings.findChildViewById(rootView, id);
       if (tvShow == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

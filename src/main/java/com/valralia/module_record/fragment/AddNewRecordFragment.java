@@ -259,7 +259,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
         // The time picker has no range limit, so today's date with a later time can still be in
         // the future. This check compares against the current clock. The text must match
         // "yyyy-MM-dd HH:mm", which is what onDateSelected and onTimeSelected write.
-        if (DateUtils.parse(dateTime, "yyyy-MM-dd HH:mm").after(new Date())) {
+        if (DateUtils.parseDate(dateTime, "yyyy-MM-dd HH:mm").after(new Date())) {
             ToastUtils.show(getString(R.string.time_out_range_tip));
             ((AddNewRecordActivity) getActivity()).hideLoading();
             return;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlerex.view.FixedViewPager;
-import com.dalsatec.android.personnurse.R$id;
+import com.dalsatec.android.personnurse.R;
 
 /**
  * Binds the main screen's root, the view pager, the bottom line and the five tab buttons. It
@@ -25,14 +25,14 @@ public class KsActivityMainBindingImpl extends KsActivityMainBinding {
     static {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so these slots run
         // from 1 to 8.
-        sViewsWithIds.put(R$id.viewpager, 1);
-        sViewsWithIds.put(R$id.console_line_bottom, 2);
-        sViewsWithIds.put(R$id.main_tab_group, 3);
-        sViewsWithIds.put(R$id.main_tab_home, 4);
-        sViewsWithIds.put(R$id.main_tab_device, 5);
-        sViewsWithIds.put(R$id.main_tab_bedcontrol, 6);
-        sViewsWithIds.put(R$id.main_tab_service, 7);
-        sViewsWithIds.put(R$id.main_tab_my, 8);
+        sViewsWithIds.put(R.id.viewpager, 1);
+        sViewsWithIds.put(R.id.console_line_bottom, 2);
+        sViewsWithIds.put(R.id.main_tab_group, 3);
+        sViewsWithIds.put(R.id.main_tab_home, 4);
+        sViewsWithIds.put(R.id.main_tab_device, 5);
+        sViewsWithIds.put(R.id.main_tab_bedcontrol, 6);
+        sViewsWithIds.put(R.id.main_tab_service, 7);
+        sViewsWithIds.put(R.id.main_tab_my, 8);
     }
 
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsatec.android.personnurse.R$id;
+import com.dalsatec.android.personnurse.R;
 import com.dalsatec.module_common.view.CanNotPasteEditView;
 
 /**
@@ -24,20 +24,20 @@ public class KsActivityModifypsdBindingImpl extends KsActivityModifypsdBinding {
 
     static {
         // Slots 1 to 14 follow layout order. Slot 0 is taken by the root RelativeLayout.
-        sViewsWithIds.put(R$id.tv_old_password, 1);
-        sViewsWithIds.put(R$id.et_old_password, 2);
-        sViewsWithIds.put(R$id.et_password_delete, 3);
-        sViewsWithIds.put(R$id.cbDisplayPassword, 4);
-        sViewsWithIds.put(R$id.tv_old_password1, 5);
-        sViewsWithIds.put(R$id.et_new_password1, 6);
-        sViewsWithIds.put(R$id.et_password_delete1, 7);
-        sViewsWithIds.put(R$id.cbDisplayPassword1, 8);
-        sViewsWithIds.put(R$id.tv_old_password2, 9);
-        sViewsWithIds.put(R$id.et_new_password2, 10);
-        sViewsWithIds.put(R$id.et_password_delete2, 11);
-        sViewsWithIds.put(R$id.cbDisplayPassword2, 12);
-        sViewsWithIds.put(R$id.tv_psd_length_tip, 13);
-        sViewsWithIds.put(R$id.reset_password_ok, 14);
+        sViewsWithIds.put(R.id.tv_old_password, 1);
+        sViewsWithIds.put(R.id.et_old_password, 2);
+        sViewsWithIds.put(R.id.et_password_delete, 3);
+        sViewsWithIds.put(R.id.cbDisplayPassword, 4);
+        sViewsWithIds.put(R.id.tv_old_password1, 5);
+        sViewsWithIds.put(R.id.et_new_password1, 6);
+        sViewsWithIds.put(R.id.et_password_delete1, 7);
+        sViewsWithIds.put(R.id.cbDisplayPassword1, 8);
+        sViewsWithIds.put(R.id.tv_old_password2, 9);
+        sViewsWithIds.put(R.id.et_new_password2, 10);
+        sViewsWithIds.put(R.id.et_password_delete2, 11);
+        sViewsWithIds.put(R.id.cbDisplayPassword2, 12);
+        sViewsWithIds.put(R.id.tv_psd_length_tip, 13);
+        sViewsWithIds.put(R.id.reset_password_ok, 14);
     }
 
 

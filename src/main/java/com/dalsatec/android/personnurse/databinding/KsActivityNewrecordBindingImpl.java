@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorlerex.view.FixedViewPager;
 import com.google.android.material.tabs.TabLayout;
-import com.dalsatec.android.personnurse.R$id;
+import com.dalsatec.android.personnurse.R;
 
 public class KsActivityNewrecordBindingImpl extends KsActivityNewrecordBinding {
 
@@ -19,10 +19,10 @@ public class KsActivityNewrecordBindingImpl extends KsActivityNewrecordBinding {
 
     static {
         // Slots 1 to 4. Slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(R$id.container, 1);
-        sViewsWithIds.put(R$id.rl_container, 2);
-        sViewsWithIds.put(R$id.tablayout, 3);
-        sViewsWithIds.put(R$id.viewpager, 4);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.rl_container, 2);
+        sViewsWithIds.put(R.id.tablayout, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
 
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalsatec.android.personnurse.R$id;
+import com.dalsatec.android.personnurse.R;
 
 /**
  * Binds a ConstraintLayout root with one RecyclerView and no variables.
@@ -20,7 +20,7 @@ public class KsActivityNovicevideosBindingImpl extends KsActivityNovicevideosBin
 
     static {
         // rvList is the only mapped id, in slot 1.
-        sViewsWithIds.put(R$id.rvList, 1);
+        sViewsWithIds.put(R.id.rvList, 1);
     }
 
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import com.dalsatec.android.personnurse.R$id;
+import com.dalsatec.android.personnurse.R;
 
 /**
  * The only binding here that owns a ViewStub, and it chains execution into the stub's binding.
@@ -22,11 +22,11 @@ public class KsActivityPressBindingImpl extends KsActivityPressBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.fl_changetype, 1);
-        sViewsWithIds.put(R$id.ivPgBg, 2);
-        sViewsWithIds.put(R$id.ivPgShow, 3);
+        sViewsWithIds.put(R.id.fl_changetype, 1);
+        sViewsWithIds.put(R.id.ivPgBg, 2);
+        sViewsWithIds.put(R.id.ivPgShow, 3);
         // Slot 4 holds the raw ViewStub, which the constructor wraps in a ViewStubProxy.
-        sViewsWithIds.put(R$id.view_stub, 4);
+        sViewsWithIds.put(R.id.view_stub, 4);
     }
 
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsatec.android.personnurse.R$id;
+import com.dalsatec.android.personnurse.R;
 
 /**
  * Binds a ConstraintLayout root and nine child views. No variables are declared.
@@ -23,15 +23,15 @@ public class KsActivityQuestionaireBindingImpl extends KsActivityQuestionaireBin
 
     static {
         // Slots 1 to 9 follow layout order. Slot 0 is the root.
-        sViewsWithIds.put(R$id.rl_question_process, 1);
-        sViewsWithIds.put(R$id.rl_process_txt, 2);
-        sViewsWithIds.put(R$id.tv_process_index, 3);
-        sViewsWithIds.put(R$id.tv_process_all, 4);
-        sViewsWithIds.put(R$id.view_process_index, 5);
-        sViewsWithIds.put(R$id.ll_bottom_btn, 6);
-        sViewsWithIds.put(R$id.btn_q_next, 7);
-        sViewsWithIds.put(R$id.btn_q_pre, 8);
-        sViewsWithIds.put(R$id.rl_question_content, 9);
+        sViewsWithIds.put(R.id.rl_question_process, 1);
+        sViewsWithIds.put(R.id.rl_process_txt, 2);
+        sViewsWithIds.put(R.id.tv_process_index, 3);
+        sViewsWithIds.put(R.id.tv_process_all, 4);
+        sViewsWithIds.put(R.id.view_process_index, 5);
+        sViewsWithIds.put(R.id.ll_bottom_btn, 6);
+        sViewsWithIds.put(R.id.btn_q_next, 7);
+        sViewsWithIds.put(R.id.btn_q_pre, 8);
+        sViewsWithIds.put(R.id.rl_question_content, 9);
     }
 
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsatec.android.personnurse.R$id;
+import com.dalsatec.android.personnurse.R;
 
 /**
  * Binds a ConstraintLayout root and one FrameLayout, with no variables.
@@ -20,7 +20,7 @@ public class KsActivityQuestionlistBindingImpl extends KsActivityQuestionlistBin
 
     static {
         // container is slot 1. Slot 0 is the root.
-        sViewsWithIds.put(R$id.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
 
 

@@ -49,7 +49,6 @@ import attentionapply.AttentionApplyPresenter;
 import attentionview.AttentionApplyView;
 
 import common.StringUtils;
-import common.TimeUtils;
 import common.ToastUtils;
 
 import dialog.DialogHelper;
@@ -369,7 +368,7 @@ public class MessgeResolv implements AttentionApplyView, NoReportReasonView, For
             // redirectId must parse as a long here, or the NumberFormatException leaves
             // doPushMsgBiz or doMsgCenterBiz. It is overwritten with the day string, so every
             // later use sees the formatted day, not the raw number.
-            redirectId = TimeUtils.toDayString(Long.parseLong(redirectId));
+            redirectId = DateUtils.format(Long.parseLong(redirectId), "yyyy-MM-dd");
             if (intent != null) {
                 intent.putExtra("date", redirectId);
             }
@@ -377,7 +376,7 @@ public class MessgeResolv implements AttentionApplyView, NoReportReasonView, For
             if (intent != null) {
                 // Parsed and reformatted only when an intent exists; the result follows the
                 // yyyy-MM-dd pattern and replaces the raw number in redirectId.
-                redirectId = DateUtils.format(DateUtils.toDate(Long.parseLong(redirectId)), "yyyy-MM-dd");
+                redirectId = DateUtils.format(DateUtils.long2Date(Long.parseLong(redirectId)), "yyyy-MM-dd");
                 intent.putExtra("date", redirectId);
             }
         } else if ("NO_DAY_REPORT".equalsIgnoreCase(type) ||

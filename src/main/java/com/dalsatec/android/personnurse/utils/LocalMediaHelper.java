@@ -50,7 +50,7 @@ public class LocalMediaHelper extends BaseMediaHelper {
      */
     @Override
     public String uploadLocalMedia(List localMedia, String url) {
-        LogUtils.info("uploadImages localMedia3");
+        LogUtils.i("uploadImages localMedia3");
         String urlStr = "";
         // Any exception, including a response that is null or fails to parse, is logged and the
         // method returns an empty string.
@@ -82,12 +82,12 @@ public class LocalMediaHelper extends BaseMediaHelper {
                 }
 
                 if (files != null && files.size() > 0 && r == null) {
-                    LogUtils.info("uploadImages fail");
+                    LogUtils.i("uploadImages fail");
                 }
                 urlStr = ImageUrlHelper.joinUrls(r.getData());
             }
         } catch (Exception e) {
-            LogUtils.error("uploadImages e:"+e);
+            LogUtils.e("uploadImages e:"+e);
         }
         return urlStr;
     }
@@ -154,11 +154,11 @@ public class LocalMediaHelper extends BaseMediaHelper {
                 }
 
                 if (files != null && files.size() > 0 && r == null) {
-                    LogUtils.info("uploadImages fail");
+                    LogUtils.i("uploadImages fail");
                 }
             }
         } catch (Exception e) {
-            LogUtils.error("uploadImages error = "+e.toString());
+            LogUtils.e("uploadImages error = "+e.toString());
         }
         return urlStr;
     }
@@ -194,7 +194,7 @@ public class LocalMediaHelper extends BaseMediaHelper {
                 }
 
                 if (files != null && files.size() > 0 && r == null) {
-                    LogUtils.info("uploadImages fail");
+                    LogUtils.i("uploadImages fail");
                 }
                 urlStr = ImageUrlHelper.joinUrls(r.getData());
             }

@@ -315,13 +315,13 @@ public class MPChartHelper {
             lineDataSet.K0(context.getResources().getColor(R.color.druk_chart_line));
             List<Integer> colors = new ArrayList<>();
             List<Integer> colorsHole = new ArrayList<>();
-            long currentDate = DateUtils.parseTime(chartDateInfo.getCdate(), "yyyy-MM-dd");
+            long currentDate = DateUtils.parseToMillis(chartDateInfo.getCdate(), "yyyy-MM-dd");
             // Colours follow dates, not values. Points dated before cdate get one colour, and
             // those on or after it get the other. The date and value lists are expected to match
             // in length.
             for (int i = 0; i < chartDateInfo.getDates().size(); i++) {
 
-                long tempDate = DateUtils.parseTime(chartDateInfo.getDates().get(i), "yyyy-MM-dd");
+                long tempDate = DateUtils.parseToMillis(chartDateInfo.getDates().get(i), "yyyy-MM-dd");
                 if (currentDate > tempDate) {
                     colors.add(context.getResources().getColor(R.color.druk_chart_circle2));
                 } else {

@@ -97,7 +97,7 @@ public class ShareHelper extends BaseShareHelper {
         // Stops with a toast when WeChat is not installed, before any share media is built.
         boolean installApp = UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN);//取得app是否安装
         if (!installApp) {
-            ToastUtils.showInActivity(activity, activity.getResources().getString(R.string
+            ToastUtils.showToast(activity, activity.getResources().getString(R.string
                     .v3_other_login_null));
             return;
         }
@@ -123,7 +123,7 @@ public class ShareHelper extends BaseShareHelper {
         //取得app是否安装
         boolean installApp = UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN);
         if (!installApp) {
-            ToastUtils.showInActivity(activity, activity.getResources().getString(R.string
+            ToastUtils.showToast(activity, activity.getResources().getString(R.string
                     .v3_other_login_null));
             return;
         }

@@ -282,9 +282,9 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
                     for (key in remoteDateList!!) {
                         var hasRaw = false
                         if (localDateList != null) hasRaw = localDateList!!.contains(key)
-                        val year = CalendarUtils.getYear(key, "yyyy-MM-dd")
-                        val month = CalendarUtils.getMonth(key, "yyyy-MM-dd")
-                        val day = CalendarUtils.getDay(key, "yyyy-MM-dd")
+                        val year = CalendarUtils.getYearByTime(key, "yyyy-MM-dd")
+                        val month = CalendarUtils.getMonthByTime(key, "yyyy-MM-dd")
+                        val day = CalendarUtils.getDayByTime(key, "yyyy-MM-dd")
                         if (hasRaw) {
                             // Each map gets its own Calendar instance, keyed by the Calendar's
                             // toString(), so a duplicate date simply overwrites its entry.
@@ -401,8 +401,8 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
 
             db.calendarLayout.visibility = View.GONE
             db.titleAllLayout.visibility = View.VISIBLE
-            val year = CalendarUtils.getYear(topTitle, "yyyy.MM")
-            val month = CalendarUtils.getMonth(topTitle, "yyyy.MM")
+            val year = CalendarUtils.getYearByTime(topTitle, "yyyy.MM")
+            val month = CalendarUtils.getMonthByTime(topTitle, "yyyy.MM")
             // The month from topTitle ("yyyy.MM", set by showMonth) is reselected only when
             // calendarView1 shows a different month.
             if (db.calendarView1.selectedCalendar.year != year || (db.calendarView1.selectedCalendar.year == year && db.calendarView1.selectedCalendar.month != month)) {
@@ -585,16 +585,16 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     }
 
     private fun selectDate(dateStr: String) {
-        val now = DateUtils.dateString2Millis(dateStr, "yyyy-MM-dd")
-        val nowNew = DateUtils.dateString2Millis(DateUtils.format(Date(), "yyyy-MM-dd"), "yyyy-MM-dd")
+        val now = DateUtils.parseToMillis(dateStr, "yyyy-MM-dd")
+        val nowNew = DateUtils.parseToMillis(DateUtils.format(Date(), "yyyy-MM-dd"), "yyyy-MM-dd")
         // 不早于今天的日期不处理
         if (now >= nowNew) {
             return
         }
         if (!StrUtils.isEmpty(dateStr)) {
-            val year = CalendarUtils.getYear(dateStr, "yyyy-MM-dd")
-            val month = CalendarUtils.getMonth(dateStr, "yyyy-MM-dd")
-            val day = CalendarUtils.getDay(dateStr, "yyyy-MM-dd")
+            val year = CalendarUtils.getYearByTime(dateStr, "yyyy-MM-dd")
+            val month = CalendarUtils.getMonthByTime(dateStr, "yyyy-MM-dd")
+            val day = CalendarUtils.getDayByTime(dateStr, "yyyy-MM-dd")
 
             showMonth(year, month)
             db.calendarView.m(year, month, day)

@@ -29,7 +29,7 @@ class HealthHasReportPresenter(mContext: Context, mIHealthHasReportView: IHealth
                         view.showHasReport(response!!.body())
                     } else {
                         handleError(response) { message ->
-                            ToastUtils.showMessage(message)
+                            ToastUtils.showToast(message)
                         }
                     }
                 }
@@ -51,7 +51,7 @@ class HealthHasReportPresenter(mContext: Context, mIHealthHasReportView: IHealth
                         view.showReportDate(response?.body() as ReportDateRsp?)
                     } else {
                         handleError(response) { message ->
-                            ToastUtils.showMessage(message)
+                            ToastUtils.showToast(message)
                         }
                     }
                 }

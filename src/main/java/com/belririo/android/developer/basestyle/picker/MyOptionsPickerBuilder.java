@@ -6,8 +6,7 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.belririo.android.developer.basestyle.R$id;
-import com.belririo.android.developer.basestyle.R$layout;
+import com.belririo.android.developer.basestyle.R;
 
 /**
  * Options picker with a custom header: a title plus left (cancel) and right (confirm) button texts
@@ -32,10 +31,10 @@ public class MyOptionsPickerBuilder extends OptionsPickerBuilder {
     public OptionsPickerView build() {
         // The fields are read when this layout callback runs, so set title, left and right before
         // build().
-        setLayoutRes(R$layout.base_v2_my_pickerview, v -> {
-            final TextView tvSubmit = v.findViewById(R$id.btnSubmit);
-            final TextView ivCancel = v.findViewById(R$id.btnCancel);
-            TextView tvTitle = v.findViewById(R$id.tvTitle);
+        setLayoutRes(R.layout.base_v2_my_pickerview, v -> {
+            final TextView tvSubmit = v.findViewById(R.id.btnSubmit);
+            final TextView ivCancel = v.findViewById(R.id.btnCancel);
+            TextView tvTitle = v.findViewById(R.id.tvTitle);
             tvTitle.setText(title);
             tvSubmit.setText(right);
             ivCancel.setText(left);

@@ -6,8 +6,7 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.belririo.android.developer.basestyle.R$id;
-import com.belririo.android.developer.basestyle.R$layout;
+import com.belririo.android.developer.basestyle.R;
 
 /**
  * Time picker with the same custom header as MyOptionsPickerBuilder: title, left (cancel) and
@@ -53,10 +52,10 @@ public class MyTimePickerBuilder extends TimePickerBuilder {
 
     @Override
     public TimePickerView build() {
-        setLayoutRes(R$layout.base_v2_my_timepickerview, v -> {
-            final TextView tvSubmit = v.findViewById(R$id.btnSubmit);
-            final TextView ivCancel = v.findViewById(R$id.btnCancel);
-            TextView tvTitle = v.findViewById(R$id.tvTitle);
+        setLayoutRes(R.layout.base_v2_my_timepickerview, v -> {
+            final TextView tvSubmit = v.findViewById(R.id.btnSubmit);
+            final TextView ivCancel = v.findViewById(R.id.btnCancel);
+            TextView tvTitle = v.findViewById(R.id.tvTitle);
             tvTitle.setText(title);
             tvSubmit.setText(right);
             ivCancel.setText(left);

@@ -25,7 +25,7 @@ import com.dalsatec.android.personnurse.utils.ImageUrlHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
+import com.lorlerex.utils.DateUtils;
 import util.StringUtils;
 import util.ToastUtils;
 
@@ -88,13 +88,13 @@ public class UserInfoActivity extends KsBaseActivity<UserInfoActivityBinding> im
         if (0 == userType && null != attentionUser.getInsUser()) {
             url = ImageUrlHelper.getImageUrl(attentionUser.getInsUser().getPortrait());
             binding.userInfo.userName.setText(attentionUser.getInsUser().getUserName());
-            binding.userInfo.createTime.setText(DateUtils.format(attentionUser.getCreateTime()));
+            binding.userInfo.createTime.setText(DateUtils.changeTime(attentionUser.getCreateTime()));
             binding.userInfo.phone.setText(attentionUser.getInsUser().getPhone());
             gender = attentionUser.getInsUser().getGender();
         } else if (1 == userType && null != attentionUser.getKinsfolkInsUser()) {
             url = ImageUrlHelper.getImageUrl(attentionUser.getKinsfolkInsUser().getPortrait());
             binding.userInfo.userName.setText(attentionUser.getKinsfolkInsUser().getUserName());
-            binding.userInfo.createTime.setText(DateUtils.format(attentionUser.getCreateTime()));
+            binding.userInfo.createTime.setText(DateUtils.changeTime(attentionUser.getCreateTime()));
             binding.userInfo.phone.setText(attentionUser.getKinsfolkInsUser().getPhone());
             gender = attentionUser.getKinsfolkInsUser().getGender();
         }

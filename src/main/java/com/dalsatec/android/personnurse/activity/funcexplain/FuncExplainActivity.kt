@@ -60,11 +60,11 @@ class FuncExplainActivity : KsBaseActivity<FuncExplainBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .j(true)
-            .M(true)
-            .j0(com.caldalor.R.color.white)
-            .l0(true)
-            .O(R.color.color_e7f0f4)
+            .keyboardEnable(true)
+            .fitsSystemWindows(true)
+            .statusBarColor(com.caldalor.R.color.white)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.color_e7f0f4)
             .init()
     }
 

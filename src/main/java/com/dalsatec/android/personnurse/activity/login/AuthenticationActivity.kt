@@ -57,8 +57,8 @@ class AuthenticationActivity : LoginBaseActivity<AuthenticationBinding>(), Login
     }
 
     override fun setupImmersionBar() {
-        ImmersionBar.with(this).M(true).j(true).j0(R.color.bgcolor1)
-            .l0(false).E()
+        ImmersionBar.with(this).fitsSystemWindows(true).keyboardEnable(true).statusBarColor(R.color.bgcolor1)
+            .statusBarDarkFont(false).init()
     }
 
     override fun releaseResources() {
@@ -139,7 +139,7 @@ class AuthenticationActivity : LoginBaseActivity<AuthenticationBinding>(), Login
 
         if (TextUtils.isEmpty(mVertifyCode)) {
 
-            ToastUtils.showRes(R.string.v3_login_input_ver_code)
+            ToastUtils.showToast(R.string.v3_login_input_ver_code)
 
             return
 

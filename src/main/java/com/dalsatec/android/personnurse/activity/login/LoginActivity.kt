@@ -44,16 +44,15 @@ class LoginActivity : LoginBaseActivity<ActivityLoginBinding>(), LoginView {
     private val handler = LoginHandler(this)
     private var mCount = 0
 
-    override val layoutId: Int
-        get() = R.layout.ks_activity_login
+    override fun getLayoutId(): Int = R.layout.ks_activity_login
 
     override fun setupImmersionBar() {
-        ImmersionBar.t0(this)
-                .M(true)
-                .j(true)
-                .j0(R.color.bgcolor1)
-                .l0(false)
-                .E()
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .keyboardEnable(true)
+                .statusBarColor(R.color.bgcolor1)
+                .statusBarDarkFont(false)
+                .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +61,7 @@ class LoginActivity : LoginBaseActivity<ActivityLoginBinding>(), LoginView {
         initAppState()
         presenter = LoginPresenter(this, this)
         bindListeners()
-        getContentBinding()?.etPhone?.setText(StringUtils.nullToEmpty(UserManager.getInstance().getPhone()))
+        getContentBinding()?.etPhone?.setText(StringUtils.getString(UserManager.getInstance().getPhone()))
         var sdeFlag: Boolean = AppNavigator.instance().wxRelateShow()
         if (sdeFlag) {
             getContentBinding()?.layoutOtherLogin?.visibility = View.GONE

@@ -31,7 +31,7 @@ open class LoginBaseActivity<DB : ViewDataBinding?> : Activity() {
      * its stub. Both stay null when getLayoutId() is not positive.
      */
     private var binding: BaseLayoutBinding? = null
-    private var contentBinding: ViewDataBinding? = null
+    private var contentBinding: DB? = null
     private var contentView: View? = null
 
     /**
@@ -48,7 +48,7 @@ open class LoginBaseActivity<DB : ViewDataBinding?> : Activity() {
      * Init immersion bar.
      */
     open fun setupImmersionBar() {
-        ImmersionBar.with(this).M(true).j(true).j0(com.caldalor.R.color.white).l0(true).O(com.caldalor.R.color.white).E()
+        ImmersionBar.with(this).fitsSystemWindows(true).keyboardEnable(true).statusBarColor(com.caldalor.R.color.white).statusBarDarkFont(true).navigationBarColor(com.caldalor.R.color.white).init()
     }
 
      private var progressDialog: LoadingDialog? = null
@@ -228,7 +228,7 @@ open class LoginBaseActivity<DB : ViewDataBinding?> : Activity() {
         return binding
     }
 
-    fun getContentBinding(): ViewDataBinding? {
+    fun getContentBinding(): DB? {
         return contentBinding
     }
 

@@ -96,13 +96,13 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
     val curVCode = (binding as ModifyPsdBinding?)?.verifyCodeEdit?.text.toString()
     // 检查验证码
     if (TextUtils.isEmpty(curVCode)) {
-      ToastUtils.showText(resources.getString(R.string.reset_psd_input_hint))
+      ToastUtils.showToast(resources.getString(R.string.reset_psd_input_hint))
       return
     }
     // 检查新密码
     val newPsd = (binding as ModifyPsdBinding?)?.newPsdEdit?.text.toString()
     if (TextUtils.isEmpty(newPsd)) {
-      ToastUtils.showText(resources.getString(R.string.reset_psd_input_hint1))
+      ToastUtils.showToast(resources.getString(R.string.reset_psd_input_hint1))
       return
     }
     // 检查密码格式
@@ -113,12 +113,12 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
     // 检查新密码确认
     val newPsdConfirm = (binding as ModifyPsdBinding?)?.confirmPsdEdit?.text.toString()
     if (TextUtils.isEmpty(newPsdConfirm)) {
-      ToastUtils.showText(resources.getString(R.string.reset_psd_input_hint2))
+      ToastUtils.showToast(resources.getString(R.string.reset_psd_input_hint2))
       return
     }
     // 检查两次输入的密码是否相同
     if (newPsd != newPsdConfirm) {
-      ToastUtils.showText(resources.getString(R.string.two_psd_not_same))
+      ToastUtils.showToast(resources.getString(R.string.two_psd_not_same))
       return
     }
     // 更新密码

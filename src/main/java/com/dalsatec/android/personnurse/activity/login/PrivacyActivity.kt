@@ -12,7 +12,7 @@ import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.utils.AppNavigator
 import com.caldalor.R.color
 
-import databinding.PrivacyBinding
+import app.binding.PrivacyBinding
 
 import prefs.SpUtils
 import span.ClickableSpanLink
@@ -66,9 +66,9 @@ class PrivacyActivity : KsBaseActivity<PrivacyBinding>() {
 
     override fun initStatusBar() {
         ImmersionBar.with(this)
-            .M(true).j(true)
-            .j0(R.color.color_2f77fc).l0(false)
-            .O(color.white).E()
+            .fitsSystemWindows(true).keyboardEnable(true)
+            .statusBarColor(R.color.color_2f77fc).statusBarDarkFont(false)
+            .navigationBarColor(color.white).init()
     }
 
     fun setupPrivacyTip() {

@@ -20,7 +20,7 @@ import com.dalsatec.android.personnurse.utils.PasswordChecker
 import contract.ResetPasswordView
 import contract.VerifyCodeView
 
-import databinding.ResetPasswordBinding
+import app.binding.ResetPasswordBinding
 
 import java.lang.ref.WeakReference
 
@@ -142,8 +142,8 @@ class ResetPasswordActivity : LoginBaseActivity<ResetPasswordBinding>(), ResetPa
 
     override fun setupImmersionBar() {
         ImmersionBar.with(this)
-            .M(true).j0(R.color.bgcolor1).l0(false)
-            .O(R.color.white).E()
+            .fitsSystemWindows(true).statusBarColor(R.color.bgcolor1).statusBarDarkFont(false)
+            .navigationBarColor(R.color.white).init()
     }
 
 
@@ -181,25 +181,25 @@ class ResetPasswordActivity : LoginBaseActivity<ResetPasswordBinding>(), ResetPa
 
         val code = contentBinding?.codeEdit?.text.toString()
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.showToastRes(R.string.v3_login_input_ver_code)
+            ToastUtils.showToast(R.string.v3_login_input_ver_code)
             return
         }
 
         val pwd = contentBinding?.passwordEdit?.text.toString()
         if (TextUtils.isEmpty(pwd)) {
-            ToastUtils.showToastText(resources.getString(R.string.reset_psd_input_hint4))
+            ToastUtils.showToast(resources.getString(R.string.reset_psd_input_hint4))
             return
         }
         if (!PasswordChecker.validatePassword(this, pwd)) return
 
         val rePwd = contentBinding?.confirmEdit?.text.toString()
         if (TextUtils.isEmpty(rePwd)) {
-            ToastUtils.showToastText(resources.getString(R.string.reset_psd_input_hint3))
+            ToastUtils.showToast(resources.getString(R.string.reset_psd_input_hint3))
             return
         }
 
         if (pwd != rePwd) {
-            ToastUtils.showToastText(resources.getString(R.string.two_psd_not_same))
+            ToastUtils.showToast(resources.getString(R.string.two_psd_not_same))
             return
         }
         // Argument order is phone, password, code.

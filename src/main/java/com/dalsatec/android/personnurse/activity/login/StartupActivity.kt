@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
-import binding.KsActivityStartupBinding
+import app.binding.KsActivityStartupBinding
 import cn.jpush.android.api.JPushInterface
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
@@ -66,17 +66,17 @@ class StartupActivity : LoginBaseActivity<KsActivityStartupBinding>() {
 
         override fun setupImmersionBar() {
                 ImmersionBar.with(this)
-                        .n0(contentBinding?.statusBar, false)
-                        .p0()
-                        .l0(false)
-                        .E()
+                        .titleBar(contentBinding?.statusBar, false)
+                        .transparentStatusBar()
+                        .statusBarDarkFont(false)
+                        .init()
         }
 
         override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
                 // Lets the content draw under the status bar. The statusBar view is handed to
                 // ImmersionBar instead.
-                baseBinding?.contentRoot?.fitsSystemWindows = false
+                getBaseBinding()?.contentRoot?.fitsSystemWindows = false
                 // Set when an existing task is being brought forward. Finishing here returns to
                 // that task instead of rerunning startup navigation.
                 if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {

@@ -190,7 +190,7 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), OnSkipListener
         try {
             // An empty or unparseable value leaves the picker at today.
             if (!StringUtils.isEmpty(value)) {
-                date = DateUtils.parse(value, "yyyy-MM-dd")
+                date = DateUtils.parseDate(value, "yyyy-MM-dd")
                 calendar.time = date
             }
         } catch (e: Exception) {

@@ -35,11 +35,11 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
     }
 
     override fun initStatusBar() {
-        ImmersionBar.t0(this).j(true)
-            .M(true)
-            .j0(R.color.color_c0e0fb)
-            .l0(true)
-            .O(com.caldalor.R.color.white).E()
+        ImmersionBar.with(this).keyboardEnable(true)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.color_c0e0fb)
+            .statusBarDarkFont(true)
+            .navigationBarColor(com.caldalor.R.color.white).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ import com.dalsatec.module_bed.R as ModuleBedR
 import com.luck.picture.lib.entity.LocalMedia
 import com.fennovo.module_helper.picselect.PicHelper
 
-import databinding.HomeScanBinding
+import app.binding.HomeScanBinding
 import app.drarerel.BindQrPresenter
 import device.sync.ui.DeviceSynDialog
 import media.AppContext
@@ -361,13 +361,13 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.t0(this)
-            .M(true)
-            .j(true)
-            .j0(R.color.black)
-            .l0(false)
-            .O(R.color.black)
-            .E()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .keyboardEnable(true)
+            .statusBarColor(R.color.black)
+            .statusBarDarkFont(false)
+            .navigationBarColor(R.color.black)
+            .init()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_homescan

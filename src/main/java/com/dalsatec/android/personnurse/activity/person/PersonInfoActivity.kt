@@ -190,7 +190,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
         var selectedDate: Calendar? = Calendar.getInstance()
         if (!StringUtils.isEmpty(dateStr)) {
             try {
-                selectedDate!!.time = DateUtils.string2Date(dateStr, "yyyy-MM-dd")
+                selectedDate!!.time = DateUtils.parseDate(dateStr, "yyyy-MM-dd")
             } catch (e: Exception) {
             }
         }

@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import com.lorlerex.utils.StringUtils;
 import com.lorlerex.utils.ToastUtils;
-import com.dalsatec.android.personnurse.R$id;
-import com.dalsatec.android.personnurse.R$layout;
-import com.dalsatec.android.personnurse.R$string;
+import com.dalsatec.android.personnurse.R;
 import com.dalsatec.android.personnurse.entity.person.EvaluationUserInfo;
 import com.dalsatec.android.personnurse.entity.pressure.ExperienceDuring;
 import com.dalsatec.android.personnurse.entity.pressure.PressTestStartData;
@@ -50,9 +48,9 @@ public class PresssureTestFirstBiz extends AbstractPressureTestBiz implements IP
         // mCheckBoxYy.
         stub.setLayoutResource(getLayoutId());
         view = stub.inflate();
-        mCheckBoxYy = view.findViewById(R$id.cb_yuyin_select);
+        mCheckBoxYy = view.findViewById(R.id.cb_yuyin_select);
         // Makes the whole row toggle the voice checkbox.
-        view.findViewById(R$id.rl_yuyin_select).setOnClickListener(v -> {
+        view.findViewById(R.id.rl_yuyin_select).setOnClickListener(v -> {
             boolean isCheck = mCheckBoxYy.isChecked();
             mCheckBoxYy.setChecked(!isCheck);
         });
@@ -66,14 +64,14 @@ public class PresssureTestFirstBiz extends AbstractPressureTestBiz implements IP
     }
 
     public int getLayoutId() {
-        return R$layout.press_step1;
+        return R.layout.press_step1;
     }
 
 
     @Override
     public void init() {
         // Acts on the latest code stored by checkDevice().
-        view.findViewById(R$id.bt_begin).setOnClickListener(v -> {
+        view.findViewById(R.id.bt_begin).setOnClickListener(v -> {
             checkCode(mCheckDeviceCode);
         });
 
@@ -156,7 +154,7 @@ public class PresssureTestFirstBiz extends AbstractPressureTestBiz implements IP
 
         // A null start result shows an error and stays on this step.
         if (pressTestStartData == null) {
-            ToastUtils.showToast(pressureStepActivity, pressureStepActivity.getResources().getString(R$string.v3_date_error));
+            ToastUtils.showToast(pressureStepActivity, pressureStepActivity.getResources().getString(R.string.v3_date_error));
         } else {
             pressureStepActivity.closeAnyWhereDialag();
             gotoSecond();
@@ -169,28 +167,28 @@ public class PresssureTestFirstBiz extends AbstractPressureTestBiz implements IP
      */
     public final void deviceEvalating() {
         Context context = pressureStepActivity;
-        String content = context.getString(R$string.stress_in_tip);
-        String left = context.getString(R$string.v4_no);
-        String right = context.getString(R$string.v4_yes);
+        String content = context.getString(R.string.stress_in_tip);
+        String left = context.getString(R.string.v4_no);
+        String right = context.getString(R.string.v4_yes);
 
-        pressureStepActivity.showAnyWhereDialog(context, Gravity.CENTER, com.belririo.android.developer.basestyle.R$layout.base_v2_alert_dialog, (view1, dialog) -> {
-            TextView tvTip = view1.findViewById(com.belririo.android.developer.basestyle.R$id.base_alert_content);
+        pressureStepActivity.showAnyWhereDialog(context, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog, (view1, dialog) -> {
+            TextView tvTip = view1.findViewById(com.belririo.android.developer.basestyle.R.id.base_alert_content);
             tvTip.setText(content);
 
-            TextView tvLeft = view1.findViewById(com.belririo.android.developer.basestyle.R$id.left);
+            TextView tvLeft = view1.findViewById(com.belririo.android.developer.basestyle.R.id.left);
             tvLeft.setText(left);
 
-            TextView tvRight = view1.findViewById(com.belririo.android.developer.basestyle.R$id.right);
+            TextView tvRight = view1.findViewById(com.belririo.android.developer.basestyle.R.id.right);
             tvRight.setText(right);
 
-            view1.findViewById(com.belririo.android.developer.basestyle.R$id.base_alert_title).setVisibility(View.GONE);
+            view1.findViewById(com.belririo.android.developer.basestyle.R.id.base_alert_title).setVisibility(View.GONE);
             // Yes continues into the running evaluation.
-            view1.findViewById(com.belririo.android.developer.basestyle.R$id.right).setOnClickListener(view -> {
+            view1.findViewById(com.belririo.android.developer.basestyle.R.id.right).setOnClickListener(view -> {
                 pressureStepActivity.closeAnyWhereDialag();
                 gotoSecond();
             });
             // No stops the evaluation through the presenter and leaves the page.
-            view1.findViewById(com.belririo.android.developer.basestyle.R$id.left).setOnClickListener(view -> {
+            view1.findViewById(com.belririo.android.developer.basestyle.R.id.left).setOnClickListener(view -> {
                 pressureStepActivity.closeAnyWhereDialag();
                 presenter.stop();
                 pressureStepActivity.finish();
@@ -227,11 +225,11 @@ public class PresssureTestFirstBiz extends AbstractPressureTestBiz implements IP
     public final void selectBedSide() {
         Context context = pressureStepActivity;
         pressureStepActivity.closeAnyWhereDialag();
-        pressureStepActivity.showAnyWhereDialog(context, Gravity.CENTER, R$layout.v3_pressure_selectbed, (view1, dialog) -> {
+        pressureStepActivity.showAnyWhereDialog(context, Gravity.CENTER, R.layout.v3_pressure_selectbed, (view1, dialog) -> {
             dialog.setCanceledOnTouchOutside(true);
-            TextView right = view1.findViewById(R$id.right);
-            CheckBox cb_left = view1.findViewById(R$id.cb_left);
-            CheckBox cb_right = view1.findViewById(R$id.cb_right);
+            TextView right = view1.findViewById(R.id.right);
+            CheckBox cb_left = view1.findViewById(R.id.cb_left);
+            CheckBox cb_right = view1.findViewById(R.id.cb_right);
             // The two checkboxes are mutually exclusive. Both may still end up unchecked.
             cb_left.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
@@ -247,7 +245,7 @@ public class PresssureTestFirstBiz extends AbstractPressureTestBiz implements IP
 
                 // Confirm is refused until one side has been chosen.
                 if (!cb_left.isChecked() && !cb_right.isChecked()) {
-                    ToastUtils.showToast(context, context.getResources().getString(R$string.pressure_bed_select));
+                    ToastUtils.showToast(context, context.getResources().getString(R.string.pressure_bed_select));
                     return;
                 }
                 pressureStepActivity.closeAnyWhereDialag();
@@ -262,7 +260,7 @@ public class PresssureTestFirstBiz extends AbstractPressureTestBiz implements IP
                 pressureStepActivity.judgeBasicInfo();
             });
             // Cancel leaves the test entirely.
-            view1.findViewById(R$id.left).setOnClickListener(v -> {
+            view1.findViewById(R.id.left).setOnClickListener(v -> {
                 pressureStepActivity.closeAnyWhereDialag();
                 pressureStepActivity.finish();
             });
@@ -272,20 +270,20 @@ public class PresssureTestFirstBiz extends AbstractPressureTestBiz implements IP
 
     public void noBed() {
         Context context = pressureStepActivity;
-        pressureStepActivity.showAnyWhereDialog(context, Gravity.CENTER, com.belririo.android.developer.basestyle.R$layout.base_v2_alert_dialog, (view1, dialog) -> {
-            TextView tvTip = view1.findViewById(com.belririo.android.developer.basestyle.R$id.base_alert_content);
-            tvTip.setText(context.getString(R$string.pressure_nobed));
+        pressureStepActivity.showAnyWhereDialog(context, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog, (view1, dialog) -> {
+            TextView tvTip = view1.findViewById(com.belririo.android.developer.basestyle.R.id.base_alert_content);
+            tvTip.setText(context.getString(R.string.pressure_nobed));
 
-            TextView tvRight = view1.findViewById(com.belririo.android.developer.basestyle.R$id.right);
-            tvRight.setText(context.getString(R$string.pressure_nobed_to));
+            TextView tvRight = view1.findViewById(com.belririo.android.developer.basestyle.R.id.right);
+            tvRight.setText(context.getString(R.string.pressure_nobed_to));
 
-            view1.findViewById(com.belririo.android.developer.basestyle.R$id.left).setOnClickListener(v -> {
+            view1.findViewById(com.belririo.android.developer.basestyle.R.id.left).setOnClickListener(v -> {
                 pressureStepActivity.closeAnyWhereDialag();
                 pressureStepActivity.finish();
             });
             // Opens the bind-bed activity and finishes this page, so returning does not land back
             // on this step.
-            view1.findViewById(com.belririo.android.developer.basestyle.R$id.right).setOnClickListener(v -> {
+            view1.findViewById(com.belririo.android.developer.basestyle.R.id.right).setOnClickListener(v -> {
                 pressureStepActivity.closeAnyWhereDialag();
                 Intent intent = new Intent(pressureStepActivity, ActivityHelper.instance().getBindBedActivity());
                 pressureStepActivity.startActivity(intent);
@@ -296,11 +294,11 @@ public class PresssureTestFirstBiz extends AbstractPressureTestBiz implements IP
 
     public void offline() {
         Context context = pressureStepActivity;
-        pressureStepActivity.showAnyWhereDialog(context, Gravity.CENTER, com.belririo.android.developer.basestyle.R$layout.base_v2_alert_tip_notitle, (view1, dialog) -> {
-            TextView tvTip = view1.findViewById(com.belririo.android.developer.basestyle.R$id.base_alert_content);
-            tvTip.setText(context.getString(R$string.pressure_bed_outline));
+        pressureStepActivity.showAnyWhereDialog(context, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle, (view1, dialog) -> {
+            TextView tvTip = view1.findViewById(com.belririo.android.developer.basestyle.R.id.base_alert_content);
+            tvTip.setText(context.getString(R.string.pressure_bed_outline));
             // The only button ends the test.
-            view1.findViewById(com.belririo.android.developer.basestyle.R$id.right).setOnClickListener(v -> {
+            view1.findViewById(com.belririo.android.developer.basestyle.R.id.right).setOnClickListener(v -> {
                 pressureStepActivity.closeAnyWhereDialag();
                 pressureStepActivity.finish();
 

@@ -67,7 +67,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).M(true).j(true).j0(R.color.press_bar_color).l0(false).E()
+        ImmersionBar.with(this).fitsSystemWindows(true).keyboardEnable(true).statusBarColor(R.color.press_bar_color).statusBarDarkFont(false).init()
     }
 
     override fun onCreateBiz() {
@@ -224,7 +224,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
         if (!StringUtils.isEmpty(birthDay)) {
             try {
                 // An unparseable birthday is ignored, and the picker starts at the current date.
-                selectedDate.setTime(DateUtils.parse(birthDay, "yyyy-MM-dd"))
+                selectedDate.setTime(DateUtils.parseDate(birthDay, "yyyy-MM-dd"))
             } catch (ignored: Exception) {
             }
         }

@@ -154,8 +154,8 @@ class QuestionFirstActivity : KsBaseActivity<ArticleActivityBinding>() {
     override fun setupStatusBar() {
         when (questionItem?.itemId) {
             "3", "4", "5" ->
-                ImmersionBar.with(this).j(true).M(true).j0(R.color.color_2f77fc).l0(false)
-                    .O(com.caldalor.R.color.white).E()
+                ImmersionBar.with(this).keyboardEnable(true).fitsSystemWindows(true).statusBarColor(R.color.color_2f77fc).statusBarDarkFont(false)
+                    .navigationBarColor(com.caldalor.R.color.white).init()
             else -> super.setupStatusBar()
         }
     }

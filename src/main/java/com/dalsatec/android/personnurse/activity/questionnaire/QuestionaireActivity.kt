@@ -165,7 +165,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
 
      override fun setupStatusBar() {
         super.setupStatusBar()
-        ImmersionBar.with(this).M(true).j(true).j0(R.color.v4_bg_color2).l0(false).E()
+        ImmersionBar.with(this).fitsSystemWindows(true).keyboardEnable(true).statusBarColor(R.color.v4_bg_color2).statusBarDarkFont(false).init()
     }
 
     /**
@@ -489,10 +489,10 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         startDate.set(StoragePaths.ks_min_year, 0, 1)
-        endDate.set(DateUtils.formatDate(Date(), "yyyy").toInt(), DateUtils.formatDate(Date(), "MM").toInt() - 1, DateUtils.formatDate(Date(), "dd").toInt())
+        endDate.set(DateUtils.format(Date(), "yyyy").toInt(), DateUtils.format(Date(), "MM").toInt() - 1, DateUtils.format(Date(), "dd").toInt())
         datePicker =
             DatePickerBuilder(this) { date: Date?, _: View? ->
-                tvAge.text = DateUtils.formatDate(
+                tvAge.text = DateUtils.format(
                     date, "yyyy-MM-dd"
                 )
             }

@@ -34,11 +34,11 @@ class QuestionaireNewActivity : QuestionaireActivity() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .M(true)
-            .j(true)
-            .j0(R.color.color_2f77fc)
-            .l0(false)
-            .E()
+            .fitsSystemWindows(true)
+            .keyboardEnable(true)
+            .statusBarColor(R.color.color_2f77fc)
+            .statusBarDarkFont(false)
+            .init()
     }
 
     override fun initToolbar(middleTxt: String) {

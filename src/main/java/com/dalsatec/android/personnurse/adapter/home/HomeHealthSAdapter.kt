@@ -118,7 +118,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
                         //无鼾声
                         val chartView = View.inflate(context, R.layout.v4_item_home_snore_good, null)
                         val item_date_s = chartView.findViewById<TextView>(R.id.item_date_s)
-                        item_date_s.text = DateUtils.convertDate(item.date, dateFormat, "MM-dd")
+                        item_date_s.text = DateUtils.convertFormat(item.date, dateFormat, "MM-dd")
                         holder.getView<RelativeLayout>(R.id.rl_contaniner).addView(chartView)
                         holder.getView<View>(R.id.rl_bottom_module).visibility = View.GONE
                     } else {
@@ -163,7 +163,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
     fun bindStatus(holder: BaseViewHolder, item: HomeItem) {
         if (null != item.wightModule) {
             val item_date = holder.getView<TextView>(R.id.item_date)
-            item_date.text = DateUtils.convertDate(item.date, dateFormat, "MM-dd")
+            item_date.text = DateUtils.convertFormat(item.date, dateFormat, "MM-dd")
             val mReportStyler = ReportStyler()
             mReportStyler.setLevelIconAndText(
                 context,
@@ -179,7 +179,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
     fun bindSnoreStatus(holder: BaseViewHolder, item: HomeItem) {
         if (null != item.wightModule) {
             val item_date = holder.getView<TextView>(R.id.item_date)
-            item_date.text = DateUtils.convertDate(item.date, dateFormat, "MM-dd")
+            item_date.text = DateUtils.convertFormat(item.date, dateFormat, "MM-dd")
             val status = item.wightModule!!.status
             var statusIcon = 0
             var statusTxt = ""
@@ -222,7 +222,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
         // One label per data point keeps the label list the same length as the chart data.
         for (i in item.wightModule!!.data!!.indices) {
             val sd: Date = Date()
-            val date_String: String = DateUtils.formatDate(sd, "mm:ss")
+            val date_String: String = DateUtils.format(sd, "mm:ss")
             chartData.labels.add(date_String)
         }
         chartData.rawData = (item.wightModule!!.data)
@@ -271,7 +271,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
 
         for (i in item.wightModule!!.data!!.indices) {
             val date: Date = Date()
-            val date_String: String = DateUtils.formatDate(date, "mm:ss")
+            val date_String: String = DateUtils.format(date, "mm:ss")
             chartData.labels.add(date_String)
         }
         chartData.rawData = (item.wightModule!!.data)
@@ -455,7 +455,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
         for (k in item.wightModule!!.data!!.indices) {
             barChartData.values.add(item.wightModule!!.data!!.get(k).toFloat())
             val date: Date = Date()
-            val date_String: String = DateUtils.formatDate(date, "mm:ss")
+            val date_String: String = DateUtils.format(date, "mm:ss")
             barChartData.labels.add(date_String)
         }
 

@@ -90,8 +90,8 @@ class ChooseReportFrag(var reportId: String) : BaseRecycleFragment<ListBaseBindi
         if (StringUtils.isEmpty(time1) || StringUtils.isEmpty(time2)) {
             return 0
         }
-        val preDate = DateUtils.parse(time1, "yyyy-MM-dd HH:mm:ss")
-        val nowDate = DateUtils.parse(time2, "yyyy-MM-dd HH:mm:ss")
+        val preDate = DateUtils.parseDate(time1, "yyyy-MM-dd HH:mm:ss")
+        val nowDate = DateUtils.parseDate(time2, "yyyy-MM-dd HH:mm:ss")
         // If either string fails to parse, the result is also 0.
         if (preDate != null && nowDate != null) {
             return preDate.compareTo(nowDate)

@@ -42,17 +42,17 @@ class WxOauthPresenter(private val context: Context) {
          * both are kept, so a later call tries again.
          */
         override fun onComplete(platform: SHARE_MEDIA, actionType: Int, data: Map<String, String>?) {
-            LogUtils.log("weixin deleteAuth", "=== deleteAuth onComplete ===")
+            LogUtils.d("weixin deleteAuth", "=== deleteAuth onComplete ===")
             UserManager.instance().shareMedia = null
             UserManager.instance().setIsOauth(false)
         }
 
         override fun onError(platform: SHARE_MEDIA, actionType: Int, t: Throwable) {
-            LogUtils.log("weixin deleteAuth", "=== deleteAuth onError ===")
+            LogUtils.d("weixin deleteAuth", "=== deleteAuth onError ===")
         }
 
         override fun onCancel(platform: SHARE_MEDIA, actionType: Int) {
-            LogUtils.log("weixin deleteAuth", "=== deleteAuth onCancel ===")
+            LogUtils.d("weixin deleteAuth", "=== deleteAuth onCancel ===")
         }
     }
 

@@ -6,7 +6,7 @@ import com.lorlerex.network.BaseCallBack;
 import com.lorlerex.network.BasePresenter;
 import com.lorlerex.network.BaseRsp;
 import com.lorlerex.utils.ToastUtils;
-import com.dalsatec.android.personnurse.R$string;
+import com.dalsatec.android.personnurse.R;
 import com.dalsatec.android.personnurse.proxy.NetLoginProxy;
 import com.dalsatec.android.personnurse.view.person.IPersonDeleteUserView;
 import com.lzy.okgo.model.Response;
@@ -57,7 +57,7 @@ public class PersonDeleteUserPresenter extends BasePresenter {
                 mIPersonDeleteUserView.deleteUser();
                 // The tip text is read from mContext's resources, so mContext must still be usable
                 // when the response arrives.
-                ToastUtils.showToast(mContext,mContext.getResources().getString(R$string.net_userdelete_tip));
+                ToastUtils.showToast(mContext,mContext.getResources().getString(R.string.net_userdelete_tip));
             } else {
                 hasMsgAndToast(response, msg -> ToastUtils.showToast(mContext, msg));
             }

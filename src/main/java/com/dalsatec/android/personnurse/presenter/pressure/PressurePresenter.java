@@ -8,7 +8,7 @@ import com.lorlerex.network.BasePresenter;
 import com.lorlerex.network.BaseRsp;
 import com.lorlerex.user.AppManager;
 import com.lorlerex.utils.StringUtils;
-import com.dalsatec.android.personnurse.R$string;
+import com.dalsatec.android.personnurse.R;
 import com.dalsatec.android.personnurse.activity.pressure.PressureStepActivity;
 import com.dalsatec.android.personnurse.activity.webview.JiShiH5Activity;
 import com.dalsatec.android.personnurse.data.pressure.ForceReportRsp;
@@ -129,7 +129,7 @@ public class PressurePresenter extends BasePresenter {
                         if (((ForceReportRsp) response.body()).getData() != null) {
                             Intent intent = new Intent(mActivity, JiShiH5Activity.class)
                                     .putExtra("webview_url", ((ForceReportRsp) response.body()).getData().getReportUrl())
-                                    .putExtra("webview_title", mActivity.getResources().getString(R$string.v4_home_report_jishi))
+                                    .putExtra("webview_title", mActivity.getResources().getString(R.string.v4_home_report_jishi))
                                     .putExtra("activity_reportid", ((ForceReportRsp) response.body()).getData().getReportId())
                                     .putExtra("activity_reporttype", "IMMEDIATE_EVALUATION_REPORT");
                             mActivity.startActivity(intent);

@@ -452,14 +452,14 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             // and 23:05 give 3 one-minute entries for stage 0 and 2 for stage 1. The last sample
             // only closes the previous interval and gets no entries of its own. An empty time list
             // makes sleepStages[0] throw, which the catch below logs.
-            var currentTime = DateUtils.toMillis(sleepStages[0].date, "yyyy-MM-dd HH:mm:ss")
+            var currentTime = DateUtils.parseToMillis(sleepStages[0].date, "yyyy-MM-dd HH:mm:ss")
             var i = 0
             val i1 = sleepStages.size - 1
             while (i < i1) {
                 val subList = ArrayList<SleepStage>()
                 // Timestamps out of order never enter this loop, so that interval gets an empty
                 // sub-list and no bars.
-                while (currentTime < DateUtils.toMillis(sleepStages[i + 1].date, "yyyy-MM-dd HH:mm:ss")) {
+                while (currentTime < DateUtils.parseToMillis(sleepStages[i + 1].date, "yyyy-MM-dd HH:mm:ss")) {
                     val sleepStage1 = SleepStage().setSleepType(sleepStages[i].sleepType)
                     sleepStage1.date = sleepStages[i].date
                     minuteStages.add(sleepStage1)
@@ -472,7 +472,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
 
             drawStageBlocks(minuteStages)
         } catch (e: Exception) {
-            LogUtils.error(e.toString())
+            LogUtils.e(e.toString())
         }
     }
 
@@ -656,7 +656,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                     return
                 }
                 var currentTime =
-                    DateUtils.toMillis(sleepStage.time?.get(0) ?: "", "yyyy-MM-dd HH:mm:ss")
+                    DateUtils.parseToMillis(sleepStage.time?.get(0) ?: "", "yyyy-MM-dd HH:mm:ss")
                 // Each snore value stands for 5 one-minute samples, and the last value is not
                 // expanded. Example: 13 values give 12 × 5 = 60 samples. currentTime only counts
                 // the 5 steps, so the samples do not depend on the actual times.
@@ -696,7 +696,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                 }
             }
         } catch (e: Exception) {
-            LogUtils.error(e.toString())
+            LogUtils.e(e.toString())
         }
     }
 
@@ -1164,10 +1164,10 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             for (i in 0 until minuteStages.size) {
                 var lHeight = db.llSleepstage.getChildAt(i)
                 tmpWid += lHeight.width
-                LogUtils.log("showTextAndLine", i.toString() + " width:" + lHeight.width + ", tmpWid:" + tmpWid)
+                LogUtils.d("showTextAndLine", i.toString() + " width:" + lHeight.width + ", tmpWid:" + tmpWid)
                 if (lineLeft <= tmpWid) {
                     indexI = i
-                    LogUtils.log("showTextAndLine", "i:$i")
+                    LogUtils.d("showTextAndLine", "i:$i")
                     break
                 }
             }
@@ -1214,8 +1214,8 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                 // 23:00:00 to 23:07:59 gives 7.
                 val sleepTimeLabel = sStageName +
                         formatMinutes(
-                            ((DateUtils.toMillis(sleepStage1.date, "yyyy-MM-dd HH:mm:ss") -
-                                    DateUtils.toMillis(sleepStage.date, "yyyy-MM-dd HH:mm:ss")) / 1000 / 60).toInt()
+                            ((DateUtils.parseToMillis(sleepStage1.date, "yyyy-MM-dd HH:mm:ss") -
+                                    DateUtils.parseToMillis(sleepStage.date, "yyyy-MM-dd HH:mm:ss")) / 1000 / 60).toInt()
                         ) +
                         mContext.resources.getString(R.string.report_space) +
                         DateUtils.convert(sleepStage.date, "yyyy-MM-dd HH:mm:ss", "HH:mm") +
@@ -1266,7 +1266,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                 db.llSleepstage.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
-            LogUtils.error(e.toString())
+            LogUtils.e(e.toString())
         }
     }
 

@@ -798,7 +798,7 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
             val key = it.key
             val value = it.value
             chartData.valueList.add("" + value)
-            chartData.xValues.add(DateUtils.convertDate(key, "yyyy-MM-dd", "MM-dd"))
+            chartData.xValues.add(DateUtils.convertFormat(key, "yyyy-MM-dd", "MM-dd"))
             list.add(mContext.resources.getColor(R.color.mr_bg_color10))
         }
         chartData.colorList.add(list)

@@ -143,7 +143,7 @@ class PersonHomeFrag() :
 
         val cal = Calendar.getInstance()
         cal.add(Calendar.DATE, -1)
-        TimeUtils.formatDate(cal.time)
+        TimeUtils.format(cal.time, "yyyy-MM-dd")
 
         setPieSize()
 

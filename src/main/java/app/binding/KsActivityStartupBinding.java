@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsatec.android.personnurse.R;
+
+/**
+ * Binds layout ks_activity_startup: a RelativeLayout root with the startup image and the status-bar
+ * placeholder that the startup screen hands to ImmersionBar. It binds no variables.
+ */
+public class KsActivityStartupBinding extends com.dalsatec.android.personnurse.databinding.KsActivityStartupBinding {
+    public final RelativeLayout rootLayout;
+    public final View statusBar;
+    /**
+     * -1 sets every bit, so the binding is pending until executeBindings runs.
+     */
+    public long mDirtyFlags = -1;
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 0 holds the root; slots 1 and 2 hold the views below, by id.
+        sViewsWithIds.put(R.id.iv_startup, 1);
+        sViewsWithIds.put(R.id.status_bar, 2);
+    }
+
+    public KsActivityStartupBinding(DataBindingComponent component, View root) {
+        // 3 slots: the root plus 2 ids. New ids need a higher count.
+        this(component, root, mapBindings(component, root, 3, includes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        // requestRebind is called after this lock is released.
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public KsActivityStartupBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0
+                , (ImageView) bindings[1]
+        );
+        this.statusBar = (View) bindings[2];
+        this.rootLayout = (RelativeLayout) bindings[0];
+        // Clears the captured root's layout tag. setRootTag then links this binding to the root.
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+}
