@@ -14,10 +14,10 @@ import com.dalsatec.clockin.R
 import com.dalsatec.common.R as CommonR
 import com.dalsatec.jfshop.entity.address.AddressArea
 import com.dalsatec.jfshop.presenter.AddressPresenter
-import popup.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import listener.AddressCallback
 import tools.AddressListPresenter
-import tools.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * 选择省市区
@@ -81,12 +81,12 @@ class AddressSelector(val context: Context, private val lifecycleOwner: Lifecycl
         presenter = AddressPresenter(context)
         // Close any dialog still open from an earlier call, so only one selector is shown.
         dialogController.dismiss()
-        dialogController.showBottomDialog(
+        dialogController.showDialog(
             context,
             Gravity.BOTTOM,
             R.layout.jfs_dialog_address,
             object : DialogHelper.AlertViewCallback {
-                override fun onBind(view: View?, dialog: Dialog?) {
+                override fun customLayout(view: View?, dialog: Dialog?) {
 
                     // 关闭按钮
                     rootView = view

@@ -10,8 +10,8 @@ import com.sobot.chat.ZCSobotApi
 import com.sobot.chat.api.enumtype.SobotAutoSendMsgMode
 import com.sobot.chat.api.model.Information
 import app.contact.ContactCallback
-import utils.LogUtils
-import utils.StringUtils
+import com.lorlerex.utils.LogUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * 客服OC聊天辅助类

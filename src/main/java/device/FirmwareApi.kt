@@ -2,8 +2,8 @@ package device
 
 import com.lzy.okgo.OkGo
 import org.json.JSONObject
-import s1.HttpRequest
-import s1.JsonCallback
+import http.HttpRequest
+import http.JsonCallback
 
 class FirmwareApi {
     // 获取版本升级信息

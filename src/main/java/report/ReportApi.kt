@@ -4,9 +4,9 @@ import com.dalsatec.report.data.FeedBackReq
 import com.dalsatec.report.data.IdReq
 import com.lzy.okgo.OkGo
 import org.json.JSONObject
-import s1.HttpRequest
-import s1.JsonCallback
-import t1.ApiCallback
+import http.HttpRequest
+import http.JsonCallback
+import callback.ApiCallback
 
 class ReportApi {
 

@@ -1,8 +1,8 @@
 package report
 
 import com.lzy.okgo.OkGo
-import s1.HttpRequest
-import s1.JsonCallback
+import http.HttpRequest
+import http.JsonCallback
 
 class ReportUrlApi {
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.session.UserManager;
 import http.HttpRequest;
 import http.JsonCallback;
-import logging.LogUtils;
+import com.lorlerex.utils.LogUtils;
 
 /**
  * 首页

@@ -4,7 +4,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import http.HttpRequest
 import http.JsonCallback
-import util.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * Each call posts a JSON string to a fixed endpoint and hands the response to listener, which may

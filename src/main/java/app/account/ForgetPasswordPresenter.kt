@@ -8,9 +8,9 @@ import com.dalsatec.android.personnurse.R
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import ui.ForgetPasswordView
-import http.BasePresenter
+import base.BasePresenter
 import http.JsonCallback
-import utils.ToastUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * 忘记密码 Presenter。处理重置密码请求与结果回调。

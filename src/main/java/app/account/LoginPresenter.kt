@@ -16,11 +16,11 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import sdk.SdkInitManager
 import ui.LoginView
-import http.BasePresenter
+import base.BasePresenter
 import http.JsonCallback
-import prefs.SpUtils
-import utils.StringUtils
-import utils.ToastUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * 登录业务 Presenter。

@@ -13,10 +13,10 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import sdk.SdkInitManager
 import ui.AuthenticationView
-import http.BasePresenter
+import base.BasePresenter
 import http.JsonCallback
-import utils.SpUtil
-import utils.ToastUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtil
+import com.lorlerex.utils.ToastUtils
 
 class PhoneLoginPresenter(val context: Context, val view: AuthenticationView) : BasePresenter() {
 

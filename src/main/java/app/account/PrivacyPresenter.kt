@@ -6,7 +6,7 @@ import com.lorlerex.network.BaseRsp
 import com.dalsatec.android.personnurse.data.login.GetAgreementReadStateRsp
 import com.lzy.okgo.model.Response
 import ui.PrivacyView
-import http.BasePresenter
+import base.BasePresenter
 import http.JsonCallback
 
 class PrivacyPresenter(val context: Context, val view: PrivacyView) : BasePresenter() {

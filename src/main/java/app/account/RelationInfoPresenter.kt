@@ -5,9 +5,9 @@ import api.person.AccountApi
 import com.dalsatec.android.personnurse.data.login.RelationInfosRsp
 import com.dalsatec.android.personnurse.utils.AccountSyncHelper
 import com.lzy.okgo.model.Response
-import http.BasePresenter
+import base.BasePresenter
 import http.JsonCallback
-import utils.ToastUtils
+import com.lorlerex.utils.ToastUtils
 
 class RelationInfoPresenter : BasePresenter() {
 

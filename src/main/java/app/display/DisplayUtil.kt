@@ -3,7 +3,7 @@ package app.display
 import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
-import util.PixelUtil
+import com.lorlerex.utils.PixelUtil
 
 object DisplayUtil {
 

@@ -17,15 +17,15 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import device.bind.api.DrareRelApi
 import core.AppContext
-import analytics.AnalyticsTracker
+import com.dalsatec.module_common.utils.AnalyticsTracker
 import contract.BedBindView
 import contract.BindStateCallback
 import kotlinx.coroutines.CompletableDeferred
 import base.BasePresenter
-import base.JsonCallback
-import prefs.SpUtils
-import util.StringUtils
-import util.ToastUtils
+import http.JsonCallback
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * Presenter for bed binding: each request writes the bound device and side into the shared bed

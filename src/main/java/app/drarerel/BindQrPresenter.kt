@@ -8,9 +8,9 @@ import com.lzy.okgo.model.Response
 import device.bind.api.DrareRelApi
 import contract.NotifyCallback
 import base.BasePresenter
-import base.JsonCallback
-import prefs.SpUtils
-import util.ToastUtils
+import http.JsonCallback
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.lorlerex.utils.ToastUtils
 
 class BindQrPresenter(val mContext:Context, val mIBindDeviceView: NotifyCallback):BasePresenter() {
 	/**

@@ -5,9 +5,9 @@ import com.dalsatec.module_bed.R
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import device.sync.ui.DeviceSynDialog
-import s1.JsonCallback
-import ta.SpUtils
-import w1.ToastUtils
+import http.JsonCallback
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.lorlerex.utils.ToastUtils
 import y1.LoadingView
 
 /**

@@ -2,7 +2,7 @@ package app.drarerel
 
 import lf.DeviceSearchListener
 import org.json.JSONArray
-import w1.LogUtils
+import com.lorlerex.utils.LogUtils
 
 class DeviceSearchCallback(private val presenter: EasyLinkPresenter) : DeviceSearchListener() {
     override fun onDevicesFound(code: Int, devices: JSONArray) {

@@ -6,9 +6,9 @@ import com.dalsatec.bed.data.DeviceBindInfosRsp
 import com.lzy.okgo.model.Response
 import device.bind.api.DrareRelApi
 import device.sync.ui.DeviceSynDialog
-import s1.BasePresenter
-import s1.JsonCallback
-import w1.ToastUtils
+import base.BasePresenter
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 import y1.LoadingView
 
 class DeviceSynPresenter : BasePresenter() {

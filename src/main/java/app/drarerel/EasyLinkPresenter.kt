@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager
 import android.os.CountDownTimer
 import com.dalsatec.bed.utils.MyMDNS
 import device.bind.api.DrareRelApi
-import device.sync.ui.WifiUtils
+import com.dalsatec.bed.utils.WifiUtils
 import io.fogcloud.sdk.easylink.api.EasyLink
 import io.fogcloud.sdk.easylink.api.EasylinkP2P
 import j9.NewBedView
@@ -16,9 +16,9 @@ import nf.EasyLinkCallback
 import nf.EasyLinkParams
 import org.json.JSONArray
 import org.json.JSONException
-import s1.BasePresenter
-import ta.SpUtils
-import w1.LogUtils
+import base.BasePresenter
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.lorlerex.utils.LogUtils
 
 /**
  * Runs Wi-Fi provisioning through either EasyLink or EasylinkP2P, chosen once from the stored

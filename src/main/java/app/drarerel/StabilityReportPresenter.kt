@@ -11,9 +11,9 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import device.bind.api.DrareRelApi
 import j9.BreathReportView
-import s1.BasePresenter
-import s1.JsonCallback
-import w1.ToastUtils
+import base.BasePresenter
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 /**
  * Checks a report's stability verdict. A pass is reported to the view; any other verdict opens a

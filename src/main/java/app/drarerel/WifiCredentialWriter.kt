@@ -4,20 +4,20 @@ import android.content.Context
 import android.text.TextUtils
 import com.clj.fastble.exception.BleException
 import com.lzy.okgo.utils.HttpUtils
-import device.sync.ui.WifiUtils
+import com.dalsatec.bed.utils.HexUtils
 import j9.WriteDeviceView
 import k3.BleManager
 import l3.BleWriteCallback
 import m3.BleDevice
-import o3.HexUtil
-import w1.LogUtils
+import com.clj.fastble.utils.HexUtil
+import com.lorlerex.utils.LogUtils
 import java.util.Locale
 
 class WifiCredentialWriter(val context: Context, val writeView: WriteDeviceView) {
     fun writeWifiConfig(bleDevice: BleDevice?, ssid: String, pwd: String, bleWrite: String?, bleConnectStatus: Int) {
         // The payload is the hex of "ssid:<ssid>pwd:<pwd>" between fixed start and end markers,
         // and it is sent as raw bytes.
-        var tmpString = "0D0A" + WifiUtils.stringToHex("ssid:${ssid}pwd:$pwd") + "0A0D"
+        var tmpString = "0D0A" + HexUtils.str2HexStrNoSpace("ssid:${ssid}pwd:$pwd") + "0A0D"
         tmpString = tmpString.uppercase(Locale.getDefault())
         if (TextUtils.isEmpty(tmpString)) {
             return

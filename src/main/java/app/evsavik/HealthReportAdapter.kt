@@ -17,12 +17,12 @@ import com.dalsatec.android.personnurse.utils.ReportClickHelper
 import com.zhy.view.flowlayout.FlowLayout
 import app.evsavik.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import extension.AdapterExtension
-import screen.DensityUtils
+import com.lorlerex.utils.DensityUtils
 import app.session.UserManager
-import util.DateUtils
-import util.StringUtils
+import com.dalsatec.module_common.utils.DateUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  *  health report list adapter

@@ -14,7 +14,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import codec.CodecUtil;
+import com.lorlerex.utils.CodecUtil;
 
 public abstract class AesCrypto {
     public static final String ON_STR = "YES";//加解密开关，YES-启用加密模式

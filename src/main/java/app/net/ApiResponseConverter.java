@@ -20,12 +20,12 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import dialog.DialogHelper;
+import com.lorlerex.view.dialog.DialogHelper;
 import app.session.UserManager;
 import network.BaseConverter;
-import util.LogUtils;
-import util.SpUtil;
-import util.ToastUtils;
+import com.lorlerex.utils.LogUtils;
+import com.dalsatec.module_common.utils.SPUtils;
+import com.lorlerex.utils.ToastUtils;
 
 public class ApiResponseConverter extends BaseConverter {
 
@@ -39,7 +39,7 @@ public class ApiResponseConverter extends BaseConverter {
             OkGo.getInstance().cancelAll();
             UserManager.getInstance().logout(false);
             UserManager.getInstance().clearLoginState();
-            SpUtil.put(App.getAppContext(), "login_status", 0);
+            SPUtils.put(App.getAppContext(), "login_status", 0);
             LogUtils.d("LoginOutHelper sendBroadcast");
             Intent intent = new Intent();
             intent.setAction("BROADCAST_LOGINOUT");

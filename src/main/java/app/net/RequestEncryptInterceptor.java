@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import network.BaseRequestInterceptor;
 import network.RequestBuilder;
-import text.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 
 public class RequestEncryptInterceptor extends BaseRequestInterceptor {
 

@@ -11,13 +11,12 @@ import com.dalsatec.android.personnurse.entity.message.PushNotification;
 import adaptermodule.AdapterExtension;
 import adaptermodule.DraggableItem;
 
-import common.EmptyUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 
 import java.util.List;
 
 import listener.NotificationClickListener;
 
-import textutil.StringUtils;
 
 /**
  * Binds one PushNotification row. The icon is chosen first by the adapter-wide attentionType, then
@@ -53,7 +52,7 @@ public class PushNotificationAdapter extends BaseQuickAdapter<PushNotification, 
         int iconRes = R.drawable.v3_msg_notice_attention;
         // Category names are matched ignoring case. The typeId switches below use String.equals,
         // so they are case-sensitive.
-        if (EmptyUtils.isEmpty(attentionType)) {
+        if (StringUtils.isEmpty(attentionType)) {
         } else if (attentionType.equalsIgnoreCase("P_ABNORMAL_RECORD")) {
 
             //健康体征异常提醒/异常反馈提醒..

@@ -3,13 +3,13 @@ package app.presenter
 import android.content.Context
 import api.person.DailyReportApi
 import base.BasePresenter
-import base.JsonCallback
+import http.JsonCallback
 import com.lorlerex.network.BaseRsp
 import com.dalsatec.android.personnurse.data.home.CheckExistReportRsp
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import dayreport.DayReportView
-import utils.ToastUtils
+import com.lorlerex.utils.ToastUtils
 
 class DayReportPresenter(private val mContext: Context, private val mIDayReportView: DayReportView) : BasePresenter<BaseRsp>() {
 

@@ -3,14 +3,14 @@ package app.presenter
 import android.content.Context
 import api.person.ReportNoticeApi
 import base.BasePresenter
-import base.JsonCallback
+import http.JsonCallback
 import callback.ApiCallback
 import com.lorlerex.network.BaseRsp
 import com.dalsatec.android.personnurse.data.message.HealthCheckReportRsp
 import com.dalsatec.android.personnurse.data.message.MsgReportRsp
 import com.lzy.okgo.model.Response
 import message.HealthCheckReportView
-import utils.ToastUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * 健康检测报告的业务层

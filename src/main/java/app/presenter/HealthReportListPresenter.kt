@@ -2,7 +2,7 @@ package app.presenter
 
 import api.person.ReportApi
 import base.BasePresenter
-import base.JsonCallback
+import http.JsonCallback
 import com.lorlerex.network.BaseRsp
 import com.dalsatec.android.personnurse.data.healthreport.HealthReportListRsp
 import com.dalsatec.android.personnurse.data.healthreport.UserHasQuestionnaireTypeRsp
@@ -11,7 +11,7 @@ import com.lzy.okgo.request.base.Request
 import kotlinx.coroutines.CompletableDeferred
 import org.json.JSONObject
 import reportlist.HealthReportListView
-import utils.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 class HealthReportListPresenter(val reportListView: HealthReportListView?) : BasePresenter<BaseRsp>() {
 

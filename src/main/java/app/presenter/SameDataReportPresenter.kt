@@ -3,13 +3,13 @@ package app.presenter
 import android.content.Context
 import api.person.ReportNoticeApi
 import base.BasePresenter
-import base.JsonCallback
+import http.JsonCallback
 import com.lorlerex.network.BaseRsp
 import com.dalsatec.android.personnurse.data.message.SameDataReportRsp
 import com.dalsatec.android.personnurse.data.message.SameReportStatusReq
 import com.lzy.okgo.model.Response
 import message.SameDataReportView
-import utils.ToastUtils
+import com.lorlerex.utils.ToastUtils
 
 class SameDataReportPresenter(val mContext: Context, val mISameDataReportView: SameDataReportView) : BasePresenter<BaseRsp>() {
 

@@ -10,11 +10,11 @@ import com.lzy.okgo.request.base.Request;
 import api.person.ExperienceApi;
 
 import base.BasePresenter;
-import base.JsonCallback;
+import http.JsonCallback;
 
 import callbacks.PressTestView;
 
-import common.ToastUtils;
+import com.lorlerex.utils.ToastUtils;
 
 /**
  * Issues the pressure-test requests and reports the results to PressTestView. Toasts go through

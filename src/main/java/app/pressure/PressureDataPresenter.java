@@ -13,7 +13,7 @@ import callbacks.PressDataListener;
 import api.person.ExperienceApi;
 
 import base.BasePresenter;
-import base.JsonCallback;
+import http.JsonCallback;
 
 /**
  * Each constructor fills different fields. The first sets presenter and activity, which

@@ -26,9 +26,10 @@ import app.wifi.socket.RmController;
 import http.HttpConfig;
 import http.HttpRequest;
 
-import util.AppUtil;
-import util.LogUtils;
-import util.StringUtils;
+import com.dalsatec.module_common.utils.SPUtils;
+import com.lorlerex.utils.AppUtils;
+import com.lorlerex.utils.LogUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 
 public class UserManager extends BaseUserManager {
     public static final String TAG = "a";
@@ -105,32 +106,32 @@ public class UserManager extends BaseUserManager {
 
     public final void loadPreferences() {
         if (context != null) {
-            phone = (String) prefs.SpUtils.get(context, "phone", "");
-            userId = (String) prefs.SpUtils.get(context, "id", "");
-            orgId = (String) prefs.SpUtils.get(context, "orgid", "");
-            password = (String) prefs.SpUtils.get(context, "password", "");
-            userName = (String) prefs.SpUtils.get(context, "user_name", "");
-            token = (String) prefs.SpUtils.get(context, "token", "");
-            portrait = (String) prefs.SpUtils.get(context, "headurl", "");
-            height = (String) prefs.SpUtils.get(context, "height", "");
-            weight = (String) prefs.SpUtils.get(context, "weight", "");
-            oauth = (Boolean) prefs.SpUtils.get(context, "isOauth", false);
-            shareMedia = (int) prefs.SpUtils.get(context, "shareMedia", -1);
-            provinceCode = (String) prefs.SpUtils.get(context, "provinceCode", "");
-            cityCode = (String) prefs.SpUtils.get(context, "cityCode", "");
-            districtCode = (String) prefs.SpUtils.get(context, "districtCode", "");
-            streetCode = (String) prefs.SpUtils.get(context, "streetCode", "");
-            provinceName = (String) prefs.SpUtils.get(context, "provinceName", "");
-            cityName = (String) prefs.SpUtils.get(context, "cityName", "");
-            districtName = (String) prefs.SpUtils.get(context, "districtName", "");
-            streetName = (String) prefs.SpUtils.get(context, "streetName", "");
-            hasPassword = (String) prefs.SpUtils.get(context, "haspwd", "");
-            examine = (boolean) prefs.SpUtils.get(context, "examine", true);
-            loginVersion = (String) prefs.SpUtils.get(context, "loginversion", "");
-            bedcEnabled = (boolean) prefs.SpUtils.get(context, "bedc", true);
-            pressTestNotPopup = (boolean) prefs.SpUtils.get(context, "press_test_not_popup", false);
+            phone = (String) SPUtils.get(context, "phone", "");
+            userId = (String) SPUtils.get(context, "id", "");
+            orgId = (String) SPUtils.get(context, "orgid", "");
+            password = (String) SPUtils.get(context, "password", "");
+            userName = (String) SPUtils.get(context, "user_name", "");
+            token = (String) SPUtils.get(context, "token", "");
+            portrait = (String) SPUtils.get(context, "headurl", "");
+            height = (String) SPUtils.get(context, "height", "");
+            weight = (String) SPUtils.get(context, "weight", "");
+            oauth = (Boolean) SPUtils.get(context, "isOauth", false);
+            shareMedia = (int) SPUtils.get(context, "shareMedia", -1);
+            provinceCode = (String) SPUtils.get(context, "provinceCode", "");
+            cityCode = (String) SPUtils.get(context, "cityCode", "");
+            districtCode = (String) SPUtils.get(context, "districtCode", "");
+            streetCode = (String) SPUtils.get(context, "streetCode", "");
+            provinceName = (String) SPUtils.get(context, "provinceName", "");
+            cityName = (String) SPUtils.get(context, "cityName", "");
+            districtName = (String) SPUtils.get(context, "districtName", "");
+            streetName = (String) SPUtils.get(context, "streetName", "");
+            hasPassword = (String) SPUtils.get(context, "haspwd", "");
+            examine = (boolean) SPUtils.get(context, "examine", true);
+            loginVersion = (String) SPUtils.get(context, "loginversion", "");
+            bedcEnabled = (boolean) SPUtils.get(context, "bedc", true);
+            pressTestNotPopup = (boolean) SPUtils.get(context, "press_test_not_popup", false);
             HttpRequest.setToken(token);
-            HttpRequest.setAppInfo(AppUtil.getAppInfo(context));
+            HttpRequest.setAppInfo(AppUtils.getVersionName(context));
             HttpRequest.setDeviceModel(Build.BRAND.toLowerCase() + Build.MODEL);
             HttpConfig.setResponseConverter(new ApiResponseConverter());
             HttpConfig.setRequestInterceptor(new RequestEncryptInterceptor());
@@ -225,33 +226,33 @@ public class UserManager extends BaseUserManager {
     @Override
     public void save() {
         if (context != null) {
-            prefs.SpUtils.put(context, "phone", phone);
-            prefs.SpUtils.put(context, "id", userId);
-            prefs.SpUtils.put(context, "orgid", orgId);
-            prefs.SpUtils.put(context, "password", password);
-            prefs.SpUtils.put(context, "user_name", userName);
-            prefs.SpUtils.put(context, "token", token);
-            prefs.SpUtils.put(context, "height", height);
-            prefs.SpUtils.put(context, "weight", weight);
-            prefs.SpUtils.put(context, "headurl", portrait);
-            prefs.SpUtils.put(context, "provinceCode", provinceCode);
-            prefs.SpUtils.put(context, "cityCode", cityCode);
-            prefs.SpUtils.put(context, "districtCode", districtCode);
-            prefs.SpUtils.put(context, "streetCode", streetCode);
-            prefs.SpUtils.put(context, "provinceName", provinceName);
-            prefs.SpUtils.put(context, "cityName", cityName);
-            prefs.SpUtils.put(context, "districtName", districtName);
-            prefs.SpUtils.put(context, "streetName", streetName);
-            prefs.SpUtils.put(context, "haspwd", hasPassword);
-            prefs.SpUtils.put(context, "isOauth", oauth);
-            prefs.SpUtils.put(context, "shareMedia", shareMedia);
-            prefs.SpUtils.put(context, "examine", examine);
-            prefs.SpUtils.put(context, "loginversion", loginVersion);
-            prefs.SpUtils.put(context, "bedc", bedcEnabled);
-            prefs.SpUtils.put(context, "press_test_not_popup", pressTestNotPopup );
+            SPUtils.put(context, "phone", phone);
+            SPUtils.put(context, "id", userId);
+            SPUtils.put(context, "orgid", orgId);
+            SPUtils.put(context, "password", password);
+            SPUtils.put(context, "user_name", userName);
+            SPUtils.put(context, "token", token);
+            SPUtils.put(context, "height", height);
+            SPUtils.put(context, "weight", weight);
+            SPUtils.put(context, "headurl", portrait);
+            SPUtils.put(context, "provinceCode", provinceCode);
+            SPUtils.put(context, "cityCode", cityCode);
+            SPUtils.put(context, "districtCode", districtCode);
+            SPUtils.put(context, "streetCode", streetCode);
+            SPUtils.put(context, "provinceName", provinceName);
+            SPUtils.put(context, "cityName", cityName);
+            SPUtils.put(context, "districtName", districtName);
+            SPUtils.put(context, "streetName", streetName);
+            SPUtils.put(context, "haspwd", hasPassword);
+            SPUtils.put(context, "isOauth", oauth);
+            SPUtils.put(context, "shareMedia", shareMedia);
+            SPUtils.put(context, "examine", examine);
+            SPUtils.put(context, "loginversion", loginVersion);
+            SPUtils.put(context, "bedc", bedcEnabled);
+            SPUtils.put(context, "press_test_not_popup", pressTestNotPopup );
         }
         HttpRequest.setToken(token);
-        HttpRequest.setAppInfo(AppUtil.getAppInfo(context));
+        HttpRequest.setAppInfo(AppUtils.getVersionName(context));
         HttpRequest.setDeviceModel(Build.BRAND.toLowerCase() + Build.MODEL);
     }
 
@@ -280,10 +281,10 @@ public class UserManager extends BaseUserManager {
         this.weight = "";
         this.loggedOut = false;
         this.pressTestNotPopup = false;
-        prefs.SpUtils.put(context, "QUESTION_TYPE_BASIC", false);
-        prefs.SpUtils.put(context, "QUESTION_TYPE_EAT", false);
-        prefs.SpUtils.put(context, "curAlbumSong", "");
-        prefs.SpUtils.put(context, "isWifiControl", "");
+        SPUtils.put(context, "QUESTION_TYPE_BASIC", false);
+        SPUtils.put(context, "QUESTION_TYPE_EAT", false);
+        SPUtils.put(context, "curAlbumSong", "");
+        SPUtils.put(context, "isWifiControl", "");
         //退出清空服务
         RmController.Companion.getInstance().clearService();
         //解绑

@@ -14,10 +14,10 @@ import app.session.UserManager;
 
 import view.StatusView;
 
-import network.BasePresenter;
-import network.JsonCallback;
+import base.BasePresenter;
+import http.JsonCallback;
 
-import util.AppUtil;
+import com.lorlerex.utils.AppUtils;
 
 public class SystemStatusChecker extends BasePresenter {
 
@@ -54,7 +54,7 @@ public class SystemStatusChecker extends BasePresenter {
 							return;
 						}
 						String[] codeStringSplit = response.body().getData().getFlag().split("_");
-						if (codeStringSplit.length == 2 && codeStringSplit[1].equalsIgnoreCase(AppUtil.getVersionCode(context) + "")) {
+						if (codeStringSplit.length == 2 && codeStringSplit[1].equalsIgnoreCase(AppUtils.getVersionCode(context) + "")) {
 							boolean isOnlineInspection = codeStringSplit[0].equalsIgnoreCase("true");
 							if (isOnlineInspection) {
 								UserManager.getInstance().setExamine(true);

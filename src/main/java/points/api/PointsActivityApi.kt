@@ -1,7 +1,7 @@
 package points.api
 
-import network.HttpRequest
-import network.JsonCallback
+import http.HttpRequest
+import http.JsonCallback
 import org.json.JSONObject
 
 /**

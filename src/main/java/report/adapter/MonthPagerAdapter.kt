@@ -13,7 +13,7 @@ import com.dalsatec.report.view.tagflowlayout.MyTagFlowLayout
 import com.dalsatec.report.view.tagflowlayout.TagFlowAdapter
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagView
-import datetime.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap

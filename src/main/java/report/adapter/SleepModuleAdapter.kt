@@ -14,10 +14,10 @@ import com.dalsatec.report.activity.SleepStageActivity
 import com.dalsatec.report.entity.day.DailyReport
 import com.dalsatec.report.entity.day.sleep.SleepModuleItem
 import com.dalsatec.report.presenter.day.DayDataPresenter
-import display.DensityUtils
-import display.ScreenUtil
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.ScreenUtil
 import java.text.DecimalFormat
-import pixel.PixelUtil
+import com.lorlerex.utils.PixelUtil
 import app.report.ui.ReportStyler
 
 class SleepModuleAdapter(
@@ -32,7 +32,7 @@ class SleepModuleAdapter(
     private fun setModuleData(holder: BaseViewHolder, item: SleepModuleItem) {
         // The bar's full length is half of the screen width minus 74dp. Example: 1080px at density
         // 3 gives 1080 − 222 = 858, so durationW is 429, and ratio 0.25 gives 107.25 before
-        // PixelUtil.toPx.
+        // PixelUtil.round.
         val screenHour = ScreenUtil.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 74F)
         val durationW = screenHour / 2
         var title = ""
@@ -75,7 +75,7 @@ class SleepModuleAdapter(
         barView.setBackgroundColor(color)
         val param =
             RelativeLayout.LayoutParams(
-                PixelUtil.toPx((item.ratio ?: 0.0f) * durationW),
+                PixelUtil.round((item.ratio ?: 0.0f) * durationW),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         // Margins are zeroed because these fresh params replace any margins set in the layout.

@@ -1,6 +1,6 @@
 package app.bed.menu
 
-import analytics.AnalyticsTracker
+import com.dalsatec.module_common.utils.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -14,7 +14,7 @@ import com.dalsatec.yijianrumian.RuMianActivity
 import com.dalsatec.yoga.YogaActivity
 import com.dalsatec.zhengnian.ZhengnianListActivity
 import com.dalsatec.znsj.ZnsjActivity
-import utils.DensityUtils
+import com.lorlerex.utils.DensityUtils
 
 /**
  * Relax variant: it uses the full function card and seven grid items, adding relax and yoga

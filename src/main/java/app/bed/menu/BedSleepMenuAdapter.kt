@@ -1,6 +1,6 @@
 package app.bed.menu
 
-import analytics.AnalyticsTracker
+import com.dalsatec.module_common.utils.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -12,7 +12,7 @@ import com.dalsatec.module_bed.R
 import com.dalsatec.yijianrumian.RuMianActivity
 import com.dalsatec.zhengnian.ZhengnianListActivity
 import com.dalsatec.znsj.ZnsjActivity
-import utils.DensityUtils
+import com.lorlerex.utils.DensityUtils
 
 /**
  * Sleep variant of the device page: it shows the notice function card and four grid items.

@@ -1,6 +1,6 @@
 package app.bed.menu
 
-import analytics.AnalyticsTracker
+import com.dalsatec.module_common.utils.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -13,8 +13,8 @@ import com.dalsatec.yoga.YogaActivity
 import com.dalsatec.zhengnian.ZhengnianListActivity
 import com.dalsatec.znsj.ZnsjActivity
 import app.databinding.BedApiService
-import display.DensityUtils
-import util.StringUtils
+import com.lorlerex.utils.DensityUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * This page has the tallest header (218dp), shows both the RuMian and Znsj entries, all eight grid
@@ -25,7 +25,7 @@ class FullDeviceFunctionPage(context: Context, binding: BedApiService?) :
 
     override fun updateHeader(bedTypeName: String?) {
         binding?.rlDeviceHeader?.layoutParams =
-            RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(context, 218F))
+            RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 218F))
         // The suffix is added only for a non-empty name. Otherwise the title is just device_title.
         var time = if (!StringUtils.isEmpty(bedTypeName)) {
             context.resources.getString(R.string.device_title1, "" + bedTypeName)

@@ -1,6 +1,6 @@
 package app.bed.menu
 
-import analytics.AnalyticsTracker
+import com.dalsatec.module_common.utils.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -9,8 +9,8 @@ import com.dalsatec.device.DeviceItem
 import com.dalsatec.module_bed.R
 import com.dalsatec.zhengnian.ZhengnianListActivity
 import app.databinding.BedApiService
-import display.DensityUtils
-import util.SpUtils
+import com.lorlerex.utils.DensityUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
 
 /**
  * This page has the smallest header (72dp), hides both the RuMian and Znsj entries, and offers
@@ -21,7 +21,7 @@ class NoticeDeviceFunctionPage(context: Context, binding: BedApiService?) :
 
     override fun updateHeader(bedTypeName: String?) {
         binding?.rlDeviceHeader?.layoutParams =
-            RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(context, 72F))
+            RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 72F))
         binding?.tvDeviceTitle?.text =
             context.resources.getString(R.string.device_title) + context.resources.getString(
                 R.string.device_title1,
@@ -32,11 +32,11 @@ class NoticeDeviceFunctionPage(context: Context, binding: BedApiService?) :
         binding?.rlRuMian?.visibility = View.GONE
         binding?.rlZnsj?.visibility = View.GONE
         // The notice tip is shown until the user closes it once
-        if (SpUtils.getParam(context, "device_noticetip", 0) == 1) {
+        if (SpUtils.get(context, "device_noticetip", 0) == 1) {
             binding?.rlNoticeTip?.visibility = View.VISIBLE
             binding?.ivNoticeClose?.setOnClickListener {
                 // Storing 0 keeps the tip hidden on every later refresh.
-                SpUtils.setParam(context, "device_noticetip", 0)
+                SpUtils.put(context, "device_noticetip", 0)
                 binding?.rlNoticeTip?.visibility = View.GONE
             }
         }

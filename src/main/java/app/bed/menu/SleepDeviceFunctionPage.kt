@@ -1,6 +1,6 @@
 package app.bed.menu
 
-import analytics.AnalyticsTracker
+import com.dalsatec.module_common.utils.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -10,7 +10,7 @@ import com.dalsatec.module_bed.R
 import com.dalsatec.zhengnian.ZhengnianListActivity
 import com.dalsatec.znsj.ZnsjActivity
 import app.databinding.BedApiService
-import display.DensityUtils
+import com.lorlerex.utils.DensityUtils
 
 /**
  * This page has a medium header (108dp), shows Znsj with its own tip text, hides RuMian, and
@@ -21,7 +21,7 @@ class SleepDeviceFunctionPage(context: Context, binding: BedApiService?) :
 
     override fun updateHeader(bedTypeName: String?) {
         binding?.rlDeviceHeader?.layoutParams =
-            RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(context, 108F))
+            RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 108F))
         binding?.tvDeviceTitle?.text =
             context.resources.getString(R.string.device_title) + context.resources.getString(
                 R.string.device_title1,

@@ -4,9 +4,9 @@ import com.lorlerex.network.BaseRsp
 import com.dalsatec.android.personnurse.activity.garrato.DrukRiskAddActivity
 import com.lzy.okgo.model.Response
 import api.person.PharmacyTestApi
-import network.BasePresenter
-import network.JsonCallback
-import toast.ToastUtils
+import base.BasePresenter
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 class DrugRiskAddPresenter(private val activity: DrukRiskAddActivity) : BasePresenter() {
 

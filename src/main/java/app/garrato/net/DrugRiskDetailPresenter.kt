@@ -11,9 +11,9 @@ import api.person.AttentionApi
 import api.person.PharmacyTestApi
 import listener.DrukStatusListener
 import kotlinx.coroutines.CompletableDeferred
-import network.BasePresenter
-import network.JsonCallback
-import toast.ToastUtils
+import base.BasePresenter
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 /**
  * The activity may be null. UI calls go through getActivity()?, so updates are skipped when none

@@ -4,9 +4,9 @@ import com.dalsatec.android.personnurse.activity.garrato.DrukUseRiskActivity
 import com.dalsatec.bed.data.CheckBindRsp
 import com.lzy.okgo.model.Response
 import device.bind.api.DrareRelApi
-import network.BasePresenter
-import network.JsonCallback
-import toast.ToastUtils
+import base.BasePresenter
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 class DrugUseCheckBindPresenter(private val activity: DrukUseRiskActivity) : BasePresenter() {
 

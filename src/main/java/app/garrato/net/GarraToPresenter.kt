@@ -7,9 +7,9 @@ import com.dalsatec.android.personnurse.data.drukuserisk.UserPharmacyTestsRsp
 import com.lzy.okgo.model.Response
 import api.person.PharmacyTestApi
 import kotlinx.coroutines.CompletableDeferred
-import network.BasePresenter
-import network.JsonCallback
-import toast.ToastUtils
+import base.BasePresenter
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 class GarraToPresenter(private val fragment: DrukUseRiskFragment?, private val context: Context?) : BasePresenter() {
 

@@ -12,8 +12,8 @@ import com.dalsatec.clockin.R
 import com.dalsatec.guide_bubble.BubbleBean
 import com.dalsatec.guide_bubble.GuideBubbleHelper
 import callback.GuideBubbleListener
-import util.ClickGuard
-import util.StringUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.StringUtils
 import service.AppServices
 
 class TaskAdapter(private val context: Context,

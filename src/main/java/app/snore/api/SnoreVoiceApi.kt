@@ -1,8 +1,8 @@
 package app.snore.api
 
 import org.json.JSONObject
-import network.HttpRequest
-import network.JsonCallback
+import http.HttpRequest
+import http.JsonCallback
 
 class SnoreVoiceApi {
 

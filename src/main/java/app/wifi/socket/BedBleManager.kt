@@ -15,14 +15,13 @@ import com.dalsatec.bedcontrol.SendPackage
 import com.dalsatec.cj.entity.PointTask
 import com.dalsatec.cj.presenter.TaskPresenter
 import com.lzy.okgo.utils.HttpUtils
-import date.DateUtils
-import device.sync.ui.WifiUtils
-import permission.PermissionHelper
+import com.dalsatec.module_common.utils.DateUtils
+import com.dalsatec.bed.utils.HexUtils
+import com.fennovo.module_helper.pemission.PermissionHelper
 import services.AppServices
 import sleep.SleepAnalyzer
-import util.ByteStringUtils
-import util.LogUtils
-import util.StringUtils
+import com.lorlerex.utils.LogUtils
+import com.dalsatec.module_common.utils.StringUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -251,7 +250,7 @@ class BedBleManager(
      * Passes frames starting with 1901 (at least 22 characters) to the listener.
      */
     private fun handleStateFrame(data: ByteArray) {
-        val hexStr = ByteStringUtils.bytesToHex(data)
+        val hexStr = HexUtils.bytes2HexString(data)
         if (hexStr.length < 6) return
         val prefix = hexStr.substring(0, 4)
         if (prefix.startsWith("1901", ignoreCase = true) && hexStr.length >= 22) {
@@ -265,12 +264,12 @@ class BedBleManager(
      */
     private fun handleRawFrame(data: ByteArray) {
         try {
-            val hexStr = WifiUtils.toHexString(data)
+            val hexStr = HexUtils.bytes2HexString(data)
             // The match is case-sensitive, so only uppercase hex is taken as a raw frame.
             if (hexStr.startsWith("FFAA", ignoreCase = false)
                 && hexStr.endsWith("AAFF0D", ignoreCase = false)) {
 
-                val raw = WifiUtils.toHexString(data)
+                val raw = HexUtils.bytes2HexString(data)
                 // Log original hex with timestamp
                 val now = System.currentTimeMillis()
                 // Each raw frame is logged with the time of day to the millisecond.
@@ -300,7 +299,7 @@ class BedBleManager(
      * Handles the 18-character frame starting with 049d.
      */
     private fun handleStatusFrame(data: ByteArray) {
-        val hexStr = WifiUtils.toHexString(data)
+        val hexStr = HexUtils.bytes2HexString(data)
         // The frame must be exactly nine bytes and start with 049d. Characters 4-7 give a 16-bit
         // value, characters 8 and 9 are single digits, and characters 10-11 give the body state.
         if (hexStr.length != 18 || !hexStr.substring(0, 4).startsWith("049d", ignoreCase = true)) return
@@ -335,7 +334,7 @@ class BedBleManager(
      * (rounded up, units of 6000) together with the state flag.
      */
     private fun handleHeartFrame(data: ByteArray) {
-        val hexStr = WifiUtils.toHexString(data)
+        val hexStr = HexUtils.bytes2HexString(data)
         // The frame must be exactly 20 bytes. Frames containing ffaa are left to handleRawFrame.
         if (hexStr.length != 40 || hexStr.contains("ffaa", ignoreCase = true)) return
 
@@ -433,8 +432,8 @@ class BedBleManager(
                     val packet2 = b3 + b2
 
                     // Parse bit fields from both words
-                    val firstStr = WifiUtils.toBinaryString(WifiUtils.parseHex(packet1), 16)
-                    val secondStr = WifiUtils.toBinaryString(WifiUtils.parseHex(packet2), 16)
+                    val firstStr = HexUtils.autoGenericCode(HexUtils.hexToBin(packet1), 16)
+                    val secondStr = HexUtils.autoGenericCode(HexUtils.hexToBin(packet2), 16)
                     val breathRate = Integer.parseInt(firstStr.substring(0, 7), 2)
                     val heartRate = Integer.parseInt(firstStr.substring(7, 16), 2)
                     val turnover = Integer.parseInt(secondStr.substring(0, 4), 2)
@@ -469,8 +468,8 @@ class BedBleManager(
                     val packet2 = b3 + b2
 
                     // Parse bit fields from both words
-                    val firstStr = WifiUtils.toBinaryString(WifiUtils.parseHex(packet1), 16)
-                    val secondStr = WifiUtils.toBinaryString(WifiUtils.parseHex(packet2), 16)
+                    val firstStr = HexUtils.autoGenericCode(HexUtils.hexToBin(packet1), 16)
+                    val secondStr = HexUtils.autoGenericCode(HexUtils.hexToBin(packet2), 16)
                     val breathRate = Integer.parseInt(firstStr.substring(0, 7), 2)
                     val heartRate = Integer.parseInt(firstStr.substring(7, 16), 2)
                     val turnover = Integer.parseInt(secondStr.substring(0, 4), 2)

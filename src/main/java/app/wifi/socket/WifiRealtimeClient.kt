@@ -14,18 +14,18 @@ import com.xuhao.didi.core.iocore.interfaces.ISendable
 import com.xuhao.didi.core.pojo.OriginalData
 import com.xuhao.didi.socket.client.sdk.client.ConnectionInfo
 import com.xuhao.didi.socket.client.sdk.client.OkSocketOptions
-import device.sync.ui.WifiUtils
+import com.dalsatec.bed.utils.WifiUtils
 import java.lang.ref.WeakReference
 import java.nio.ByteOrder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import sleep.SleepAnalyzer
 import services.AppServices
-import utils.DateUtils
-import utils.SpUtils
-import utils.StringUtils
-import common.ByteStringUtils
-import common.LogUtils
+import com.dalsatec.module_common.utils.DateUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.dalsatec.bed.utils.HexUtils
+import com.lorlerex.utils.LogUtils
 
 /**
  * Wi-Fi 实时数据采集客户端。
@@ -107,7 +107,7 @@ class WifiRealtimeClient(
         if (!sendPending) {
             sendPending = true
             handler.postDelayed({
-                WifiUtils.bytesToHexString(SendPackage(command).parse())
+                HexUtils.bytes2HexString(SendPackage(command).parse())
                 connection?.send(SendPackage(command))
                 sendPending = false
             }, delayMillis)
@@ -120,7 +120,7 @@ class WifiRealtimeClient(
         if (!sendPending) {
             sendPending = true
             handler.postDelayed({
-                LogUtils.d("zhiling,send ByteArray:" + WifiUtils.bytesToHexString(command))
+                LogUtils.d("zhiling,send ByteArray:" + HexUtils.bytes2HexString(command))
                 connection?.send(SendPackage(command))
                 sendPending = false
             }, delayMillis)
@@ -240,8 +240,8 @@ class WifiRealtimeClient(
                 }
                 val headerData = data.getHeadBytes()
                 val bodyData = data.getBodyBytes()
-                val m1 = WifiUtils.bytesToHexString(headerData)
-                val m2 = WifiUtils.bytesToHexString(bodyData)
+                val m1 = HexUtils.bytes2HexString(headerData)
+                val m2 = HexUtils.bytes2HexString(bodyData)
                 logMessage("onSocketReadResponsexx 每次数据= $m1 $m2")
                 // The single-thread executor parses frames one at a time in arrival order, off the
                 // socket callback thread.
@@ -290,10 +290,10 @@ class WifiRealtimeClient(
                     // This pair is swapped the same way. Its top 4 bits are turnover, the next 10
                     // bits snore, and the low 2 bits bed status, where 1 means off bed.
                     val onOffBedTurnoverMud = h + g
-                    val dateTo16 = WifiUtils.parseHex(breathHeartMicroMotion)
-                    val dateToBinaryString = WifiUtils.toBinaryString(dateTo16, 16)
-                    val dateTo162 = WifiUtils.parseHex(onOffBedTurnoverMud)
-                    val dateToBinaryString2 = WifiUtils.toBinaryString(dateTo162, 16)
+                    val dateTo16 = HexUtils.hexToBin(breathHeartMicroMotion)
+                    val dateToBinaryString = HexUtils.autoGenericCode(dateTo16, 16)
+                    val dateTo162 = HexUtils.hexToBin(onOffBedTurnoverMud)
+                    val dateToBinaryString2 = HexUtils.autoGenericCode(dateTo162, 16)
                     val rightBreath = dateToBinaryString.substring(0, 7).toInt(2)
                     val rightHeart = dateToBinaryString.substring(7, 16).toInt(2)
                     val rightTurnover = dateToBinaryString2.substring(0, 4).toInt(2)
@@ -334,10 +334,10 @@ class WifiRealtimeClient(
                     // rate in the low 9 bits of the swapped pair.
                     val breathHeartMicroMotion = f + e
                     val onOffBedTurnoverMud = h + g
-                    val dateTo16 = WifiUtils.parseHex(breathHeartMicroMotion)
-                    val dateToBinaryString = WifiUtils.toBinaryString(dateTo16, 16)
-                    val dateTo162 = WifiUtils.parseHex(onOffBedTurnoverMud)
-                    val dateToBinaryString2 = WifiUtils.toBinaryString(dateTo162, 16)
+                    val dateTo16 = HexUtils.hexToBin(breathHeartMicroMotion)
+                    val dateToBinaryString = HexUtils.autoGenericCode(dateTo16, 16)
+                    val dateTo162 = HexUtils.hexToBin(onOffBedTurnoverMud)
+                    val dateToBinaryString2 = HexUtils.autoGenericCode(dateTo162, 16)
                     val leftBreath = dateToBinaryString.substring(0, 7).toInt(2)
                     val leftHeart = dateToBinaryString.substring(7, 16).toInt(2)
                     val leftTurnover = dateToBinaryString2.substring(0, 4).toInt(2)
@@ -395,8 +395,8 @@ class WifiRealtimeClient(
         val headerData = data.getHeadBytes()
         val bodyData = data.getBodyBytes()
         try {
-            val m1 = WifiUtils.bytesToHexString(headerData)
-            val m2 = WifiUtils.bytesToHexString(bodyData)
+            val m1 = HexUtils.bytes2HexString(headerData)
+            val m2 = HexUtils.bytes2HexString(bodyData)
             LogUtils.debug("realtimeHandle m2 = $m2")
             // Both markers must appear somewhere in the hex body; their position is not checked.
             if (m2.contains("AAFF") && m2.contains("FFAA")) {
@@ -413,7 +413,7 @@ class WifiRealtimeClient(
     fun parseBedStatus(data: OriginalData) {
         data.getHeadBytes()
         val bodyData = data.getBodyBytes()
-        val m2 = ByteStringUtils.bytesToString(bodyData)
+        val m2 = HexUtils.bytes2HexString(bodyData)
         if (m2.length >= 6) {
             val s1 = m2.substring(0, 4)
             if (s1.equals("1901", ignoreCase = true)) {
@@ -433,7 +433,7 @@ class WifiRealtimeClient(
         val bodyLength = headerData[3].toInt() and 0xff
         logMessage("socketReadResponse : bodyDataLength = $bodyLength")
         if (bodyLength == 7) {
-            val s = WifiUtils.bytesToHexString(bodyData)
+            val s = HexUtils.bytes2HexString(bodyData)
             val str1 = s.substring(0, 4)
             logMessage("socketReadResponse bytes2HexString: s = $s, str1 = $str1 ")
             for (i in bodyData.indices) {
@@ -493,8 +493,8 @@ class WifiRealtimeClient(
             // depend on frame type.
             handleAck(bodyData)
 
-            val headerDataN = WifiUtils.bytesToHexString(headerData)
-            val resultData = WifiUtils.bytesToHexString(bodyData)
+            val headerDataN = HexUtils.bytes2HexString(headerData)
+            val resultData = HexUtils.bytes2HexString(bodyData)
             logMessage("onSocketReadResponse,wifi:headerDataN = $headerDataN,resultData = $resultData")
 
             // Only frames with 1 in header byte 1 go on. Type 2 is realtime data. Type 3 runs all
@@ -581,8 +581,8 @@ class WifiRealtimeClient(
         if (parameterEntity.toInt() != -1 && parameterEntity.toInt() != 255) {
             if (parameterEntity.toInt() == 1 || parameterEntity.toInt() == 2 || parameterEntity.toInt() == 3) {
                 if (isMinute == 1) {
-                    val res = (WifiUtils.bytesToHexString(headerData)
-                            + WifiUtils.bytesToHexString(bodyData))
+                    val res = (HexUtils.bytes2HexString(headerData)
+                            + HexUtils.bytes2HexString(bodyData))
 
                     try {
 

@@ -19,10 +19,10 @@ import config.AppContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import common.StringUtils
-import span.ClickableSpanLink
-import utils.LogUtils
-import utils.ToastUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.dalsatec.module_common.utils.ClickableSpanLink
+import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.ToastUtils
 
 class AlarmClockFragment(private var bindBedData: GetBindBedRsp.BindBedData?) :
     BaseRecycleFragment<AlarmClockBinding>(),

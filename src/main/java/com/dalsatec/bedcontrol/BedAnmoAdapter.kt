@@ -6,7 +6,7 @@ import android.widget.Button
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalsatec.module_bed.R
-import utils.LogUtils
+import com.lorlerex.utils.LogUtils
 
 class BedAnmoAdapter(val mContext: Context, val mFragment: BedAnmoClickListener) :
     BaseQuickAdapter<BedAnmoItem, BaseViewHolder>(R.layout.adapter_bedcanmo, null) {

@@ -31,10 +31,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import music.SleepAnalyzer
 import app.wifi.socket.RmServiceHolder
-import storage.SpUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
 import storage.join
-import util.StringUtils
-import util.ToastUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 
 class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedUi {
     var presenter: BindBedPresenter? = null

@@ -15,14 +15,14 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.TextView
 import app.databinding.ConnectBinding
-import permission.PermissionHelper
+import com.fennovo.module_helper.pemission.PermissionHelper
 import com.dalsatec.bed.activity.BlueToothConnectActivity
 import com.dalsatec.bed.activity.V4BedActivity
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.module_bed.R
 import tip.WifiTipHelper
-import span.ClickableSpanLink
-import compat.ColorCompat
+import com.dalsatec.module_common.utils.ClickableSpanLink
+import androidx.core.content.ContextCompat as ColorCompat
 
 /**
  * Shows either the Bluetooth or the Wi-Fi panel, chosen by "iswifi". It returns to the caller with
@@ -119,7 +119,7 @@ class BedControlNotActivity : V4BedActivity<ConnectBinding>() {
     }
 
     private fun requestBluetoothPermission(view: View) {
-        PermissionHelper().requestPermission(this@BedControlNotActivity, BluetoothEnableCallback(this@BedControlNotActivity))
+        PermissionHelper().checkBluetooth(this@BedControlNotActivity, BluetoothEnableCallback(this@BedControlNotActivity))
     }
 
     internal class BluetoothEnableCallback(private val activity: BedControlNotActivity) : PermissionHelper.PermissionCallback {

@@ -1,6 +1,6 @@
 package com.dalsatec.bedcontrol
 
-import dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
@@ -14,13 +14,13 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import app.databinding.CardInfoBinding
-import permission.PermissionHelper
+import com.fennovo.module_helper.pemission.PermissionHelper
 import com.dalsatec.bed.activity.BlueToothConnectActivity
 import com.dalsatec.bed.activity.V4BedActivity
 import com.dalsatec.module_bed.R
 import app.state.GlobalState
-import utils.PhoneValidator
-import span.ClickableSpanLink
+import com.dalsatec.module_common.utils.PhoneUtils as PhoneValidator
+import com.dalsatec.module_common.utils.ClickableSpanLink
 
 /**
  * Shows the outline tip with two reconnect links, plus a support button and a call button. The
@@ -36,7 +36,7 @@ class BedOutLineActivity : V4BedActivity<CardInfoBinding>() {
      * v4_phone number and cancel only dismisses.
      */
     private class CallDialogCallback(private val activity: BedOutLineActivity) : DialogHelper.AlertViewCallback {
-        override fun bindView(view: View?, dialog: Dialog?) {
+        override fun customLayout(view: View?, dialog: Dialog?) {
             val tip = view!!.findViewById<TextView>(com.belririo.android.developer.basestyle.R.id.base_alert_content)
             tip.text = activity.resources.getString(com.fennovo.module_helper.R.string.call_tip)
             val canele = view.findViewById<View>(com.belririo.android.developer.basestyle.R.id.left)
@@ -121,7 +121,7 @@ class BedOutLineActivity : V4BedActivity<CardInfoBinding>() {
         // Without CALL_PHONE a confirmation dialog comes first. With it, the number is dialled
         // directly and errors are only logged.
         if (!permissionHelper.hasPermission(this@BedOutLineActivity, Manifest.permission.CALL_PHONE)) {
-            dialogHelper.showAlertView(this@BedOutLineActivity, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog, CallDialogCallback(this@BedOutLineActivity))
+            dialogHelper.showDialog(this@BedOutLineActivity, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog, CallDialogCallback(this@BedOutLineActivity))
         } else {
             try {
                 PhoneValidator.dial(this@BedOutLineActivity, resources.getString(R.string.v4_phone))

@@ -7,8 +7,8 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import kotlinx.coroutines.CompletableDeferred
 import base.BasePresenter
-import base.JsonCallback
-import utils.ToastUtils
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 import java.text.SimpleDateFormat
 
 class DataSubmitPresenter(context: Context, view: DataSubmitView?, activity: DataSubmitActivity?) : BasePresenter() {

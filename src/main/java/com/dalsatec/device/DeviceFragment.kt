@@ -1,6 +1,6 @@
 package com.dalsatec.device
 
-import alert.AlertDialogHelper
+import com.lorlerex.view.dialog.AlertDialogHelper
 import android.app.Activity
 import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
@@ -26,16 +26,16 @@ import com.dalsatec.bedcontrol.BedControlFragment
 import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import com.dalsatec.module_bed.R as BedR
 import com.dalsatec.module_firmwareupdate.data.UpdateInfoData
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding.BedApiService
-import dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import host.MainHost
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import loading.LoadingView
 import app.wifi.socket.RmServiceHolder
-import strings.StringUtils
-import toast.ToastUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 import updater.UpdateManager
 import upgrade.UpdateInfoView
 
@@ -133,7 +133,7 @@ class DeviceFragment : KsRealBaseFragment<BedApiService>(), UpdateInfoView, Load
     override fun showUpdateDialog(info: UpdateInfoData?) {
         // When an alert is already showing, this call is dropped before its info is stored, so a
         // later confirm acts on the earlier info.
-        if (AlertDialogHelper.of(activity).isShowing) return
+        if (AlertDialogHelper.getInstance(activity).isShowing) return
 
         updateInfo = info
         // A sameFlag of "1" marks the update ignored and shows nothing.
@@ -147,7 +147,7 @@ class DeviceFragment : KsRealBaseFragment<BedApiService>(), UpdateInfoView, Load
         if (info != null && StringUtils.isEmpty(info.downloadLink)) return
 
         // 显示升级对话框
-        AlertDialogHelper.of(activity).show(Gravity.CENTER, R.layout.base_v2_alert_dialog) {
+        AlertDialogHelper.getInstance(activity).show(Gravity.CENTER, R.layout.base_v2_alert_dialog) {
                 view,
                 dialog,
             ->
@@ -195,7 +195,7 @@ class DeviceFragment : KsRealBaseFragment<BedApiService>(), UpdateInfoView, Load
         UpdateManager.instance.setIgnored(true)
 
         if (!isGpsEnabled()) {
-            AlertDialogHelper.of(activity).show(Gravity.CENTER, R.layout.base_v2_alert_dialog) {
+            AlertDialogHelper.getInstance(activity).show(Gravity.CENTER, R.layout.base_v2_alert_dialog) {
                     view,
                     dialog,
                 ->

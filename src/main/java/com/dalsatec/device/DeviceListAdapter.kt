@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalsatec.module_bed.R
 import app.bed.menu.BaseDeviceFunctionPage
-import tools.LogUtils
+import com.lorlerex.utils.LogUtils
 
 /**
  * Null is passed as the initial data, so the list starts empty until items are supplied.

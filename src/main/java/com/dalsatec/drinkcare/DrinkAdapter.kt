@@ -10,7 +10,7 @@ import com.dalsatec.module_bed.R
 import com.dalsatec.module_common.view.RoundImageView
 import core.AppContext
 import navigation.Navigator
-import util.ImageDirUtils
+import com.dalsatec.module_common.utils.ImageUtils as ImageDirUtils
 
 class DrinkAdapter(mContext: Context) : BaseQuickAdapter<DrinkCareArticle, BaseViewHolder>(R.layout.adapter_science) {
 

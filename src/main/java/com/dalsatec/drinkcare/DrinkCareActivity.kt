@@ -20,9 +20,9 @@ import app.databinding.DrinkCareBinding
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import tools.ToastUtils
+import com.lorlerex.utils.ToastUtils
 import util.ActivityHelper
-import util.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * 补水护理

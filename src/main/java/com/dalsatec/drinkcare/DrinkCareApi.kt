@@ -1,8 +1,8 @@
 package com.dalsatec.drinkcare
 
 import org.json.JSONObject
-import network.HttpRequest
-import network.JsonCallback
+import http.HttpRequest
+import http.JsonCallback
 
 class DrinkCareApi {
 

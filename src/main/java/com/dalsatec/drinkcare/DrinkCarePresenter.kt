@@ -3,9 +3,9 @@ package com.dalsatec.drinkcare
 import android.content.Context
 import com.lorlerex.network.BaseRsp
 import com.lzy.okgo.model.Response
-import network.BasePresenter
-import network.JsonCallback
-import util.ToastUtils
+import base.BasePresenter
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 /**
  * adapter may be null; loaded articles are then dropped.

@@ -1,8 +1,8 @@
 package com.dalsatec.guide_bubble
 
 import android.content.Context
-import preference.SpUtils
-import util.LogUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.lorlerex.utils.LogUtils
 
 class BubblePriorityHelper {
     private val bubbleQueue = mutableListOf<GuideBubbleHelper>() // 气泡队列

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
-import preference.SpUtils
-import util.DensityUtils
-import util.LogUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.LogUtils
 
 class GuideBubbleHelper(private val context: Context) {
     private val tag = GuideBubbleHelper::class.java.simpleName

@@ -29,15 +29,15 @@ import app.wifi.socket.RmServiceHolder
 import contract.BedBindView
 import contract.UnbindListener
 import activitystack.ActivityStack
-import utils.LogUtils
-import utils.ObjectUtils
-import utils.ToastUtils
-import tools.StringUtils
-import tools.SpUtils
+import com.lorlerex.utils.LogUtils
+import com.dalsatec.module_common.utils.StringUtils as ObjectUtils
+import com.lorlerex.utils.ToastUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
 import ble.BleManager
 import control.BedControlManager
 import control.BedControlBlue
-import alert.AlertDialogHelper
+import com.lorlerex.view.dialog.AlertDialogHelper
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
@@ -434,7 +434,7 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
     }
 
     private fun showSwitchDialog(activity: NewRealTimeActivity, isWifiControl: Boolean, view: View?){
-         AlertDialogHelper.show(activity).showDialog(
+         AlertDialogHelper.getInstance(activity).show(
             Gravity.CENTER,
             BaseR.layout.base_v2_alert_dialog
         ) { view, dialog ->

@@ -32,16 +32,16 @@ import alarm.BedDataProcessor;
 
 import bus.DataBus;
 
-import dialoghelper.AlertDialogHelper;
+import com.lorlerex.view.dialog.AlertDialogHelper;
 
-import common.ClickGuard;
-import common.DateUtils;
-import common.SpUtils;
-import common.StringUtils;
+import com.dalsatec.module_common.utils.ButtonUtils;
+import com.dalsatec.module_common.utils.DateUtils;
+import com.dalsatec.module_common.utils.SPUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 
-import tools.DensityUtils;
-import tools.LogUtils;
-import tools.ToastUtils;
+import com.lorlerex.utils.DensityUtils;
+import com.lorlerex.utils.LogUtils;
+import com.lorlerex.utils.ToastUtils;
 
 /**
  * Shows live heart rate, breath rate, bed-leave and alarm state for the bound bed, fed by the
@@ -169,8 +169,8 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
         this.deviceId = bindBedData.getDeviceId();
         // The ip and port are stored as strings. A null value is stored as the text "null" by
         // string concatenation.
-        SpUtils.put(getContext(), "deviceip", bindBedData.getIp()+"");
-        SpUtils.put(getContext(), "Port", bindBedData.getPort()+"");
+        SPUtils.put(getContext(), "deviceip", bindBedData.getIp()+"");
+        SPUtils.put(getContext(), "Port", bindBedData.getPort()+"");
 
         LogUtils.d("setBindBed"+ ", mDeviceId = " + this.deviceId + ", ip = " + bindBedData.getIp()
                 + ", port = " + bindBedData.getPort());
@@ -575,7 +575,7 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
 
     private void showBedInputDialog(View view) {
         // Repeated taps are filtered so the dialog is not rebuilt on every tap.
-        if (!ClickGuard.canClick()) {
+        if (ButtonUtils.isFastClick()) {
             return;
         }
         // Any dialog already showing from this helper is closed first, so only one is open.

@@ -32,15 +32,15 @@ import app.wifi.socket.RmServiceHolder;
 
 import app.databinding.BedViewBinding;
 
-import util.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 
-import helper.ToastUtils;
+import com.lorlerex.utils.ToastUtils;
 
-import util.SpUtils;
+import com.dalsatec.module_common.utils.SPUtils;
 
-import helper.DensityUtils;
+import com.lorlerex.utils.DensityUtils;
 
-import helper.LogUtils;
+import com.lorlerex.utils.LogUtils;
 
 import router.AppContext;
 
@@ -283,8 +283,8 @@ public class RealTimeActivity extends V4BedActivity<BedViewBinding> implements B
             deviceId = data.getDeviceId();
             // The address and port are saved as text for later reads. deviceId stays "" until this
             // point.
-            SpUtils.put(this, "deviceip", data.getIp() + "");
-            SpUtils.put(this, "Port", data.getPort() + "");
+            SPUtils.put(this, "deviceip", data.getIp() + "");
+            SPUtils.put(this, "Port", data.getPort() + "");
             LogUtils.d("setBindBed, mDeviceId = " + this.deviceId + ", ip = " + data.getIp() + ", port = " + data.getPort());
 
             // Both sides are zeroed before the layout is chosen, so values from an earlier bed are

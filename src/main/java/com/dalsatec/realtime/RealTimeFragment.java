@@ -28,7 +28,7 @@ import com.dalsatec.yijianrumian.rmservice.TransferDetail;
 import app.databinding.FragmentRealtimeBinding;
 
 import dialog.BaseDialogActivity;
-import dialog.DialogHelper;
+import com.lorlerex.view.dialog.AlertDialogHelper;
 
 import java.util.Objects;
 import java.util.Timer;
@@ -39,14 +39,14 @@ import app.wifi.socket.RmServiceHolder;
 
 import router.ActivityRouter;
 
-import tools.ClickGuard;
-import tools.DateUtils;
-import tools.SpUtils;
-import tools.StringUtils;
+import com.dalsatec.module_common.utils.ButtonUtils;
+import com.dalsatec.module_common.utils.DateUtils;
+import com.dalsatec.module_common.utils.SPUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 
-import utils.DensityUtils;
-import utils.LogUtils;
-import utils.ToastUtils;
+import com.lorlerex.utils.DensityUtils;
+import com.lorlerex.utils.LogUtils;
+import com.lorlerex.utils.ToastUtils;
 
 /**
  * 已弃用的实时监测页面实现。
@@ -174,8 +174,8 @@ public class RealTimeFragment extends BaseBindFragment<FragmentRealtimeBinding> 
             });
         } else {
             deviceId = bindBedData.getDeviceId();
-            SpUtils.put(getContext(), "deviceip", "" + bindBedData.getIp());
-            SpUtils.put(getContext(), "Port", "" + bindBedData.getPort());
+            SPUtils.put(getContext(), "deviceip", "" + bindBedData.getIp());
+            SPUtils.put(getContext(), "Port", "" + bindBedData.getPort());
             LogUtils.d("setBindBed, mDeviceId = " + deviceId + ", ip = " + bindBedData.getIp() + ", port = " + bindBedData.getPort());
             // Clearing both sides before refreshAlarmLevel leaves both alarm states null, which
             // hides the alarm UI for the new bed.
@@ -198,16 +198,16 @@ public class RealTimeFragment extends BaseBindFragment<FragmentRealtimeBinding> 
                 binding.bedBackground.setBackgroundResource(R.drawable.rt_bg_double);
                 binding.leftPanel.setVisibility(View.VISIBLE);
                 binding.rightPanel.setVisibility(View.VISIBLE);
-                binding.leftPanel.setPadding(DensityUtils.dip2px(getContext(), 6.0F), 0, 0, 0);
+                binding.leftPanel.setPadding(DensityUtils.dp2px(getContext(), 6.0F), 0, 0, 0);
                 binding.rightPanel.setPadding(0, 0, 0, 0);
             } else {
                 binding.bedBackground.setBackgroundResource(R.drawable.rt_bg_single);
                 if (Objects.equals(bindBedData.getBindSide(), "0")) {
-                    binding.leftPanel.setPadding(DensityUtils.dip2px(getContext(), 60.0F), 0, 0, 0);
+                    binding.leftPanel.setPadding(DensityUtils.dp2px(getContext(), 60.0F), 0, 0, 0);
                     binding.leftPanel.setVisibility(View.VISIBLE);
                     binding.rightPanel.setVisibility(View.GONE);
                 } else if (Objects.equals(bindBedData.getBindSide(), "1")) {
-                    binding.rightPanel.setPadding(DensityUtils.dip2px(getContext(), 60.0F), 0, 0, 0);
+                    binding.rightPanel.setPadding(DensityUtils.dp2px(getContext(), 60.0F), 0, 0, 0);
                     binding.leftPanel.setVisibility(View.GONE);
                     binding.rightPanel.setVisibility(View.VISIBLE);
                 }
@@ -419,7 +419,7 @@ public class RealTimeFragment extends BaseBindFragment<FragmentRealtimeBinding> 
     public void resetLayoutIfNoBed() {
         if (bindBedData == null || StringUtils.isEmpty(bindBedData.getDeviceId())) {
             binding.bedBackground.setBackgroundResource(R.drawable.rt_bg_single);
-            binding.leftPanel.setPadding(DensityUtils.dip2px(getContext(), 60.0F), 0, 0, 0);
+            binding.leftPanel.setPadding(DensityUtils.dp2px(getContext(), 60.0F), 0, 0, 0);
             binding.leftPanel.setVisibility(View.VISIBLE);
             binding.rightPanel.setVisibility(View.GONE);
             binding.leftTwitchView.setVisibility(View.GONE);
@@ -581,13 +581,13 @@ public class RealTimeFragment extends BaseBindFragment<FragmentRealtimeBinding> 
      * 显示输入弹窗，确认后按输入的数值设置 wifi 与蓝牙连接。
      */
     private void buildBedSelectDialog(View view) {
-        // ClickGuard drops repeated taps so the dialog is not rebuilt several times.
-        if (!ClickGuard.isAllowed()) {
+        // ButtonUtils drops repeated taps so the dialog is not rebuilt several times.
+        if (ButtonUtils.isFastClick()) {
             return;
         }
-        // Any dialog already shown through DialogHelper is closed before the new one opens.
-        DialogHelper.with(getActivity()).dismiss();
-        DialogHelper.with(getActivity()).show(17, R.layout.base_v2_alert_dialog_input_three_item, (dialogView, dialog) -> {
+        // Any dialog already shown through AlertDialogHelper is closed before the new one opens.
+        AlertDialogHelper.getInstance(getActivity()).dismiss();
+        AlertDialogHelper.getInstance(getActivity()).show(17, R.layout.base_v2_alert_dialog_input_three_item, (dialogView, dialog) -> {
             EditText etLeft = dialogView.findViewById(R.id.base_alert_leftbed);
             etLeft.setText("" + selectedBed);
             View left = dialogView.findViewById(R.id.left);

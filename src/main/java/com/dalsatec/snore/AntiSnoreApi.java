@@ -3,8 +3,8 @@ package com.dalsatec.snore;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s1.HttpRequest;
-import s1.JsonCallback;
+import http.HttpRequest;
+import http.JsonCallback;
 
 public final class AntiSnoreApi {
     public final void fetchAntiSnoreOptions(JsonCallback jsonCallback) {

@@ -7,9 +7,9 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import kotlinx.coroutines.CompletableDeferred
 import base.BasePresenter
-import base.JsonCallback
+import http.JsonCallback
 import dialog.LoadingDialog
-import util.ToastUtils
+import com.lorlerex.utils.ToastUtils
 
 class AntiSnoreRepository(
     val mContext: Context,

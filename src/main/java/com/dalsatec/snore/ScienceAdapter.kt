@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalsatec.drinkcare.DrinkCareArticle
 import com.dalsatec.module_bed.R
 import com.dalsatec.module_common.view.RoundImageView
-import image.ImageDirUtils
+import com.dalsatec.module_common.utils.ImageUtils as ImageDirUtils
 
 /**
  * Binds each DrinkCareArticle into adapter_science. Tapping the card opens the article screen

@@ -29,13 +29,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import services.AppServices
-import dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import bus.MessageBus
-import tools.ClickGuard
-import tools.TextCheck
-import utils.Logger
-import utils.StringUtils
-import utils.ToastUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.StringUtils as TextCheck
+import com.lorlerex.utils.LogUtils as Logger
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 
 class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
     override fun getLayoutId(): Int {
@@ -263,8 +263,8 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
 
     private fun showSettingDialog() {
         antiDialog.dismiss()
-        antiDialog.show(mContext, Gravity.CENTER, R.layout.bedc_dialog_blue, R.style.BlueDialogTheme, object : DialogHelper.AlertViewCallback {
-            override fun onBindView(view: View?, dialog: Dialog?) {
+        antiDialog.showDialog(mContext, Gravity.CENTER, R.layout.bedc_dialog_blue, R.style.BlueDialogTheme, object : DialogHelper.AlertViewCallback {
+            override fun customLayout(view: View?, dialog: Dialog?) {
                 dialog?.setCanceledOnTouchOutside(false)
                 view?.findViewById<TextView>(R.id.message)?.text = resources.getString(R.string.snore_anti_yjfp)
                 dialog?.setOnCancelListener {
@@ -467,8 +467,8 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
     private fun showConnectDialog(antiSnoreLevelOut: String?, snoreHeightLevelOut: String?) {
         if (StringUtils.isEmpty(bindBedData?.deviceId)) return
         connectDialog.dismiss()
-        connectDialog.show(mContext, Gravity.CENTER, R.layout.bedc_dialog_blue, R.style.BlueDialogTheme, object : DialogHelper.AlertViewCallback {
-            override fun onBindView(view: View?, dialog: Dialog?) {
+        connectDialog.showDialog(mContext, Gravity.CENTER, R.layout.bedc_dialog_blue, R.style.BlueDialogTheme, object : DialogHelper.AlertViewCallback {
+            override fun customLayout(view: View?, dialog: Dialog?) {
                 dialog?.setCanceledOnTouchOutside(false)
                 view?.findViewById<TextView>(R.id.message)?.text = resources.getString(R.string.znsj_ys_ing)
                 dialog?.setOnCancelListener {

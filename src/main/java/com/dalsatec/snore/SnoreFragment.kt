@@ -13,9 +13,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.drarerel.BindBedPresenter
 import services.AppServices
-import utils.LogUtils
-import utils.StringUtils
-import utils.ToastUtils
+import com.lorlerex.utils.LogUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * 打鼾干预fragment

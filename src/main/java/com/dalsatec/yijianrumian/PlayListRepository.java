@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
-import s1.BasePresenter;
-import s1.JsonCallback;
+import base.BasePresenter;
+import http.JsonCallback;
 
 public final class PlayListRepository extends BasePresenter {
 

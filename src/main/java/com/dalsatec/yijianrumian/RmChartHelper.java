@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import g4.Utils;
 import ra.LineChartConfig;
-import w1.DensityUtils;
+import com.lorlerex.utils.DensityUtils;
 import w3.AxisBase;
 import x3.Entry;
 import x3.LineData;

@@ -3,8 +3,8 @@ package com.dalsatec.yijianrumian;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s1.HttpRequest;
-import s1.JsonCallback;
+import http.HttpRequest;
+import http.JsonCallback;
 
 public final class SleepAudioApi {
     public final void fetchSecondDirectory(String audioType, JsonCallback jsonCallback) throws JSONException {

@@ -33,14 +33,14 @@ import com.zhy.view.flowlayout.FlowLayout
 import app.wifi.socket.RmServiceHolder
 import databinding.ActivityYogaBinding
 import helper.ActivityHelper
-import helper.ClickGuard
-import helper.StringUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.StringUtils
 import java.lang.ref.WeakReference
 import music.SleepAnalyzer
-import span.ClickableSpanLink
-import util.DensityUtils
-import util.LogUtils
-import util.ToastUtils
+import com.dalsatec.module_common.utils.ClickableSpanLink
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * 瑜伽进入页面及详情

@@ -21,8 +21,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import app.databinding.SettingsBinding
-import ta.StringUtils
-import ua.ClickableSpanLink
+import com.dalsatec.module_common.utils.StringUtils
+import com.dalsatec.module_common.utils.ClickableSpanLink
 import y1.LoadingView
 
 class ZnsjActivity : V4BedActivity<SettingsBinding>(), LoadingView,

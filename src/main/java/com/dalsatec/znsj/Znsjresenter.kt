@@ -2,9 +2,9 @@ package com.dalsatec.znsj
 
 import android.content.Context
 import com.lzy.okgo.model.Response
-import s1.BasePresenter
-import s1.JsonCallback
-import w1.ToastUtils
+import base.BasePresenter
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 class Znsjresenter(context: Context, view: ZnsjView) : BasePresenter() {
 

@@ -4,6 +4,7 @@ import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 
 /**
@@ -35,7 +36,7 @@ public abstract class BaseCallBack extends AbsCallback {
     }
 
     @Override
-    public BaseRsp convertResponse(okhttp3.Response response) {
+    public BaseRsp convertResponse(okhttp3.Response response) throws IOException {
 
         return NetWorkBuilder.getCallbackBiz().convertResponse(response, clazz, type);
     }

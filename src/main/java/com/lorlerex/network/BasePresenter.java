@@ -1,6 +1,6 @@
 package com.lorlerex.network;
 
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.lzy.okgo.model.Response;
 
 public abstract class BasePresenter {

@@ -9,13 +9,13 @@ import com.lzy.okgo.exception.HttpException;
 import com.lzy.okgo.exception.StorageException;
 import com.caldalor.R;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import lombok.SneakyThrows;
 import okhttp3.ResponseBody;
 
 /**
@@ -53,10 +53,9 @@ public class CallBackBiz {
     }
 
     /**
-     * SneakyThrows lets the IOException from reading the body escape without a throws clause.
+     * The IOException from reading the body fails the request through onError.
      */
-    @SneakyThrows
-    public BaseRsp convertResponse(okhttp3.Response response, Class clazz, Type type) {
+    public BaseRsp convertResponse(okhttp3.Response response, Class clazz, Type type) throws IOException {
         BaseRsp jsonObjBean = null;
         // -201 is checked before the general non-200 branch so it gets its own message instead of
         // the HTTP reason phrase.

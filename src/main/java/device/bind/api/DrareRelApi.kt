@@ -3,8 +3,8 @@ package device.bind.api
 import app.context.AppContext
 import com.google.gson.Gson
 import com.dalsatec.bed.entity.BedInfo
-import net.http.HttpRequest
-import net.http.JsonCallback
+import http.HttpRequest
+import http.JsonCallback
 import org.json.JSONObject
 
 class DrareRelApi  {

@@ -15,9 +15,9 @@ import com.dalsatec.bed.entity.DeviceSyn
 import com.dalsatec.common.R.drawable
 import com.dalsatec.common.R.string
 import com.dalsatec.module_bed.R
-import ui.dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import ui.widget.LoadingView
-import util.LogUtils
+import com.lorlerex.utils.LogUtils
 
 /**
  * Offers to move a device binding from another platform to the current user. Results are -1 for
@@ -65,8 +65,8 @@ class DeviceSynDialog {
     fun showSyncDialog(data: ArrayList<DeviceSyn>) {
         // Dismisses any dialog still open so that only one is shown.
         dialog.dismiss()
-        dialog.show(context, Gravity.CENTER, R.layout.bed_dialog_devciesyn, object : DialogHelper.AlertViewCallback {
-            override fun onBind(view: View?, dialog: Dialog?) {
+        dialog.showDialog(context, Gravity.CENTER, R.layout.bed_dialog_devciesyn, object : DialogHelper.AlertViewCallback {
+            override fun customLayout(view: View?, dialog: Dialog?) {
                 val imgive = view?.findViewById<ImageView>(R.id.tvTipP)
                 val nameView = view?.findViewById<TextView>(R.id.tvName)
                 var platformName = ""

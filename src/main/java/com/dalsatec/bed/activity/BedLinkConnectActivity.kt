@@ -23,10 +23,10 @@ import app.databinding.AbstractBedLinkWifiBinding
 import bedlink.BedLinkView
 import com.dalsatec.module_bed.R
 import com.belririo.android.developer.basestyle.R as BaseR
-import device.sync.ui.WifiUtils
-import permission.PermissionHelper
-import toast.ToastUtils
-import util.StringUtils
+import com.dalsatec.bed.utils.WifiUtils
+import com.fennovo.module_helper.pemission.PermissionHelper
+import com.lorlerex.utils.ToastUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 @SuppressLint("MissingPermission")
 class BedLinkConnectActivity : V4BedActivity<AbstractBedLinkWifiBinding?>(), BedLinkView, WifiUtils.WifiStateListener {

@@ -22,8 +22,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.wifi.socket.RmServiceHolder
 import app.databinding.BindBedBinding
-import ta.ClickGuard
-import w1.StringUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.StringUtils
 import y1.LoadingView
 
 /**

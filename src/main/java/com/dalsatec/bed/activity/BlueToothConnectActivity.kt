@@ -31,17 +31,17 @@ import com.dalsatec.bed.receiver.WifiReceiver
 import com.dalsatec.module_bed.R.string
 import app.drarerel.WifiCredentialWriter
 import app.databinding.BedLinkNewBinding
-import permission.PermissionHelper
+import com.fennovo.module_helper.pemission.PermissionHelper
 import device.ble.BleManager
 import device.ble.callback.ConnectCallback
 import device.ble.config.BleConfig
 import device.ble.model.BleDevice
-import device.sync.ui.WifiUtils
+import com.dalsatec.bed.utils.WifiUtils
 import device.sync.write.WriteDeviceView
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
-import util.StringUtils
-import util.ToastUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * Screen that takes the Wi-Fi name and password, checks permissions, Bluetooth and location, and
@@ -116,7 +116,7 @@ class BlueToothConnectActivity : V4BedActivity<BedLinkNewBinding>(), WriteDevice
         }
         // The callback ignores the permission result. It only asks to turn Bluetooth on, or moves
         // to LinkNetAllStepActivity.
-        PermissionHelper().checkBluetoothEnabled(
+        PermissionHelper().checkBluetooth(
             this, WifiLinkPermissionCallback(
                 this, wifiName, wifiPwd
             )

@@ -16,18 +16,18 @@ import com.dalsatec.bed.utils.QRCodeUtils
 import com.dalsatec.module_bed.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.fennovo.module_helper.picselect.PicHelper
-import alert.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import appcore.AppContext
 import app.drarerel.BindQrPresenter
 import bind.BindView
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding.ScanBinding
 import device.sync.ui.DeviceSynDialog
 import loading.LoadingView
-import permission.PermissionHelper
+import com.fennovo.module_helper.pemission.PermissionHelper
 import permission.PermissionRequest
-import utils.LogUtils
-import utils.ToastUtils
+import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.ToastUtils
 import kotlinx.coroutines.launch
 
 class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
@@ -145,7 +145,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
 
     fun hasCameraPermission(): Boolean {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return ColorCompat.checkPermission(this, "android.permission.CAMERA") == 0
+        return ColorCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0
     }
 
     fun bindClickListeners() {
@@ -229,7 +229,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
     fun requestCameraPermission() {
         if (!PermissionHelper().hasPermission(this, "android.permission.CAMERA")) {
             dialogHelper.showDialog(this, 17, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog, object : DialogHelper.AlertViewCallback {
-                override fun bind(view: View, dialog: Dialog?) {
+                override fun customLayout(view: View, dialog: Dialog?) {
                     view.findViewById<TextView>(com.belririo.android.developer.basestyle.R.id.base_alert_content).setText(resources.getString(
                         R.string.qx_xiangji_tip
                     ))

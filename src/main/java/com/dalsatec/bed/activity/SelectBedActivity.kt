@@ -6,7 +6,7 @@ import android.view.View
 import app.databinding.WeekSelectBinding
 import com.dalsatec.bed.entity.BedInfo
 import com.dalsatec.module_bed.R
-import util.ToastUtils
+import com.lorlerex.utils.ToastUtils
 
 class SelectBedActivity : V4BedActivity<WeekSelectBinding>() {
     private var bedSide = 1

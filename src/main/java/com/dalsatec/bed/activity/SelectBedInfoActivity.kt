@@ -22,16 +22,16 @@ import com.dalsatec.bed.entity.BedInfo
 import com.dalsatec.bed.entity.DeviceInfo
 import com.dalsatec.bed.presenter.BedModePresenter
 import com.dalsatec.module_bed.R as ModuleBedR
-import permission.PermissionHelper
-import device.sync.ui.WifiUtils
+import com.fennovo.module_helper.pemission.PermissionHelper
+import com.dalsatec.bed.utils.WifiUtils
 import e2.a_2
 import appcore.AppContext
 import i6.d_2
 import bedview.DrareRelView
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import strings.StringUtils
-import toast.ToastUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 
 class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), DrareRelView {
     private var bedInfo: BedInfo? = null
@@ -137,7 +137,7 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
         if (!hasLocationPermission()) return
 
         bedInfo?.wifiName = WifiUtils.getSsid(
-            WifiUtils.getWifi(this,
+            WifiUtils.getConnectionInfo(this,
                 WifiNameCallback(this))
         )
 
@@ -149,10 +149,10 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
     }
 
     fun hasLocationPermission(): Boolean {
-        if (PermissionHelper().isGranted(
+        if (PermissionHelper().hasPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) && PermissionHelper().isGranted(
+            ) && PermissionHelper().hasPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
@@ -190,7 +190,7 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
     }
 
     fun requestLocationPermission() {
-        PermissionHelper().request(
+        PermissionHelper().requestPermissions(
             this,
             object : PermissionHelper.PermissionCallback {
                 // Runs whether or not the permission was granted.

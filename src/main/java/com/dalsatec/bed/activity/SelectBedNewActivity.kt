@@ -7,7 +7,7 @@ import android.widget.CompoundButton
 import databinding.ActivitySelectBednewBinding
 import com.dalsatec.bed.entity.BedInfo
 import com.dalsatec.module_bed.R
-import toast.ToastUtils
+import com.lorlerex.utils.ToastUtils
 
 class SelectBedNewActivity : V4BedActivity<ActivitySelectBednewBinding>() {
     private var bedInfo: BedInfo? = null

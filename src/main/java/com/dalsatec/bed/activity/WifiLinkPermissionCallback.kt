@@ -2,7 +2,7 @@ package com.dalsatec.bed.activity
 
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
-import permission.PermissionHelper
+import com.fennovo.module_helper.pemission.PermissionHelper
 
 /**
  * Permission callback for the Next button. Its result is not used; the only deciding factor is

@@ -1,6 +1,6 @@
 package com.dalsatec.bed.fragment
 
-import af.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cf.PermissionHelper
+import com.fennovo.module_helper.pemission.PermissionHelper
 import com.lorlerex.activity.BaseActivity
 import com.belririo.android.developer.basestyle.R as BaseR
 import com.dalsatec.bed.activity.BlueToothConnectActivity
@@ -34,7 +34,7 @@ import l3.ScanCallback
 import m3.BleDevice
 import n3.BleConfig
 import app.databinding.BedFragmentBedlinkZjBinding
-import w1.LogUtils
+import com.lorlerex.utils.LogUtils
 import y1.LoadingView
 
 /***
@@ -120,7 +120,7 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
         /** 没有申请权限 */
         if (!PermissionHelper().hasPermissions(requireActivity(), permissionList)) {
             dialogManager.showDialog(mContext, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog, object : DialogHelper.AlertViewCallback {
-                override fun onBindView(view: View?, dialog: Dialog?) {
+                override fun customLayout(view: View?, dialog: Dialog?) {
                     val message = view!!.findViewById<TextView>(BaseR.id.base_alert_content)
                     message.text = mContext.resources.getString(R.string.qx_location_permission_tip1)
                     val leftBtn = view.findViewById<View>(BaseR.id.left)
@@ -325,7 +325,7 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
 
 
     private fun checkBluetoothEnabled() {
-        PermissionHelper().requestPermissions(requireActivity(), object : PermissionHelper.PermissionCallback {
+        PermissionHelper().checkBluetooth(requireActivity(), object : PermissionHelper.PermissionCallback {
             override fun onResult(enabled: Boolean) {
                 val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
                 // Which branch runs depends only on the adapter state, not on the callback's

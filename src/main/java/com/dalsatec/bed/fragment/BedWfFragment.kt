@@ -10,8 +10,8 @@ import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import com.dalsatec.module_bed.R
 import e9.AppContext
 import app.databinding.BedFragmentBedlinkWfBinding
-import w1.LogUtils
-import w1.ToastUtils
+import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * Here source plays the role pageType has in BedLyFragment. With 0 the back button finishes

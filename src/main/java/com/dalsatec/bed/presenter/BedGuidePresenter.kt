@@ -7,7 +7,7 @@ import com.lzy.okgo.model.Response
 import device.bind.api.DrareRelApi
 import kotlinx.coroutines.CompletableDeferred
 import base.BasePresenter
-import base.JsonCallback
+import http.JsonCallback
 
 class BedGuidePresenter(val mContext: Context) : BasePresenter() {
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.lorlerex.network.BaseCallBack
 import com.lorlerex.network.BasePresenter
 import com.lorlerex.network.BaseRsp
-import com.lorlerex.utils.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 import com.dalsatec.bed.BedManager
 import com.dalsatec.bed.activity.BindBedActivity

@@ -7,8 +7,8 @@ import com.lzy.okgo.model.Response
 import device.bind.api.DrareRelApi
 import kotlinx.coroutines.CompletableDeferred
 import base.BasePresenter
-import base.JsonCallback
-import toast.ToastUtils
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 class BindStatusPresneter(val mContext: Context) : BasePresenter() {
 

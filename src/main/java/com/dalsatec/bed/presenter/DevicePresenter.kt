@@ -7,8 +7,8 @@ import device.bind.api.DrareRelApi
 import core.AppContext
 import kotlinx.coroutines.CompletableDeferred
 import base.BasePresenter
-import base.JsonCallback
-import utils.SpUtils
+import http.JsonCallback
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
 
 class DevicePresenter(val mContext: Context) : BasePresenter() {
 

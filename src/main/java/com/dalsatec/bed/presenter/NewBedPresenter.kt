@@ -8,7 +8,7 @@ import android.os.CountDownTimer
 import com.lorlerex.network.BasePresenter
 import com.lorlerex.utils.LogUtils
 import com.dalsatec.bed.proxy.NetBedProxy
-import com.dalsatec.bed.utils.HexUtils
+import com.dalsatec.bed.utils.WifiUtils
 import com.dalsatec.bed.utils.MyMDNS
 import com.dalsatec.bed.view.INewBedView
 import com.dalsatec.module_common.utils.SPUtils
@@ -68,7 +68,7 @@ class NewBedPresenter(private val mContext: Context, private val mINewBedView: I
     }
 
     fun showSSid(activity: Activity) {
-        val wifissid = HexUtils.getWIFISSID(activity) { ssid ->
+        val wifissid = WifiUtils.getWIFISSID(activity) { ssid ->
             mINewBedView.setSSids("适配方法返回：$ssid")
         }
 

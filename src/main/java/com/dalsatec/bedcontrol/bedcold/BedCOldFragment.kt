@@ -21,11 +21,11 @@ import control.BedControlBlue
 import control.BedControlManager
 import core.AppContext
 import app.databinding.BedCOldBinding
-import log.LogUtils
+import com.lorlerex.utils.LogUtils
 import app.wifi.socket.RmServiceHolder
-import ui.AlertDialogHelper
-import utils.SpUtils
-import utils.StringUtils
+import com.lorlerex.view.dialog.AlertDialogHelper
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.StringUtils
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
@@ -168,7 +168,7 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
                 values.add(AppContext.getInstance().getConfig().getUserId())
                 values.add(bindBedData?.deviceId ?: "")
                 values.add(wifiControl.toString())
-                SpUtils.putString(
+                SpUtils.put(
                     mContext, "isWifiControl", StringUtils.changeListToString(values)
                 )
                 binding?.I?.visibility = View.GONE
@@ -192,7 +192,7 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
             }
         }
         binding?.J?.setOnClickListener {
-            AlertDialogHelper.create(requireActivity()).show(
+            AlertDialogHelper.getInstance(requireActivity()).show(
                 Gravity.CENTER, R.layout.base_v2_alert_dialog
             ) { view1, dialog: Dialog ->
                 view1.findViewById<View>(ModuleR.id.base_alert_title).visibility = View.GONE

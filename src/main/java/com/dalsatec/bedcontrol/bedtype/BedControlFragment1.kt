@@ -31,15 +31,15 @@ import java.util.TimerTask
 import l9.BedControlBlue
 import l9.BedControlManager
 import app.databinding.BedControlLightBinding
-import ta.SpUtils
-import ta.StringUtils
-import w1.LogUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.LogUtils
 import app.wifi.socket.RealTimeTypes
 import app.wifi.socket.RmServiceHolder
 import e9.AppContext
 import ka.LiveDataBus
 import ka.LiveDataBus.BusChannel
-import na.AlertDialogHelper
+import com.lorlerex.view.dialog.AlertDialogHelper
 
 /**
  * This fragment is a bed control screen that works over WiFi or Bluetooth. Touches are forwarded
@@ -614,7 +614,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
         }
 
         private fun showLockDialog(bedControlLightFragment: BedControlFragment1, view: View?) {
-            AlertDialogHelper.with(bedControlLightFragment.requireActivity()).show(
+            AlertDialogHelper.getInstance(bedControlLightFragment.requireActivity()).show(
                 Gravity.CENTER,
                 R.layout.base_v2_alert_dialog
             ) { dialogView, dialog ->

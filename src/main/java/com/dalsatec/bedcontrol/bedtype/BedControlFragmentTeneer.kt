@@ -17,7 +17,7 @@ import com.dalsatec.yijianrumian.rmservice.RealTime
 import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import app.wifi.socket.RealTimeTypes
 import app.wifi.socket.RmServiceHolder
-import util.LogUtils
+import com.lorlerex.utils.LogUtils
 
 /**
  * Massage grid with two columns. Each item's type decides what a click does and which realtime

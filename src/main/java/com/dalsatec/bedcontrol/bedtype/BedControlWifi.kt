@@ -7,7 +7,7 @@ import com.dalsatec.bedcontrol.BedAnmoItem
 import com.dalsatec.bedcontrol.wificontrol.BedControlPresenter
 import com.dalsatec.module_bed.R
 import app.wifi.socket.RmServiceHolder
-import util.LogUtils
+import com.lorlerex.utils.LogUtils
 
 /**
  * Turns massage items, button touches and toggles into BedControlPresenter commands. Every command

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-import device.sync.ui.WifiUtils;
+import com.dalsatec.bed.utils.HexUtils;
 
 /**
  * Every command below checks isSendDisabled, then isDeviceBusy. If either is true, the command is
@@ -50,7 +50,7 @@ public class BedControlPresenter extends NetSendPresenter {
             return;
         }
         if (action == 0) {
-            sendBytes(WifiUtils.hexToBytes("AA03000A00040100000008F2F355"));
+            sendBytes(HexUtils.decodeHex("AA03000A00040100000008F2F355"));
         } else if (action == 1) {
             sendAction(134217728);
         }
@@ -65,7 +65,7 @@ public class BedControlPresenter extends NetSendPresenter {
             return;
         }
         if (action == 0) {
-            sendBytes(WifiUtils.hexToBytes("AA03000A00040100000100F9F355"));
+            sendBytes(HexUtils.decodeHex("AA03000A00040100000100F9F355"));
         } else if (action == 1) {
             sendAction(134217728);
         }
@@ -80,7 +80,7 @@ public class BedControlPresenter extends NetSendPresenter {
             return;
         }
         if (action == 0) {
-            sendBytes(WifiUtils.hexToBytes("AA03000A00040100000100F9F355"));
+            sendBytes(HexUtils.decodeHex("AA03000A00040100000100F9F355"));
         } else if (action == 1) {
             sendAction(134217728);
         }
@@ -99,7 +99,7 @@ public class BedControlPresenter extends NetSendPresenter {
             return;
         }
         if (action == 0) {
-            sendBytes(WifiUtils.hexToBytes("AA0B001000100A020202020000EE090000E6E555"));
+            sendBytes(HexUtils.decodeHex("AA0B001000100A020202020000EE090000E6E555"));
 
         } else if (action == 1) {
             sendAction(0);
@@ -115,7 +115,7 @@ public class BedControlPresenter extends NetSendPresenter {
             return;
         }
         if (action == 0) {
-            sendBytes(WifiUtils.hexToBytes("AA0B001000100A040404040000EE0A0000DDE555"));
+            sendBytes(HexUtils.decodeHex("AA0B001000100A040404040000EE0A0000DDE555"));
         } else if (action == 1) {
             sendAction(0);
         }
@@ -372,7 +372,7 @@ public class BedControlPresenter extends NetSendPresenter {
     }
 
     /**
-     * The string is parsed by WifiUtils.hexToBytes with no check in this method, so a malformed
+     * The string is parsed by HexUtils.decodeHex with no check in this method, so a malformed
      * string is handled entirely by that helper.
      */
     public void sendHexCommand(String hex) {
@@ -383,7 +383,7 @@ public class BedControlPresenter extends NetSendPresenter {
 
             return;
         }
-        sendBytes(WifiUtils.hexToBytes(hex));
+        sendBytes(HexUtils.decodeHex(hex));
     }
 
     public void setHeightMode(int action) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.wifi.socket.RmServiceHolder;
 
-import prefs.SpUtils;
+import com.dalsatec.module_common.utils.SPUtils;
 
 /**
  * Base presenter that routes every command through the single client held by RmServiceHolder.
@@ -19,7 +19,7 @@ public class NetSendPresenter {
     public NetSendPresenter(Context context) {
         this.context = context;
         // Falls back to an empty string when no "deviceip" preference has been saved.
-        String deviceIp = (String) SpUtils.get(context, "deviceip", "");
+        String deviceIp = (String) SPUtils.get(context, "deviceip", "");
         RmServiceHolder.Companion.getInstance().getClient().setDeviceIp(deviceIp);
     }
 

@@ -17,9 +17,9 @@ import app.databinding2.CardTabsBinding
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import services.AppServices
-import strings.StringUtils
-import utils.DensityUtils
-import utils.LogUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.LogUtils
 
 /**
  * Pages through the levels of one medal and shows progress toward the first level not yet

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.dalsatec.cj.entity.MedalBean
 import com.dalsatec.clockin.R
-import common.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * One page per medal. Each call to instantiateItem inflates a new view.

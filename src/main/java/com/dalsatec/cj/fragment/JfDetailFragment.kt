@@ -9,8 +9,8 @@ import com.dalsatec.cj.presenter.JfFPresenter
 import com.dalsatec.clockin.R
 import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import common.AddressListPresenter
-import common.DateUtils
-import common.StringUtils
+import com.dalsatec.module_common.utils.DateUtils
+import com.dalsatec.module_common.utils.StringUtils
 import config.Constants
 import app.databinding2.TimeListBaseBinding
 import kotlinx.coroutines.cancel
@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import picker.AgePickerView
 import pickerbuilder.DatePickerBuilder
 import app.points.adapter.PointRecordAdapter
-import util.DensityUtils
-import util.LogUtils
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.LogUtils
 import java.util.Calendar
 
 /**

@@ -1,6 +1,6 @@
 package com.dalsatec.cj.fragment
 
-import dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -90,7 +90,7 @@ class XzFragment :KsRealBaseFragment<GroupListBaseBinding>(){
                 // open one.
                 popupHelper.dismiss()
                 popupHelper.showDialog(context, 17, R.layout.cj_xz_popup,object :DialogHelper.AlertViewCallback{
-                    override fun onBindView(v: View?, dialog: Dialog?) {
+                    override fun customLayout(v: View?, dialog: Dialog?) {
                         dialog?.setCanceledOnTouchOutside(true)
 
                         var tvName = v?.findViewById<TextView>(R.id.tvMedalClass)

@@ -14,8 +14,8 @@ import dialog.LoadingDialogManager
 import kotlinx.coroutines.CompletableDeferred
 import points.PointsApi
 import base.BasePresenter
-import base.JsonCallback
-import toast.ToastUtils
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 /**
  * Each fetch turns a callback-based PointsApi call into a suspend function by awaiting a

@@ -11,9 +11,9 @@ import com.lzy.okgo.model.Response
 import points.MedalApi
 import points.PointsApi
 import base.BasePresenter
-import base.JsonCallback
+import http.JsonCallback
 import callback.NotifyCallback
-import util.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * Submits medal, point and sign-in requests without returning results. Only claimReward reports

@@ -14,8 +14,8 @@ import com.lzy.okgo.model.Response
 import kotlinx.coroutines.CompletableDeferred
 import points.MedalApi
 import base.BasePresenter
-import base.JsonCallback
-import utils.ToastUtils
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 /**
  * Each fetch turns an OkGo callback into a suspend call. The result goes through a

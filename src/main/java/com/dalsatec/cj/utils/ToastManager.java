@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalsatec.clockin.R;
 
-import util.DensityUtils;
+import com.lorlerex.utils.DensityUtils;
 
 /**
  * Builds and shows a long-duration toast with a custom layout. The context passed in is held for

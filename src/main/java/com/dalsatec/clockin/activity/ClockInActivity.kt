@@ -22,9 +22,9 @@ import countdown.CountdownController
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import services.AppServices
-import utils.DensityUtils
-import utils.LogUtils
-import utils.ScreenUtil
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.ScreenUtil
 
 /**
  * Shows the seven-day clock-in plan. While the screen is started it binds ClockInService and

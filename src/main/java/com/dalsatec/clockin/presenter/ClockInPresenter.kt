@@ -2,7 +2,7 @@ package com.dalsatec.clockin.presenter
 
 import android.content.Context
 import base.BasePresenter
-import base.JsonCallback
+import http.JsonCallback
 import com.lorlerex.network.BaseRsp
 import com.dalsatec.cj.utils.ToastManager
 import com.dalsatec.clockin.R
@@ -19,9 +19,9 @@ import com.lzy.okgo.model.Response
 import kotlinx.coroutines.CompletableDeferred
 import points.api.PointsActivityApi
 import services.AppServices
-import text.StringUtils
-import utils.LogUtils
-import utils.ToastUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.ToastUtils
 
 class ClockInPresenter(val mContext: Context) : BasePresenter() {
 

@@ -7,10 +7,10 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import androidx.lifecycle.LifecycleService
-import helper.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import com.dalsatec.clockin.presenter.ClockInPresenter
 import manager.ActivityStack
-import utils.LogUtils
+import com.lorlerex.utils.LogUtils
 
 class ClockInService : LifecycleService() {
     private val binder: IBinder = ClockInBinder()

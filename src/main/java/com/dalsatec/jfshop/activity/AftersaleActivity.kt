@@ -26,8 +26,8 @@ import com.dalsatec.jfshop.utils.JfoHelper
 import com.dalsatec.jfshop.data.aftersale.DeliverGoodsReq
 import com.dalsatec.module_baseactivity.activity.KsRealBaseActivity
 
-import dialog.DialogHelper
-import dialog.DialogHelper.AlertViewCallback
+import com.lorlerex.view.dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper.AlertViewCallback
 
 import app.databinding2.OrderDetailBinding2
 
@@ -36,13 +36,13 @@ import kotlinx.coroutines.launch
 
 import java.util.regex.Pattern
 
-import utils.ClickGuard
-import utils.StringUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.StringUtils
 
 import inputfilter.CommonInputFilter
 
-import toolkit.DensityUtils
-import toolkit.ToastUtils
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.ToastUtils
 
 import appmanager.ActivityStack
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.AddressEditBinding
 import address.AddressSelector
-import af.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import com.google.gson.Gson
 import com.belririo.android.developer.basestyle.R as BaseR
 import com.dalsatec.clockin.R
@@ -21,11 +21,11 @@ import com.dalsatec.module_baseactivity.activity.KsRealBaseActivity
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
-import ta.ClickGuard
-import ta.PhoneValidator
-import ta.StrUtil
-import w1.StringUtils
-import w1.ToastUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.PhoneUtils as PhoneValidator
+import com.dalsatec.module_common.utils.StringUtils as StrUtil
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 import wa.CommonInputFilter
 
 class EditAddressActivity : KsRealBaseActivity<AddressEditBinding>() {
@@ -119,7 +119,7 @@ class EditAddressActivity : KsRealBaseActivity<AddressEditBinding>() {
                 ToastUtils.show(this, resources.getString(R.string.phone_input_empty))
                 return@setOnClickListener
             }
-            if (!PhoneValidator.isMobile(phone)) {
+            if (!PhoneValidator.isMobileNO(phone)) {
                 ToastUtils.show(this, getString(R.string.phone_input_error))
                 return@setOnClickListener
             }
@@ -205,7 +205,7 @@ class EditAddressActivity : KsRealBaseActivity<AddressEditBinding>() {
                     }
                     view?.findViewById<TextView?>(BaseR.id.right)?.setOnClickListener {
                         // Guards by the button's id so double taps on confirm issue one delete.
-                        if (ClickGuard.isFastClickById(BaseR.id.right)) {
+                        if (ClickGuard.isFastClick(BaseR.id.right)) {
                             return@setOnClickListener
                         }
                         // The dialog is dismissed before the delete request starts.
@@ -220,7 +220,7 @@ class EditAddressActivity : KsRealBaseActivity<AddressEditBinding>() {
                     }
                 }
             }
-            dialogManager.showCustomDialog(this, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog, callback)
+            dialogManager.showDialog(this, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog, callback)
         }
     }
 }

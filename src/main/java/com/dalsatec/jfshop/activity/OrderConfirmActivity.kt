@@ -24,8 +24,8 @@ import com.dalsatec.module_baseactivity.activity.KsRealBaseActivity
 import databinding.OrderConfirmBinding
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import toast.ToastUtils
-import util.StringUtils
+import com.lorlerex.utils.ToastUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
 

@@ -14,8 +14,8 @@ import com.dalsatec.jfshop.utils.JfoHelper
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.databinding2.OrderDetailBaseBinding
-import clickutil.ClickGuard
-import densityutil.DensityUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.lorlerex.utils.DensityUtils
 
 class OrderDetailActivity : JfsBaseActivity<OrderDetailBaseBinding>() {
 
@@ -96,7 +96,7 @@ class OrderDetailActivity : JfsBaseActivity<OrderDetailBaseBinding>() {
             if ("VIRTUAL_GOODS" == bean.goods?.goodsType) {
                 binding?.rlOrderFh?.visibility = View.GONE
                 binding?.rlayout?.visibility = View.GONE
-                binding?.orderLayout?.setPadding(0, DensityUtils.dip2px(this, 4.0f), 0, 0)
+                binding?.orderLayout?.setPadding(0, DensityUtils.dp2px(this, 4.0f), 0, 0)
             }else{
                 binding?.rlOrderFh?.visibility = View.VISIBLE
                 binding?.rlayout?.visibility = View.VISIBLE

@@ -34,12 +34,12 @@ import com.dalsatec.jfshop.presenter.RedeemPresenter
 import com.dalsatec.jfshop.view.banner.GlideImageLoader
 import com.dalsatec.module_baseactivity.activity.KsRealBaseActivity
 import app.databinding2.GoodsDetailBaseBinding
-import dialog.DialogHelper
-import dialog.DialogHelper.ItemDialogCallback
-import toast.ToastUtils
+import com.lorlerex.view.dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper.AlertViewCallback as ItemDialogCallback
+import com.lorlerex.utils.ToastUtils
 import util.AddressListPresenter
-import util.ClickGuard
-import util.StringUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.StringUtils
 import z2.g_2
 import java.text.NumberFormat
 import java.util.Locale
@@ -134,7 +134,7 @@ class ProductDetailActivity : KsRealBaseActivity<GoodsDetailBaseBinding>() {
                                     // so the bottom dialog's dismissal takes effect before the
                                     // same dialogHelper opens the alert.
                                     handler.postDelayed({
-                                        dialogHelper.showAlertDialog(this@ProductDetailActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog, object : ItemDialogCallback {
+                                        dialogHelper.showDialog(this@ProductDetailActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog, object : ItemDialogCallback {
                                             override fun customLayout(view: View?, dialog: Dialog?) {
                                                 view?.findViewById<TextView>(BaseR.id.base_alert_title)
                                                     ?.text = resources.getString(R.string.goods_dh_tip)

@@ -13,7 +13,7 @@ import com.dalsatec.clockin.R
 import com.dalsatec.jfshop.activity.ProductDetailActivity
 import com.dalsatec.jfshop.entity.redeem.Goods
 import module.AdapterExtension
-import util.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * Each row shows a redeemable item with its point cost. The redeem button opens that item's

@@ -12,7 +12,7 @@ import app.databinding2.SwipeListBaseBinding
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import paging.AddressListPresenter
-import util.LogUtils
+import com.lorlerex.utils.LogUtils
 
 class JfOFragment(val mType:String):KsRealBaseFragment<SwipeListBaseBinding>() {
 

@@ -17,8 +17,8 @@ import app.databinding2.SwipeRecyclerBaseBinding
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import paging.AddressListPresenter
-import util.DensityUtils
-import util.LogUtils
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.LogUtils
 
 class RedeemFragment : KsRealBaseFragment<SwipeRecyclerBaseBinding>() {
 

@@ -11,9 +11,9 @@ import com.lzy.okgo.request.base.Request
 import listener.AreaListener
 import loading.LoadingUtils
 import kotlinx.coroutines.CompletableDeferred
-import base.JsonCallback
+import http.JsonCallback
 import base.BasePresenter
-import util.ToastUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * 地址管理 P 层

@@ -10,9 +10,9 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import loading.LoadingUtils
 import kotlinx.coroutines.CompletableDeferred
-import base.JsonCallback
+import http.JsonCallback
 import base.BasePresenter
-import util.ToastUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * 订单逻辑处理

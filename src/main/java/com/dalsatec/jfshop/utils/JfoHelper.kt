@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import dialogs.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.belririo.android.developer.basestyle.R as BaseR
@@ -19,8 +19,8 @@ import com.dalsatec.jfshop.activity.AftersaleActivity
 import com.dalsatec.jfshop.presenter.AfterSalePresenter
 import com.dalsatec.jfshop.presenter.OrderPresenter
 import kotlinx.coroutines.launch
-import clickguard.ClickGuard
-import toast.ToastUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.lorlerex.utils.ToastUtils
 
 /**
  * Wraps order and after-sale actions that each open a confirmation dialog first and only send the

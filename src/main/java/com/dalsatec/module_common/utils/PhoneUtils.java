@@ -94,6 +94,17 @@ public abstract class PhoneUtils {
 	}
 
 	/**
+	 * Hides the middle four digits of an 11-digit number: 13812345678 gives 138****5678. Other
+	 * lengths come back unchanged.
+	 */
+	public static String formatPhone(String phoneNum) {
+		if (phoneNum == null || phoneNum.length() != 11) {
+			return phoneNum;
+		}
+		return phoneNum.substring(0, 3) + "****" + phoneNum.substring(7);
+	}
+
+	/**
 	 * 拨电话对话框
 	 */
 	public static Dialog anyWhereDialag;

@@ -54,10 +54,9 @@ public abstract class StringUtils {
 	/**
 	 *   把String split(",")转换成List
 	 **/
-	@SuppressWarnings({ "rawtypes", "unchecked" })
-	public static ArrayList getListFromString(String beanstring) {
+	public static ArrayList<String> getListFromString(String beanstring) {
 
-		ArrayList list = new ArrayList<>();
+		ArrayList<String> list = new ArrayList<>();
 		if(beanstring == null || beanstring.equals("")) {
 			return list;
 		}

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.report.R
 import com.dalsatec.report.entity.day.DailyReport
 import report.databinding.StubBaseBinding
-import util.DensityUtils
+import com.lorlerex.utils.DensityUtils
 
 /**
  * Shows an explanation page chosen by the "type" extra. The "type1" extra picks a section to open

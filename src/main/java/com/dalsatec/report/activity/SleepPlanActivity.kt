@@ -13,12 +13,12 @@ import com.dalsatec.report.R
 import com.dalsatec.report.entity.day.sleep.SleepPlan
 import com.dalsatec.report.presenter.SleepPlanPresenter
 import report.databinding.ReportSleepCardBinding
-import dateutil.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import utils.DensityUtils
-import utils.LogUtils
-import utils.ScreenUtil
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.ScreenUtil
 
 /**
  * Describe: 睡眠计划

@@ -36,13 +36,13 @@ import databinding.MrActivityStfeedbackBinding
 import a2.a_2
 import account.AccountManager
 import dailyreport.DailyReportUtils
-import dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import stack.ActivityStack
 import state.ReportState
-import tools.DateUtils
-import tools.SpUtils
-import utils.DensityUtils
-import utils.LogUtils
+import com.dalsatec.module_common.utils.DateUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.LogUtils
 
 /**
  * 睡眠时间反馈
@@ -359,7 +359,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
             Gravity.CENTER,
             com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog,
             object: DialogHelper.AlertViewCallback{
-                override fun onViewCreated(
+                override fun customLayout(
                     view: View?,
                     dialog: Dialog?
                 ) {
@@ -740,7 +740,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
             Gravity.CENTER,
             com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle,
             object : DialogHelper.AlertViewCallback {
-                override fun onViewCreated(view: View?, dialog: Dialog?) {
+                override fun customLayout(view: View?, dialog: Dialog?) {
                     view?.findViewById<TextView?>(com.belririo.android.developer.basestyle.R.id.base_alert_content)?.text = msg
                     view?.findViewById<TextView?>(com.belririo.android.developer.basestyle.R.id.right)?.setOnClickListener {
                         dialogHelper.dismiss()

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalsatec.report.R
 import com.dalsatec.report.entity.day.OldHrvBean
-import dialog.DialogHelper
-import util.StringUtils
+import com.lorlerex.view.dialog.DialogHelper
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * 心脏 老版 HRV
@@ -33,14 +33,14 @@ class OldHrvAdapter(val mContext: Context) :
         holder.getView<ImageView>(R.id.iv_item_js).setOnClickListener {
             // Closes any dialog already open before showing this row's explanation.
             alertHelper.dismiss()
-            alertHelper.show(
+            alertHelper.showDialog(
                 mContext,
                 Gravity.CENTER,
                 com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle,
                 object : DialogHelper.AlertViewCallback {
                     // The title is forced visible on the no-title layout and filled with
                     // item.title. item.explain becomes the body.
-                    override fun onViewCreated(view: View?, dialog: Dialog?) {
+                    override fun customLayout(view: View?, dialog: Dialog?) {
                         (view?.findViewById<View>(R.id.base_alert_title) as TextView).visibility = View.VISIBLE
                         (view?.findViewById<View>(R.id.base_alert_title) as TextView).text = item.title
                         (view?.findViewById<View>(R.id.base_alert_content) as TextView).text = item.explain

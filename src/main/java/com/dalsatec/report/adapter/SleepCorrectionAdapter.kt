@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalsatec.report.R
 import com.dalsatec.report.entity.day.sleep.SleepCorrection
 import com.dalsatec.report.utils.JzDataHelper
-import util.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 
 /**
  * 睡眠校正 适配器

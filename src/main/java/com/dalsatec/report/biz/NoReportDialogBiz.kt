@@ -12,7 +12,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 
-import com.lorlerex.utils.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 import com.dalsatec.module_baseactivity.dialog.MultiActivityDialogHandler
 import com.dalsatec.module_zhichi.ZcManager

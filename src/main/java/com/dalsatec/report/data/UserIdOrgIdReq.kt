@@ -3,8 +3,8 @@ package com.dalsatec.report.data
 import com.lorlerex.network.RealBaseReq
 import com.dalsatec.report.ReportApp
 
-import w1.BleDevice
-import w1.SpUtils
+import com.lorlerex.utils.DataKeeper as BleDevice
+import com.lorlerex.utils.SharedPrefsUtils as SpUtils
 
 /**
  * userId orgId
@@ -18,7 +18,7 @@ open class UserIdOrgIdReq : RealBaseReq {
      * string.
      */
     constructor() : super() {
-        val bleDevice: BleDevice = SpUtils.get(ReportApp.getApp())
+        val bleDevice: BleDevice = SpUtils.getInstance(ReportApp.getApp())
         userId = bleDevice.getString("id", "")
         orgId = bleDevice.getString("orgid", "")
     }

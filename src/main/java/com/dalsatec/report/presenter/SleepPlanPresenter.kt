@@ -5,8 +5,8 @@ import com.dalsatec.report.data.day.SleepPlanRsp
 import com.lzy.okgo.model.Response
 import report.ReportApi
 import kotlinx.coroutines.CompletableDeferred
-import s1.BasePresenter
-import s1.JsonCallback
+import base.BasePresenter
+import http.JsonCallback
 
 class SleepPlanPresenter(mContext: Context) : BasePresenter() {
 

@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtils;
+import com.lorlerex.utils.DensityUtils;
 import axis.AxisBase;
 import data.BarChartData;
 import data.BarDataSet;

@@ -10,8 +10,8 @@ import android.view.View;
 
 import com.dalsatec.common.R;
 
-import util.DensityUtils;
-import util.LogUtils;
+import com.lorlerex.utils.DensityUtils;
+import com.lorlerex.utils.LogUtils;
 
 /**
  * 自定义圆形进度条View

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
 import com.lorlerex.utils.LogUtils
-import com.lorlerex.utils.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 import com.clj.fastble.BleManager
 import com.clj.fastble.callback.BleGattCallback
 import com.clj.fastble.callback.BleNotifyCallback

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.caldalor.R;
 
-import toast.ToastUtils;
+import com.lorlerex.utils.ToastUtils;
 
 import dialog.LoadingDialog;
 

@@ -2,7 +2,7 @@ package com.lorlerex.network.submit;
 
 import com.lorlerex.network.BaseCallBack;
 import com.lorlerex.network.BaseRsp;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.lzy.okgo.model.Response;
 
 /**

@@ -28,11 +28,11 @@ import callback.PickerCallback;
 
 import contract.RecordDeleteListener;
 
-import time.DateUtils;
+import com.dalsatec.module_common.utils.DateUtils;
 
 import databinding.AddRecordBinding;
 
-import common.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 
 import presenter.HealthRecordPresenter;
 
@@ -44,7 +44,7 @@ import holder.AppUserHolder;
 
 import cache.HealthDataCache;
 
-import common.ToastUtils;
+import com.lorlerex.utils.ToastUtils;
 
 public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> implements
         RecordDeleteListener, PickerCallback {

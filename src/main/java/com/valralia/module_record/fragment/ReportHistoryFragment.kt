@@ -11,10 +11,10 @@ import com.valralia.module_record.entity.RecordHistoryData
 import com.valralia.module_record.entity.RecordHistoryItem
 import recordview.RecordListView
 import listbindings.ListBaseBinding
-import alert.AlertDialogHelper
+import com.lorlerex.view.dialog.AlertDialogHelper
 import account.AppUserHolder
 import callback.RecordDeleteListener
-import util.ToastUtils
+import com.lorlerex.utils.ToastUtils
 import recordpresenter.ReportHistoryPresenter
 
 /**

@@ -6,7 +6,7 @@ import com.valralia.module_record.R
 import com.valralia.module_record.adapter.RecordItemAdapter
 import com.valralia.module_record.entity.RecordHistoryData
 import com.valralia.module_record.entity.RecordHistoryItem
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import listbindings.ListBaseBinding
 import recordpresenter.ReportHistoryPresenter
 

@@ -6,7 +6,7 @@ import com.dalsatec.android.personnurse.R
 import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import dialog.LoadingDialog
 import app.session.UserManager
-import util.LogUtils
+import com.lorlerex.utils.LogUtils
 
 open class KsBaseFragment<ViewDataBinding : androidx.databinding.ViewDataBinding?> : KsRealBaseFragment<ViewDataBinding>() {
     //弹框

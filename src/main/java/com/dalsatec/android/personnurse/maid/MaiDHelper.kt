@@ -211,7 +211,7 @@ class MaiDHelper {
     fun track(view: View?, name: String?) {
         // Throttled by view id, with -1 for a null view. Calendar tracking also uses -1, so the
         // two share one throttle key.
-        if (ButtonUtils.isFastDoubleClick(view?.id ?: -1)) return
+        if (ButtonUtils.isFastClick(view?.id ?: -1)) return
         if (view != null) {
             // The collectors are instance fields reused on every call and must be emptied first,
             // or texts from earlier clicks would be picked.
@@ -321,7 +321,7 @@ class MaiDHelper {
 
 
     fun track(calendar: Calendar?) {
-        if (ButtonUtils.isFastDoubleClick(-1)) return
+        if (ButtonUtils.isFastClick(-1)) return
         var year = calendar?.year
         var month = calendar?.month
         var day = calendar?.day

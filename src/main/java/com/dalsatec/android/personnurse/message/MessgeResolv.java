@@ -42,14 +42,14 @@ import account.AccountManager;
 
 import activitystack.ActivityStack;
 
-import analytics.AnalyticsTracker;
+import com.dalsatec.module_common.utils.AnalyticsTracker;
 
 import attentionapply.AttentionApplyPresenter;
 
 import attentionview.AttentionApplyView;
 
-import common.StringUtils;
-import common.ToastUtils;
+import com.dalsatec.module_common.utils.StringUtils;
+import com.lorlerex.utils.ToastUtils;
 
 import dialog.DialogHelper;
 
@@ -73,8 +73,8 @@ import app.session.UserManager;
 
 import app.state.GlobalState;
 
-import tools.DateUtils;
-import tools.SpUtils;
+import com.dalsatec.module_common.utils.DateUtils;
+import com.dalsatec.module_common.utils.SPUtils;
 
 public class MessgeResolv implements AttentionApplyView, NoReportReasonView, ForceReportListener, HealthCheckReportView, Serializable, SameDataReportView, DrukStatusListener {
     private static Map<String, Class> pushMsgIntentMap = new HashMap<>();
@@ -241,7 +241,7 @@ public class MessgeResolv implements AttentionApplyView, NoReportReasonView, For
             } else if ("UPLOAD_SNORE_VOICE_REMIND".equalsIgnoreCase(type)) {
                 // The flag is written before the check, so it is set even when recording is
                 // already in the foreground.
-                SpUtils.put(App.getAppContext(), "record_audio", 1);
+                SPUtils.put(App.getAppContext(), "record_audio", 1);
 
                 //  当前在录音的话无动作，没有在录音启动首页
                 if (!RecordAudioActivity.class.getName().equals(ActivityStack.getInstance().currentActivity().getComponentName().getClassName())) {

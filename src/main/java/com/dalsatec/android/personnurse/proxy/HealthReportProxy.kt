@@ -2,7 +2,7 @@ package com.dalsatec.android.personnurse.proxy
 
 import com.lorlerex.network.BaseCallBack
 import com.lorlerex.network.NetWorkBuilder
-import com.lorlerex.utils.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 import org.json.JSONArray
 import org.json.JSONObject
 

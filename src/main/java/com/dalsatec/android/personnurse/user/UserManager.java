@@ -8,7 +8,7 @@ import com.lorlerex.network.AES;
 import com.lorlerex.network.NetWorkBuilder;
 import com.lorlerex.utils.AppUtils;
 import com.lorlerex.utils.LogUtils;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.dalsatec.android.personnurse.App;
 import com.dalsatec.android.personnurse.biz.NetWorkCallBackBiz;
 import com.dalsatec.android.personnurse.data.login.LoginRsp;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.adapter.login.AccountSynAdapter
 import com.dalsatec.android.personnurse.entity.login.AccountSyn
-import dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import app.session.UserManager
-import util.LogUtils
+import com.lorlerex.utils.LogUtils
 
 class AccountSyncHelper {
     private lateinit var context: Context
@@ -49,8 +49,8 @@ class AccountSyncHelper {
 
     fun showAccountSynDialog(list: ArrayList<AccountSyn>) {
         dialogHelper.dismiss()
-        dialogHelper.show(context, Gravity.CENTER, R.layout.ks_dialog_accountsyn, object : DialogHelper.AlertViewCallback {
-            override fun onBindView(view: View?, dialog: Dialog) {
+        dialogHelper.showDialog(context, Gravity.CENTER, R.layout.ks_dialog_accountsyn, object : DialogHelper.AlertViewCallback {
+            override fun customLayout(view: View?, dialog: Dialog) {
                 val rvList = view?.findViewById<RecyclerView>(R.id.rvList)
                 if (rvList != null) {
                     rvList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lorlerex.utils.LogUtils;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.dalsatec.android.personnurse.App;
 import com.dalsatec.android.personnurse.R;
 import com.dalsatec.android.personnurse.activity.MainActivity;

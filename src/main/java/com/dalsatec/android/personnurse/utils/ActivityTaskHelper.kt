@@ -44,9 +44,9 @@ import sa.BindBedNotify
 import sa.GuideBubbleListener
 import sa.MedalShareHelper
 import tb.AccountManager
-import w1.LogUtils
-import w1.StringUtils
-import w1.ToastUtils
+import com.lorlerex.utils.LogUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 
 class ActivityTaskHelper : MedalShareHelper() {
     /**

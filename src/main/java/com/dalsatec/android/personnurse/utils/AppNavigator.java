@@ -20,8 +20,8 @@ import com.dalsatec.module_common.entity.QuestionnareBean;
 
 import base.Navigator;
 import app.session.UserManager;
-import util.LogUtils;
-import util.StringUtils;
+import com.lorlerex.utils.LogUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 
 /**
  * Navigation hub for this app: opens the web pages, sample reports, questionnaires and the home

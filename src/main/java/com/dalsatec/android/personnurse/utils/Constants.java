@@ -2,7 +2,7 @@ package com.dalsatec.android.personnurse.utils;
 
 import android.os.Environment;
 
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 
 import java.io.File;
 

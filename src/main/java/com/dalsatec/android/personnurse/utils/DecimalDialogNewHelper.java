@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.dalsatec.android.personnurse.R;
 import com.dalsatec.android.personnurse.view.mydialog.DialogOptions;
 import com.dalsatec.android.personnurse.view.mydialog.MyDialogView;

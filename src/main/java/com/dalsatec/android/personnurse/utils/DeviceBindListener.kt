@@ -3,7 +3,7 @@ package com.dalsatec.android.personnurse.utils
 import android.content.Context
 import com.dalsatec.android.personnurse.R
 import handler.ResultHandler
-import util.ToastUtils
+import com.lorlerex.utils.ToastUtils
 
 class DeviceBindListener : ResultHandler() {
     companion object {

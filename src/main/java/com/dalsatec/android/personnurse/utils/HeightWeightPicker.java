@@ -13,7 +13,7 @@ import java.util.List;
 
 import base.PickerCallback;
 import base.PickerDialogHandler;
-import util.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 
 /**
  * Shows the height/weight wheel dialog. It keeps the dialog, context and callback that the layouts

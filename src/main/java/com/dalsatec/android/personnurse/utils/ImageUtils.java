@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
 import com.lorlerex.utils.LogUtils;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.person.FileUploadApi;
-import log.LogUtils;
+import com.lorlerex.utils.LogUtils;
 import media.BaseMediaHelper;
 
 /**

@@ -12,7 +12,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
-import alert.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import app.session.UserManager
 import com.belririo.android.developer.basestyle.R
 import com.dalsatec.android.personnurse.App
@@ -21,8 +21,8 @@ import com.lzy.okgo.OkGo
 import com.sobot.chat.ZCSobotApi
 import sdk.SdkInitManager
 import stack.ActivityStack
-import util.LogUtils
-import util.SpUtil
+import com.lorlerex.utils.LogUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtil
 
 class LoginOutHelper {
 
@@ -67,9 +67,9 @@ class LoginOutHelper {
             LogUtils.debug("LoginOutHelper componentName = ${activity.componentName}")
             // Closes any dialog already showing, so only one expiry prompt is visible.
             dialogHelper.dismiss()
-            dialogHelper.show(activity, Gravity.CENTER, R.layout.base_v2_alert_tip_notitle,
+            dialogHelper.showDialog(activity, Gravity.CENTER, R.layout.base_v2_alert_tip_notitle,
                 object : DialogHelper.AlertViewCallback {
-                    override fun onBindView(view: View?, dialog: Dialog?) {
+                    override fun customLayout(view: View?, dialog: Dialog?) {
                         val titleView = view!!.findViewById<View>(R.id.base_alert_title)
                         titleView.visibility = View.VISIBLE
                         val contentView = view.findViewById<TextView>(R.id.base_alert_content)

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.request.DateRequest;
-import util.DateUtils;
+import com.dalsatec.module_common.utils.DateUtils;
 
 public class MPChartHelper {
 

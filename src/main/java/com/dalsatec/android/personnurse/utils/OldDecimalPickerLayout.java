@@ -10,7 +10,7 @@ import com.dalsatec.android.personnurse.view.wheel.WheelView;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 
 /**
  * Legacy decimal picker layout.

@@ -13,10 +13,10 @@ import com.dalsatec.report.data.month.MonthReportRsp
 import com.lzy.okgo.model.Response
 import api.person.ReportApi
 import app.session.UserManager
-import analytics.AnalyticsTracker
-import base.JsonCallback
+import com.dalsatec.module_common.utils.AnalyticsTracker
+import http.JsonCallback
 import account.AccountManager
-import util.ToastUtils
+import com.lorlerex.utils.ToastUtils
 import report.ReportPresenter
 
 class ReportClickHelper(private var context: Context) {

@@ -21,7 +21,7 @@ import com.umeng.socialize.shareboard.ShareBoardConfig;
 
 import share.BaseShareHelper;
 
-import toast.ToastUtils;
+import com.lorlerex.utils.ToastUtils;
 
 /**
  * Share helpers built on the Umeng share SDK, targeting WeChat chats and moments plus a

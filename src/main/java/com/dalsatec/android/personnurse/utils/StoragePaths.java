@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import util.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 
 public abstract class StoragePaths {
 

@@ -26,19 +26,19 @@ import com.dalsatec.report.fragment.report.month.HeartReportM
 import com.dalsatec.report.fragment.report.month.HrvReportM
 import com.dalsatec.report.fragment.report.month.SleepReportM
 import com.dalsatec.report.presenter.day.HealthHasReportPresenter
-import analytics.AnalyticsTracker
+import com.dalsatec.module_common.utils.AnalyticsTracker
 import event.ReportEvent
 import callback.ByteUtils
 import callback.NotifyCallback
 import callback.ReportDataListener
-import click.ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import account.AccountManager
-import span.ClickableSpanLink
+import com.dalsatec.module_common.utils.ClickableSpanLink
 import report.adapter.MonthPagerAdapter
 import dialog.ReportDialogs
-import util.LogUtils
-import util.StringUtils
-import util.ToastUtils
+import com.lorlerex.utils.LogUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 import reportstate.ReportViewModel
 import report.databinding.CalendarReportBindingBase
 import app.device.data.DeviceViewState

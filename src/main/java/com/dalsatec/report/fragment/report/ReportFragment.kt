@@ -20,14 +20,14 @@ import com.dalsatec.report.view.ObservableScrollView
 import com.dalsatec.report.view.calendar.customer.Custom2WeekBar
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import report.adapter.MonthPagerAdapter
-import common.CalendarUtils
-import common.LogUtils
-import common.StrUtils
+import com.lorlerex.utils.DateUtils as CalendarUtils
+import com.lorlerex.utils.LogUtils
+import com.dalsatec.module_common.utils.StringUtils as StrUtils
 import contract.IHealthHasReportView
 import guide.GuideBubbleProvider
-import utils.ClickGuard
-import utils.DateUtils
-import utils.StringUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.DateUtils
+import com.dalsatec.module_common.utils.StringUtils
 import reportstate.ReportViewModel
 import java.time.YearMonth
 import java.util.Date

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.dalsatec.module_baseactivity.bindbase.BaseBindFragment
 import com.dalsatec.report.activity.ReportActivity
-import log.LogUtils
+import com.lorlerex.utils.LogUtils
 
 /**
  * Subclasses set touchView and override onSwipeLeft/onSwipeRight. Only flings are acted on; the

@@ -11,7 +11,7 @@ import com.dalsatec.report.adapter.SleepStageAdapter
 import com.dalsatec.report.entity.day.DailyReport
 import com.dalsatec.report.entity.day.sleep.SleepStageItem
 import com.dalsatec.report.presenter.day.DayDataPresenter
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import report.databinding.ViewStubBinding
 import presenter.AddressListPresenter
 import app.report.ui.ReportStyler

@@ -8,8 +8,8 @@ import report.ReportApi
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import lc.IAttentionUsersView
-import s1.BasePresenter
-import s1.JsonCallback
+import base.BasePresenter
+import http.JsonCallback
 
 class AttentionUsersPresenter(mContext: Context, v: IAttentionUsersView?) : BasePresenter() {
     var context: Context = mContext

@@ -10,8 +10,8 @@ import report.ReportApi
 import kotlinx.coroutines.CompletableDeferred
 import lc.IDayReportView
 import org.json.JSONObject
-import s1.BasePresenter
-import s1.JsonCallback
+import base.BasePresenter
+import http.JsonCallback
 
 class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView) : BasePresenter() {
     var context: Context = mContext

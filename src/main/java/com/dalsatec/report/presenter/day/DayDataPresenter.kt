@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.github.mikephil.charting.charts.BarChart
 import com.dalsatec.report.R
 import com.dalsatec.report.utils.BarChartHelper
-import ta.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 import app.device.data.ChartData
 import java.util.ArrayList
 

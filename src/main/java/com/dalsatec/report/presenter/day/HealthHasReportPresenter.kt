@@ -6,10 +6,10 @@ import com.dalsatec.report.data.ReportDateRsp
 import com.lzy.okgo.model.Response
 import report.ReportApi
 import kc.IHealthHasReportView
-import s1.BasePresenter
-import s1.JsonCallback
-import t1.ApiCallback
-import w1.ToastUtils
+import base.BasePresenter
+import http.JsonCallback
+import callback.ApiCallback
+import com.lorlerex.utils.ToastUtils
 
 class HealthHasReportPresenter(mContext: Context, mIHealthHasReportView: IHealthHasReportView) : BasePresenter() {
     var context: Context = mContext

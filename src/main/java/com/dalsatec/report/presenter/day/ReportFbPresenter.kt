@@ -6,9 +6,9 @@ import com.lzy.okgo.model.Response
 import report.ReportApi
 import kotlinx.coroutines.CompletableDeferred
 import org.json.JSONObject
-import s1.BasePresenter
-import s1.JsonCallback
-import w1.ToastUtils
+import base.BasePresenter
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 class ReportFbPresenter(mContext: Context) : BasePresenter() {
 

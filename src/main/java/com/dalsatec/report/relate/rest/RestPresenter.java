@@ -3,7 +3,7 @@ package com.dalsatec.report.relate.rest;
 import android.content.Context;
 
 import com.lorlerex.network.BaseCallBack;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 

@@ -6,7 +6,7 @@ import com.lorlerex.network.BaseCallBack;
 import com.lorlerex.network.BasePresenter;
 import com.lorlerex.network.BaseRsp;
 import com.lorlerex.network.submit.BaseSubmitListener;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.lzy.okgo.model.Response;
 
 public class SleepEvalPresenter extends BasePresenter {

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.lorlerex.utils.DateUtils;
-import util.StringUtils;
-import util.ToastUtils;
+import com.dalsatec.module_common.utils.StringUtils;
+import com.lorlerex.utils.ToastUtils;
 
 /**
  * Shows one followed user's profile with an editable type and remark, and offers cancelling the

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.z_2
 import androidx.viewpager.widget.ViewPager
 import app.binding.FuncExplainBinding
-import click.ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity

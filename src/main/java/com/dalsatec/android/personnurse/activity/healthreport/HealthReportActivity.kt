@@ -12,7 +12,7 @@ import androidx.core.view.get
 import androidx.lifecycle.lifecycleScope
 import app.binding.HealthReportBaseBinding
 import app.presenter.HealthReportListPresenter
-import app.report.ui.DisplayUtils
+import com.lorlerex.utils.DensityUtils as DisplayUtils
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.entity.follow.AttentionUser
@@ -24,9 +24,9 @@ import com.zhy.view.flowlayout.TagView
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import model.ReportTypeItem
-import tracker.AnalyticsTracker
-import utils.DensityUtils
-import utils.StringUtils
+import com.dalsatec.module_common.utils.AnalyticsTracker
+import com.lorlerex.utils.DensityUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 class HealthReportActivity : KsBaseActivity<HealthReportBaseBinding>() {
     private var attentionUser: AttentionUser? = null

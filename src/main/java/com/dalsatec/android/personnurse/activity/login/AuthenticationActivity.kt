@@ -14,9 +14,9 @@ import com.dalsatec.android.personnurse.utils.AppNavigator
 import api.person.AccountApi
 import app.account.PhoneLoginPresenter
 import q8.LoginView
-import w1.PhoneUtils
-import w1.StringUtils
-import w1.ToastUtils
+import com.dalsatec.module_common.utils.PhoneUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -99,7 +99,7 @@ class AuthenticationActivity : LoginBaseActivity<AuthenticationBinding>(), Login
 
             }
 
-            if (!PhoneUtils.isValid(mPhone)) {
+            if (!PhoneUtils.isMobileNO(mPhone)) {
 
                 ToastUtils.show(this@AuthenticationActivity, resources.getString(R.string.phone_tip))
 
@@ -126,7 +126,7 @@ class AuthenticationActivity : LoginBaseActivity<AuthenticationBinding>(), Login
 
         }
 
-        if (!PhoneUtils.isValid(mPhone)) {
+        if (!PhoneUtils.isMobileNO(mPhone)) {
 
             ToastUtils.show(this@AuthenticationActivity, resources.getString(R.string.phone_tip))
 

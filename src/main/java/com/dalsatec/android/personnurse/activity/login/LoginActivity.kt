@@ -16,15 +16,15 @@ import android.view.View
 import android.widget.TextView
 import app.account.LoginPresenter
 import app.binding.ActivityLoginBinding
-import common.CheckUtils
-import common.PhoneUtils
-import common.ToastUtils
+import com.dalsatec.module_common.utils.StringUtils as CheckUtils
+import com.dalsatec.module_common.utils.PhoneUtils
+import com.lorlerex.utils.ToastUtils
 import sdk.SdkInitManager
 import app.session.UserManager
-import utils.SpUtils
-import utils.StringUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.StringUtils
 import view.LoginView
-import widget.ClickableSpanLink
+import com.dalsatec.module_common.utils.ClickableSpanLink
 import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.android.personnurse.App
 import com.dalsatec.android.personnurse.R
@@ -154,7 +154,7 @@ class LoginActivity : LoginBaseActivity<ActivityLoginBinding>(), LoginView {
                 ToastUtils.showToast(this, resources.getString(R.string.v3_input_phone))
                 return@setOnClickListener
             }
-            if (!PhoneUtils.isMobile(phone)) {
+            if (!PhoneUtils.isMobileNO(phone)) {
                 ToastUtils.showToast(this, resources.getString(R.string.phone_tip))
                 return@setOnClickListener
             }
@@ -295,7 +295,7 @@ class LoginActivity : LoginBaseActivity<ActivityLoginBinding>(), LoginView {
             ToastUtils.showToast(this, resources.getString(R.string.v3_input_phone))
             return
         }
-        if (!PhoneUtils.isMobile(phone)) {
+        if (!PhoneUtils.isMobileNO(phone)) {
             ToastUtils.showToast(this, resources.getString(R.string.phone_tip))
             return
         }

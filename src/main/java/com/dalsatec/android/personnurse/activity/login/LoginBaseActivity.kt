@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.baseactivity.R
-import d9.BaseLayoutBinding
+import com.dalsatec.baseactivity.databinding.ActivityMyBindLayout1Binding
 import ta.BaseActivityInitializer
 import v1.ActivityStack
-import w1.ToastUtils
+import com.lorlerex.utils.ToastUtils
 import x1.LoadingDialog
 
 /**
@@ -30,8 +30,9 @@ open class LoginBaseActivity<DB : ViewDataBinding?> : Activity() {
      * binding is the outer shell layout, and contentBinding is the subclass layout inflated into
      * its stub. Both stay null when getLayoutId() is not positive.
      */
-    private var binding: BaseLayoutBinding? = null
-    private var contentBinding: DB? = null
+    private var binding: ActivityMyBindLayout1Binding? = null
+    @JvmField
+    protected var contentBinding: DB? = null
     private var contentView: View? = null
 
     /**
@@ -120,8 +121,8 @@ open class LoginBaseActivity<DB : ViewDataBinding?> : Activity() {
         if (getLayoutId() > 0) {
             // The subclass layout goes into the shell's ViewStub, and the inflated view is then
             // bound separately as contentBinding.
-            binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_my_bind_layout1) as BaseLayoutBinding
-            val viewStub: ViewStub? = binding!!.contentStub.h()
+            binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_my_bind_layout1) as ActivityMyBindLayout1Binding
+            val viewStub: ViewStub? = binding!!.contentStub.viewStub
             viewStub!!.layoutResource = getLayoutId()
             contentView = viewStub.inflate()
             contentBinding = DataBindingUtil.bind(contentView!!)
@@ -178,7 +179,7 @@ open class LoginBaseActivity<DB : ViewDataBinding?> : Activity() {
         ActivityStack.getInstance().pop(this)
         try {
             if (binding != null) {
-                binding!!.C()
+                binding!!.unbind()
                 binding = null
             }
         } catch (e: Exception) {
@@ -186,7 +187,7 @@ open class LoginBaseActivity<DB : ViewDataBinding?> : Activity() {
         }
         try {
             if (contentBinding != null) {
-                contentBinding!!.C()
+                contentBinding!!.unbind()
                 contentBinding = null
             }
         } catch (e: Exception) {
@@ -224,7 +225,7 @@ open class LoginBaseActivity<DB : ViewDataBinding?> : Activity() {
         return false
     }
 
-    fun getBaseBinding(): BaseLayoutBinding? {
+    fun getBaseBinding(): ActivityMyBindLayout1Binding? {
         return binding
     }
 

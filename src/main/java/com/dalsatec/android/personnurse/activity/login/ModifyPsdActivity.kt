@@ -11,8 +11,8 @@ import com.dalsatec.android.personnurse.utils.PasswordUtils
 import app.session.UserManager
 import app.account.ResetPasswordPresenter
 import q8.ResetPasswordView
-import ta.SpUtils
-import w1.ToastUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * Resets the password of the phone number held in the session, using a verify code.

@@ -14,8 +14,8 @@ import com.caldalor.R.color
 
 import app.binding.PrivacyBinding
 
-import prefs.SpUtils
-import span.ClickableSpanLink
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.ClickableSpanLink
 
 /**
  * Consent screen shown before login. Agreeing records the consent and opens the login screen;

@@ -27,10 +27,10 @@ import java.lang.ref.WeakReference
 import app.account.ForgetPasswordPresenter
 import app.account.ResetPasswordPresenter
 
-import util.PhoneUtils
-import util.SpUtil
-import util.StringUtils
-import util.ToastUtils
+import com.dalsatec.module_common.utils.PhoneUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtil
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * Resets a password by phone. codePresenter only sends the verify code and resetPresenter only
@@ -75,7 +75,7 @@ class ResetPasswordActivity : LoginBaseActivity<ResetPasswordBinding>(), ResetPa
             return
         }
 
-        if (!PhoneUtils.isValidPhone(phone)) {
+        if (!PhoneUtils.isMobileNO(phone)) {
             ToastUtils.showToast(this, resources.getString(R.string.phone_tip))
             return
         }
@@ -174,7 +174,7 @@ class ResetPasswordActivity : LoginBaseActivity<ResetPasswordBinding>(), ResetPa
             return
         }
 
-        if (!PhoneUtils.isValidPhone(phone)) {
+        if (!PhoneUtils.isMobileNO(phone)) {
             ToastUtils.showToast(this, resources.getString(R.string.phone_tip))
             return
         }

@@ -11,8 +11,8 @@ import com.dalsatec.android.personnurse.utils.PasswordUtils
 import contract.RegisterView
 import app.account.RegisterPresenter
 import app.session.UserManager
-import storage.SpUtils
-import util.ToastUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.lorlerex.utils.ToastUtils
 
 class SetPsdActivity : KsBaseActivity<KsActivitySetpsdBinding>(), RegisterView {
         private var presenter: RegisterPresenter? = null

@@ -13,7 +13,7 @@ import com.dalsatec.android.personnurse.adapter.login.SplashPageAdapter
 import com.dalsatec.android.personnurse.utils.AppNavigator
 import sdk.SdkInitManager
 import java.lang.ref.WeakReference
-import storage.SpUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
 
 class SplashActivity : LoginBaseActivity<KsActivitySplash2Binding>() {
 

@@ -14,7 +14,7 @@ import com.dalsatec.android.personnurse.utils.AppNavigator
 import contract.PrivacyCallback
 import sdk.SdkInitManager
 import java.lang.ref.WeakReference
-import storage.SpUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
 
 class SplashActivity2 : PrivacyTipActivity1<KsActivitySplash2Binding>(), PrivacyCallback {
 

@@ -28,12 +28,12 @@ import app.session.UserManager
 import picker.AgePickerView
 import builder.DatePickerBuilder
 import presenter.PersonInfoPresenter
-import tools.ClickGuard
-import tools.DateUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.DateUtils
 import callback.OnSkipListener
-import common.LogUtils
-import common.StringUtils
-import common.ToastUtils
+import com.lorlerex.utils.LogUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * Collects avatar, name, gender, birthday, height and weight. Once the presenter reports a

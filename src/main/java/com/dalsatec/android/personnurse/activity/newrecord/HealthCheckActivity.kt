@@ -21,10 +21,10 @@ import com.dalsatec.bed.entity.CheckBind
 import com.dalsatec.datasubmit.DataSubmitActivity
 import breath.BreathReportView
 import healthcheck.HealthCheckPresenter
-import dates.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 import contract.HealthCheckView
-import colors.ColorCompat
-import strings.StringUtils
+import androidx.core.content.ContextCompat as ColorCompat
+import com.dalsatec.module_common.utils.StringUtils
 
 class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView, BreathReportView {
     private var presenter: HealthCheckPresenter? = null

@@ -19,7 +19,7 @@ import com.dalsatec.android.personnurse.fragment.record.EvsaVikFragment
 import com.dalsatec.android.personnurse.fragment.record.UseRecordFragment
 import com.dalsatec.android.personnurse.fragment.redeemcode.VipRecordFragment
 import com.valralia.module_record.fragment.ReportHistoryFragment
-import util.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 class NewRecordActivity : KsBaseActivity<NewRecordBinding>() {
     var pagerAdapter: FragmentsPagerAdapter? = null

@@ -6,7 +6,7 @@ import app.binding.AboutCompanyBinding
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.utils.AppNavigator
-import util.AppUtil
+import com.lorlerex.utils.AppUtils as AppUtil
 
 class AboutCompanyActivity : KsBaseActivity<AboutCompanyBinding>() {
 

@@ -33,15 +33,15 @@ import app.binding.HomeScanBinding
 import app.drarerel.BindQrPresenter
 import device.sync.ui.DeviceSynDialog
 import media.AppContext
-import dialoghelper.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import permissions.PermissionRequester
 import userinfo.UserInfoView
 import scanbind.ScanResultView
 import presenter.ScanPresenter
 import scan.ScanCallback
-import compat.ColorCompat
-import utils.LogUtils
-import utils.ToastUtils
+import androidx.core.content.ContextCompat as ColorCompat
+import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.ToastUtils
 import loading.LoadingView
 import kotlinx.coroutines.launch
 
@@ -143,7 +143,7 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
     /**
      * 0 is the value of PackageManager.PERMISSION_GRANTED.
      */
-    fun hasCameraPermission(): Boolean = ColorCompat.checkPermission(this, Manifest.permission.CAMERA) == 0
+    fun hasCameraPermission(): Boolean = ColorCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == 0
 
     fun bindClickListeners() {
         binding?.backButton?.setOnClickListener { onCancelClick(it) }

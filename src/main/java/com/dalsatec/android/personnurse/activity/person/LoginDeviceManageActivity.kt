@@ -13,7 +13,7 @@ import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.fragment.record.LoginDeviceFragment
 import com.dalsatec.android.personnurse.utils.ImageUrlHelper
 
-import utils.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * Shows the signed-in user's avatar and name and hosts LoginDeviceFragment, whose online device

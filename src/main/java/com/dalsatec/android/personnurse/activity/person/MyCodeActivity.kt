@@ -23,11 +23,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.fennovo.module_helper.R as ModuleR
 import app.binding.BaseMyCodeBinding
 import java.io.File
-import permission.PermissionHelper
+import com.fennovo.module_helper.pemission.PermissionHelper
 import app.session.UserManager
-import utils.BitmapSaver
-import utils.DensityUtils
-import utils.ToastUtils
+import com.lorlerex.utils.BitmapSaver
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.ToastUtils
 
 /**
  * Shows the current user's phone number as a QR code with name and avatar, and lets that card be
@@ -140,7 +140,7 @@ class MyCodeActivity : KsBaseActivity<BaseMyCodeBinding>() {
                 view.findViewById<TextView>(com.belririo.android.developer.basestyle.R.id.right)
                     .setOnClickListener {
                         dismissDialog()
-                        PermissionHelper().requestPermission(this, PermissionHelper.PermissionCallback {
+                        PermissionHelper().requestPermissions(this, PermissionHelper.PermissionCallback {
                             saveBitmapWithPermission(bitmap)
                         }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
@@ -153,7 +153,7 @@ class MyCodeActivity : KsBaseActivity<BaseMyCodeBinding>() {
      * only when the request is granted.
      */
     fun saveBitmapWithPermission(b: Bitmap?) {
-        PermissionHelper().requestPermission(
+        PermissionHelper().requestPermissions(
             this,
             SaveImageListener(b, this),
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -169,7 +169,7 @@ class MyCodeActivity : KsBaseActivity<BaseMyCodeBinding>() {
         private val b: Bitmap?,
         private val activity: MyCodeActivity
     ) : PermissionHelper.PermissionCallback {
-        override fun onPermissionResult(granted: Boolean) {
+        override fun onResult(granted: Boolean) {
             if (granted) {
                 // The millisecond timestamp gives each save its own file, as in
                 // mycode_qr<millis>.jpg. An existing file at that path is removed first.

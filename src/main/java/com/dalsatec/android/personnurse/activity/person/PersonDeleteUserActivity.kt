@@ -18,7 +18,7 @@ import presenter.DeleteUserPresenter
 import presenter.UserPresenter
 import sdk.SdkInitManager
 import app.session.UserManager
-import utils.SpUtil
+import com.dalsatec.module_common.utils.SPUtils as SpUtil
 
 /**
  * Confirmation screen for deleting the logged-in account, showing the current phone number.
@@ -91,7 +91,7 @@ class PersonDeleteUserActivity : KsBaseActivity<DeleteUserBaseBinding>(), Result
         // Logs out, clears the session and sets login_status to 0 before the login screen starts.
         UserManager.getInstance().logout(false)
         UserManager.getInstance().clearSession()
-        SpUtil.putValue(this, "login_status", 0)
+        SpUtil.put(this, "login_status", 0)
         val intent = Intent(this, AppNavigator.instance().getLoginClass())
         // NEW_TASK together with CLEAR_TASK removes every existing activity, so back cannot return
         // to this screen.

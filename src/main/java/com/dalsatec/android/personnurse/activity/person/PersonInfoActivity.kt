@@ -24,16 +24,16 @@ import com.dalsatec.android.personnurse.utils.StoragePaths
 import com.dalsatec.jfshop.activity.ShippingAddressActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.fennovo.module_helper.picselect.PicHelper
-import common.StringUtils
-import common.ToastUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import person.PersonPresenter
 import pickerbuilder.AgePickerBuilder
 import pickerview.AgePickerView
-import tools.DateUtils
-import tools.PhoneTextUtils
-import tools.PhoneValidator
+import com.dalsatec.module_common.utils.DateUtils
+import com.dalsatec.module_common.utils.PhoneUtils as PhoneTextUtils
+import com.dalsatec.module_common.utils.PhoneUtils as PhoneValidator
 import ui.PersonInfoView
 import user.UserInfoPresenter
 import java.util.ArrayList
@@ -266,7 +266,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
     private fun submitInfo() {
         hideInputMethod()
         val phone = binding?.etPhone?.text.toString()
-        if (!PhoneValidator.isMobile(phone)) {
+        if (!PhoneValidator.isMobileNO(phone)) {
             ToastUtils.show(this, resources.getString(R.string.phone_tip))
             return
         }

@@ -8,7 +8,7 @@ import android.view.ViewStub;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.lorlerex.utils.ToastUtils;
 import com.dalsatec.android.personnurse.R;
 import com.dalsatec.android.personnurse.entity.person.EvaluationUserInfo;

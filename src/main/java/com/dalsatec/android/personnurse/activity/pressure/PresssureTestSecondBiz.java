@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.lorlerex.user.AppManager;
 import com.lorlerex.utils.LogUtils;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.dalsatec.android.personnurse.R;
 import com.dalsatec.android.personnurse.entity.person.EvaluationUserInfo;
 import com.dalsatec.android.personnurse.entity.pressure.PressTestData;

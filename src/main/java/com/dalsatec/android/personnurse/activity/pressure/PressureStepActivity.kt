@@ -40,11 +40,11 @@ import app.pressure.PressureDataBiz
 import app.drarerel.BindBedPresenter
 import app.session.UserManager
 
-import util.DateUtils
-import util.PhoneUtils
-import compat.ColorCompat
-import common.StringUtils
-import common.ToastUtils
+import com.dalsatec.module_common.utils.DateUtils
+import com.dalsatec.module_common.utils.PhoneUtils
+import androidx.core.content.ContextCompat as ColorCompat
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 
 import java.util.Calendar
 import java.util.Date

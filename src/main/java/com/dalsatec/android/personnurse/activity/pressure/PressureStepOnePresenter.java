@@ -23,8 +23,8 @@ import callbacks.DataCallback;
 
 import report.BreathReportView;
 
-import util.StringUtils;
-import util.ToastUtils;
+import com.dalsatec.module_common.utils.StringUtils;
+import com.lorlerex.utils.ToastUtils;
 
 /**
  * Step one of the pressure test. It checks the device, stores the returned result code, and acts

@@ -9,7 +9,7 @@ import com.dalsatec.android.personnurse.entity.question.QuestionItem
 import com.dalsatec.android.personnurse.fragment.example.Guide1Fragmemt
 import com.dalsatec.android.personnurse.fragment.example.GuideFragmemt
 import com.dalsatec.android.personnurse.utils.AppNavigator
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 class QuestionFirstActivity : KsBaseActivity<ArticleActivityBinding>() {
 

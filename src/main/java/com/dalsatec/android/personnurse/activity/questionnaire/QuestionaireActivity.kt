@@ -38,13 +38,13 @@ import kotlinx.coroutines.launch
 import manager.ActivityStack
 import pickerbuilder.DatePickerBuilder
 import pickerview.AgePickerView
-import tools.ClickGuard
-import tools.DateUtils
-import util.DensityUtils
-import util.LogUtils
-import util.PreferenceUtils
-import util.StringUtils
-import util.ToastUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.DateUtils
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.SharedPrefsUtils as PreferenceUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 import java.util.Calendar
 import java.util.Date
 

@@ -10,7 +10,7 @@ import com.dalsatec.android.personnurse.activity.webview.QuestionnaireH5Activity
 import com.dalsatec.android.personnurse.entity.question.AnswerQuestion
 import com.dalsatec.android.personnurse.entity.question.QuestionItem
 import com.dalsatec.module_common.entity.QuestionnareBean
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import presenters.QuestionnairePresenter

@@ -24,14 +24,14 @@ import com.dalsatec.android.personnurse.fragment.redeemcode.VipRecordFragment
 import com.dalsatec.android.personnurse.utils.AppNavigator
 import com.dalsatec.android.personnurse.utils.ImageUrlHelper
 import com.dalsatec.android.personnurse.view.vip.CustomNestedScrollView
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import contract.StartForResultContract
 import kotlinx.coroutines.launch
 import loader.UserInfoLoader
 import app.session.UserManager
-import tools.DensityUtils
-import tools.ScreenUtil
-import tools.StringUtils
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.ScreenUtil
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * 我的会员页面

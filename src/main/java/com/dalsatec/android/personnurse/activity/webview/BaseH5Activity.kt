@@ -18,7 +18,7 @@ import com.tencent.smtt.export.external.interfaces.SslErrorHandler
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import kotlin.math.abs
-import logging.Logger
+import com.lorlerex.utils.LogUtils as Logger
 import urls.UrlExtractor
 
 open class BaseH5Activity : KsBaseActivity<TbsWebBindingBase>(), View.OnTouchListener {

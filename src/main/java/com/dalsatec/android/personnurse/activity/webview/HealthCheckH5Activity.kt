@@ -1,6 +1,6 @@
 package com.dalsatec.android.personnurse.activity.webview
 
-import analytics.AnalyticsTracker
+import com.dalsatec.module_common.utils.AnalyticsTracker
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -22,8 +22,8 @@ import presenters.DrukUseRiskPresenter
 import repository.ReportRepository
 import app.session.UserManager
 import app.state.GlobalState
-import tools.LogUtils
-import tools.StringUtils
+import com.lorlerex.utils.LogUtils
+import com.dalsatec.module_common.utils.StringUtils
 import urls.UrlExtractor
 
 class HealthCheckH5Activity : X5WebViewActivity(), CollectView {

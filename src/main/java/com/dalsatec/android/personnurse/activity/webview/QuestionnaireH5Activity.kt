@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsTracker
+import com.dalsatec.module_common.utils.AnalyticsTracker
 import collect.CollectView
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.utils.AppNavigator
@@ -156,7 +156,7 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
                     ShareHelper.shareWebPage(imageResource, url, this, title, description, true)
                 } else {
                     val title = resources.getString(R.string.v4_eval_eat_report)
-                    AnalyticsTracker.getInstance().record("67")
+                    AnalyticsTracker.getInstance().trackEvent("67")
                     GlobalState.instance.contactCallback?.sendMessage(title + "\n" + url)
                 }
             }
@@ -181,7 +181,7 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
                     ShareHelper.shareWebPage(imageResource, url, this, title, description, true)
                 } else {
                     val title = resources.getString(R.string.v4_eval_base_report)
-                    AnalyticsTracker.getInstance().record("66")
+                    AnalyticsTracker.getInstance().trackEvent("66")
                     GlobalState.instance.contactCallback?.sendMessage(title + "\n" + url)
                 }
             }

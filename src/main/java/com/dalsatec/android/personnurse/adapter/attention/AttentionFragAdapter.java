@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.lorlerex.utils.DateUtils;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -19,9 +19,9 @@ import com.dalsatec.report.entity.day.datastructure.WidgetModule
 import com.dalsatec.report.view.BCircularProgressView
 import home.HomeChartData
 import home.HomeItem
-import dateutil.DateUtils
-import displayutil.DensityUtils
-import displayutil.ScreenUtil
+import com.dalsatec.module_common.utils.DateUtils
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.ScreenUtil
 import java.util.ArrayList
 import java.util.Date
 

@@ -2,7 +2,7 @@ package com.dalsatec.android.personnurse.adapter.person
 
 import android.content.Context
 import android.view.View
-import com.lorlerex.utils.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -10,12 +10,12 @@ import com.dalsatec.android.personnurse.entity.healthreport.compare.CompareRepor
 import com.dalsatec.android.personnurse.fragment.BaseRecycleFragment
 import com.dalsatec.common.R
 import com.fennovo.module_helper.picselect.GridImageAdapter
-import datetime.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 import iview.ChooseReportView
 import listbindings.ListBaseBinding
 import presenter.ChooseReportPresenter
-import util.StringUtils
-import util.ToastUtils
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.ToastUtils
 
 class ChooseReportFrag(var reportId: String) : BaseRecycleFragment<ListBaseBinding?>(), ChooseReportView {
     private var adapter: ChooseReportAdapter? = null

@@ -11,7 +11,7 @@ import com.lorlerex.activity.fragment.BaseFragment
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.dalsatec.android.personnurse.R
-import util.DensityUtils
+import com.lorlerex.utils.DensityUtils
 
 class FuncExplainFrag(val pageIndex: Int) : BaseFragment() {
 

@@ -50,11 +50,11 @@ import kotlinx.coroutines.launch
 import app.session.UserManager
 import stack.ActivityStack
 import app.status.SystemStatusChecker
-import tools.FormatUtils
-import tools.SpUtils
+import com.dalsatec.module_common.utils.PhoneUtils as FormatUtils
+import com.dalsatec.module_common.utils.SPUtils as SpUtils
 import userdata.ByteUtils
-import utils.DensityUtils
-import utils.StringUtils
+import com.lorlerex.utils.DensityUtils
+import com.dalsatec.module_common.utils.StringUtils
 import views.MyView
 
 /**
@@ -156,7 +156,7 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), MyView, BleDevice,
 
         // 更新手机号码
         binding?.phoneText?.text = (resources.getString(R.string.v4_myphone_tip)
-                + FormatUtils.maskPhone(UserManager.getInstance().phone.toString()))
+                + FormatUtils.formatPhone(UserManager.getInstance().phone.toString()))
     }
 
     /**

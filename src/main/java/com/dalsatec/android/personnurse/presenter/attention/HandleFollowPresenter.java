@@ -6,7 +6,7 @@ import com.lorlerex.network.BaseCallBack;
 import com.lorlerex.network.BasePresenter;
 import com.lorlerex.network.BaseRsp;
 import com.lorlerex.network.submit.BaseSubmitListener;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.lorlerex.utils.ToastUtils;
 import com.dalsatec.android.personnurse.data.follow.GetKinsfolkTypeRsp;
 import com.dalsatec.android.personnurse.proxy.NetAttentionProxy;

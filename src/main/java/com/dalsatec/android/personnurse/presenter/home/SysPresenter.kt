@@ -7,8 +7,8 @@ import com.dalsatec.android.personnurse.entity.home.PromptRemind
 import com.lzy.okgo.model.Response
 import kotlinx.coroutines.CompletableDeferred
 import base.BasePresenter
-import base.JsonCallback
-import util.ToastUtils
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 class SysPresenter(private val context: Context) : BasePresenter() {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.lorlerex.network.BaseCallBack
 import com.lorlerex.network.BasePresenter
 import com.lorlerex.network.BaseRsp
-import com.lorlerex.utils.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.proxy.NetLoginProxy

@@ -6,7 +6,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.session.UserManager
-import util.LogUtils
+import com.lorlerex.utils.LogUtils
 
 class WxOauthPresenter(private val context: Context) {
 

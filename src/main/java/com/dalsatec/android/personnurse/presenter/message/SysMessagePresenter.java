@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorlerex.network.BaseCallBack;
 import com.lorlerex.network.BaseRsp;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.dalsatec.android.personnurse.data.message.GetPushNotificationRsp;
 import com.dalsatec.android.personnurse.data.message.GetUnreadPushNotificationNumRsp;
 import com.dalsatec.android.personnurse.data.message.ReadPushNotificationRsp;

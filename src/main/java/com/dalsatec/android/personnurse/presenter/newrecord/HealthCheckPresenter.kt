@@ -3,7 +3,7 @@ package com.dalsatec.android.personnurse.presenter.newrecord
 import android.content.Context
 import com.lorlerex.network.BaseCallBack
 import com.lorlerex.network.BasePresenter
-import com.lorlerex.utils.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 import com.dalsatec.android.personnurse.data.newrecord.CreateVipBreathReportRsp
 import com.dalsatec.android.personnurse.data.newrecord.GetVipBreathReportInfoRsp
 import com.dalsatec.android.personnurse.proxy.NetNewRecordProxy

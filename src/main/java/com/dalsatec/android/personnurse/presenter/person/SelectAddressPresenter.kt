@@ -3,7 +3,7 @@ package com.dalsatec.android.personnurse.presenter.person
 import android.content.Context
 
 import com.lorlerex.network.BaseCallBack
-import com.lorlerex.utils.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 import com.dalsatec.android.personnurse.data.person.GetAddressAreaByPcodeRsp
 import com.dalsatec.android.personnurse.proxy.NetAddressProxy
 import com.dalsatec.android.personnurse.view.person.ISelectAddressView

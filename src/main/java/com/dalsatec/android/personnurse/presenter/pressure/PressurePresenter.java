@@ -7,7 +7,7 @@ import com.lorlerex.network.BaseCallBack;
 import com.lorlerex.network.BasePresenter;
 import com.lorlerex.network.BaseRsp;
 import com.lorlerex.user.AppManager;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.dalsatec.android.personnurse.R;
 import com.dalsatec.android.personnurse.activity.pressure.PressureStepActivity;
 import com.dalsatec.android.personnurse.activity.webview.JiShiH5Activity;

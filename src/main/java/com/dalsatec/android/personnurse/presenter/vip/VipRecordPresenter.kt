@@ -7,8 +7,8 @@ import com.dalsatec.android.personnurse.entity.vip.VipRecord
 import com.lzy.okgo.model.Response
 import kotlinx.coroutines.CompletableDeferred
 import base.BasePresenter
-import base.JsonCallback
-import util.ToastUtils
+import http.JsonCallback
+import com.lorlerex.utils.ToastUtils
 
 class VipRecordPresenter(private val context: Context) : BasePresenter() {
 

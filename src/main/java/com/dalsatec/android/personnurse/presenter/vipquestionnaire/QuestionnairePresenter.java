@@ -3,7 +3,7 @@ package com.dalsatec.android.personnurse.presenter.vipquestionnaire;
 import android.content.Context;
 
 import com.lorlerex.network.BaseCallBack;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.dalsatec.android.personnurse.R;
 import com.dalsatec.android.personnurse.data.vipquestionnaire.GetQuestionnaireRsp;
 import com.dalsatec.android.personnurse.data.vipquestionnaire.PushQuestionnaireRsp;

@@ -1,7 +1,7 @@
 package com.dalsatec.android.personnurse.utils.jiguang;
 
 import com.lorlerex.network.BaseCallBack;
-import com.lorlerex.utils.StringUtils;
+import com.dalsatec.module_common.utils.StringUtils;
 import com.lorlerex.utils.ToastUtils;
 import com.dalsatec.android.personnurse.data.message.ReadPushNotificationRsp;
 import com.dalsatec.android.personnurse.message.MessgeResolv;

@@ -21,8 +21,8 @@ import com.dalsatec.common.R;
 
 import java.util.List;
 
-import utils.LogUtils;
-import utils.PreferenceHelper;
+import com.lorlerex.utils.LogUtils;
+import com.lorlerex.utils.SharedPrefsUtils;
 
 /**
  * 自定义广播接收器
@@ -95,7 +95,7 @@ public class MyRecriver extends JPushMessageReceiver {
         String notificationExtras = notificationMessage.notificationExtras;
 
         // A missing key reads as 0, so only a stored value of 1 lets the tap open anything.
-        int loginStatus = PreferenceHelper.getInstance(context).getInt("login_status", 0);
+        int loginStatus = SharedPrefsUtils.getInstance(context).getInt("login_status", 0);
 
         if (loginStatus != 1) {
             return;

@@ -17,7 +17,7 @@ import com.dalsatec.android.personnurse.App;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.LogUtils;
+import com.lorlerex.utils.LogUtils;
 
 /**
  * 睡眠分析图表视图

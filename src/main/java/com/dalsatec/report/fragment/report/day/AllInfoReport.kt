@@ -32,15 +32,15 @@ import com.dalsatec.report.relate.sleeprecord.DairyContent
 import com.dalsatec.report.view.ObservableScrollView
 import contract.IAttentionUsersView
 import report.databinding.HealthDetailBindingBase
-import dimen.SizeUtils
+import com.lorlerex.utils.DensityUtils as SizeUtils
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import manager.AccountManager
 import app.report.ui.ReportStyler
-import util.DensityUtils
-import util.LogUtils
-import util.ScreenUtil
-import util.StringUtils
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.ScreenUtil
+import com.dalsatec.module_common.utils.StringUtils
 
 class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView {
     private var dailyReport: DailyReport? = null

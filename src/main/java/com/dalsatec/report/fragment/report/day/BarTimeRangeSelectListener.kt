@@ -9,7 +9,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dalsatec.report.R
 import kotlin.jvm.internal.Ref
-import date.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 
 class BarTimeRangeSelectListener(val timeView: Ref.ObjectRef<*>, val breathReport: BreathReport, val rangeView: Ref.ObjectRef<*>, val barChart: Ref.ObjectRef<*>): OnChartValueSelectedListener {
     override fun onNothingSelected() {

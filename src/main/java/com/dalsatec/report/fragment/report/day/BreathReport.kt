@@ -25,17 +25,17 @@ import com.dalsatec.report.utils.ChartHelper
 import com.dalsatec.report.view.BNewCircularProgressView
 import account.AccountManager
 import chart.ChartData
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import report.databinding.ReportFragmentBaseBinding
-import display.DensityUtils
-import display.ScreenUtil
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.ScreenUtil
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import span.ClickableSpanLink
-import tools.ClickGuard
-import tools.DateUtils
+import com.dalsatec.module_common.utils.ClickableSpanLink
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.DateUtils
 import app.report.ui.ReportStyler
-import util.UnitUtils
+import com.lorlerex.utils.DensityUtils as UnitUtils
 
 /**
  * This fragment shows the breath section of the daily report: overall grade, questionnaire card,

@@ -1,6 +1,6 @@
 package com.dalsatec.report.fragment.report.day
 
-import dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import android.app.Dialog
 import android.content.Intent
 import android.view.Gravity
@@ -17,7 +17,7 @@ class CorrectionConfirmDialogListener(private val report: SleepReport, private v
      * The title is hidden and the left and right buttons get the no/yes texts and handlers; any
      * view not found is skipped.
      */
-    override fun bindView(convertView: View?, dialog: Dialog?) {
+    override fun customLayout(convertView: View?, dialog: Dialog?) {
         val titleView: TextView? = convertView?.findViewById(BaseR.id.base_alert_title)
         titleView?.visibility = View.GONE
         val confirmButton: TextView? = convertView?.findViewById(BaseR.id.right)

@@ -1,6 +1,6 @@
 package com.dalsatec.report.fragment.report.day
 
-import dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
@@ -12,7 +12,7 @@ class CorrectionTipDialogListener (private val report: SleepReport) : DialogHelp
     /**
      * With a null convertView the safe calls skip everything and no click handler is set.
      */
-    override fun bindView(convertView: View?, dialog: Dialog?) {
+    override fun customLayout(convertView: View?, dialog: Dialog?) {
         val titleView: TextView? = convertView?.findViewById(BaseR.id.base_alert_content)
         titleView?.text = report.resources.getString(R.string.h_report_qc_tip1)
         val confirmButton: TextView? = convertView?.findViewById(BaseR.id.right)

@@ -6,11 +6,11 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsTracker
+import com.dalsatec.module_common.utils.AnalyticsTracker
 import com.dalsatec.report.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import util.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 class FbLabelClickListener(
     private val checkboxes: ArrayList<*>,

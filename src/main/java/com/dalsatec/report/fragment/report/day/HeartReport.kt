@@ -30,10 +30,10 @@ import com.dalsatec.report.view.BCircularProgressView
 import com.dalsatec.report.view.BNewCircularProgressView
 import account.AccountManager
 import chart.ReportChartInfo
-import common.ClickGuard
-import common.DateUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.DateUtils
 import report.databinding.HeartReportBindingBase
-import display.DensityUtils
+import com.lorlerex.utils.DensityUtils
 import app.report.ui.ReportStyler
 import d4.a_2
 import x3.l_2

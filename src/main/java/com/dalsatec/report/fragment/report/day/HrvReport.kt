@@ -40,18 +40,18 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import account.AccountManager
 import app.device.data.ChartData
 import common.AddressListPresenter
-import common.ClickGuard
-import common.StringUtils
+import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.StringUtils
 import databinding.HrvReportBinding
-import dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import java.text.DecimalFormat
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import span.ClickableSpanLink
+import com.dalsatec.module_common.utils.ClickableSpanLink
 import app.report.ui.ReportStyler
-import util.DensityUtils
-import util.LogUtils
-import util.ScreenUtil
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.ScreenUtil
 
 /**
  * This is the nervous-system day report: HRV and stress charts, stress-result feedback and the

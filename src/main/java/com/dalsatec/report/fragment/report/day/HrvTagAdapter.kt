@@ -8,7 +8,7 @@ import com.dalsatec.report.R
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
-import util.DensityUtils
+import com.lorlerex.utils.DensityUtils
 
 class HrvTagAdapter(
     datas: ArrayList<String>,

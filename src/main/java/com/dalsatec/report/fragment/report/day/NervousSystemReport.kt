@@ -26,7 +26,7 @@ import report.databinding.ReportBaseBinding
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.report.ui.ReportStyler
-import util.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 import java.text.DecimalFormat
 
 /**

@@ -40,22 +40,22 @@ import com.dalsatec.report.presenter.day.DayDataPresenter
 import com.dalsatec.report.utils.BarChartHelper
 import com.dalsatec.report.view.BNewCircularProgressView
 import com.litao.slider.NiftySlider
-import helper.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import java.util.Calendar
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import mathutil.PixelUtil
+import com.lorlerex.utils.PixelUtil
 import report.adapter.SleepModuleAdapter
-import span.ClickableSpanLink
+import com.dalsatec.module_common.utils.ClickableSpanLink
 import app.report.ui.ReportStyler
 import style.TimeFormatter
-import tools.DensityUtils
-import tools.LogUtils
-import tools.ScreenUtil
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.ScreenUtil
 import util.AddressListPresenter
-import util.DateUtils
-import util.SizeUtils
-import util.StringUtils
+import com.dalsatec.module_common.utils.DateUtils
+import com.lorlerex.utils.DensityUtils as SizeUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 class SleepReport : BaseReport<SleepReportBinding2>() {
     private var dayPresenter: DayDataPresenter? = null
@@ -264,7 +264,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             db.vNoonSection3.layoutParams.width = remWidth
 
             val params = db.tvNoonScale.layoutParams as RelativeLayout.LayoutParams
-            SizeUtils.measureTextWidth(
+            SizeUtils.getTextWidth(
                 mContext,
                 mContext.resources.getString(R.string.mr_report_sleep_noon_30), 14
             )

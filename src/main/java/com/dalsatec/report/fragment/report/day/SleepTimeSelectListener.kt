@@ -9,7 +9,7 @@ import app.report.ui.ReportStyler
 import d4.a_2
 import kotlin.jvm.internal.Ref
 import report.databinding.SleepReportBinding2
-import util.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 import manager.AccountManager
 import x3.l_2
 import z3.d_2

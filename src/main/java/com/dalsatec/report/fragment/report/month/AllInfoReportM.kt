@@ -31,12 +31,12 @@ import com.dalsatec.report.utils.PieChartHelper
 import com.dalsatec.report.utils.RadarChartHelper
 import d4.a_2
 import report.databinding.ChartReportBaseBinding
-import dateutil.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import tipitem.TipPieItem
-import utils.DensityUtils
-import utils.StringUtils
+import com.lorlerex.utils.DensityUtils
+import com.dalsatec.module_common.utils.StringUtils
 import x3.l_2
 import z3.d_2
 import java.util.ArrayList

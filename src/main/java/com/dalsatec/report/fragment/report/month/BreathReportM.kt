@@ -18,7 +18,7 @@ import com.dalsatec.report.utils.ChartHelper
 import com.dalsatec.report.utils.MonthBarHelper
 import d4.a_2
 import report.databinding.ReportListBaseBinding
-import dateutil.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 import leveldata.MonthLevelData
 import app.report.ui.ReportStyler
 import x3.l_2

@@ -29,11 +29,11 @@ import bar.CompareBarData
 import d4.a_2
 import report.databinding.PressureReportBaseBinding
 import device.AccountManager
-import util.DensityUtils
-import util.ScreenUtil
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.ScreenUtil
 import x3.l_2
 import app.device.data.ChartData
-import tools.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 import z3.d_2
 
 /**

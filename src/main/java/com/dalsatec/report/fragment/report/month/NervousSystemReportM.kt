@@ -27,9 +27,9 @@ import java.text.DecimalFormat
 import kotlin.math.roundToInt
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import date.DateUtils
+import com.dalsatec.module_common.utils.DateUtils
 import account.AccountManager
-import log.LogUtils
+import com.lorlerex.utils.LogUtils
 
 class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
 

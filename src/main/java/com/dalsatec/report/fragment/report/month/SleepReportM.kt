@@ -22,12 +22,12 @@ import chartlistener.ChartSelectListener
 import app.report.ui.ReportStyler
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import utils.DateUtils
-import utils.StringUtils
+import com.dalsatec.module_common.utils.DateUtils
+import com.dalsatec.module_common.utils.StringUtils
 import account.AccountManager
-import colors.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import common.ChartMetrics
-import common.StringChecker
+import com.dalsatec.module_common.utils.StringUtils as StringChecker
 import compare.CompareBarData
 import kotlin.math.roundToInt
 

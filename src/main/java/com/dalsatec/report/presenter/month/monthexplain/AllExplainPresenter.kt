@@ -6,7 +6,7 @@ import com.dalsatec.report.R
 import com.dalsatec.report.entity.month.datastructure.MonthReport
 import com.dalsatec.report.presenter.month.MonthDataPresenter
 import kotlin.math.roundToInt
-import util.StringUtils
+import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * Builds the overview sentences of a monthly report from string resources. Each bind method passes

@@ -6,8 +6,8 @@ import app.report.ui.ReportStyler
 import com.dalsatec.report.R
 import com.dalsatec.report.entity.month.datastructure.MonthReport
 import com.dalsatec.report.entity.month.datastructure.SleepData
-import textutil.StringUtils
-import pixelutil.PixelUtil
+import com.dalsatec.module_common.utils.StringUtils
+import com.lorlerex.utils.PixelUtil
 
 /**
  * 月报-睡眠解读

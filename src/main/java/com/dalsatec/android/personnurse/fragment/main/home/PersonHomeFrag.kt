@@ -2,7 +2,7 @@ package com.dalsatec.android.personnurse.fragment.main.home
 
 import account.AccountManager
 import adapter.ArticleAdapter
-import analytics.AnalyticsTracker
+import com.dalsatec.module_common.utils.AnalyticsTracker
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
@@ -56,7 +56,7 @@ import com.valralia.module_record.entity.RecordHistoryItem
 import com.valralia.module_record.presenter.RecordPresenter
 import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import databinding.V4FragmentPersonhomeBinding
-import dialog.DialogHelper
+import com.lorlerex.view.dialog.DialogHelper
 import event.EventUserHolder
 import health.HealthLevelHelper
 import homeview.IHomeView
@@ -66,16 +66,16 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import presenter.HomePresenter
 import reportview.IDailyReportView
-import span.ClickSpan
+import com.dalsatec.module_common.utils.ClickableSpanLink as ClickSpan
 import systemboard.SystemBoardPresenter
-import ui.UiUtils
+import com.lorlerex.utils.DensityUtils as UiUtils
 import app.session.UserManager
 import utils.AccuEvent
-import utils.DensityUtils
-import utils.ScreenUtils
-import utils.SpHelper
-import utils.StringUtils
-import utils.TimeUtils
+import com.lorlerex.utils.DensityUtils
+import com.lorlerex.utils.ScreenUtil as ScreenUtils
+import com.lorlerex.utils.SharedPrefsUtils as SpHelper
+import com.dalsatec.module_common.utils.StringUtils
+import com.dalsatec.module_common.utils.DateUtils as TimeUtils
 import java.util.Calendar
 
 class PersonHomeFrag() :
@@ -919,7 +919,7 @@ class PersonHomeFrag() :
 
         // Radius is half of the screen width minus two 40 dp insets. For example, a 1080 px screen
         // with 40 dp equal to 120 px gives (1080 − 240) / 2 = 420.
-        val dkWidth: Int = ScreenUtils.getScreenWidth(mContext) - UiUtils.dip2px(mContext, 40f) - UiUtils.dip2px(mContext, 40f)
+        val dkWidth: Int = ScreenUtils.getScreenWidth(mContext) - UiUtils.dp2px(mContext, 40f) - UiUtils.dp2px(mContext, 40f)
         chartBinding.pieChart.setRadius(dkWidth / 2)
         chartBinding.pieChart.setDatas(doubleArrayOf(25.0, 25.0, 25.0, 25.0))
         chartBinding.pieChart.setTexts(
@@ -1172,7 +1172,7 @@ class PersonHomeFrag() :
     fun bindNoReport() {
         binding!!.pieChart.setOnClickListener { view -> onRetryClick(view) }
 
-        var width: Int = ScreenUtils.getScreenWidth(mContext) - UiUtils.dip2px(mContext, 40f) - UiUtils.dip2px(mContext, 40f)
+        var width: Int = ScreenUtils.getScreenWidth(mContext) - UiUtils.dp2px(mContext, 40f) - UiUtils.dp2px(mContext, 40f)
         binding!!.pieChart.setRadius(width / 2)
         binding!!.pieChart.setDatas(doubleArrayOf(25.0, 25.0, 25.0, 25.0))
         binding!!.pieChart.setTexts(arrayOf("", "", "", ""))

@@ -1,0 +1,14 @@
+// Stand-in for the JPush Android SDK's CmdMessage bean (not served by the registries): a plain
+// stand-in written from the project's callers.
+package cn.jpush.android.api;
+
+public class CmdMessage {
+    public int cmd;
+    public int errorCode;
+    public String msg;
+
+    @Override
+    public String toString() {
+        return "CmdMessage{cmd=" + cmd + ", errorCode=" + errorCode + ", msg='" + msg + "'}";
+    }
+}

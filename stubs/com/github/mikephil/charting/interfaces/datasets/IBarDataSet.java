@@ -1,0 +1,21 @@
+// Stands in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart, not served by the
+// registries), written from the project's callers: the real names, only what the project uses.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IBarLineScatterCandleBubbleDataSet<BarEntry> {
+    boolean isStacked();
+
+    int getStackSize();
+
+    int getBarShadowColor();
+
+    float getBarBorderWidth();
+
+    int getBarBorderColor();
+
+    int getHighLightAlpha();
+
+    String[] getStackLabels();
+}

@@ -1,0 +1,21 @@
+// Stand-in for CalendarView (com.haibin.calendarview; not served by the registries): a plain stand-in
+// written from the project's callers.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.view.View;
+
+/** A one-week row of days. */
+public abstract class BaseWeekView extends View {
+
+    protected Calendar mIndex;
+
+    public BaseWeekView(Context context) {
+        super(context);
+    }
+
+    /** The day under the last touch, or null. */
+    protected Calendar getIndex() {
+        return mIndex;
+    }
+}
