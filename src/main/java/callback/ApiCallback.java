@@ -14,7 +14,7 @@ import http.JsonCallback;
 public class ApiCallback<T> extends JsonCallback<T> {
     private final IBaseView view;
 
-    public ApiCallback(Class clazz, IBaseView view) {
+    public ApiCallback(Class<T> clazz, IBaseView view) {
         super(clazz);
         this.view = view;
     }

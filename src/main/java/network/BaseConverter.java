@@ -38,10 +38,7 @@ public class BaseConverter {
         return respData;
     }
 
+    /** Reacts to a failed request; the default leaves it to the callback's own onError. */
     public void handleError(com.lzy.okgo.model.Response aResponse) {
-        Throwable exception = aResponse.getException();
-        if (exception != null) {
-            exception.printStackTrace();
-        }
     }
 }

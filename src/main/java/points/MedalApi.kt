@@ -7,25 +7,25 @@ import http.JsonCallback
 class MedalApi {
 
     fun getMedalHealthReport(onGson: JsonCallback<*>?) {
-        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/getMedalHealthReportDirect").setJsonBody(JSONObject().toString()).request(onGson)
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/getMedalHealthReportDirect").body(JSONObject().toString()).execute(onGson)
     }
 
     fun addMedalTimes(req: String, onGson: JsonCallback<*>?) {
-        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/addMedalTimes").setJsonBody(req).post(onGson)
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/addMedalTimes").body(req).execute(onGson)
     }
     fun getMedalList(onGson: JsonCallback<*>?) {
-        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/getMedalList").setJsonBody(JSONObject().toString()).request(onGson)
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/getMedalList").body(JSONObject().toString()).execute(onGson)
     }
     fun getMyMedalStatistics(onGson: JsonCallback<*>?) {
-        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/getMyMedalStatistics").setJsonBody(JSONObject().toString()).request(onGson)
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/getMyMedalStatistics").body(JSONObject().toString()).execute(onGson)
     }
     fun getMedalUserDetail(medalCode: String, onGson: JsonCallback<*>?) {
-        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/medalUserDetail").setJsonBody(JSONObject().put("medalCode", medalCode).toString()).post(onGson)
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/medalUserDetail").body(JSONObject().put("medalCode", medalCode).toString()).execute(onGson)
     }
     fun selectUserMedalList(onGson: JsonCallback<*>?) {
-        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/selectUserMedalList").setJsonBody(JSONObject().toString()).request(onGson)
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/selectUserMedalList").body(JSONObject().toString()).execute(onGson)
     }
     fun popUpMedal(onGson: JsonCallback<*>?) {
-        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/popUpMedal").setJsonBody(JSONObject().toString()).request(onGson)
+        HttpRequest.create("http://mobile.health-app.example/INS-MOBILE/api/points/medal/popUpMedal").body(JSONObject().toString()).execute(onGson)
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The state of one CalendarView: range, current and selected day, marks and listeners. */
-final class CalendarViewDelegate {
+public final class CalendarViewDelegate {
 
     int mMinYear = 1971;
     int mMinYearMonth = 1;

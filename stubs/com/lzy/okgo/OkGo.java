@@ -26,7 +26,6 @@ public class OkGo {
     private static OkGo instance;
 
     private Application context;
-    private final Handler delivery = new Handler(Looper.getMainLooper());
     private OkHttpClient okHttpClient = new OkHttpClient();
 
     public static synchronized OkGo getInstance() {
@@ -53,8 +52,9 @@ public class OkGo {
         return context;
     }
 
+    /** A handler on the main thread, where callbacks run. */
     public Handler getDelivery() {
-        return delivery;
+        return new Handler(Looper.getMainLooper());
     }
 
     public OkHttpClient getOkHttpClient() {

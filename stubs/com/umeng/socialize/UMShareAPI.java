@@ -25,8 +25,6 @@ public class UMShareAPI {
     private static final Set<SHARE_MEDIA> sAuthorized = EnumSet.noneOf(SHARE_MEDIA.class);
     private static UMShareAPI sInstance;
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
-
     public static synchronized UMShareAPI get(Context context) {
         if (sInstance == null) {
             sInstance = new UMShareAPI();
@@ -68,7 +66,7 @@ public class UMShareAPI {
         synchronized (UMShareAPI.class) {
             sAuthorized.remove(platform);
         }
-        handler.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onStart(platform);
                 listener.onComplete(platform, UMAuthListener.ACTION_DELETE, null);
@@ -86,7 +84,7 @@ public class UMShareAPI {
             }
         }
         Map<String, String> data = info;
-        handler.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) {
                 return;
             }

@@ -12,8 +12,8 @@ public abstract class AbnormalRecordApi {
     public static void listAbnormalRecord(String startTime, String endTime, String abnormalType, JsonCallback jsonCallback) {
         OkGo.getInstance().cancelTag("AbnormalRecords");
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/listAbnormalRecord")
-                .upJson(new ListAbnormalRecordReq("", startTime, endTime, abnormalType).toString())
+                .body(new ListAbnormalRecordReq("", startTime, endTime, abnormalType).toString())
                 .tag("AbnormalRecords")
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 }

@@ -24,8 +24,8 @@ class AccountApi {
      */
     fun checkBeforeCancelUser(listener: JsonCallback<*>?) {
         val json = JSONObject()
-        // The body is an empty JSON object; only what sendWithLogin adds goes with it.
-        HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/checkBeforeCancelUser").body(json.toString()).send(listener)
+        // The body is an empty JSON object; only the token headers that execute adds go with it.
+        HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/checkBeforeCancelUser").body(json.toString()).execute(listener)
     }
 
     /**
@@ -39,7 +39,7 @@ class AccountApi {
             .put("phoneCode", phoneCode)
         // The phone is taken from the signed-in session rather than passed in, so this runs for
         // whoever is logged in now.
-        HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/cancel").body(json.toString()).sendWithLogin(listener)
+        HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/cancel").body(json.toString()).execute(listener)
     }
 
     /**
@@ -52,7 +52,7 @@ class AccountApi {
         val req = AskVerifyCodeReq(phone, registrationId, null)
 
         // Login, code login, WeChat login, password reset and set-password use sendWithoutLogin;
-        // the other account calls use sendWithLogin.
+        // the other account calls use execute.
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/sendVerifyCode").body(req.toString()).sendWithoutLogin(listener)
     }
 
@@ -76,7 +76,7 @@ class AccountApi {
         json.put("phone", UserManager.getInstance().phone).put("source", "APP_PRO_ANDROID")
 
         // Logout uses the v3 path while most account calls here use appPro.
-        HttpRequest.create("https://app-server.example/INS-MOBILE/api/v3/person/logout").body(json.toString()).sendWithLogin(listener)
+        HttpRequest.create("https://app-server.example/INS-MOBILE/api/v3/person/logout").body(json.toString()).execute(listener)
     }
 
     /**
@@ -92,16 +92,16 @@ class AccountApi {
     /**
      * 微信登录
      */
-    fun wxLogin(code: String?, listener: JsonCallback<*>?) {
-        val req = WxLoginReq("", code)
+    fun wxLogin(unionId: String?, listener: JsonCallback<*>?) {
+        val req = WxLoginReq("", unionId)
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/wxLogin").body(req.toString()).sendWithoutLogin(listener)
     }
 
     /**
      * 微信验证码登录
      */
-    fun wxVerifyLogin(code: String?, state: String?, openId: String?, accessToken: String?, unionId: String?, listener: JsonCallback<*>) {
-        val req = WxVerifyLoginReq(code, state, openId, accessToken, unionId)
+    fun wxVerifyLogin(phone: String?, verifyCode: String?, unionId: String?, userName: String?, portrait: String?, listener: JsonCallback<*>) {
+        val req = WxVerifyLoginReq(phone, verifyCode, unionId, userName, portrait)
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/wxVerifyLogin").body(req.toString()).sendWithoutLogin(listener)
     }
 
@@ -130,7 +130,7 @@ class AccountApi {
         json.put("registrationId", rid)
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/v4/person/getUserRegistrationId")
             .body(json.toString())
-            .sendWithLogin(RegistrationIdCallback(BaseRsp::class.java))
+            .execute(RegistrationIdCallback(BaseRsp::class.java))
     }
 
     /**
@@ -138,7 +138,7 @@ class AccountApi {
      */
     fun getRelationInfos(listener: JsonCallback<*>?) {
         // The body is a BaseReq built from the session phone, not a JSONObject.
-        HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/relationInfos").body(BaseReq(UserManager.getInstance().phone).toString()).sendWithLogin(listener)
+        HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/relationInfos").body(BaseReq(UserManager.getInstance().phone).toString()).execute(listener)
     }
 
     /**
@@ -149,7 +149,7 @@ class AccountApi {
         json.put("registrationId", rid)
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/removeAlias")
             .body(json.toString())
-            .sendWithLogin(RemoveAliasCallback(BaseRsp::class.java))
+            .execute(RemoveAliasCallback(BaseRsp::class.java))
     }
 
     /**
@@ -161,7 +161,7 @@ class AccountApi {
         json.put("phone", phone)
             .put("oldPwd", oldPassword)
             .put("newPwd", newPassword)
-        HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/modifyPwd").body(json.toString()).sendWithLogin(listener)
+        HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/modifyPwd").body(json.toString()).execute(listener)
     }
 
     /**
@@ -173,14 +173,14 @@ class AccountApi {
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/appPro/person/setPassword").body(json.toString()).sendWithoutLogin(listener)
     }
 
-    class RegistrationIdCallback(clazz: Class<*>) : JsonCallback<BaseRsp<*>>(clazz) {
-        override fun onSuccess(response: Response<BaseRsp<*>?>) {
+    class RegistrationIdCallback(clazz: Class<*>) : JsonCallback<BaseRsp>(clazz) {
+        override fun onSuccess(response: Response<BaseRsp?>) {
 
         }
     }
 
-    class RemoveAliasCallback(clazz: Class<*>) : JsonCallback<BaseRsp<*>>(clazz) {
-        override fun onSuccess(response: Response<BaseRsp<*>?>) {
+    class RemoveAliasCallback(clazz: Class<*>) : JsonCallback<BaseRsp>(clazz) {
+        override fun onSuccess(response: Response<BaseRsp?>) {
 
         }
     }

@@ -14,9 +14,9 @@ public final class AddressApi {
     // 地址--获取行政区划
     public final void getAddressAreaByPcode(String code, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getAddressAreaByPcode")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("code", code)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 }

@@ -14,7 +14,7 @@ class AgreementApi {
         val json = JSONObject()
             .put("phone", "")
             .put("userId", userId)
-        HttpRequest.create("https://app-server.example/INS-MOBILE/api/v3/person/readAgreement").body(json.toString()).sendWithLogin(listener)
+        HttpRequest.create("https://app-server.example/INS-MOBILE/api/v3/person/readAgreement").body(json.toString()).execute(listener)
     }
 
     fun stubAgreement(userId: String?, listener: JsonCallback<*>) {

@@ -14,7 +14,7 @@ class AssessmentApi {
      * 获取用户基本信息
      */
     fun getUserBasicInfo(listener: JsonCallback<*>?) {
-        HttpRequest.create("https://app-server.example/INS-MOBILE/api/assessmentReport/getUserBasicInfo").body(JSONObject().toString()).sendWithLogin(listener)
+        HttpRequest.create("https://app-server.example/INS-MOBILE/api/assessmentReport/getUserBasicInfo").body(JSONObject().toString()).execute(listener)
     }
 
     /**
@@ -37,7 +37,7 @@ class AssessmentApi {
             .put("height", height)
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/assessmentReport/confirmUserInfo")
             .body(json.toString())
-            .sendWithLogin(listener)
+            .execute(listener)
     }
 
     /**
@@ -48,7 +48,7 @@ class AssessmentApi {
         // {"list":"[{...}]"}, not a nested array.
         val json = JSONObject()
             .put("list", Gson().toJson(list))
-        HttpRequest.create("https://app-server.example/INS-MOBILE/api/assessmentReport/answerBasicQuestionV2").body(json.toString()).sendWithLogin(listener)
+        HttpRequest.create("https://app-server.example/INS-MOBILE/api/assessmentReport/answerBasicQuestionV2").body(json.toString()).execute(listener)
     }
 
     /**
@@ -57,7 +57,7 @@ class AssessmentApi {
     fun answerDietaryQuestion(list: ArrayList<*>, listener: JsonCallback<*>?) {
         val json = JSONObject()
             .put("list", Gson().toJson(list))
-        HttpRequest.create("https://app-server.example/INS-MOBILE/api/assessmentReport/answerDietaryQuestion").body(json.toString()).sendWithLogin(listener)
+        HttpRequest.create("https://app-server.example/INS-MOBILE/api/assessmentReport/answerDietaryQuestion").body(json.toString()).execute(listener)
     }
 
     /**
@@ -65,7 +65,7 @@ class AssessmentApi {
      */
     fun requestUrl(url: String, listener: JsonCallback<*>?) {
         // url is appended as-is, so it must start with "/"; "/api/x" gives .../INS-MOBILE/api/x.
-        HttpRequest.create("https://app-server.example/INS-MOBILE" + url).body(JSONObject().toString()).sendWithLogin(listener)
+        HttpRequest.create("https://app-server.example/INS-MOBILE" + url).body(JSONObject().toString()).execute(listener)
     }
 
     /**
@@ -80,7 +80,7 @@ class AssessmentApi {
             .put("list", Gson().toJson(list))
         HttpRequest.create("https://app-server.example/INS-MOBILE" + url)
             .body(json.toString())
-            .sendWithLogin(listener)
+            .execute(listener)
     }
 
     /**
@@ -89,6 +89,6 @@ class AssessmentApi {
     fun readReport(id: String, listener: JsonCallback<*>?) {
         val json = JSONObject()
             .put("reportId", id)
-        HttpRequest.create("https://app-server.example/INS-MOBILE/api/assessmentReport/readReport").body(json.toString()).sendWithLogin(listener)
+        HttpRequest.create("https://app-server.example/INS-MOBILE/api/assessmentReport/readReport").body(json.toString()).execute(listener)
     }
 }

@@ -26,8 +26,8 @@ public abstract class AttentionApi {
     public static void getUserInfoByPhone(String phone, JsonCallback jsonCallback) {
         try {
             HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/getUserInfoByPhone")
-                    .upJson(new BaseReq(phone).toString())
-                    .post(jsonCallback);
+                    .body(new BaseReq(phone).toString())
+                    .execute(jsonCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -37,8 +37,8 @@ public abstract class AttentionApi {
     public static void getKinsfolkType(String isCouldFollow, JsonCallback jsonCallback) {
         try {
             HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getKinsfolkType")
-                    .upJson(new OrgIdReq(isCouldFollow).toString())
-                    .post(jsonCallback);
+                    .body(new OrgIdReq(isCouldFollow).toString())
+                    .execute(jsonCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -48,8 +48,8 @@ public abstract class AttentionApi {
     public static void applyAttention(String kinsfolkType, String targetUserId, ApiCallback jsonCallback) {
         try {
             HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/applyAttention")
-                    .upJson(new AddUserAttentionReq(kinsfolkType, targetUserId).toString())
-                    .post(jsonCallback);
+                    .body(new AddUserAttentionReq(kinsfolkType, targetUserId).toString())
+                    .execute(jsonCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -58,16 +58,16 @@ public abstract class AttentionApi {
     //查看当前用户收到的申请列表
     public static void getApplyAttentionUsers(String pageNo, String pageSize, JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getApplyAttentionUsers")
-                .upJson(new PageIndexPageSizeReq(pageNo, pageSize).toString())
-                .post(jsonCallback);
+                .body(new PageIndexPageSizeReq(pageNo, pageSize).toString())
+                .execute(jsonCallback);
     }
 
     //根据申请关注的id，获取申请状态
     public static void getApplyAttentionDetail(String caMapid, JsonCallback jsonCallback) {
         try {
             HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getApplyAttentionDetail")
-                    .upJson(new ApplyAttendIdReq(caMapid).toString())
-                    .post(jsonCallback);
+                    .body(new ApplyAttendIdReq(caMapid).toString())
+                    .execute(jsonCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -78,8 +78,8 @@ public abstract class AttentionApi {
                                               String messageId, String applyId, String isReject, ApiCallback jsonCallback) {
         try {
             HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/handleAttentionRequest")
-                    .upJson(new HandleAttentionRequestReq(caMapid, isPass, rejectReason, mobileUid, isCanCall, messageId, applyId, isReject).toString())
-                    .post(jsonCallback);
+                    .body(new HandleAttentionRequestReq(caMapid, isPass, rejectReason, mobileUid, isCanCall, messageId, applyId, isReject).toString())
+                    .execute(jsonCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -89,8 +89,8 @@ public abstract class AttentionApi {
     public static void attentionSort(List mList, JsonCallback jsonCallback) {
         try {
             HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/attentionSort")
-                    .upJson(new Gson().toJson(mList))
-                    .post(jsonCallback);
+                    .body(new Gson().toJson(mList))
+                    .execute(jsonCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -100,8 +100,8 @@ public abstract class AttentionApi {
     public static void cancelUserAttention(String caMapId, ApiCallback jsonCallback) {
         try {
             HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/cancelUserAttention")
-                    .upJson(new CancelUserAttentionReq(caMapId).toString())
-                    .post(jsonCallback);
+                    .body(new CancelUserAttentionReq(caMapId).toString())
+                    .execute(jsonCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -111,8 +111,8 @@ public abstract class AttentionApi {
     public static void updateKinsfolk(String json, JsonCallback jsonCallback) {
         try {
             HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v4/person/updateKinsfolk")
-                    .upJson(json)
-                    .post(jsonCallback);
+                    .body(json)
+                    .execute(jsonCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -121,25 +121,25 @@ public abstract class AttentionApi {
     //我正在关注的用户查询
     public static void getMyFollowUsers(String pageNo, String pageSize, JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/getMyFollowUsers")
-                .upJson(new PageIndexPageSizeReq(pageNo, "10").toString())
-                .post(jsonCallback);
+                .body(new PageIndexPageSizeReq(pageNo, "10").toString())
+                .execute(jsonCallback);
     }
 
     //查看关注当前用户的用户列表
     public static void getBeAttentionedUsers(String pageNo, String pageSize, JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getBeAttentionedUsers")
-                .upJson(new PageIndexPageSizeReq(pageNo, pageSize).toString())
-                .post(jsonCallback);
+                .body(new PageIndexPageSizeReq(pageNo, pageSize).toString())
+                .execute(jsonCallback);
     }
 
     // 关注--根据userId查询用户画像
     public static void getUserPortraitById(String userId, JsonCallback jsonCallback) {
         try {
             HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/getUserPortraitById")
-                    .upJson(new JSONObject()
+                    .body(new JSONObject()
                             .put("userId", userId)
                             .toString())
-                    .post(jsonCallback);
+                    .execute(jsonCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }

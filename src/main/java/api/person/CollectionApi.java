@@ -14,100 +14,100 @@ public final class CollectionApi {
     //添加收藏
     public final void addCollection(String id, String reportId, String reportType, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v1/report/personal/collection/add")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("id", id)
                         .put("reportId", reportId)
                         .put("reportType", reportType)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //增加收藏文章
     public final void addArticleCollection(String articleId, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/app/appPro/addUserCollectArticle")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("articleId", articleId)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //查看文章是否被收藏
     public final void checkArticleCollection(String articleId, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/app/appPro/checkUserCollectArticle")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("articleId", articleId)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //查询是否收藏
     public final void getCollection(String reportId, String reportType, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v1/report/personal/collection/get")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("reportId", reportId)
                         .put("reportType", reportType)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     // 报告 -- 获取收藏报告列表
     public final void listCollectionReports(String pageNo, String pageSize, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v1/report/personal/collection/report")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("pageNo", pageNo)
                         .put("pageSize", pageSize)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //生成vip呼吸数据报告
     public final void createVipBreathReport(JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v1/createVipBreathReport")
-                .upJson("")
-                .post(jsonCallback);
+                .body("")
+                .execute(jsonCallback);
     }
 
     //查询vip报告列表
     public final void getVipBreathReportInfo(JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v1/getVipBreathReportInfo")
-                .upJson("")
-                .post(jsonCallback);
+                .body("")
+                .execute(jsonCallback);
     }
 
     //删除收藏
     public final void removeCollection(String id, String reportId, String reportType, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v1/report/personal/collection/remove")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("id", id)
                         .put("reportId", reportId)
                         .put("reportType", reportType)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //删除取消收藏文章
     public final void deleteArticleCollection(String articleId, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/app/appPro/deleteUserCollectArticle")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("articleId", articleId)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //获取用户福利
     public final void getUserConsumeBenefit(String userId, JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/person/getUserConsumeBenefit")
-                .upJson(userId)
-                .post(jsonCallback);
+                .body(userId)
+                .execute(jsonCallback);
     }
 
     //查看文章收藏列表
     public final void getArticleCollections(String pageIndex, String pageSize, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/app/appPro/getUserCollectArticle")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("pageIndex", pageIndex)
                         .put("pageSize", pageSize)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 }

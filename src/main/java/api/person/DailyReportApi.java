@@ -11,7 +11,7 @@ public abstract class DailyReportApi {
     //查询之前是否已有日报告
     public static void isDailyReportBefore(String userId, JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/assessmentReport/ifDailyReportBefore")
-                .upJson(userId)
-                .post(jsonCallback);
+                .body(userId)
+                .execute(jsonCallback);
     }
 }

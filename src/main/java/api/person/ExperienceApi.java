@@ -15,40 +15,40 @@ public abstract class ExperienceApi {
     //在体验馆做好了准备
     public static void clickStartEvaluateOptimize(String deviceId, String bedSide, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/experience/optimize/clickStartEvaluateOptimize")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("bedSide", bedSide)
                         .put("deviceId", deviceId)
                         .put("source", "APP_PRO")
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //将用户状态改为已结束使用
     public static void changeStatusToEnd(JsonCallback jsonCallback) throws JSONException {
         String deviceId = UserManager.getInstance().getDeviceId();
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/experience/optimize/changeStatusToEnd")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("deviceId", deviceId)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //检索设备绑定信息
     public static void checkDevice(String deviceId, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/experience/optimize/checkDevice")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("deviceId", deviceId)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //检索信号池
     public static void getRawPoolingOptimize(String deviceId, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/experience/optimize/getRawPoolingOptimize")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("deviceId", deviceId)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     // 我的--获取最近一次评测信息
@@ -60,9 +60,9 @@ public abstract class ExperienceApi {
     // 我的--查看某次评测详情
     public static void getReportInfo(String reportId, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/immediateEvaluation/reportInfo")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("reportId", reportId)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 }

@@ -14,7 +14,7 @@ public abstract class FeedbackApi {
     public static void addUserFeedBack(String title, String content, String address, String contact,
                                        String images, String typeUUid, JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/addUserFeedBack")
-                .upJson(new AddUserFeedBackReq("", title, content, address, contact, images, typeUUid).toString())
-                .post(jsonCallback);
+                .body(new AddUserFeedBackReq("", title, content, address, contact, images, typeUUid).toString())
+                .execute(jsonCallback);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.dalsatec.android.personnurse.utils.FileUploader;
-import com.dalsatec.android.personnurse.utils.ImageUrlHelper;
+import com.dalsatec.android.personnurse.utils.ImageUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -58,11 +58,11 @@ public abstract class FileUploadApi {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             int size = baos.toByteArray().length / 1024;
             if (size > 2048) {
-                bitmap = ImageUrlHelper.scaleBitmap(bitmap, bitmap.getWidth() / 2, bitmap.getHeight() / 2,
+                bitmap = ImageUtils.reduce(bitmap, bitmap.getWidth() / 2, bitmap.getHeight() / 2,
                         false);
             }
 
-            fStreams.add(ImageUrlHelper.compressToStream(bitmap, 2048));
+            fStreams.add(ImageUtils.compressImageToInputStream(bitmap, 2048));
         }
         return FileUploader.upload(url, fNames, fStreams);
     }

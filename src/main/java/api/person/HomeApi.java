@@ -21,58 +21,58 @@ public final class HomeApi {
         OkGo.getInstance().cancelTag("http://mobile.host.example/INS-MOBILE/app/appPro/article/getHomeRecommendArticle");
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/app/appPro/article/getHomeRecommendArticle")
                 .tag("http://mobile.host.example/INS-MOBILE/app/appPro/article/getHomeRecommendArticle")
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     // 获取故事列表
     public final void getStory(String pageSize, String pageIndex, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/app/appPro/story/getStory")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("pageSize", pageSize)
                         .put("pageIndex", pageIndex)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     // 获取新手视频
     public final void getNoviceVideos(String bedTypeId, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/home/noviceVideos")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("bedTypeId", bedTypeId)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     // 获取主题文章
     public final void getTopicsArticle(String pageSize, String pageIndex, String articleType, JsonCallback jsonCallback) throws JSONException {
         OkGo.getInstance().cancelTag("http://mobile.host.example/INS-MOBILE/app/appPro/article/getTopicsArticle");
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/app/appPro/article/getTopicsArticle")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("pageSize", pageSize)
                         .put("pageIndex", pageIndex)
                         .put("articleType", articleType)
                         .toString())
                 .tag("http://mobile.host.example/INS-MOBILE/app/appPro/article/getTopicsArticle")
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     // 文章点击
     public final void hitArticle(String articleId, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/article/hit")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("id", articleId)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     // 首页--推荐文章
     public final void getRecommendArticleMore(JsonCallback jsonCallback) {
         OkGo.getInstance().cancelTag("http://mobile.host.example/INS-MOBILE/app/appPro/article/getRecommendArticleMore");
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/app/appPro/article/getRecommendArticleMore")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .toString())
                 .tag("http://mobile.host.example/INS-MOBILE/app/appPro/article/getRecommendArticleMore")
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     // 首页--数据状态栏通知
@@ -84,14 +84,14 @@ public final class HomeApi {
     // 首页--关闭未读消息
     public final void closeUnreadNotification(JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/notification/unread/close")
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //我的--用户信息
     public final void getMySectionUserInfo(JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v4/person/getMySectionUserInfo")
-                .upJson(new JSONObject().toString())
-                .post(jsonCallback);
+                .body(new JSONObject().toString())
+                .execute(jsonCallback);
     }
 
     //我的--编辑用户信息
@@ -99,7 +99,7 @@ public final class HomeApi {
         String deviceId = UserManager.getInstance().getId();
         String userName = UserManager.getInstance().getUserName2();
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/updateUserInfo")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("id", deviceId)
                         .put("userName", userName)
                         .put("gender", gender)
@@ -107,7 +107,7 @@ public final class HomeApi {
                         .put("height", height)
                         .put("weight", weight)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //我的--编辑用户信息（含地址）
@@ -116,23 +116,23 @@ public final class HomeApi {
                                              String province, String city, String photoUrl, JsonCallback jsonCallback) {
         LogUtils.d("portrait = " + portrait + ", address = " + address + ", street = " + street);
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/updateUserInfo")
-                .upJson(new UpdateUserInfoReq(deviceId, userName, gender, portrait, birthday, height, weight, street, address, district, province, city, photoUrl).toString())
-                .post(jsonCallback);
+                .body(new UpdateUserInfoReq(deviceId, userName, gender, portrait, birthday, height, weight, street, address, district, province, city, photoUrl).toString())
+                .execute(jsonCallback);
     }
 
     // 我的--睡觉时间预警
     public final void sleepTimeWarn(JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/sleepTimeWarn")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //我的--编辑基本信息
     public final void updateBasicUserInfo(String photoUrl, String userName, String gender, String birthday, String height,
                                           String weight, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v4/person/updateBasicUserInfo")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("portrait", photoUrl)
                         .put("userName", userName)
                         .put("birthday", birthday)
@@ -140,7 +140,7 @@ public final class HomeApi {
                         .put("height", height)
                         .put("weight", weight)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
 }

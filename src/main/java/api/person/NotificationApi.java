@@ -17,30 +17,30 @@ public abstract class NotificationApi {
     // 消息通知 -- 消息标记已读
     public static void readPushNotification(String accusationId, String pushId, String isRead, JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/readPushNotification")
-                .upJson(new ReadPushNotificationReq("", accusationId, pushId, isRead).toString())
-                .post(jsonCallback);
+                .body(new ReadPushNotificationReq("", accusationId, pushId, isRead).toString())
+                .execute(jsonCallback);
     }
 
     //通知--通知列表
     public static void listNotificationMenu(String pageNo, String pageSize, String notificationType, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/notification/menu/list")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("pageIndex", pageNo)
                         .put("pageSize", pageSize)
                         .put("notificationType", notificationType)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //通知列表V2
     public static void listNotificationMenuV2(String pageNo, String pageSize, String notificationType, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/notification/menu/listV2")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("pageIndex", pageNo)
                         .put("pageSize", pageSize)
                         .put("notificationV2Type", notificationType)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //通知--通知一级菜单
@@ -48,12 +48,12 @@ public abstract class NotificationApi {
         OkGo.getInstance().cancelTag("http://mobile.host.example/INS-MOBILE/api/v3/person/notification/menus/data");
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/notification/menus/data")
                 .tag("http://mobile.host.example/INS-MOBILE/api/v3/person/notification/menus/data")
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 
     //消息看到未读（消除未读标记）
     public static void readAllNotifications(JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/notification/readAllNotifications")
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 }

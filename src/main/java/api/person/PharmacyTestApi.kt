@@ -15,7 +15,7 @@ class PharmacyTestApi {
         pharmacyType: String?,
         pharmacyName: String?,
         testDays: String?,
-        listener: JsonCallback
+        listener: JsonCallback<*>
     ) {
         // org.json leaves out any null argument, so a missing pharmacyType, pharmacyName or
         // testDays is absent from the body, not null. testDays goes as a string.
@@ -33,7 +33,7 @@ class PharmacyTestApi {
     /**
      * 提交用户反馈结果
      */
-    fun addFeedbackResult(req: String, listener: JsonCallback) {
+    fun addFeedbackResult(req: String, listener: JsonCallback<*>) {
         HttpRequest.create("http://service.example/INS-MOBILE/api/person/pharmacyTest/addUserFeedbackResult")
             .body(req)
             .execute(listener)
@@ -43,7 +43,7 @@ class PharmacyTestApi {
      * 判断是否有足够的日常记录
      */
     @Throws(JSONException::class)
-    fun checkEnoughDiaryReports(listener: JsonCallback) {
+    fun checkEnoughDiaryReports(listener: JsonCallback<*>) {
         // size is sent as the number 30, not as a string.
         HttpRequest.create("http://service.example/INS-MOBILE/api/person/pharmacyTest/checkHasEnoughDairyReport")
             .body(JSONObject().put("size", 30).toString())
@@ -55,7 +55,7 @@ class PharmacyTestApi {
      */
     @Throws(JSONException::class)
     fun getPharmacyTestInfo(
-        testId: String?, listener: JsonCallback
+        testId: String?, listener: JsonCallback<*>
     ) {
         // A null testId removes the key, so the body becomes an empty object.
         HttpRequest.create("http://service.example/INS-MOBILE/api/person/pharmacyTest/getUserPharmacyTestInfo")
@@ -71,7 +71,7 @@ class PharmacyTestApi {
         testResult: String?,
         pageNo: String?,
         pageSize: String?,
-        listener: JsonCallback
+        listener: JsonCallback<*>
     ) {
         // The body is whatever UserPharmacyTestsReq.toString() yields. Arguments go in the order
         // userId, testResult, pageNo, pageSize.

@@ -14,7 +14,7 @@ class ReportApi {
     /**
      * 获取参比报告链接
      */
-     fun requestCompareUrl(req: String, listener: JsonCallback?) {
+     fun requestCompareUrl(req: String, listener: JsonCallback<*>?) {
         HttpRequest.create("http://service.example/INS-MOBILE/api/comparison/imme/compareUrl")
             .body(req)
             .execute(listener)
@@ -23,7 +23,7 @@ class ReportApi {
     /**
      * 获取参比信息列表
      */
-    fun requestCompareInfoList(req: String, listener: JsonCallback?) {
+    fun requestCompareInfoList(req: String, listener: JsonCallback<*>?) {
         HttpRequest.create("http://service.example/INS-MOBILE/api/comparison/imme/getInfoList")
             .body(req)
             .execute(listener)
@@ -32,7 +32,7 @@ class ReportApi {
     /**
      * 获取用药报告链接
      */
-    fun requestPharmacyReportUrl(req: String, listener: JsonCallback?) {
+    fun requestPharmacyReportUrl(req: String, listener: JsonCallback<*>?) {
         HttpRequest.create("http://service.example/INS-MOBILE/report/getPharmacyReportUrl")
             .body(req)
             .execute(listener)
@@ -41,7 +41,7 @@ class ReportApi {
     /**
      * 根据id获取月度报告
      */
-    fun requestMonthlyReport(reportId: String, listener: JsonCallback?) {
+    fun requestMonthlyReport(reportId: String, listener: JsonCallback<*>?) {
         // The bare reportId is wrapped into a JSON object.
         HttpRequest.create("http://service.example/INS-MOBILE/api/monthlyReportUpgrade/getReportMonthlyById")
             .body(JSONObject().put("reportId", reportId).toString())
@@ -51,7 +51,7 @@ class ReportApi {
     /**
      * 加密url
      */
-      fun encryptUrl(url: String, listener: JsonCallback?) {
+      fun encryptUrl(url: String, listener: JsonCallback<*>?) {
         HttpRequest.create("http://service.example/INS-MOBILE/report/encryptUrl")
             .body(JSONObject().put("url", url).toString())
             .execute(listener)
@@ -66,7 +66,7 @@ class ReportApi {
         pageSize: String,
         pageNo: String,
         reportType: String,
-        listener: JsonCallback?
+        listener: JsonCallback<*>?
     ) {
         // userId is left out of the body when empty rather than sent as an empty value.
         val reqInfo: JSONObject = JSONObject()
@@ -92,7 +92,7 @@ class ReportApi {
      */
       fun requestUserHasQuestionnaireType(
         req: String,
-        listener: JsonCallback?
+        listener: JsonCallback<*>?
     ) {
         HttpRequest.create("http://service.example/INS-MOBILE/api/anomaly/report/selectUserHasQuestionnaireType")
             .body(req)
@@ -102,7 +102,7 @@ class ReportApi {
     /**
      * 查询报告数量
      */
-    fun requestReportCount(listener: JsonCallback?) {
+    fun requestReportCount(listener: JsonCallback<*>?) {
         // The body is an empty JSON object.
         HttpRequest.create("http://service.example/INS-MOBILE/api/comparison/imme/reportCount")
             .body("{}")

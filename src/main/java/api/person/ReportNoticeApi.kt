@@ -10,7 +10,7 @@ class ReportNoticeApi {
     /**
      * 通知中心列表数据
      */
-    fun requestNotificationMenus(req: String, listener: JsonCallback?) {
+    fun requestNotificationMenus(req: String, listener: JsonCallback<*>?) {
         HttpRequest.create("http://service.example/INS-MOBILE/api/v3/person/notification/menus/dataV2")
             .body(req)
             .execute(listener)
@@ -20,7 +20,7 @@ class ReportNoticeApi {
      * 获取结果报告信息
      */
     @Throws(JSONException::class)
-    fun requestReportInfo(redirectId: String?, listener: JsonCallback?) {
+    fun requestReportInfo(redirectId: String?, listener: JsonCallback<*>?) {
         // The type is always HEALTH_REPORT_REMIND. With a null redirectId, org.json drops the key
         // instead of sending null.
         HttpRequest.create("http://service.example/INS-MOBILE/api/v1/report/info")
@@ -31,7 +31,7 @@ class ReportNoticeApi {
     /**
      * 获取报告处理结果
      */
-    fun requestDealResult(req: String, listener: JsonCallback?) {
+    fun requestDealResult(req: String, listener: JsonCallback<*>?) {
         HttpRequest.create("http://service.example/INS-MOBILE/api/assessmentReport/getDealResult")
             .body(req)
             .execute(listener)
@@ -41,7 +41,7 @@ class ReportNoticeApi {
      * 检测结果报告已阅读
      */
     @Throws(JSONException::class)
-    fun markReportRead(redirectId: String?, type: String?, listener: ApiCallback?) {
+    fun markReportRead(redirectId: String?, type: String?, listener: ApiCallback<*>?) {
         // Unlike the other calls here, this takes an ApiCallback. The caller supplies the type,
         // and null values drop their keys.
         HttpRequest.create("http://service.example/INS-MOBILE/api/v1/report/read")
@@ -53,7 +53,7 @@ class ReportNoticeApi {
      * 获取检测报告URL
      */
       @Throws(JSONException::class)
-      fun requestReportUrl(reportId: String, reportCode: String, listener: JsonCallback?) {
+      fun requestReportUrl(reportId: String, reportCode: String, listener: JsonCallback<*>?) {
         // reportId and reportCode are both required and sent together.
         HttpRequest.create("http://service.example/INS-MOBILE/api/assessmentReport/reportUrl")
             .body(JSONObject().put("reportId", reportId).put("reportCode", reportCode).toString())

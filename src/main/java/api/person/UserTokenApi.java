@@ -15,16 +15,16 @@ public abstract class UserTokenApi {
     // 查看设备登录记录
     public static void findUserToken(String pageNo, String pageSize, JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/findUserToken")
-                .upJson(new PageIndexPageSizeReq(pageNo, pageSize).toString())
-                .post(jsonCallback);
+                .body(new PageIndexPageSizeReq(pageNo, pageSize).toString())
+                .execute(jsonCallback);
     }
 
     // 关闭app-pro账号
     public static void appProLogout(String deviceId, JsonCallback jsonCallback) throws JSONException {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/appProLogout")
-                .upJson(new JSONObject()
+                .body(new JSONObject()
                         .put("id", deviceId)
                         .toString())
-                .post(jsonCallback);
+                .execute(jsonCallback);
     }
 }

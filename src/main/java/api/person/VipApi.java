@@ -13,14 +13,14 @@ public final class VipApi {
     //获取福利来源
     public final void getUserBenefitSource(String userId, JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/person/getUserBenefitSource")
-                .upJson(userId)
-                .post(jsonCallback);
+                .body(userId)
+                .execute(jsonCallback);
     }
 
     // vip--开通vip
     public final void openVip(String cdKey, JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v1/person/vip/cdkey")
-                .upJson(new OpenVipReq(cdKey).toString())
-                .post(jsonCallback);
+                .body(new OpenVipReq(cdKey).toString())
+                .execute(jsonCallback);
     }
 }

@@ -16,14 +16,14 @@ public abstract class VipQuestionnaireApi {
     //推送vip问卷
     public static void pushVipQuestionnaire(ArrayList answerList, JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v1/person/ask/vip/push")
-                .upJson(new PushQuestionnaireReq("", answerList).toString())
-                .post(jsonCallback);
+                .body(new PushQuestionnaireReq("", answerList).toString())
+                .execute(jsonCallback);
     }
 
     //获取vip问卷
     public static void getVipQuestionnaire(JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v1/person/ask/vip")
-                .upJson(new BaseReq("").toString())
-                .post(jsonCallback);
+                .body(new BaseReq("").toString())
+                .execute(jsonCallback);
     }
 }

@@ -10,20 +10,20 @@ class AddressApi {
     fun getChildByParentCode(parentCode: String?, listener: JsonCallback<*>?) {
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/points/getChildByParentCode")
                 .body(JSONObject().put("parentCode", parentCode).toString())
-                .sendWithLogin(listener)
+                .execute(listener)
     }
 
     fun getLastAddress(listener: JsonCallback<*>?) {
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/points/getLastAddress")
                 .body(JSONObject().toString())
-                .sendWithLogin(listener)
+                .execute(listener)
     }
 
     fun getUserAddress(req: String?, listener: JsonCallback<*>?) {
         // req is sent as-is; callers build the JSON body themselves.
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/points/getUserAddress")
                 .body(req)
-                .sendWithLogin(listener)
+                .execute(listener)
     }
 
     fun addOrUpdateAddress(req: String, listener: JsonCallback<*>?) {
@@ -34,19 +34,19 @@ class AddressApi {
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/points/addOrUpdateAddress")
                 .body(req)
                 .tag("https://app-server.example/INS-MOBILE/api/points/addOrUpdateAddress")
-                .sendWithLogin(listener)
+                .execute(listener)
     }
 
     fun deleteAddress(id: String?, listener: JsonCallback<*>?) {
         // A null id drops the key, so the body becomes {}.
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/points/deleteAddress")
                 .body(JSONObject().put("id", id).toString())
-                .sendWithLogin(listener)
+                .execute(listener)
     }
 
     fun getProvince(listener: JsonCallback<*>?) {
         HttpRequest.create("https://app-server.example/INS-MOBILE/api/points/getProvince")
                 .body(JSONObject().toString())
-                .sendWithLogin(listener)
+                .execute(listener)
     }
 }

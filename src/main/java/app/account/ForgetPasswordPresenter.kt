@@ -32,11 +32,11 @@ class ForgetPasswordPresenter(val context: Context, val view: ForgetPasswordView
                     }
 
                     override fun onSuccess(response: Response<BaseRsp>?) {
-                        if (isResponseSuccessful(response)) {
+                        if (checkResponse(response)) {
                             view.hideLoading()
                             ToastUtils.showToast(context, context.getResources().getString(R.string.net_resetpsd_tip))
                             UserManager.getInstance().setPhone(phone).setPassword(password).save()
-                            view.onResetSuccess()
+                            view.onResetSuccess(context.getResources().getString(R.string.net_resetpsd_tip))
                         } else {
                             handleError(response) { s -> ToastUtils.showToast(context, s) }
                         }

@@ -51,10 +51,10 @@ class LoginPresenter(context: Context?, view: LoginView?) : BasePresenter() {
         try {
             AccountApi().sendVerifyCode(phone, object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
                 override fun onSuccess(response: Response<BaseRsp>?) {
-                    if (isResponseSuccessful(response)) {
+                    if (checkResponse(response)) {
                         if (loginView != null) {
-                            loginView?.showSendingCode()
-                            loginView?.showMessage(appContext?.resources?.getString(R.string.ks_vercode_send))
+                            loginView?.startCountdown()
+                            loginView?.showToast(appContext?.resources?.getString(R.string.ks_vercode_send))
                         }
                         return
                     }
@@ -151,7 +151,7 @@ class LoginPresenter(context: Context?, view: LoginView?) : BasePresenter() {
                 if (result == 2009 || result == 5000 || result == 110104) {
                     result = response.body().getResult()
                     if (result != null && result == 110104) {
-                        DeviceBindListener.getInstance().handleBindResult(appContext, response.body().getResult())
+                        DeviceBindListener.getInstance().showResult(appContext, response.body().getResult())
                     }
                     val intent = Intent(appContext, AppNavigator.getInstance().getAuthenticationClass())
                     intent.putExtra("wx_unionid", wxUnionId)

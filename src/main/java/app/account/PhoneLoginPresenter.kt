@@ -25,12 +25,12 @@ class PhoneLoginPresenter(val context: Context, val view: AuthenticationView) : 
             AccountApi().sendVerifyCode(phone, object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
                 override fun onStart(request: Request<BaseRsp, *>?) {
                     super.onStart(request)
-                    view.showSendingCode()
+                    view.startCountdown()
                 }
 
                 override fun onSuccess(response: Response<BaseRsp>?) {
-                    if (isResponseSuccessful(response)) {
-                        view.showMessage(context.getResources().getString(R.string.ks_vercode_send))
+                    if (checkResponse(response)) {
+                        view.showToast(context.getResources().getString(R.string.ks_vercode_send))
                         return
                     }
                     handleError(response) { s2 -> ToastUtils.showToast(LoginPresenter.appContext, s2) }

@@ -16,7 +16,7 @@ class PrivacyPresenter(val context: Context, val view: PrivacyView) : BasePresen
             AgreementApi().stubAgreement(userId,
                 object : JsonCallback<GetAgreementReadStateRsp>(GetAgreementReadStateRsp::class.java) {
                     override fun onSuccess(response: Response<GetAgreementReadStateRsp>?) {
-                        if (isResponseSuccessful(response)) {
+                        if (checkResponse(response)) {
                             view.showAgreementState(response!!.body().data)
                         }
                     }

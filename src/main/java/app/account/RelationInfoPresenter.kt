@@ -15,7 +15,7 @@ class RelationInfoPresenter : BasePresenter() {
         try {
             AccountApi().getRelationInfos(object : JsonCallback<RelationInfosRsp>(RelationInfosRsp::class.java) {
                 override fun onSuccess(response: Response<RelationInfosRsp>?) {
-                    if (isResponseSuccessful(response)) {
+                    if (checkResponse(response)) {
                         val rsp = response?.body()
                         iAccountSyn.onSynced(rsp?.getData())
                     } else {

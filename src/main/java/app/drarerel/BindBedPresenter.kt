@@ -59,7 +59,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 				}
 
 				override fun onSuccess(response: Response<CheckBindRsp>) {
-					if (isSuccess(response)) {
+					if (checkResponse(response)) {
 						deferred.complete(true)
 						return
 					}
@@ -67,7 +67,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 					// whatever the error code.
 					deferred.complete(false)
 					// 错误码 100001：清除本地设备信息并通知
-					if (hasErrorCode(response, 100001)) {
+					if (isCode(response, 100001)) {
 						// The local device id is cleared before the view and callback are told, so
 						// they see the unbound state if they read it.
 						AppContext.getInstance().getBedInfo().setDeviceId("").save()
@@ -75,10 +75,10 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 						callback?.onUnbound()
 						return
 					}
-					showErrorMessage(response) { ToastUtils.show(context, it) }
+					handleError(response) { ToastUtils.show(context, it) }
 				}
 
-				override fun onStart(request: Request<*, *>?) {
+				override fun onStart(request: Request<CheckBindRsp, *>?) {
 					super.onStart(request)
 				}
 			})
@@ -222,7 +222,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
         fun setBedInfo(bedInfo:BedInfo){
             this.bedInfo=bedInfo
         }
-		override fun onStart(request: Request<*, *>?) {
+		override fun onStart(request: Request<BaseRsp, *>?) {
 			super.onStart(request)
 			view?.showLoading()
 		}
@@ -261,7 +261,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 						}
 						view?.showToast(context.resources.getString(R.string.newbed_bindedsuccess))
 					} else {
-						showErrorMessage(response) { ToastUtils.show(context, it) }
+						handleError(response) { ToastUtils.show(context, it) }
 					}
 				}
 			}
@@ -277,13 +277,13 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 			val myBindApi = DrareRelApi()
 			myBindApi.updateBindBedInfo(deviceId, mattressThick,bedTypeId,bedSide, object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
 				override fun onSuccess(response: Response<BaseRsp>?) {
-					if (isSuccess(response)) {
+					if (checkResponse(response)) {
 						view?.refresh()
 					} else {
                         // Refreshed on failure too, so the view shows the server's state instead
                         // of the rejected edit.
                         view?.refresh()
-						showErrorMessage(response) { ToastUtils.show(context, it) }
+						handleError(response) { ToastUtils.show(context, it) }
 					}
 				}
 
@@ -292,7 +292,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 					view?.hideLoading()
 				}
 
-				override fun onStart(request: Request<*, *>?) {
+				override fun onStart(request: Request<BaseRsp, *>?) {
 					super.onStart(request)
 					view?.showLoading()
 				}
@@ -384,7 +384,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 
 	private inner class DeviceInfoCallback : JsonCallback<GetDeviceByIdRsp>(GetDeviceByIdRsp::class.java) {
 
-		override fun onStart(request: Request<*, *>?) {
+		override fun onStart(request: Request<GetDeviceByIdRsp, *>?) {
 			super.onStart(request)
 			view?.showLoading()
 		}
@@ -490,7 +490,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 					view?.hideLoading()
 				}
 
-				override fun onStart(request: Request<*, *>?) {
+				override fun onStart(request: Request<BaseRsp, *>?) {
 					super.onStart(request)
 					view?.showLoading()
 				}

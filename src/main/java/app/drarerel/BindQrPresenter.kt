@@ -22,16 +22,16 @@ class BindQrPresenter(val mContext:Context, val mIBindDeviceView: NotifyCallback
 			val myBindApi = DrareRelApi()
 			myBindApi.scanBind(qrcode,object : JsonCallback<GetBindBedRsp>(GetBindBedRsp::class.java) {
 				override fun onSuccess(response: Response<GetBindBedRsp>) {
-					if (isSuccess(response)) {
+					if (checkResponse(response)) {
 						if(response.body()?.data?.typeId == "503")//503 类型设备记录提示标记
 							SpUtils.put(mContext, "device_noticetip", 1)
 						mContext.startActivity(Intent(mContext, BindBedActivity::class.java))
 					} else {
-						if(!hasErrorCode(response,2000)){
+						if(!isCode(response,2000)){
 							mIBindDeviceView.onBindFailed(response.body().message)
 						}else {
 							mIBindDeviceView.onBindRejected()
-							showErrorMessage(response) { msg: String -> ToastUtils.show(mContext, msg) }
+							handleError(response) { msg: String -> ToastUtils.show(mContext, msg) }
 						}
 
 					}

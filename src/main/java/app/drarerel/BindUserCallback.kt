@@ -19,18 +19,18 @@ class BindUserCallback(
     private val presenter: DeviceSynPresenter,
     private val callback: DeviceSynDialog.BindResultCallback?,
     clazz: Class<*>,
-) : JsonCallback(clazz) {
+) : JsonCallback<Any>(clazz) {
     override fun onFinish() {
         super.onFinish()
         loadingView?.dismissLoading()
     }
 
-    override fun onStart(request: Request<*, *>?) {
+    override fun onStart(request: Request<Any, *>?) {
         super.onStart(request)
         loadingView?.showLoading()
     }
 
-    override fun onSuccess(response: Response<*>?) {
+    override fun onSuccess(response: Response<Any>?) {
         // The notice flag is reset for every delivered response before the result is checked, so a
         // rejected bind resets it too.
         context?.let {
@@ -41,13 +41,13 @@ class BindUserCallback(
             callback?.onBindResult(0)
             context?.let { ToastUtils.showToast(it, it.resources.getString(R.string.devicesyn_deviceid_succ)) }
         } else {
-            presenter.handleFailure(response) {
+            presenter.handleError(response) {
                 showToast(context, it)
             }
         }
     }
 
-    override fun onError(response: Response<*>?) {
+    override fun onError(response: Response<Any>?) {
         super.onError(response)
     }
 

@@ -19,25 +19,25 @@ class DeviceSynPresenter : BasePresenter() {
     fun fetchBoundDevices(context: Context, callback: DeviceSynDialog.DeviceListCallback) {
         try {
             val api = DrareRelApi()
-            val cb = object : JsonCallback(DeviceBindInfosRsp::class.java) {
+            val cb = object : JsonCallback<DeviceBindInfosRsp>(DeviceBindInfosRsp::class.java) {
 
                 override fun onFinish() {
                     super.onFinish()
 
                 }
 
-                override fun onSuccess(response: Response<*>?) {
+                override fun onSuccess(response: Response<DeviceBindInfosRsp>?) {
                     if (isResponseOk(response)) {
                         val data = (response?.body() as DeviceBindInfosRsp?)?.data
                         callback.onDevicesLoaded(data)
                     } else {
                         // Failures surface only as a toast, and the callback is not invoked for
                         // them.
-                        handleFailure(response) { showToast(context, it) }
+                        handleError(response) { showToast(context, it) }
                     }
                 }
 
-                override fun onError(response: Response<*>?) {
+                override fun onError(response: Response<DeviceBindInfosRsp>?) {
                     super.onError(response)
                 }
 
@@ -68,5 +68,5 @@ class DeviceSynPresenter : BasePresenter() {
     /**
      * Public because BindUserCallback calls it from outside this class.
      */
-    fun isResponseOk(response: Response<*>?) = isSuccessful(response)
+    fun isResponseOk(response: Response<*>?) = checkResponse(response)
 }

@@ -23,7 +23,7 @@ class StabilityReportPresenter(val context: Context, val view: BreathReportView?
     fun showReport(reportName: String) {
         try {
             val api = DrareRelApi()
-            api.checkSaleStable(reportName, object : JsonCallback(CheckStableRsp::class.java) {
+            api.checkSaleStable(reportName, object : JsonCallback<CheckStableRsp>(CheckStableRsp::class.java) {
                 override fun onFinish() {
                     super.onFinish()
                     view?.dismissLoading()
@@ -31,12 +31,12 @@ class StabilityReportPresenter(val context: Context, val view: BreathReportView?
 
                 // The loading shown here is paired with the dismiss in onFinish when the request
                 // ends.
-                override fun onStart(request: Request<*, *>?) {
+                override fun onStart(request: Request<CheckStableRsp, *>?) {
                     super.onStart(request)
                     view?.showLoading()
                 }
 
-                override fun onSuccess(response: Response<*>) {
+                override fun onSuccess(response: Response<CheckStableRsp>) {
                     if (isResponseOk(response)) {
                         // data may be null. content and title then fall back to empty strings, and
                         // a null judgeResult counts as not passed.
@@ -54,7 +54,7 @@ class StabilityReportPresenter(val context: Context, val view: BreathReportView?
                             }
                         }
                     } else {
-                        handleFailure(response) { showError(it) }
+                        handleError(response) { showError(it) }
                     }
                 }
 
@@ -112,5 +112,5 @@ class StabilityReportPresenter(val context: Context, val view: BreathReportView?
     /**
      * Exposed so the anonymous callback can reuse the base-class success test.
      */
-    fun isResponseOk(response: Response<*>): Boolean = isSuccessful(response)
+    fun isResponseOk(response: Response<*>): Boolean = checkResponse(response)
 }

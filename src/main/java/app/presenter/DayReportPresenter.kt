@@ -11,7 +11,7 @@ import com.lzy.okgo.request.base.Request
 import dayreport.DayReportView
 import com.lorlerex.utils.ToastUtils
 
-class DayReportPresenter(private val mContext: Context, private val mIDayReportView: DayReportView) : BasePresenter<BaseRsp>() {
+class DayReportPresenter(private val mContext: Context, private val mIDayReportView: DayReportView) : BasePresenter() {
 
     val context: Context get() = mContext
     val view: DayReportView get() = mIDayReportView
@@ -27,7 +27,7 @@ class DayReportPresenter(private val mContext: Context, private val mIDayReportV
                 // Only a successful response reaches the view. Other responses become a toast
                 // through handleError.
                 override fun onSuccess(objectResponse: Response<CheckExistReportRsp>) {
-                    if (isSuccess(objectResponse)) {
+                    if (checkResponse(objectResponse)) {
                         mIDayReportView.showDayReport(objectResponse.body().getData())
                     } else {
                         handleError(objectResponse) { s -> ToastUtils.show(mContext, s) }

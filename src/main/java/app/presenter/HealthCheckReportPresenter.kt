@@ -16,7 +16,7 @@ import com.lorlerex.utils.ToastUtils
  * 健康检测报告的业务层
  */
 class HealthCheckReportPresenter(val context: Context, val view: HealthCheckReportView?)
-    : BasePresenter<BaseRsp>() {
+    : BasePresenter() {
 
     /**
      * 加载健康监测报告
@@ -27,7 +27,7 @@ class HealthCheckReportPresenter(val context: Context, val view: HealthCheckRepo
             // this request.
             ReportNoticeApi().requestReportInfo(reportId, object : JsonCallback<HealthCheckReportRsp>(HealthCheckReportRsp::class.java) {
                 public override fun onSuccess(healthCheckReportRspResponse: Response<HealthCheckReportRsp>) {
-                    if (isSuccess(healthCheckReportRspResponse)) {
+                    if (checkResponse(healthCheckReportRspResponse)) {
                         // The url is null when the body or its data is null. reportId is passed
                         // back unchanged alongside it.
                         view?.showHealthReport(reportId, healthCheckReportRspResponse.body()?.getData()?.getUrl())
@@ -65,7 +65,7 @@ class HealthCheckReportPresenter(val context: Context, val view: HealthCheckRepo
         try {
             ReportNoticeApi().requestReportUrl(reportId, reportCode, object : JsonCallback<MsgReportRsp>(MsgReportRsp::class.java) {
                 override fun onSuccess(msgReport: Response<MsgReportRsp>) {
-                    if (isSuccess(msgReport)) {
+                    if (checkResponse(msgReport)) {
                         view?.setMsgReport(msgReport.body().getData())
                     } else {
                         handleError(msgReport) { message ->

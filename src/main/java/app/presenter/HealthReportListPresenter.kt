@@ -13,7 +13,7 @@ import org.json.JSONObject
 import reportlist.HealthReportListView
 import com.dalsatec.module_common.utils.StringUtils
 
-class HealthReportListPresenter(val reportListView: HealthReportListView?) : BasePresenter<BaseRsp>() {
+class HealthReportListPresenter(val reportListView: HealthReportListView?) : BasePresenter() {
 
     /**
      * 加载健康测量报告列表
@@ -61,7 +61,7 @@ class HealthReportListPresenter(val reportListView: HealthReportListView?) : Bas
                 override fun onSuccess(objectResponse: Response<UserHasQuestionnaireTypeRsp>) {
                     // The deferred is completed only with non-null data from a successful
                     // response. Every other case is left to onFinish.
-                    if (isSuccess(objectResponse)) {
+                    if (checkResponse(objectResponse)) {
                         val data = objectResponse.body().getData()
                         if (data != null) {
                             completableDeferred.complete(data)

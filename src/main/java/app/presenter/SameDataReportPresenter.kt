@@ -11,7 +11,7 @@ import com.lzy.okgo.model.Response
 import message.SameDataReportView
 import com.lorlerex.utils.ToastUtils
 
-class SameDataReportPresenter(val mContext: Context, val mISameDataReportView: SameDataReportView) : BasePresenter<BaseRsp>() {
+class SameDataReportPresenter(val mContext: Context, val mISameDataReportView: SameDataReportView) : BasePresenter() {
 
     /**
      * 加载同源报告的处理情况
@@ -26,7 +26,7 @@ class SameDataReportPresenter(val mContext: Context, val mISameDataReportView: S
                     // Only a successful response reaches getHandleCondition. A failure shows a
                     // toast and leaves the view untouched.
                     override fun onSuccess(response: Response<SameDataReportRsp>) {
-                        if (isSuccess(response)) {
+                        if (checkResponse(response)) {
                             mISameDataReportView.getHandleCondition(response.body().getData())
                         } else {
                             handleError(response) { message ->

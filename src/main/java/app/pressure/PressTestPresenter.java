@@ -57,7 +57,7 @@ public class PressTestPresenter extends BasePresenter {
 
                     // On success the body's data goes to the view. Otherwise handleError supplies
                     // the message, which is shown as a toast.
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
 
                         getView().onLoadingChanged(response.body().getData());
 

@@ -48,7 +48,7 @@ public class PressureDataPresenter extends BasePresenter {
                 @Override
                 public void onSuccess(Response<PressureRsp> response) {
 
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
 
                         getPresenter().onPressDataReady(response.body().getData());
                     } else {
@@ -84,7 +84,7 @@ public class PressureDataPresenter extends BasePresenter {
 
                     // Success needs pressureView, while codes 1001104 and 1001112 both need
                     // presenter to reset. Any other non-success code is ignored without feedback.
-                    if (isSuccess( response)) {
+                    if (checkResponse( response)) {
 
                         getPressureView().notifyDataJishi(response.body().getData());
                     } else if (isCode(response, 1001104)) {

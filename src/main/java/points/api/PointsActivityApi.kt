@@ -13,69 +13,69 @@ class PointsActivityApi {
     /**
      * 签到 7天打卡记录
      */
-    fun getSevenDayClockInDetail(callBack: JsonCallback) {
+    fun getSevenDayClockInDetail(callBack: JsonCallback<*>) {
         // Endpoints without parameters still send an empty JSON object, so the body is "{}" rather
         // than absent.
         val requestParams = JSONObject()
         val url = "https://mobile.sleepcloud.example/INS-MOBILE/api/points/activity/getSevenDayClockInDetail"
         HttpRequest.create(url)
-            .jsonBody(requestParams.toString())
+            .body(requestParams.toString())
             .tag(url)
-            .submit(callBack)
+            .execute(callBack)
 
     }
 
     /**
      * 签到 7天打卡更新打卡进度
      */
-    fun updateSevenDayClockInProgress(serialNum: String, callBack: JsonCallback) {
+    fun updateSevenDayClockInProgress(serialNum: String, callBack: JsonCallback<*>) {
         val requestParams = JSONObject()
         // The only parameterised call here; serialNum goes into the body as a string field.
         requestParams.put("serialNum", serialNum)
         val url = "https://mobile.sleepcloud.example/INS-MOBILE/api/points/activity/updateSevenDayClockInProgress"
         HttpRequest.create(url)
-            .jsonBody(requestParams.toString())
+            .body(requestParams.toString())
             .tag(url)
-            .send(callBack)
+            .execute(callBack)
 
     }
 
     /**
      * 检查需要显示签到
      */
-    fun checkNeedShowClockInActivity(callBack: JsonCallback) {
+    fun checkNeedShowClockInActivity(callBack: JsonCallback<*>) {
         val requestParams = JSONObject()
         val url = "https://mobile.sleepcloud.example/INS-MOBILE/api/points/activity/checkNeedShowClockInActivity"
         HttpRequest.create(url)
-            .jsonBody(requestParams.toString())
+            .body(requestParams.toString())
             .tag(url)
-            .submit(callBack)
+            .execute(callBack)
 
     }
 
     /**
      * 重新开始签到 活动
      */
-    fun restartSevenDayClockInActivity(callBack: JsonCallback) {
+    fun restartSevenDayClockInActivity(callBack: JsonCallback<*>) {
         val requestParams = JSONObject()
         val url = "https://mobile.sleepcloud.example/INS-MOBILE/api/points/activity/restartSevenDayClockInActivity"
         HttpRequest.create(url)
-            .jsonBody(requestParams.toString())
+            .body(requestParams.toString())
             .tag(url)
-            .send(callBack)
+            .execute(callBack)
 
     }
 
     /**
      * 保存用户参加活动的状态数据
      */
-    fun addPointsActivityUser(callBack: JsonCallback) {
+    fun addPointsActivityUser(callBack: JsonCallback<*>) {
         val requestParams = JSONObject()
         val url = "https://mobile.sleepcloud.example/INS-MOBILE/api/points/activity/addPointsActivityUser"
         HttpRequest.create(url)
-            .jsonBody(requestParams.toString())
+            .body(requestParams.toString())
             .tag(url)
-            .send(callBack)
+            .execute(callBack)
 
     }
 
@@ -83,15 +83,15 @@ class PointsActivityApi {
      *
      * 获取最后次睡眠日报 日期
      */
-    fun getLastSleepReportDate(callBack: JsonCallback) {
+    fun getLastSleepReportDate(callBack: JsonCallback<*>) {
         val requestParams = JSONObject()
         // These two report calls go under the v4 report path, not the points activity path.
         val url =
             "https://mobile.sleepcloud.example/INS-MOBILE/api/v4/report/app/getLastSleepReportDate"
         HttpRequest.create(url)
-            .jsonBody(requestParams.toString())
+            .body(requestParams.toString())
             .tag(url)
-            .send(callBack)
+            .execute(callBack)
 
     }
 
@@ -99,14 +99,14 @@ class PointsActivityApi {
      *
      * 获取最后一次月报
      */
-    fun getLastMonthlyReport(callBack: JsonCallback) {
+    fun getLastMonthlyReport(callBack: JsonCallback<*>) {
         val requestParams = JSONObject()
         val url =
             "https://mobile.sleepcloud.example/INS-MOBILE/api/v4/report/app/getLastMonthlyReport"
         HttpRequest.create(url)
-            .jsonBody(requestParams.toString())
+            .body(requestParams.toString())
             .tag(url)
-            .send(callBack)
+            .execute(callBack)
 
     }
 

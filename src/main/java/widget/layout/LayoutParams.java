@@ -4,20 +4,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import formatter.ValueFormatter;
-import style.BackgroundStyle;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 public class LayoutParams {
     public ValueFormatter footer;
     public ArrayList items;
     public float width;
     public float height;
-    public BackgroundStyle background;
+    public OnChartValueSelectedListener background;
     public float paddingLeft = 0;
     public float paddingTop = 0;
     public boolean enabled = true;
     public boolean selected;
-    public ArrayList headerViews;
+    public ArrayList<String> headerViews;
     public ArrayList footerViews;
     public ValueFormatter header;
     public Map tags = new HashMap();
@@ -41,11 +41,11 @@ public class LayoutParams {
         return height;
     }
 
-    public BackgroundStyle getBackground() {
+    public OnChartValueSelectedListener getBackground() {
         return background;
     }
 
-    public ArrayList getHeaderViews() {
+    public ArrayList<String> getHeaderViews() {
         return headerViews;
     }
 
@@ -101,7 +101,7 @@ public class LayoutParams {
         return this;
     }
 
-    public LayoutParams setBackground(BackgroundStyle background) {
+    public LayoutParams setBackground(OnChartValueSelectedListener background) {
         this.background = background;
         return this;
     }
@@ -111,7 +111,7 @@ public class LayoutParams {
         return this;
     }
 
-    public LayoutParams setHeaderViews(ArrayList headerViews) {
+    public LayoutParams setHeaderViews(ArrayList<String> headerViews) {
         this.headerViews = headerViews;
         return this;
     }

@@ -19,10 +19,10 @@ class DrugRiskAddPresenter(private val activity: DrukRiskAddActivity) : BasePres
             // nothing is reported for them.
             PharmacyTestApi().addPharmacyTest(userId, beginDate, endDate, object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
                 override fun onSuccess(response: Response<BaseRsp>?) {
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         getActivity().finish()
                     }
-                    handleFailure(response) { msg -> ToastUtils.show(getActivity(), msg) }
+                    handleError(response) { msg -> ToastUtils.show(getActivity(), msg) }
                 }
             })
         } catch (e: Exception) {

@@ -30,13 +30,13 @@ class DrugRiskDetailPresenter(private val detailActivity: DrukUseRiskDetailActiv
         try {
             PharmacyTestApi().addFeedbackResult(req, object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
                 override fun onSuccess(response: Response<BaseRsp>?) {
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         // On success the feedback views are locked. Nothing else is reloaded.
                         getActivity()?.lockFeedbackViews()
                     } else {
                         // The failure toast is shown only while an activity is attached.
                         if (getActivity() != null) {
-                            handleFailure(response) { msg -> ToastUtils.show(getActivity(), msg) }
+                            handleError(response) { msg -> ToastUtils.show(getActivity(), msg) }
                         }
                     }
                 }
@@ -52,7 +52,7 @@ class DrugRiskDetailPresenter(private val detailActivity: DrukUseRiskDetailActiv
 
                 override fun onSuccess(response: Response<UserPharmacyTestInfoRsp>?) {
                     // Failures show nothing here, unlike loadTestInfoWithListener.
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         //查询详情
                         getActivity()?.showTestInfo(response!!.body()!!.data)
                     }
@@ -73,11 +73,11 @@ class DrugRiskDetailPresenter(private val detailActivity: DrukUseRiskDetailActiv
                 override fun onSuccess(response: Response<UserPharmacyTestInfoRsp>?) {
                     // The listener is told only true. On failure it is never called, and a toast
                     // is shown instead.
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         //查询详情
                         listener?.notifyDrukStatus(true)
                     } else {
-                        handleFailure(response) { msg -> ToastUtils.show(context, msg) }
+                        handleError(response) { msg -> ToastUtils.show(context, msg) }
                     }
                 }
 
@@ -94,7 +94,7 @@ class DrugRiskDetailPresenter(private val detailActivity: DrukUseRiskDetailActiv
         try {
             AttentionApi.getUserPortraitById(userId, object : JsonCallback<UserInfoByUserIdRsp>(UserInfoByUserIdRsp::class.java) {
                 override fun onSuccess(response: Response<UserInfoByUserIdRsp>?) {
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         val rsp = response?.body() ?: return
                         // return inside the argument leaves the deferred open for onFinish to fill
                         // with the default.

@@ -18,7 +18,7 @@ class DrugUseCheckBindPresenter(private val activity: DrukUseRiskActivity) : Bas
         try {
             DrareRelApi().checkBindStatus(object : JsonCallback<CheckBindRsp>(CheckBindRsp::class.java) {
                 override fun onSuccess(response: Response<CheckBindRsp>?) {
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         // Bound: openStatus is forwarded, or an empty string when the reply lacks
                         // it.
                         getActivity().onCheckBindResult(true, response?.body()?.data?.openStatus ?: "")
@@ -27,13 +27,13 @@ class DrugUseCheckBindPresenter(private val activity: DrukUseRiskActivity) : Bas
 
                     // Error code 100001 means "not bound" here, not a failure, so the activity is
                     // told and no toast is shown.
-                    if (isErrorCode(response, 100001)) {
+                    if (isCode(response, 100001)) {
                         getActivity().onCheckBindResult(false, "")
                         return
                     }
 
                     // Any other failure only shows the server message.
-                    handleFailure(response) { msg -> ToastUtils.show(getActivity(), msg) }
+                    handleError(response) { msg -> ToastUtils.show(getActivity(), msg) }
                 }
             })
         } catch (e: Exception) {

@@ -29,7 +29,7 @@ class GarraToPresenter(private val fragment: DrukUseRiskFragment?, private val c
         try {
             PharmacyTestApi().checkEnoughDiaryReports(object : JsonCallback<BooleanDataRsp>(BooleanDataRsp::class.java) {
                 override fun onSuccess(response: Response<BooleanDataRsp>?) {
-                    if (isSuccess(response) && response != null) {
+                    if (checkResponse(response) && response != null) {
                         // An empty body returns without completing, which leaves the false
                         // fallback in onFinish to apply.
                         val rsp = response.body() ?: return
@@ -65,13 +65,13 @@ class GarraToPresenter(private val fragment: DrukUseRiskFragment?, private val c
                 }
 
                 override fun onSuccess(response: Response<UserPharmacyTestsRsp>?) {
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         // A successful reply must carry data and isLastPage. isLastPage is passed
                         // first so the fragment knows whether more pages follow.
                         getFragment()!!.loadListData(response!!.body()!!.data!!.isLastPage!!
                             , response.body()!!.data!!.list)
                     } else {
-                        handleFailure(response) { msg -> ToastUtils.show(getContext(), msg) }
+                        handleError(response) { msg -> ToastUtils.show(getContext(), msg) }
                     }
                 }
             })

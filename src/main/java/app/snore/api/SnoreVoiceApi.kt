@@ -12,7 +12,7 @@ class SnoreVoiceApi {
         // org.json drops the key when the value is null, so a null userId leaves "userId" out of
         // the body.
         jsonObj.put("userId", userId)
-        HttpRequest.post("https://mobile.service.example/INS-MOBILE/api/appPro/snore/checkNeedUploadVoice").upJson(jsonObj.toString()).execute(listener)
+        HttpRequest.create("https://mobile.service.example/INS-MOBILE/api/appPro/snore/checkNeedUploadVoice").body(jsonObj.toString()).execute(listener)
     }
 
     //上传录音文件
@@ -25,8 +25,8 @@ class SnoreVoiceApi {
         // Callers pass the path without an extension; ".mp3" is always appended here.
         jsonObj.put("voicePath", "$voicePath.mp3")
         jsonObj.put("startTime", startTime)
-        HttpRequest.post("https://mobile.service.example/INS-MOBILE/api/appPro/snore/saveSnoreVoice")
-            .upJson(jsonObj.toString()).execute(listener)
+        HttpRequest.create("https://mobile.service.example/INS-MOBILE/api/appPro/snore/saveSnoreVoice")
+            .body(jsonObj.toString()).execute(listener)
     }
 
 }

@@ -10,8 +10,8 @@ class DrinkCareApi {
      * Always asks for page 1 with 3 articles; callers cannot page.
      */
     fun getArticles(callback: JsonCallback<*>) {
-        HttpRequest.request("https://mobile.app.example/INS-MOBILE/api/appPro/person/drinkCareArticles")
-            .jsonBody(JSONObject().put("pageSize", 3).put("pageIndex", 1).toString())
+        HttpRequest.create("https://mobile.app.example/INS-MOBILE/api/appPro/person/drinkCareArticles")
+            .body(JSONObject().put("pageSize", 3).put("pageIndex", 1).toString())
             .execute(callback)
     }
 
@@ -19,8 +19,8 @@ class DrinkCareApi {
      * deviceId and step go into the JSON body exactly as given.
      */
     fun startDrinkingCare(deviceId: String, step: String, callback: JsonCallback<*>) {
-        HttpRequest.request("https://mobile.app.example/INS-MOBILE/api/appPro/device/startDrinkingCare")
-            .jsonBody(JSONObject().put("deviceId", deviceId).put("step", step).toString())
+        HttpRequest.create("https://mobile.app.example/INS-MOBILE/api/appPro/device/startDrinkingCare")
+            .body(JSONObject().put("deviceId", deviceId).put("step", step).toString())
             .execute(callback)
     }
 }

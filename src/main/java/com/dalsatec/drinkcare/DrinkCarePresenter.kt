@@ -16,7 +16,7 @@ class DrinkCarePresenter(val context: Context, val adapter: DrinkAdapter?) : Bas
         DrinkCareApi().startDrinkingCare(deviceId, step, object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
             override fun onSuccess(response: Response<BaseRsp>?) {
                 // Only failures reach the user, as a toast; a successful start shows nothing.
-                if (!isResponseOk(response)) {
+                if (!checkResponse(response)) {
                     handleError(response) { s -> ToastUtils.showToast(context, s) }
                 }
             }
@@ -27,7 +27,7 @@ class DrinkCarePresenter(val context: Context, val adapter: DrinkAdapter?) : Bas
     fun loadArticles() {
         DrinkCareApi().getArticles(object : JsonCallback<DrinkCareArticleRsp>(DrinkCareArticleRsp::class.java) {
             override fun onSuccess(response: Response<DrinkCareArticleRsp>?) {
-                if (isResponseOk(response)) {
+                if (checkResponse(response)) {
                     // The safe cast hands null to the adapter when the body, data or list is
                     // missing.
                     adapter?.g0((response?.body() as? DrinkCareArticleRsp)?.data?.list)

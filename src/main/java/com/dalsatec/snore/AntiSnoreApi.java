@@ -8,32 +8,32 @@ import http.JsonCallback;
 
 public final class AntiSnoreApi {
     public final void fetchAntiSnoreOptions(JsonCallback jsonCallback) {
-        HttpRequest.of("https://mobile.sleepcloud.example/INS-MOBILE/api/appPro/device/getAntiSnoreOptions").json("").fetch(jsonCallback);
+        HttpRequest.create("https://mobile.sleepcloud.example/INS-MOBILE/api/appPro/device/getAntiSnoreOptions").body("").execute(jsonCallback);
     }
 
     /**
      * JSONObject.put may throw JSONException. If it does, nothing is sent.
      */
     public final void setAntiSnoreLevel(String deviceId, String level, JsonCallback jsonCallback) throws JSONException {
-        HttpRequest.of("https://mobile.sleepcloud.example/INS-MOBILE/api/v3/person/setAntiSnoreLevel")
-                .json(new JSONObject()
+        HttpRequest.create("https://mobile.sleepcloud.example/INS-MOBILE/api/v3/person/setAntiSnoreLevel")
+                .body(new JSONObject()
                         .put("deviceId", deviceId)
                         .put("antiSnoreLevel", level)
                         .toString())
-                .send(jsonCallback);
+                .execute(jsonCallback);
     }
 
     public final void saveAntiSnoreOptions(String reqJson, JsonCallback jsonCallback) {
-        HttpRequest.of("https://mobile.sleepcloud.example/INS-MOBILE/api/appPro/device/setAntiSnoreOptions").json(reqJson).send(jsonCallback);
+        HttpRequest.create("https://mobile.sleepcloud.example/INS-MOBILE/api/appPro/device/setAntiSnoreOptions").body(reqJson).execute(jsonCallback);
     }
 
     public final void fetchArticles(JsonCallback jsonCallback) {
         try {
             // Asks for the first page, three articles per page.
-            HttpRequest.of("https://mobile.sleepcloud.example/INS-MOBILE/api/appPro/person/antiSnoreArticles").json(new JSONObject()
+            HttpRequest.create("https://mobile.sleepcloud.example/INS-MOBILE/api/appPro/person/antiSnoreArticles").body(new JSONObject()
                     .put("pageSize", 3)
                     .put("pageIndex", 1)
-                    .toString()).send(jsonCallback);
+                    .toString()).execute(jsonCallback);
         } catch (Throwable thrown) {
             // The checked JSONException from put is rethrown unwrapped, without being declared.
             throw sneakyThrow(thrown);

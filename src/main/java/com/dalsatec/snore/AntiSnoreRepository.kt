@@ -23,7 +23,7 @@ class AntiSnoreRepository(
         val deferred = CompletableDeferred<AntiSnoreOptions?>()
         try {
             AntiSnoreApi().fetchAntiSnoreOptions(object : JsonCallback<AntiSnoreOptionsRsp?>(AntiSnoreOptionsRsp::class.java) {
-                override fun onStart(request: Request<*, *>?) {
+                override fun onStart(request: Request<AntiSnoreOptionsRsp?, *>?) {
                     super.onStart(request)
                     LoadingDialog.instance.show(mContext)
                 }
@@ -39,7 +39,7 @@ class AntiSnoreRepository(
                 }
 
                 override fun onSuccess(response: Response<AntiSnoreOptionsRsp?>?) {
-                    if (isResponseOk(response)) {
+                    if (checkResponse(response)) {
                         val data = response?.body()?.data
                         // Null data leaves the deferred open, so the caller receives null from
                         // onFinish.
@@ -64,7 +64,7 @@ class AntiSnoreRepository(
             // Returns nothing; the outcome goes to the nullable view, and every view call is
             // skipped when it is null.
             AntiSnoreApi().setAntiSnoreLevel(deviceId, antiSnoreLevel, object : JsonCallback<BaseRsp?>(BaseRsp::class.java) {
-                override fun onStart(request: Request<*, *>?) {
+                override fun onStart(request: Request<BaseRsp?, *>?) {
                     super.onStart(request)
                     view?.showLoading()
                 }
@@ -75,7 +75,7 @@ class AntiSnoreRepository(
                 }
 
                 override fun onSuccess(response: Response<BaseRsp?>?) {
-                    if (isResponseOk(response)) {
+                    if (checkResponse(response)) {
                         view?.showAntiSnoreRemind(antiSnoreLevel)
                     } else {
                         // A rejected request still passes antiSnoreLevel to the view, then
@@ -94,7 +94,7 @@ class AntiSnoreRepository(
         val deferred = CompletableDeferred<Boolean>()
         try {
             AntiSnoreApi().saveAntiSnoreOptions(options, object : JsonCallback<BaseRsp?>(BaseRsp::class.java) {
-                override fun onStart(request: Request<*, *>?) {
+                override fun onStart(request: Request<BaseRsp?, *>?) {
                     super.onStart(request)
                     LoadingDialog.instance.show(mContext)
                 }
@@ -110,7 +110,7 @@ class AntiSnoreRepository(
                 }
 
                 override fun onSuccess(response: Response<BaseRsp?>?) {
-                    if (isResponseOk(response)) {
+                    if (checkResponse(response)) {
                         deferred.complete(true)
                     } else {
                         handleError(response) { errorMsg ->
@@ -129,7 +129,7 @@ class AntiSnoreRepository(
         // Shows no loading dialog; the list, possibly null, is handed to the adapter as received.
         AntiSnoreApi().fetchArticles(object : JsonCallback<DrinkCareArticleRsp?>(DrinkCareArticleRsp::class.java) {
             override fun onSuccess(response: Response<DrinkCareArticleRsp?>?) {
-                if (isResponseOk(response)) {
+                if (checkResponse(response)) {
                     adapter?.g0(response?.body()?.data?.list)
                 } else {
                     handleError(response) { errorMsg ->

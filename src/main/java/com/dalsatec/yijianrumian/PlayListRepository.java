@@ -30,7 +30,7 @@ public final class PlayListRepository extends BasePresenter {
 
                 @Override
                 public void onSuccess(Response<PlayListRsp> response) {
-                    if (PlayListRepository.this.isSuccess(response)) {
+                    if (PlayListRepository.this.checkResponse(response)) {
                         // A missing body is replaced by an empty PlayListRsp.
                         deferred.complete((response != null ? (PlayListRsp) response.body() : null) == null ? new PlayListRsp() : (PlayListRsp) response.body());
                     }

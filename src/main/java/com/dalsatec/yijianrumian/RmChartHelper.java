@@ -15,13 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import g4.Utils;
+import com.github.mikephil.charting.utils.Utils;
 import ra.LineChartConfig;
 import com.lorlerex.utils.DensityUtils;
-import w3.AxisBase;
-import x3.Entry;
-import x3.LineData;
-import y3.ValueFormatter;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import androidx.core.content.ContextCompat;
 
 /**
  * 实时监测图表帮助类
@@ -89,15 +90,15 @@ public class RmChartHelper {
         mChart.setDrawGridBackground(false);
 
         // 去掉图表的描述
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setTouchEnabled(true);
 
         //去掉横坐标下方的横线
-        mChart.getXAxis().P(false);
+        mChart.getXAxis().setDrawGridLines(false);
         // 也不显示横轴
-        mChart.getXAxis().e0(false);
+        mChart.getXAxis().setAvoidFirstLastClipping(false);
         // 设置X轴位置
-        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         // 允许拖动
         mChart.setDragEnabled(true);
         mChart.setScaleEnabled(false);
@@ -108,7 +109,7 @@ public class RmChartHelper {
 
         mChart.setActivated(true);
         // 按数据量设置横向缩放
-        mChart.getViewPortHandler().Q(toAxisValue(chartData.getXLabels().size()));
+        mChart.getViewPortHandler().setMinimumScaleX(toAxisValue(chartData.getXLabels().size()));
 
         mChart.setExtraBottomOffset(10);
         mChart.setExtraRightOffset(10);
@@ -120,62 +121,62 @@ public class RmChartHelper {
          *   X轴
          */
         XAxis xAxis = mChart.getXAxis();
-        xAxis.P(false);
+        xAxis.setDrawGridLines(false);
         //开启绘制横轴
-        xAxis.O(true);
+        xAxis.setDrawAxisLine(true);
         // 设置轴宽度
-        xAxis.K(0.5f);
+        xAxis.setAxisLineWidth(0.5f);
         //设置x轴颜色
-        xAxis.J(context.getResources().getColor(R.color.color_d9dde5));
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.color_d9dde5));
         // 设置x轴间隔 间隔为1
-        xAxis.S(1f);
+        xAxis.setGranularity(1f);
         //隐藏X左右两边补偿量
-        xAxis.N(false);
+        xAxis.setCenterAxisLabels(false);
         // The axis runs from -0.2 to size - 0.8, leaving 0.2 beyond the first and last index. For
         // example, 5 labels span -0.2 to 4.2.
-        xAxis.M(-0.2f);
-        xAxis.g(true);
+        xAxis.setAxisMinimum(-0.2f);
+        xAxis.setEnabled(true);
 
         // Requires getXLabels() to be non-null, as do the scale factor and the final position
         // call.
-        xAxis.L(chartData.getXLabels().size() - 0.8f);
+        xAxis.setAxisMaximum(chartData.getXLabels().size() - 0.8f);
 
 
         // 设置x上显示的标签数量
-        xAxis.W(5);
+        xAxis.setLabelCount(5);
         // 支持自定义格式
-        xAxis.a0(new LabelAxisFormatter(chartData.getXLabels()));
+        xAxis.setValueFormatter(new LabelAxisFormatter(chartData.getXLabels()));
         // 不绘制竖线
-        xAxis.Q(false);
+        xAxis.setDrawLabels(false);
 
         /**
          * 左
          */
         YAxis axisLeft = mChart.getAxisLeft();
-        axisLeft.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         // 设置定制的最大值
-        axisLeft.L(chartData.getAxisMaximum() != 0 ? chartData.getAxisMaximum() : maxYValue);
+        axisLeft.setAxisMaximum(chartData.getAxisMaximum() != 0 ? chartData.getAxisMaximum() : maxYValue);
         // 设置最小值
-        axisLeft.M(chartData.getAxisMinimum() != 0 ? chartData.getAxisMinimum() : 0);
-        axisLeft.T(chartData.isYGranularityEnabled());
+        axisLeft.setAxisMinimum(chartData.getAxisMinimum() != 0 ? chartData.getAxisMinimum() : 0);
+        axisLeft.setGranularityEnabled(chartData.isYGranularityEnabled());
         // 设置标签数量
-        axisLeft.W(5);
-        axisLeft.h(context.getResources().getColor(R.color.color_b5bdcb));
-        axisLeft.P(false);
-        axisLeft.q0(true);
-        axisLeft.O(true);
+        axisLeft.setLabelCount(5);
+        axisLeft.setTextColor(context.getResources().getColor(R.color.color_b5bdcb));
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setDrawZeroLine(true);
+        axisLeft.setDrawAxisLine(true);
         // 设置轴线颜色
-        axisLeft.J(context.getResources().getColor(R.color.color_b5bdcb));
+        axisLeft.setAxisLineColor(context.getResources().getColor(R.color.color_b5bdcb));
         // 设置轴宽度
-        axisLeft.K(1f);
+        axisLeft.setAxisLineWidth(1f);
         // 虚线
-        axisLeft.n(2f, 2f, 1f);
+        axisLeft.enableAxisLineDashedLine(2f, 2f, 1f);
         // Must follow the dash settings above, because it reads the path effect from axisLeft.
-        mChart.getRendererLeftYAxis().d().setPathEffect(axisLeft.p());
+        mChart.getRendererLeftYAxis().getPaintAxisLine().setPathEffect(axisLeft.getAxisLineDashPathEffect());
 
         // 设置自定义格式的数字格式
         if (chartData.getYAxisFormatter() != null) {
-            axisLeft.a0(chartData.getYAxisFormatter());
+            axisLeft.setValueFormatter(chartData.getYAxisFormatter());
         }
 
         /**
@@ -183,25 +184,25 @@ public class RmChartHelper {
          */
         YAxis axisRight = mChart.getAxisRight();
         // 不显示
-        axisRight.h(context.getResources().getColor(R.color.color_00000000));
-        axisRight.P(false);
-        axisRight.q0(true);
-        axisRight.O(true);
+        axisRight.setTextColor(context.getResources().getColor(R.color.color_00000000));
+        axisRight.setDrawGridLines(false);
+        axisRight.setDrawZeroLine(true);
+        axisRight.setDrawAxisLine(true);
         // 设置轴线颜色
-        axisRight.J(context.getResources().getColor(R.color.color_b5bdcb));
+        axisRight.setAxisLineColor(context.getResources().getColor(R.color.color_b5bdcb));
         // 设置轴宽度
-        axisRight.K(1f);
+        axisRight.setAxisLineWidth(1f);
         // 虚线
-        axisRight.n(2f, 2f, 1f);
-        mChart.getRendererRightYAxis().d().setPathEffect(axisRight.p());
+        axisRight.enableAxisLineDashedLine(2f, 2f, 1f);
+        mChart.getRendererRightYAxis().getPaintAxisLine().setPathEffect(axisRight.getAxisLineDashPathEffect());
 
         //不显示图例 否则显示图表中不需要的信息
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
 
         // 设置数据
         buildDataSets(mChart, chartData);
         // 指定位置为最后一个
-        mChart.U(chartData.getXLabels().size() - 1);
+        mChart.moveViewToX(chartData.getXLabels().size() - 1);
     }
 
     /**
@@ -241,51 +242,51 @@ public class RmChartHelper {
         for (int j = 0; j < lineValues.size(); j++) {
             LineDataSet set1 = new LineDataSet(lineValues.get(j), "DataSet 1");
 
-            set1.J0(YAxis.AxisDependency.LEFT);
+            set1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-            set1.K0(chartData.getLineColors().get(j));
-            set1.E(context.getResources().getColor(R.color.color_00000000));
+            set1.setColor(chartData.getLineColors().get(j));
+            set1.setValueTextColor(context.getResources().getColor(R.color.color_00000000));
 
             float lineWidth = DensityUtils.dp2px(context, 1f);
-            set1.g1(lineWidth);
+            set1.setLineWidth(lineWidth);
 
-            set1.q1(LineDataSet.Mode.LINEAR);
-            set1.n1(0.2f);
+            set1.setMode(LineDataSet.Mode.LINEAR);
+            set1.setCubicIntensity(0.2f);
 
             // A set with exactly one point has no segment to draw, so it gets separate styling in
             // its line color.
             if (lineValues.get(j).size() == 1) {
-                set1.p1(true);
-                set1.m1(lineWidth);
-                set1.i1(chartData.getLineColors().get(j));
-                set1.l1(0f);
-                set1.k1(chartData.getLineColors().get(j));
+                set1.setDrawCircles(true);
+                set1.setCircleRadius(lineWidth);
+                set1.setCircleColor(chartData.getLineColors().get(j));
+                set1.setCircleHoleRadius(0f);
+                set1.setCircleHoleColor(chartData.getLineColors().get(j));
             } else {
-                set1.p1(false);
+                set1.setDrawCircles(false);
             }
 
-            set1.d1(178);
+            set1.setFillAlpha(178);
 
-            set1.P0(false);
+            set1.setHighlightEnabled(false);
 
-            set1.c1(true);
-            set1.P0(true);
+            set1.setDrawFilled(true);
+            set1.setHighlightEnabled(true);
 
-            set1.a1(false);
-            set1.b1(false);
+            set1.setDrawHorizontalHighlightIndicator(false);
+            set1.setDrawVerticalHighlightIndicator(false);
 
             if (chartData.getValueFormatter() != null) {
-                set1.F(chartData.getValueFormatter());
+                set1.setValueFormatter(chartData.getValueFormatter());
             }
 
-            if (Utils.s() >= 18) {
+            if (Utils.getSDKInt() >= 18) {
                 // 使用图片填充
                 if (chartData.getFillDrawables().size() != 0) {
                     // Fill drawables are picked by series index, in the same order as the colors.
-                    set1.f1(w.ContextCompat.d(context, chartData.getFillDrawables().get(j)));
+                    set1.setFillDrawable(ContextCompat.getDrawable(context, chartData.getFillDrawables().get(j)));
                 }
             } else {
-                set1.e1(Color.BLACK);
+                set1.setFillColor(Color.BLACK);
             }
 
             dataSets.add(set1);
@@ -327,7 +328,7 @@ public class RmChartHelper {
         }
 
         @Override
-        public String a(float value, w3.AxisBase axis) {
+        public String getAxisLabel(float value, AxisBase axis) {
 
             // Positions outside 0..size-1, such as the -0.2 padding, get an empty label. Other
             // positions truncate to an index, so 2.7 shows label 2.
@@ -346,14 +347,14 @@ public class RmChartHelper {
         public final DecimalFormat decimalFormat = new DecimalFormat("###,###,###,##0");
 
         @Override
-        public String a(float value, AxisBase axis) {
+        public String getAxisLabel(float value, AxisBase axis) {
             // The cast truncates toward zero: 3.9 shows "3" and -1.5 shows "-1".
             return "" + (int) value;
         }
 
         @Override
-        public String f(Entry entry) {
-            return "" + (int) entry.c();
+        public String getPointLabel(Entry entry) {
+            return "" + (int) entry.getY();
         }
     }
 }

@@ -9,6 +9,6 @@ import http.JsonCallback;
 public final class SleepAudioApi {
     public final void fetchSecondDirectory(String audioType, JsonCallback jsonCallback) throws JSONException {
         // JSONObject.put may throw JSONException, so callers must handle it.
-        HttpRequest.of("https://mobile.sleepcloud.example/INS-MOBILE/api/appPro/multimediaInformation/onceClickSleep/secondDictory").json(new JSONObject().put("audioType", audioType).toString()).send(jsonCallback);
+        HttpRequest.create("https://mobile.sleepcloud.example/INS-MOBILE/api/appPro/multimediaInformation/onceClickSleep/secondDictory").body(new JSONObject().put("audioType", audioType).toString()).execute(jsonCallback);
     }
 }

@@ -18,10 +18,10 @@ class Znsjresenter(context: Context, view: ZnsjView) : BasePresenter() {
                 override fun onSuccess(response: Response<SectionUserInfoRsp>?) {
                         // data is read only after isResponseOk passes. Otherwise the failure
                         // message is shown as a toast.
-                        if (isResponseOk(response)) {
+                        if (checkResponse(response)) {
                             view.showUserInfo(response!!.body().data!!)
                         } else {
-                            handleFailure(response) { msg -> ToastUtils.show(context, msg) }
+                            handleError(response) { msg -> ToastUtils.show(context, msg) }
                         }
                 }
 

@@ -199,7 +199,17 @@ public class BaseActivity extends AppCompatActivity {
     public void showCustomDialog(Context context, int gravity, int layoutId, int themeRes,
             DialogViewCallback callback) {
         dismissDialog();
-        dialog = new Dialog(context, themeRes);
+        dialog = buildDialog(context, gravity, layoutId, themeRes, callback);
+        dialog.show();
+    }
+
+    /**
+     * A full-width dialog at gravity showing layoutId, filled by callback; it does not close on an
+     * outside touch.
+     */
+    public static Dialog buildDialog(Context context, int gravity, int layoutId, int themeRes,
+            DialogViewCallback callback) {
+        Dialog dialog = new Dialog(context, themeRes);
         dialog.setCanceledOnTouchOutside(false);
         View view = View.inflate(context, layoutId, null);
         if (callback != null) {
@@ -212,7 +222,7 @@ public class BaseActivity extends AppCompatActivity {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.WRAP_CONTENT);
         }
-        dialog.show();
+        return dialog;
     }
 
     public void dismissDialog() {

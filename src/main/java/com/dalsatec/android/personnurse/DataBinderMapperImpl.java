@@ -94,8 +94,8 @@ import app.binding.ExampleDataBinding;
 import app.binding.V4GuideFragmentBinding;
 import app.binding.V4ItemLlMystatusBinding;
 import app.binding.V4ItemLlMystatusMBinding;
-import app.binding.V4LayoutEvalEBinding;
-import app.binding.V4LayoutEvalHBinding;
+import com.dalsatec.android.personnurse.databinding.V4LayoutEvalEBindingImpl;
+import com.dalsatec.android.personnurse.databinding.V4LayoutEvalHBindingImpl;
 import app.binding.ScoreReportBinding;
 import app.binding.V4LayoutRMonthBinding;
 import app.binding.V4TabFragmentBinding;
@@ -1057,13 +1057,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_V4LAYOUTEVALE: {
         if ("layout/v4_layout_eval_e_0".equals(tag)) {
-          return new V4LayoutEvalEBinding(component, view);
+          return new V4LayoutEvalEBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for v4_layout_eval_e is invalid. Received: " + tag);
       }
       case  LAYOUT_V4LAYOUTEVALH: {
         if ("layout/v4_layout_eval_h_0".equals(tag)) {
-          return new V4LayoutEvalHBinding(component, view);
+          return new V4LayoutEvalHBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for v4_layout_eval_h is invalid. Received: " + tag);
       }

@@ -147,7 +147,7 @@ class JfFPresenter(val context: Context) : BasePresenter() {
                     }
                 }
 
-                override fun onStart(request: Request<*, *>?) {
+                override fun onStart(request: Request<UserPointsTaskRsp, *>?) {
                     super.onStart(request)
                     // Only fetchTask shows a loading dialog while its request runs.
                     LoadingDialogManager.getInstance().show(hostContext)
@@ -172,6 +172,6 @@ class JfFPresenter(val context: Context) : BasePresenter() {
      * Local alias for BasePresenter.isSuccess, shared by every callback here.
      */
     private fun isResponseSuccess(response: Response<*>?): Boolean {
-        return isSuccess(response)
+        return checkResponse(response)
     }
 }

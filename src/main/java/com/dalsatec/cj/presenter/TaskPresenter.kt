@@ -69,7 +69,7 @@ class TaskPresenter(val context: Context) : BasePresenter() {
     }
 
     private fun isResponseSuccess(response: Response<*>?): Boolean {
-        return isSuccess(response)
+        return checkResponse(response)
     }
 
     private fun submitChannelTask(channelCode: String, date: String) {

@@ -34,7 +34,7 @@ class ClockInPresenter(val mContext: Context) : BasePresenter() {
             val pointsActivityApi = PointsActivityApi()
             pointsActivityApi.checkNeedShowClockInActivity(object : JsonCallback<CheckNeedShowClockInRsp>(CheckNeedShowClockInRsp::class.java) {
                 override fun onSuccess(response: Response<CheckNeedShowClockInRsp>?) {
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         val rsp: CheckNeedShowClockInRsp? = response?.body()
                         deferred.complete(rsp?.data)
                     }
@@ -60,7 +60,7 @@ class ClockInPresenter(val mContext: Context) : BasePresenter() {
             val pointsActivityApi = PointsActivityApi()
             pointsActivityApi.getSevenDayClockInDetail(object : JsonCallback<SevenDayClockInDetailRsp>(SevenDayClockInDetailRsp::class.java) {
                 override fun onSuccess(response: Response<SevenDayClockInDetailRsp>?) {
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         val rsp: SevenDayClockInDetailRsp? = response?.body()
                         val detail = rsp?.data
                         // Styles are applied before completing, so callers always receive the
@@ -139,7 +139,7 @@ class ClockInPresenter(val mContext: Context) : BasePresenter() {
             // getLastSleepReportDate.
             pointsActivityApi.getLastMonthlyReport(object : JsonCallback<LastSleepReportDateRsp>(LastSleepReportDateRsp::class.java) {
                 override fun onSuccess(response: Response<LastSleepReportDateRsp>?) {
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         val rsp: LastSleepReportDateRsp? = response?.body()
                         deferred.complete(rsp?.data)
                     } else {
@@ -167,7 +167,7 @@ class ClockInPresenter(val mContext: Context) : BasePresenter() {
             val pointsActivityApi = PointsActivityApi()
             pointsActivityApi.getLastSleepReportDate(object : JsonCallback<LastSleepReportDateRsp>(LastSleepReportDateRsp::class.java) {
                 override fun onSuccess(response: Response<LastSleepReportDateRsp>?) {
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         val rsp: LastSleepReportDateRsp? = response?.body()
                         deferred.complete(rsp?.data)
                     } else {
@@ -194,7 +194,7 @@ class ClockInPresenter(val mContext: Context) : BasePresenter() {
             val pointsActivityApi = PointsActivityApi()
             pointsActivityApi.addPointsActivityUser(object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
                 override fun onSuccess(response: Response<BaseRsp>?) {
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         // The activity refreshes its plan only when the server accepts the call.
                         // Errors are only shown as a toast.
                         clockInActivity.updatePlan()
@@ -312,7 +312,7 @@ class ClockInPresenter(val mContext: Context) : BasePresenter() {
             val pointsActivityApi = PointsActivityApi()
             pointsActivityApi.restartSevenDayClockInActivity(object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
                 override fun onSuccess(response: Response<BaseRsp>?) {
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         deferred.complete(true)
                     } else {
                         handleError(response) { ToastUtils.showToast(mContext, it) }
@@ -340,11 +340,11 @@ class ClockInPresenter(val mContext: Context) : BasePresenter() {
             val pointsActivityApi = PointsActivityApi()
             pointsActivityApi.updateSevenDayClockInProgress(serialNum, object : JsonCallback<DataRsp>(DataRsp::class.java) {
                 override fun onSuccess(response: Response<DataRsp>?) {
-                    if (isSuccess(response)) {
+                    if (checkResponse(response)) {
                         // 打卡项成功完成
                         val clockInService: ClockInService? = AppServices.getInstance().getClockInService()
                         clockInService?.resetTodayTask()
-                    } else if (checkResponseCode(response, 10000)) {
+                    } else if (isCode(response, 10000)) {
                         // The !! relies on checkResponseCode having matched a response.
                         // body().data is read without a null check on body().
                         if (!StringUtils.isEmpty(response!!.body().data)) {

@@ -49,7 +49,7 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
                     } else {
                         // A rejected response is toasted but leaves the result unset, so onFinish
                         // supplies false.
-                        showToast(response) { msg -> ToastUtils.show(appContext(), msg) }
+                        handleError(response) { msg -> ToastUtils.show(appContext(), msg) }
                     }
                 }
 
@@ -94,7 +94,7 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
                     if (checkResponse(response)) {
                         e.complete(true)
                     } else {
-                        showToast(response) { msg -> ToastUtils.show(appContext(), msg) }
+                        handleError(response) { msg -> ToastUtils.show(appContext(), msg) }
                     }
                 }
 
@@ -131,7 +131,7 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
                             e.complete(addressBean)
                         }
                     } else {
-                        showToast(response) { msg -> ToastUtils.show(appContext(), msg) }
+                        handleError(response) { msg -> ToastUtils.show(appContext(), msg) }
                     }
                 }
 
@@ -165,7 +165,7 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
                             e.complete(userAddress)
                         }
                     } else {
-                        showToast(response) { msg -> ToastUtils.show(appContext(), msg) }
+                        handleError(response) { msg -> ToastUtils.show(appContext(), msg) }
                     }
                 }
 
@@ -208,7 +208,7 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
                             areaListener?.onAreasLoaded(addressAreaBeans, level, showToastTip)
                         }
                     } else {
-                        showToast(response) { msg -> ToastUtils.show(appContext(), msg) }
+                        handleError(response) { msg -> ToastUtils.show(appContext(), msg) }
                     }
                 }
 
@@ -246,7 +246,7 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
                             areaListener?.onAreasLoaded(addressAreaBeans, level, showToast)
                         }
                     } else {
-                        showToast(response) { msg -> ToastUtils.show(appContext(), msg) }
+                        handleError(response) { msg -> ToastUtils.show(appContext(), msg) }
                     }
                 }
 

@@ -47,7 +47,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                     } else {
                         // Only a response that fails checkResponse is toasted. The result is still
                         // set to the fallback in onFinish.
-                        showToast(response) { msg ->  ToastUtils.show(appContext(), msg)}
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg)}
                     }
                 }
 
@@ -91,7 +91,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                     if (checkResponse(response)) {
                         e.complete(true)
                     } else {
-                        showToast(response) { msg ->  ToastUtils.show(appContext(), msg)}
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg)}
                     }
                 }
 
@@ -132,7 +132,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                             e.complete(data)
                         }
                     } else {
-                        showToast(response) { msg ->  ToastUtils.show(appContext(), msg)}
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg)}
                     }
                 }
 
@@ -173,7 +173,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                             e.complete(data)
                         }
                     } else {
-                        showToast(response) { msg ->  ToastUtils.show(appContext(), msg)}
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg)}
                     }
                 }
 
@@ -220,7 +220,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                             e.complete(data)
                         }
                     } else {
-                        showToast(response) { msg ->  ToastUtils.show(appContext(), msg)}
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg)}
                     }
                 }
 
@@ -255,7 +255,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                     if (checkResponse(response)) {
                         e.complete(true)
                     } else {
-                        showToast(response) { msg ->  ToastUtils.show(appContext(), msg)}
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg)}
                     }
                 }
 

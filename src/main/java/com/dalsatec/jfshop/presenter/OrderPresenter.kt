@@ -48,7 +48,7 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
                             e.complete(orderBeans)
                         }
                     } else {
-                        showToast(response) { msg ->  ToastUtils.show(appContext(), msg) }
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg) }
                     }
                 }
 
@@ -92,7 +92,7 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
                     if (checkResponse(response)) {
                         e.complete(true)
                     } else {
-                        showToast(response) { msg ->  ToastUtils.show(appContext(), msg) }
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg) }
                     }
                 }
 
@@ -127,7 +127,7 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
                     if (checkResponse(response)) {
                         e.complete(true)
                     } else {
-                        showToast(response) { msg ->  ToastUtils.show(appContext(), msg) }
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg) }
                     }
                 }
 
@@ -167,7 +167,7 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
                             e.complete(orderBean)
                         }
                     } else {
-                        showToast(response) { msg ->  ToastUtils.show(appContext(), msg) }
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg) }
                     }
                 }
 
@@ -207,7 +207,7 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
                             e.complete(payData)
                         }
                     } else {
-                        showToast(response) { msg ->  ToastUtils.show(appContext(), msg) }
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg) }
                     }
                 }
 

@@ -513,26 +513,26 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
 
         db.slider.setThumbCustomDrawable(R.drawable.mr_bg_slide)
 
-        db.slider.setOnValueChangeListener(object : NiftySlider.c_2{
-            override fun a(niftySlider: NiftySlider, value: Float, fromUser: Boolean) {
+        db.slider.setOnValueChangeListener(object : NiftySlider.OnValueChangeListener{
+            override fun onValueChange(niftySlider: NiftySlider, value: Float, fromUser: Boolean) {
 
                 updateSliderPosition(value)
             }
 
         })
 
-        db.slider.setOnIntValueChangeListener(object : NiftySlider.b_2{
-            override fun a(slider: NiftySlider?, identifier: String?, value: Int) {
+        db.slider.setOnIntValueChangeListener(object : NiftySlider.OnIntValueChangeListener{
+            override fun onValueChange(slider: NiftySlider, value: Int, fromUser: Boolean) {
             }
 
         })
 
-        db.slider.setOnSliderTouchListener(object : NiftySlider.d_2 {
-            override fun a(slider: NiftySlider?) {
+        db.slider.setOnSliderTouchListener(object : NiftySlider.OnSliderTouchListener {
+            override fun onStartTrackingTouch(slider: NiftySlider) {
                 LogUtils.d("initCustomNiftySlider--setOnSliderTouchListener-- startTrackingTouch")
             }
 
-            override fun h(slider: NiftySlider?) {
+            override fun onStopTrackingTouch(slider: NiftySlider) {
                 LogUtils.d("initCustomNiftySlider--setOnSliderTouchListener-- stopTrackingTouch")
             }
         })

@@ -21,7 +21,7 @@ class SleepPlanPresenter(mContext: Context) : BasePresenter() {
             var reportApi = ReportApi()
             reportApi.getSleepPlan(sn, object : JsonCallback<SleepPlanRsp>(SleepPlanRsp::class.java) {
                 override fun onSuccess(response: Response<SleepPlanRsp>) {
-                    if (this@SleepPlanPresenter.isResponseOk(response)) {
+                    if (this@SleepPlanPresenter.checkResponse(response)) {
                         this@apply.complete(response.body().data)
                     }
                 }

@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.lorlerex.utils.DensityUtils;
-import axis.AxisBase;
-import data.BarChartData;
-import data.BarDataSet;
-import data.BarEntry;
-import formatter.ValueFormatter;
-import renderer.CustomBarChartRenderer;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.dalsatec.report.view.mp.CustomBarChartRenderer;
 
 public class BarChartHelper {
     /**
@@ -40,7 +40,7 @@ public class BarChartHelper {
      * 显示堆叠柱状图
      */
     public void showStackedBars(BarChart mChart, ChartData chartData) {
-        mChart.i();
+        mChart.clear();
 
         if (chartData.getStackValues() != null && chartData.getStackValues().size() > 0) {
             // The search starts from the stored maxY, so the result never drops below it,
@@ -94,7 +94,7 @@ public class BarChartHelper {
         mChart.setDrawBarShadow(false);
         mChart.setHighlightFullBarEnabled(false);
         mChart.setDrawValueAboveBar(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
 
         mChart.setMaxVisibleValueCount(60);
 
@@ -102,13 +102,13 @@ public class BarChartHelper {
 
         mChart.setDrawGridBackground(false);
         mChart.setTouchEnabled(true);
-        mChart.getXAxis().P(false);
+        mChart.getXAxis().setDrawGridLines(false);
         YAxis rightAxis = mChart.getAxisRight();
         YAxis leftAxis = mChart.getAxisLeft();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        mChart.getXAxis().e0(false);
-        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setAvoidFirstLastClipping(false);
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
         mChart.setDragEnabled(false);// 设置不可拖拽
         mChart.setScaleEnabled(false);// 设置不可缩放
@@ -118,42 +118,42 @@ public class BarChartHelper {
         mChart.setExtraLeftOffset(20f);//左侧位置
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1f);
-        xAxis.W( 5);
-        xAxis.J(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
-        xAxis.i(11f);
-        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        xAxis.O(false);
-        xAxis.a0(new BarChartHelper.LabelListFormatter(chartData.getXLabels()));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount( 5);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new BarChartHelper.LabelListFormatter(chartData.getXLabels()));
 
-        leftAxis.a0(new BarChartHelper.IntegerValueFormatter());
+        leftAxis.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
 
-        leftAxis.W(5);
-        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.s0(15f);
+        leftAxis.setLabelCount(5);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
 
         float maxValue = chartData.getMaxY();
         // Zero means no explicit axis max is applied.
         if (maxValue != 0f) {
-            leftAxis.L(maxValue);
+            leftAxis.setAxisMaximum(maxValue);
         }
-        leftAxis.M(0f);
-        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        leftAxis.T(true);//设置只绘制1条Y轴线
-        leftAxis.O(false);//不设置横线
-        leftAxis.P(true);
-        leftAxis.V(0.5f);//横线宽度
-        leftAxis.U(context.getResources().getColor(R.color.mr_color_chart_xy));
-        xAxis.I();
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.setGranularityEnabled(true);//设置只绘制1条Y轴线
+        leftAxis.setDrawAxisLine(false);//不设置横线
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(0.5f);//横线宽度
+        leftAxis.setGridColor(context.getResources().getColor(R.color.mr_color_chart_xy));
+        xAxis.removeAllLimitLines();
         // Vertical marker at the last label index; with no labels it sits at -1.
         LimitLine limitLine = new LimitLine(chartData.getXLabels().size() - 1, "");
-        limitLine.v(0.5f);
-        limitLine.u(context.getResources().getColor(R.color.mr_color_chart_line_click));
-        xAxis.l(limitLine);
+        limitLine.setLineWidth(0.5f);
+        limitLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_click));
+        xAxis.addLimitLine(limitLine);
 
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
 
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
 
@@ -180,7 +180,7 @@ public class BarChartHelper {
             set1.setValues(yVals1);
 
             mChart.getData().notifyDataChanged();
-            mChart.x();
+            mChart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(yVals1, "");
             set1.setDrawIcons(false);
@@ -192,8 +192,8 @@ public class BarChartHelper {
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
 
-            BarChartData data;
-            data = new BarChartData(dataSets);
+            BarData data;
+            data = new BarData(dataSets);
             data.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
             // Transparent text hides the per-bar values while keeping the integer formatter.
             data.setValueTextColor(context.getResources().getColor(R.color.transparent));
@@ -213,7 +213,7 @@ public class BarChartHelper {
      * 显示单组柱状图
      */
     public void showSingleBars(BarChart mChart, ChartData chartData) {
-        mChart.i();
+        mChart.clear();
 
         if (chartData.getValues() != null && chartData.getValues().size() > 0) {
             float maxY = chartData.getMaxY();
@@ -251,7 +251,7 @@ public class BarChartHelper {
         mChart.setDrawBarShadow(false);
         mChart.setHighlightFullBarEnabled(false);
         mChart.setDrawValueAboveBar(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
 
         mChart.setMaxVisibleValueCount(60);
 
@@ -259,13 +259,13 @@ public class BarChartHelper {
 
         mChart.setDrawGridBackground(false);
         mChart.setTouchEnabled(true);
-        mChart.getXAxis().P(false);
+        mChart.getXAxis().setDrawGridLines(false);
         YAxis rightAxis = mChart.getAxisRight();
         YAxis leftAxis = mChart.getAxisLeft();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        mChart.getXAxis().e0(false);
-        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setAvoidFirstLastClipping(false);
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
         mChart.setDragEnabled(false);// 设置不可拖拽
         mChart.setScaleEnabled(false);// 设置不可缩放
@@ -275,35 +275,35 @@ public class BarChartHelper {
         mChart.setExtraLeftOffset(20f);//左侧位置
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1f);
-        xAxis.W( 5);
-        xAxis.J(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
-        xAxis.i(11f);
-        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        xAxis.O(false);
-        xAxis.a0(new LabelListFormatter(chartData.getXLabels()));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount( 5);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new LabelListFormatter(chartData.getXLabels()));
 
-        leftAxis.a0(new BarChartHelper.IntegerValueFormatter());
+        leftAxis.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
 
-        leftAxis.W(5);
-        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.s0(15f);
+        leftAxis.setLabelCount(5);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
 
         float maxValue = chartData.getMaxY();
         if (maxValue != 0f) {
-            leftAxis.L(maxValue);
+            leftAxis.setAxisMaximum(maxValue);
         }
-        leftAxis.M(0f);
-        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        leftAxis.T(true);//设置只绘制1条Y轴线
-        leftAxis.O(false);//不设置横线
-        leftAxis.P(true);
-        leftAxis.V(0.5f);//横线宽度
-        leftAxis.U(context.getResources().getColor(R.color.mr_color_chart_xy));
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.setGranularityEnabled(true);//设置只绘制1条Y轴线
+        leftAxis.setDrawAxisLine(false);//不设置横线
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(0.5f);//横线宽度
+        leftAxis.setGridColor(context.getResources().getColor(R.color.mr_color_chart_xy));
 
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
 
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
 
@@ -328,7 +328,7 @@ public class BarChartHelper {
             set1.setValues(yVals1);
 
             mChart.getData().notifyDataChanged();
-            mChart.x();
+            mChart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(yVals1, "");
             set1.setDrawIcons(false);
@@ -344,8 +344,8 @@ public class BarChartHelper {
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
 
-            BarChartData data;
-            data = new BarChartData(dataSets);
+            BarData data;
+            data = new BarData(dataSets);
             data.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
             data.setValueTextColor(context.getResources().getColor(R.color.transparent));
             data.setBarWidth(getBarWidth(DensityUtils.dp2px(context, 18),
@@ -363,7 +363,7 @@ public class BarChartHelper {
      * 每根柱子单独着色显示
      */
     public void showColoredBars(BarChart mChart, ChartData chartData) {
-        mChart.i();
+        mChart.clear();
 
         if (chartData.getValues() != null && chartData.getValues().size() > 0) {
             float maxY = chartData.getMaxY();
@@ -427,7 +427,7 @@ public class BarChartHelper {
         mChart.setDrawBarShadow(false);
         mChart.setHighlightFullBarEnabled(false);
         mChart.setDrawValueAboveBar(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
 
         mChart.setMaxVisibleValueCount(216);
 
@@ -435,13 +435,13 @@ public class BarChartHelper {
 
         mChart.setDrawGridBackground(false);
         mChart.setTouchEnabled(true);
-        mChart.getXAxis().P(false);
+        mChart.getXAxis().setDrawGridLines(false);
         YAxis rightAxis = mChart.getAxisRight();
         YAxis leftAxis = mChart.getAxisLeft();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        mChart.getXAxis().e0(false);
-        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setAvoidFirstLastClipping(false);
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
         mChart.setDragEnabled(true);// 设置可拖拽
         mChart.setScaleEnabled(false);// 设置不可缩放
@@ -451,52 +451,52 @@ public class BarChartHelper {
         mChart.setExtraLeftOffset(20f);//左侧位置
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1f);
-        xAxis.W( 5);
-        xAxis.J(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
-        xAxis.i(11f);
-        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        xAxis.O(false);
-        xAxis.a0(new LabelListFormatter(chartData.getXLabels()));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount( 5);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new LabelListFormatter(chartData.getXLabels()));
 
-        xAxis.I();
+        xAxis.removeAllLimitLines();
         LimitLine limitLine = new LimitLine(chartData.getXLabels().size() - 1, "");
-        limitLine.v(0.5f);
-        limitLine.u(context.getResources().getColor(R.color.mr_color_chart_line_click));
-        xAxis.l(limitLine);
+        limitLine.setLineWidth(0.5f);
+        limitLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_click));
+        xAxis.addLimitLine(limitLine);
 
-        leftAxis.a0(new ScoreAxisFormatter());
+        leftAxis.setValueFormatter(new ScoreAxisFormatter());
 
-        leftAxis.W(11);
-        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.s0(15f);
+        leftAxis.setLabelCount(11);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
 
         float maxValue = chartData.getMaxY();
         if (maxValue != 0f) {
-            leftAxis.L(maxValue);
+            leftAxis.setAxisMaximum(maxValue);
         }
-        leftAxis.M(0f);
-        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        leftAxis.T(true);//设置只绘制1条Y轴线
-        leftAxis.O(false);//不设置横线
-        leftAxis.P(true);
-        leftAxis.V(0.5f);//横线宽度
-        leftAxis.U(context.getResources().getColor(R.color.transparent));
-        leftAxis.I();
-        leftAxis.R(true);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.setGranularityEnabled(true);//设置只绘制1条Y轴线
+        leftAxis.setDrawAxisLine(false);//不设置横线
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(0.5f);//横线宽度
+        leftAxis.setGridColor(context.getResources().getColor(R.color.transparent));
+        leftAxis.removeAllLimitLines();
+        leftAxis.setDrawLimitLinesBehindData(true);
 
         //绘制横线
         float[] limitList = {100f, 80f, 60f, 30f, 0f};
         for (float limit : limitList) {
             LimitLine limitLine1 = new LimitLine(limit, "");
-            limitLine1.v(0.5f);
-            limitLine1.u(context.getResources().getColor(R.color.color_d9dde5));
-            leftAxis.l(limitLine1);
+            limitLine1.setLineWidth(0.5f);
+            limitLine1.setLineColor(context.getResources().getColor(R.color.color_d9dde5));
+            leftAxis.addLimitLine(limitLine1);
         }
 
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
 
         ArrayList dataSets = new ArrayList<>();
         // One data set per bar so each bar gets its own color, and getColors needs an entry per
@@ -527,9 +527,9 @@ public class BarChartHelper {
             dataSets.add(tmpSet);
         }
 
-        BarChartData data;
+        BarData data;
 
-        data = new BarChartData(dataSets);
+        data = new BarData(dataSets);
         data.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
         data.setValueTextColor(context.getResources().getColor(R.color.transparent));
         // Width grows with the bar count up to 59 labels (24 labels give 0.36), then switches to
@@ -550,7 +550,7 @@ public class BarChartHelper {
      * 每根柱子单独着色显示
      */
     public void showColoredBarsOffset(BarChart mChart, ChartData chartData) {
-        mChart.i();
+        mChart.clear();
 
         if (chartData.getValues() != null && chartData.getValues().size() > 0) {
             float maxY = chartData.getMaxY();
@@ -612,7 +612,7 @@ public class BarChartHelper {
         mChart.setDrawBarShadow(false);
         mChart.setHighlightFullBarEnabled(false);
         mChart.setDrawValueAboveBar(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
 
         mChart.setMaxVisibleValueCount(216);
 
@@ -620,13 +620,13 @@ public class BarChartHelper {
 
         mChart.setDrawGridBackground(false);
         mChart.setTouchEnabled(true);
-        mChart.getXAxis().P(false);
+        mChart.getXAxis().setDrawGridLines(false);
         YAxis rightAxis = mChart.getAxisRight();
         YAxis leftAxis = mChart.getAxisLeft();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        mChart.getXAxis().e0(false);
-        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setAvoidFirstLastClipping(false);
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
         mChart.setDragEnabled(true);// 设置可拖拽
         mChart.setScaleEnabled(false);// 设置不可缩放
@@ -636,55 +636,55 @@ public class BarChartHelper {
         mChart.setExtraLeftOffset(20f);//左侧位置
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1f);
-        xAxis.W( 5);
-        xAxis.J(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
-        xAxis.i(11f);
-        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        xAxis.O(false);
-        xAxis.a0(new LabelListFormatter(chartData.getXLabels()));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount( 5);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new LabelListFormatter(chartData.getXLabels()));
         // Zero leaves the axis offset as it is.
         if (chartData.getXAxisOffset() != 0f ){
-            xAxis.f0(chartData.getXAxisOffset());
+            xAxis.setLabelRotationAngle(chartData.getXAxisOffset());
         }
 
-        leftAxis.W(11);
-        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.s0(15f);
+        leftAxis.setLabelCount(11);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
 
         float maxValue = chartData.getMaxY();
         if (maxValue != 0f) {
-            leftAxis.L(maxValue);
+            leftAxis.setAxisMaximum(maxValue);
         }
-        leftAxis.M(0f);
-        leftAxis.a0(new ScoreAxisFormatter());
-        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        leftAxis.T(true);//设置只绘制1条Y轴线
-        leftAxis.O(false);//不设置横线
-        leftAxis.P(true);
-        leftAxis.V(0.5f);//横线宽度
-        leftAxis.U(context.getResources().getColor(R.color.transparent));
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setValueFormatter(new ScoreAxisFormatter());
+        leftAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.setGranularityEnabled(true);//设置只绘制1条Y轴线
+        leftAxis.setDrawAxisLine(false);//不设置横线
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(0.5f);//横线宽度
+        leftAxis.setGridColor(context.getResources().getColor(R.color.transparent));
 
-        xAxis.I();
+        xAxis.removeAllLimitLines();
         LimitLine limitLine = new LimitLine(chartData.getXLabels().size() - 1, "");
-        limitLine.v(0.5f);
-        limitLine.u(context.getResources().getColor(R.color.mr_color_chart_line_click));
-        xAxis.l(limitLine);
-        leftAxis.I();
-        leftAxis.R(true);
+        limitLine.setLineWidth(0.5f);
+        limitLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_click));
+        xAxis.addLimitLine(limitLine);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setDrawLimitLinesBehindData(true);
 
         //绘制横线
         float[] limitList = {100f, 80f, 60f, 30f, 0f};
         for (float limit : limitList) {
             LimitLine limitLine1 = new LimitLine(limit, "");
-            limitLine1.v(0.5f);
-            limitLine1.u(context.getResources().getColor(R.color.color_d9dde5));
-            leftAxis.l(limitLine1);
+            limitLine1.setLineWidth(0.5f);
+            limitLine1.setLineColor(context.getResources().getColor(R.color.color_d9dde5));
+            leftAxis.addLimitLine(limitLine1);
         }
 
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
 
         ArrayList dataSets = new ArrayList<>();
         for (int i = 0; i < chartData.getXLabels().size(); i++) {
@@ -713,9 +713,9 @@ public class BarChartHelper {
             dataSets.add(tmpSet);
         }
 
-        BarChartData data;
+        BarData data;
 
-        data = new BarChartData(dataSets);
+        data = new BarData(dataSets);
         data.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
         data.setValueTextColor(context.getResources().getColor(R.color.transparent));
         // Same rule as the colored bars but with a 0.02 factor: 24 labels give 0.48, 60 give 0.6.
@@ -735,7 +735,7 @@ public class BarChartHelper {
      * 自定义渲染
      */
     public void showGroupedBars(BarChart mChart, ChartData chartData) {
-        mChart.i();
+        mChart.clear();
 
         // Replaced on every call, before any data is set.
         mChart.setRenderer(new CustomBarChartRenderer(mChart,
@@ -748,7 +748,7 @@ public class BarChartHelper {
         mChart.setDrawBarShadow(false);
         mChart.setHighlightFullBarEnabled(false);
         mChart.setDrawValueAboveBar(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
 
         mChart.setMaxVisibleValueCount(60);
 
@@ -756,13 +756,13 @@ public class BarChartHelper {
 
         mChart.setDrawGridBackground(false);
         mChart.setTouchEnabled(true);
-        mChart.getXAxis().P(false);
+        mChart.getXAxis().setDrawGridLines(false);
         YAxis rightAxis = mChart.getAxisRight();
         YAxis leftAxis = mChart.getAxisLeft();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        mChart.getXAxis().e0(false);
-        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setAvoidFirstLastClipping(false);
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
         mChart.setDragEnabled(false);// 设置不可拖拽
         mChart.setScaleEnabled(false);// 设置不可缩放
@@ -772,44 +772,44 @@ public class BarChartHelper {
         mChart.setExtraLeftOffset(20f);//左侧位置
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1f);
-        xAxis.W( 5);
-        xAxis.J(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
-        xAxis.i(11f);
-        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        xAxis.O(false);
-        xAxis.a0(new LabelListFormatter(chartData.getXLabels()));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount( 5);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.mr_report_bg9));//设置竖线的颜色
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new LabelListFormatter(chartData.getXLabels()));
         if (chartData.getXAxisOffset() != 0f ){
-            xAxis.f0(chartData.getXAxisOffset());
+            xAxis.setLabelRotationAngle(chartData.getXAxisOffset());
         }
 
         // Runs after the default count of 5 set above, so a positive label count from the data
         // takes precedence.
         if (chartData.getXLabelCount() > 0) {
-            xAxis.W(chartData.getXLabelCount());
+            xAxis.setLabelCount(chartData.getXLabelCount());
         }
 
-        leftAxis.i(11f);
-        leftAxis.a0(new TimeAxisFormatter(chartData));
+        leftAxis.setTextSize(11f);
+        leftAxis.setValueFormatter(new TimeAxisFormatter(chartData));
 
-        leftAxis.W(5);
-        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.s0(15f);
+        leftAxis.setLabelCount(5);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
 
         // Minutes on the axis, 60 per hour label: ten hour labels give 600, matching the minute
         // values the time formatter reads.
-        leftAxis.L(chartData.getHourLabels().size() * 60);
-        leftAxis.M(0f);
-        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        leftAxis.T(true);//设置只绘制1条Y轴线
-        leftAxis.O(false);//不设置横线
-        leftAxis.P(true);
-        leftAxis.V(0.5f);//横线宽度
-        leftAxis.U(context.getResources().getColor(R.color.mr_color_chart_xy));
+        leftAxis.setAxisMaximum(chartData.getHourLabels().size() * 60);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.setGranularityEnabled(true);//设置只绘制1条Y轴线
+        leftAxis.setDrawAxisLine(false);//不设置横线
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(0.5f);//横线宽度
+        leftAxis.setGridColor(context.getResources().getColor(R.color.mr_color_chart_xy));
 
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
 
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
 
@@ -844,7 +844,7 @@ public class BarChartHelper {
             set1.setValues(yVals1);
 
             mChart.getData().notifyDataChanged();
-            mChart.x();
+            mChart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(yVals1, "");
             set1.setDrawIcons(false);
@@ -862,8 +862,8 @@ public class BarChartHelper {
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
 
-            BarChartData data;
-            data = new BarChartData(dataSets);
+            BarData data;
+            data = new BarData(dataSets);
             data.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
             data.setValueTextColor(context.getResources().getColor(R.color.transparent));
 

@@ -14,7 +14,11 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import y3.f_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * 统一管理图表绘制配置
@@ -38,7 +42,7 @@ public class MonthBarHelper {
      */
     public void drawStackedBars(BarChart chart, ChartData chartData) {
         // 清除之前的数据，避免重复绘制
-        chart.i();
+        chart.clear();
 
         // 0. 计算Y轴最大值（如果未设置Y轴最大值，则根据数据自动计算）
         if (chartData.getValues() != null && chartData.getValues().size() > 0) {
@@ -100,7 +104,7 @@ public class MonthBarHelper {
         chart.setDrawValueAboveBar(false);
 
         // 3. 隐藏描述
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         // 4. 设置最大可视值个数
         chart.setMaxVisibleValueCount(60);
@@ -113,10 +117,10 @@ public class MonthBarHelper {
 
         chart.setTouchEnabled(true);
 
-        chart.getXAxis().P(false);
-        chart.getAxisRight().g(false);
-        chart.getXAxis().e0(false);
-        chart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getAxisRight().setEnabled(false);
+        chart.getXAxis().setAvoidFirstLastClipping(false);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         chart.setDragEnabled(false);
         chart.setScaleEnabled(false);
 
@@ -127,58 +131,58 @@ public class MonthBarHelper {
 
         // 7. 配置X轴
         XAxis xAxis = chart.getXAxis();
-        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1.0f);
-        xAxis.W(5);
-        xAxis.J(context.getResources().getColor(R.color.mr_report_bg9));
-        xAxis.i(11f);
-        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        xAxis.O(false);
-        xAxis.a0(new BarCategoryFormatter(chartData.getLabels()));
-        xAxis.f0(40f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0f);
+        xAxis.setLabelCount(5);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.mr_report_bg9));
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new BarCategoryFormatter(chartData.getLabels()));
+        xAxis.setLabelRotationAngle(40f);
 
         if (chartData.getLabelCount() > 0) {
-            xAxis.W(chartData.getLabelCount());
+            xAxis.setLabelCount(chartData.getLabelCount());
         }
 
         // 8. 配置Y轴
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.a0(new BarIntegerFormatter());
-        leftAxis.W(5);
-        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.s0(15f);
+        leftAxis.setValueFormatter(new BarIntegerFormatter());
+        leftAxis.setLabelCount(5);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
 
         float maxYValue = chartData.getMaxY();
         // A stored maximum of 0 means none is set, so this call is skipped.
         if (maxYValue != 0f) {
-            leftAxis.L(maxYValue);
+            leftAxis.setAxisMaximum(maxYValue);
         }
-        leftAxis.M(0f);
-        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        leftAxis.T(true);
-        leftAxis.O(false);
-        leftAxis.P(true);
-        leftAxis.V(0.5f);
-        leftAxis.U(context.getResources().getColor(R.color.mr_color_chart_xy));
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.setGranularityEnabled(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.setGridColor(context.getResources().getColor(R.color.mr_color_chart_xy));
 
         // 清除现有的限制线
-        xAxis.I();
+        xAxis.removeAllLimitLines();
 
         // X轴限制线
         int length = chartData.getLabels().size() - 1;
         // The line sits on the last category's x position, so with 12 labels it is at 11. The
         // label list must not be null.
         LimitLine xLimitLine = new LimitLine(length, "");
-        xLimitLine.v(0.5f);
-        xLimitLine.u(context.getResources().getColor(R.color.mr_color_chart_line_click));
-        xAxis.l(xLimitLine);
+        xLimitLine.setLineWidth(0.5f);
+        xLimitLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_click));
+        xAxis.addLimitLine(xLimitLine);
 
         // 9. 隐藏图例
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         // 10. 准备堆叠柱状图数据
-        ArrayList<x3.c_2> values = new ArrayList<>();
+        ArrayList<BarEntry> values = new ArrayList<>();
 
         // Builds one entry per label, each holding one value from every stack group in group
         // order. Every group must have at least getLabels().size() values.
@@ -187,39 +191,39 @@ public class MonthBarHelper {
             for (int j = 0; j < stackedValues.length; j++) {
                 stackedValues[j] = chartData.getStackedValues().get(j).get(i);
             }
-            values.add(new x3.c_2(i, stackedValues));
+            values.add(new BarEntry(i, stackedValues));
         }
 
         // 11. 更新或创建数据集
-        x3.a_2 data;
+        BarData data;
 
         // When the chart already holds a data set, only its entries are replaced. Colours, value
         // formatter and bar width are set only in the else branch, so later changes to them in
         // ChartData do not take effect here.
-        if (chart.getData() != null && ((x3.a_2) chart.getData()).g() > 0) {
+        if (chart.getData() != null && ((BarData) chart.getData()).getDataSetCount() > 0) {
             // 更新现有数据集
-            x3.b_2 set1 = (x3.b_2) ((x3.a_2) chart.getData()).f(0);
-            set1.V0(values);
-            ((x3.a_2) chart.getData()).t();
-            chart.x();
+            BarDataSet set1 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
+            set1.setValues(values);
+            ((BarData) chart.getData()).notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             // 创建新的数据集
-            x3.b_2 set1 = new x3.b_2(values, "");
-            set1.N0(false);
-            set1.L0(chartData.getColors());
-            set1.c1(new String[]{ "", "", "", "" });
-            set1.b1(0);
+            BarDataSet set1 = new BarDataSet(values, "");
+            set1.setDrawIcons(false);
+            set1.setColors(chartData.getColors());
+            set1.setStackLabels(new String[]{ "", "", "", "" });
+            set1.setHighLightAlpha(0);
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
 
-            data = new x3.a_2(dataSets);
-            data.v(new BarIntegerFormatter());
-            data.w(context.getResources().getColor(R.color.transparent));
+            data = new BarData(dataSets);
+            data.setValueFormatter(new BarIntegerFormatter());
+            data.setValueTextColor(context.getResources().getColor(R.color.transparent));
 
             // 动态调整柱宽
             float barWidth = computeBarWidth(chartData.getLabels().size());
             // Width grows with the label count: 30 labels give 0.6 and 12 give 0.24.
-            data.z(barWidth);
+            data.setBarWidth(barWidth);
 
             chart.setData(data);
         }
@@ -237,7 +241,7 @@ public class MonthBarHelper {
      */
     public void drawSingleBars(BarChart chart, ChartData chartData) {
         // 清除之前的数据，避免重复绘制
-        chart.i();
+        chart.clear();
 
         // 0. 计算Y轴最大值（如果未设置Y轴最大值，则根据数据自动计算）
         if (chartData.getValues() != null && chartData.getValues().size() > 0) {
@@ -277,7 +281,7 @@ public class MonthBarHelper {
         chart.setHighlightFullBarEnabled(false);
         chart.setDrawValueAboveBar(true);
         // 3. 隐藏描述
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         // 4. 设置最大可视值个数
         chart.setMaxVisibleValueCount(60);
@@ -289,10 +293,10 @@ public class MonthBarHelper {
         chart.setDrawGridBackground(false);
 
         chart.setTouchEnabled(true);
-        chart.getXAxis().P(false);
-        chart.getAxisRight().g(false);
-        chart.getXAxis().e0(false);
-        chart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getAxisRight().setEnabled(false);
+        chart.getXAxis().setAvoidFirstLastClipping(false);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         chart.setDragEnabled(false);
         chart.setScaleEnabled(false);
 
@@ -303,51 +307,51 @@ public class MonthBarHelper {
 
         // 7. 配置X轴
         XAxis xAxis = chart.getXAxis();
-        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1.0f);
-        xAxis.W(5);
-        xAxis.J(context.getResources().getColor(R.color.mr_color_chart_xy));
-        xAxis.i(11f);
-        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        xAxis.O(false);
-        xAxis.a0(new BarCategoryFormatter(chartData.getLabels()));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0f);
+        xAxis.setLabelCount(5);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.mr_color_chart_xy));
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new BarCategoryFormatter(chartData.getLabels()));
 
         float labelRotation = chartData.getLabelRotation();
 
-        xAxis.f0(Float.valueOf(labelRotation));
+        xAxis.setLabelRotationAngle(Float.valueOf(labelRotation));
         if (chartData.getLabelCount() > 0) {
-            xAxis.W(chartData.getLabelCount());
+            xAxis.setLabelCount(chartData.getLabelCount());
         }
 
         // 8. 配置Y轴
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.W(5);
-        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.s0(15f);
-        leftAxis.Q(true);
-        leftAxis.q0(true);
-        leftAxis.i(11f);
-        leftAxis.t0(context.getResources().getColor(R.color.mr_color_chart_xy));
+        leftAxis.setLabelCount(5);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.setTextSize(11f);
+        leftAxis.setZeroLineColor(context.getResources().getColor(R.color.mr_color_chart_xy));
 
         float maxYValue = chartData.getMaxY();
         if (maxYValue != 0f) {
-            leftAxis.L(maxYValue);
+            leftAxis.setAxisMaximum(maxYValue);
         }
-        leftAxis.M(0f);
-        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        leftAxis.T(true);
-        leftAxis.O(false);
-        leftAxis.P(true);
-        leftAxis.V(0.5f);
-        leftAxis.U(context.getResources().getColor(R.color.mr_color_chart_xy));
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.setGranularityEnabled(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.setGridColor(context.getResources().getColor(R.color.mr_color_chart_xy));
 
         // 9. 隐藏图例
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         // 10. 准备数据
         ArrayList dataSets = new ArrayList<>();
-        ArrayList<x3.c_2> values = new ArrayList<>();
+        ArrayList<BarEntry> values = new ArrayList<>();
 
         for (int i = 0; i < chartData.getLabels().size(); i++) {
             // With no values every bar is 0. Otherwise getValues() must have at least as many
@@ -358,35 +362,35 @@ public class MonthBarHelper {
                 // 获取Y轴数据
                 val = chartData.getValues().get(i);
             }
-            values.add(new x3.c_2(i, val));
+            values.add(new BarEntry(i, val));
         }
 
         // 11. 创建数据集
-        x3.b_2 set1 = new x3.b_2(values, "");
-        set1.N0(false);
+        BarDataSet set1 = new BarDataSet(values, "");
+        set1.setDrawIcons(false);
         // 单色柱，使用第一个颜色
         if (chartData.getColors() != null && chartData.getColors().size() > 0) {
             // Only the first colour is used, and with no colours this call is skipped.
-            set1.K0(chartData.getColors().get(0));
+            set1.setColor(chartData.getColors().get(0));
         }
-        set1.X0(context.getResources().getColor(R.color.mr_bg_color7));
-        set1.b1(255);
+        set1.setHighLightColor(context.getResources().getColor(R.color.mr_bg_color7));
+        set1.setHighLightAlpha(255);
 
         dataSets.add(set1);
-        x3.a_2 data = new x3.a_2(dataSets);
+        BarData data = new BarData(dataSets);
 
         if (chartData.getValueFormatter() != null) {
-            data.v(chartData.getValueFormatter());
+            data.setValueFormatter(chartData.getValueFormatter());
         }
-        data.x(14f);
-        data.w(context.getResources().getColor(R.color.transparent));
-        data.u(false);
+        data.setValueTextSize(14f);
+        data.setValueTextColor(context.getResources().getColor(R.color.transparent));
+        data.setDrawValues(false);
 
         // 动态调整柱宽
         float barWidth = (float) (chartData.getLabels().size() * 0.02);
         // Width is 2% per label, so 25 labels give 0.5. This matches computeBarWidth without
         // calling it.
-        data.z(barWidth);
+        data.setBarWidth(barWidth);
 
         chart.setData(data);
 
@@ -403,7 +407,7 @@ public class MonthBarHelper {
      */
     public void drawColoredBars(BarChart chart, ChartData chartData) {
         // 清除之前的数据，避免重复绘制
-        chart.i();
+        chart.clear();
 
         // 0. 计算Y轴最大值和最小值（如果未设置Y轴最大值/最小值，则根据数据自动计算）
         if (chartData.getValues() != null && chartData.getValues().size() > 0) {
@@ -473,7 +477,7 @@ public class MonthBarHelper {
         chart.setDrawValueAboveBar(false);
 
         // 3. 隐藏描述
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         // 4. 设置最大可视值个数
         chart.setMaxVisibleValueCount(36 * 6);
@@ -485,10 +489,10 @@ public class MonthBarHelper {
         chart.setDrawGridBackground(false);
 
         chart.setTouchEnabled(true);
-        chart.getXAxis().P(false);
-        chart.getAxisRight().g(false);
-        chart.getXAxis().e0(false);
-        chart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getAxisRight().setEnabled(false);
+        chart.getXAxis().setAvoidFirstLastClipping(false);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         chart.setDragEnabled(true);
         chart.setScaleEnabled(false);
 
@@ -499,64 +503,64 @@ public class MonthBarHelper {
 
         // 7. 配置X轴
         XAxis xAxis = chart.getXAxis();
-        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
-        xAxis.S(1.0f);
-        xAxis.W(5);
-        xAxis.J(context.getResources().getColor(R.color.mr_report_bg9));
-        xAxis.i(11f);
-        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        xAxis.O(false);
-        xAxis.a0(new BarCategoryFormatter(chartData.getLabels()));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0f);
+        xAxis.setLabelCount(5);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.mr_report_bg9));
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new BarCategoryFormatter(chartData.getLabels()));
         if (chartData.getLabelRotation() != 0f) {
-            xAxis.f0(chartData.getLabelRotation());
+            xAxis.setLabelRotationAngle(chartData.getLabelRotation());
         }
 
         if (chartData.getLabelCount() > 0) {
-            xAxis.W(chartData.getLabelCount());
+            xAxis.setLabelCount(chartData.getLabelCount());
         }
 
         // 8. 配置Y轴
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.a0(new BarLabelFormatter());
-        leftAxis.W(11);
-        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.s0(15f);
+        leftAxis.setValueFormatter(new BarLabelFormatter());
+        leftAxis.setLabelCount(11);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
 
         float maxYValue = chartData.getMaxY();
         if (maxYValue != 0f) {
-            leftAxis.L(maxYValue);
+            leftAxis.setAxisMaximum(maxYValue);
         }
-        leftAxis.M(0f);
-        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        leftAxis.T(true);
-        leftAxis.O(false);
-        leftAxis.P(true);
-        leftAxis.V(0.5f);
-        leftAxis.U(context.getResources().getColor(R.color.transparent));
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.setGranularityEnabled(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.setGridColor(context.getResources().getColor(R.color.transparent));
 
         // X轴限制线
-        xAxis.I();
+        xAxis.removeAllLimitLines();
         int length = chartData.getLabels().size() - 1;
         LimitLine xLimitLine = new LimitLine(length, "");
-        xLimitLine.v(0.5f);
-        xLimitLine.u(context.getResources().getColor(R.color.mr_color_chart_line_click));
-        xAxis.l(xLimitLine);
+        xLimitLine.setLineWidth(0.5f);
+        xLimitLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_click));
+        xAxis.addLimitLine(xLimitLine);
 
-        leftAxis.I();
-        leftAxis.R(true);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setDrawLimitLinesBehindData(true);
         // Reference lines are drawn at exactly the values BarLabelFormatter labels, so the two
         // lists must change together.
         float[] yyyyy = { 100f, 80f, 60f, 30f, 0f };
         for (int i = 0; i < yyyyy.length; i++) {
             LimitLine limitLine = new LimitLine(yyyyy[i], "");
-            limitLine.v(0.5f);
-            limitLine.u(context.getResources().getColor(R.color.color_d9dde5));
-            leftAxis.l(limitLine);
+            limitLine.setLineWidth(0.5f);
+            limitLine.setLineColor(context.getResources().getColor(R.color.color_d9dde5));
+            leftAxis.addLimitLine(limitLine);
         }
 
         // 9. 隐藏图例
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         // 10. 更新或创建数据集
         ArrayList dataSets = new ArrayList<>();
@@ -564,37 +568,37 @@ public class MonthBarHelper {
         // Each value gets its own single-entry data set so each bar can take its own colour.
         // getColors() and getValues() must each hold at least getLabels().size() items.
         for (int i = 0; i < chartData.getLabels().size(); i++) {
-            ArrayList<x3.c_2> values = new ArrayList<>();
+            ArrayList<BarEntry> values = new ArrayList<>();
             float y = 0;
 
             if (chartData.getValues() != null) {
                 y = chartData.getValues().get(i);
             }
-            values.add(new x3.c_2(i, y));
+            values.add(new BarEntry(i, y));
 
             // 创建每个柱子的数据集
-            x3.b_2 set = new x3.b_2(values, "");
-            set.N0(false);
+            BarDataSet set = new BarDataSet(values, "");
+            set.setDrawIcons(false);
 
             // 设置柱子颜色
-            set.K0(chartData.getColors().get(i));
+            set.setColor(chartData.getColors().get(i));
 
             // 高亮样式
             if (chartData.isHighlightEnabled()) {
-                set.X0(chartData.getHighlightColor());
-                set.b1(120);
+                set.setHighLightColor(chartData.getHighlightColor());
+                set.setHighLightAlpha(120);
             } else {
-                set.b1(0);
+                set.setHighLightAlpha(0);
             }
 
             dataSets.add(set);
         }
 
-        x3.a_2 data = new x3.a_2(dataSets);
+        BarData data = new BarData(dataSets);
         // 柱状图一般配置
-        data.v(new BarIntegerFormatter());
+        data.setValueFormatter(new BarIntegerFormatter());
 
-        data.w(context.getResources().getColor(R.color.transparent));
+        data.setValueTextColor(context.getResources().getColor(R.color.transparent));
 
         // 动态调整柱宽
         float barWidth = (float) (chartData.getLabels().size() * 0.02);
@@ -604,7 +608,7 @@ public class MonthBarHelper {
         if (chartData.getLabels().size() >= 60) {
             barWidth = (float) (36.0 / chartData.getLabels().size());
         }
-        data.z(barWidth);
+        data.setBarWidth(barWidth);
 
         chart.setData(data);
 
@@ -627,7 +631,7 @@ public class MonthBarHelper {
     /**
      * X轴分类标签格式化器
      */
-    public class BarCategoryFormatter extends f_2 {
+    public class BarCategoryFormatter extends ValueFormatter {
         public List<String> labels;
 
         public BarCategoryFormatter(List<String> labels) {
@@ -635,7 +639,7 @@ public class MonthBarHelper {
         }
 
         @Override
-        public String a(float value, w3.a_2 axis) {
+        public String getAxisLabel(float value, AxisBase axis) {
             // Ticks outside the category range, negative or past the end, get an empty label.
             // Inside the range the position is truncated, so 2.7 shows label 2.
             if (value < 0 || value > labels.size() - 1) {
@@ -648,11 +652,11 @@ public class MonthBarHelper {
     /**
      * Y轴整数格式化器
      */
-    public class BarIntegerFormatter extends f_2 {
+    public class BarIntegerFormatter extends ValueFormatter {
         public final DecimalFormat decimalFormat = new DecimalFormat("###,###,###,##0");
 
         @Override
-        public String a(float value, w3.a_2 axis) {
+        public String getAxisLabel(float value, AxisBase axis) {
             // Casts toward zero, so 12.9 shows 12 and -0.5 shows 0. No grouping separators are
             // added.
             return "" + (int) value;
@@ -662,11 +666,11 @@ public class MonthBarHelper {
     /**
      * Y轴刻度标签格式化器，只显示 0、30、60、80、100
      */
-    public class BarLabelFormatter extends f_2 {
+    public class BarLabelFormatter extends ValueFormatter {
         public final DecimalFormat decimalFormat = new DecimalFormat("###,###,###,##0");
 
         @Override
-        public String a(float value, w3.a_2 axis) {
+        public String getAxisLabel(float value, AxisBase axis) {
             // Exact float match, so only the five reference values get text and every other axis
             // step is blank.
             if (value == 0f) {

@@ -14,17 +14,18 @@ import com.dalsatec.report.R;
 
 import chartdata.ChartData;
 
-import g4.i_2;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w.b_2;
+import androidx.core.content.ContextCompat;
 
-import x3.l_2;
-import x3.m_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 
-import y3.f_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.components.AxisBase;
 
 /**
  * 绘制月报折线图
@@ -38,7 +39,7 @@ public class MonthChartHelper {
     }
 
     public void showLineChart(LineChart lineChart, ChartData chartData) {
-        lineChart.i();
+        lineChart.clear();
 
         // For a null ChartData nothing below runs.
         if (chartData != null) {
@@ -117,12 +118,12 @@ public class MonthChartHelper {
     public void configureLineChart(LineChart lineChart, ChartData chartData) {
         // 基础配置
         lineChart.setDrawGridBackground(false);
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setTouchEnabled(true);
-        lineChart.getXAxis().P(false);
-        lineChart.getAxisRight().g(false);
-        lineChart.getXAxis().e0(false);
-        lineChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        lineChart.getXAxis().setDrawGridLines(false);
+        lineChart.getAxisRight().setEnabled(false);
+        lineChart.getXAxis().setAvoidFirstLastClipping(false);
+        lineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
         // 设置可以拖动
         lineChart.setDragEnabled(true);
@@ -140,60 +141,60 @@ public class MonthChartHelper {
 
         // X轴配置
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.i(11f);
-        xAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
-        xAxis.P(false);
-        xAxis.O(false);
-        xAxis.J(context.getResources().getColor(R.color.transparent));
-        xAxis.f0(40f);
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.transparent));
+        xAxis.setLabelRotationAngle(40f);
         // 设置X轴间隔为1
-        xAxis.S(1f);
-        xAxis.N(false);
+        xAxis.setGranularity(1f);
+        xAxis.setCenterAxisLabels(false);
         // 设置X轴范围，前后各留出一些空间，避免点被切割
-        xAxis.M(0f - 0.2f);
+        xAxis.setAxisMinimum(0f - 0.2f);
         // The 0.2 padding on both ends keeps the first and last points from being cut at the edge;
         // 7 labels give a range of -0.2 to 6.2.
-        xAxis.L(chartData.getLabels().size() - 1 + 0.2f);
-        xAxis.a0(new LineCategoryFormatter(chartData.getLabels()));
+        xAxis.setAxisMaximum(chartData.getLabels().size() - 1 + 0.2f);
+        xAxis.setValueFormatter(new LineCategoryFormatter(chartData.getLabels()));
         // 控制X轴标签个数
         if (chartData.getLabelCount() > 0) {
-            xAxis.W(chartData.getLabelCount());
+            xAxis.setLabelCount(chartData.getLabelCount());
         }
 
         // Y轴配置
         YAxis leftAxis = lineChart.getAxisLeft();
-        leftAxis.i(11f);
-        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.h(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
+        leftAxis.setTextSize(11f);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
 
         float maxY = chartData.getMaxY() != 0f ? chartData.getMaxY() : 0f;
-        leftAxis.L(maxY);
+        leftAxis.setAxisMaximum(maxY);
         float minY = chartData.getMinY() != 0f ? chartData.getMinY() : 0f;
 
-        leftAxis.O(false);
-        leftAxis.M(minY);
-        leftAxis.T(chartData.isGranularityEnabled());
-        leftAxis.P(true);
-        leftAxis.V(0.5f);
-        leftAxis.U(context.getResources().getColor(R.color.mr_color_chart_xy));
-        leftAxis.W(5);
-        leftAxis.q0(true);
-        leftAxis.u0(0f);
-        leftAxis.t0(context.getResources().getColor(R.color.transparent));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(minY);
+        leftAxis.setGranularityEnabled(chartData.isGranularityEnabled());
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.setGridColor(context.getResources().getColor(R.color.mr_color_chart_xy));
+        leftAxis.setLabelCount(5);
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.setZeroLineWidth(0f);
+        leftAxis.setZeroLineColor(context.getResources().getColor(R.color.transparent));
         if (chartData.getYAxisFormatter() != null) {
-            leftAxis.a0(chartData.getYAxisFormatter());
+            leftAxis.setValueFormatter(chartData.getYAxisFormatter());
         }
 
         // X轴限制线
-        xAxis.I();
+        xAxis.removeAllLimitLines();
         int length = chartData.getLabels().size() - 1;
         LimitLine xLimitLine = new LimitLine(length, "");
-        xLimitLine.v(0.5f);
-        xLimitLine.u(context.getResources().getColor(R.color.mr_color_chart_line_click));
-        xAxis.l(xLimitLine);
+        xLimitLine.setLineWidth(0.5f);
+        xLimitLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_click));
+        xAxis.addLimitLine(xLimitLine);
 
         // Y轴限制线
-        leftAxis.I();
+        leftAxis.removeAllLimitLines();
 
         boolean highLowShowLine = chartData.isShowLimitLines();
         if (highLowShowLine) {
@@ -204,17 +205,17 @@ public class MonthChartHelper {
                 // The formatter is called with a null axis.
                 String limitName = "" + high;
                 if (chartData.getYAxisFormatter() != null) {
-                    limitName = chartData.getYAxisFormatter().a(high, null);
+                    limitName = chartData.getYAxisFormatter().getAxisLabel(high, null);
                 }
 
                 if (!chartData.isShowLimitLabels()) limitName = "";
                 LimitLine highLine = new LimitLine(high, limitName);
-                highLine.v(0.5f);
-                highLine.t(LimitLine.LimitLabelPosition.RIGHT_TOP);
-                highLine.i(12f);
-                highLine.u(context.getResources().getColor(R.color.mr_color_chart_line_high));
-                highLine.h(context.getResources().getColor(R.color.transparent));
-                leftAxis.l(highLine);
+                highLine.setLineWidth(0.5f);
+                highLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
+                highLine.setTextSize(12f);
+                highLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_high));
+                highLine.setTextColor(context.getResources().getColor(R.color.transparent));
+                leftAxis.addLimitLine(highLine);
             }
 
             float low = chartData.getLowLimit();
@@ -222,21 +223,21 @@ public class MonthChartHelper {
             if (low != -999 && low > 0) {
                 String limitName = "" + low;
                 if (chartData.getYAxisFormatter() != null) {
-                    limitName = chartData.getYAxisFormatter().a(low, null);
+                    limitName = chartData.getYAxisFormatter().getAxisLabel(low, null);
                 }
                 if (!chartData.isShowLimitLabels()) limitName = "";
                 LimitLine lowLine = new LimitLine(low, limitName);
-                lowLine.v(0.5f);
-                lowLine.t(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-                lowLine.i(12f);
-                lowLine.u(context.getResources().getColor(R.color.mr_color_chart_line_low));
-                lowLine.h(context.getResources().getColor(R.color.transparent));
-                leftAxis.l(lowLine);
+                lowLine.setLineWidth(0.5f);
+                lowLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+                lowLine.setTextSize(12f);
+                lowLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_low));
+                lowLine.setTextColor(context.getResources().getColor(R.color.transparent));
+                leftAxis.addLimitLine(lowLine);
             }
         }
 
         // 隐藏图例
-        lineChart.getLegend().g(false);
+        lineChart.getLegend().setEnabled(false);
 
         updateLineData(lineChart, chartData);
 
@@ -250,16 +251,16 @@ public class MonthChartHelper {
                 scaleX = 1;
             }
             matrix.postScale(scaleX, 1); // 初始缩放
-            lineChart.getViewPortHandler().J(matrix, lineChart, false);
+            lineChart.getViewPortHandler().refresh(matrix, lineChart, false);
             // Uses the same -0.2 as the padded x minimum above.
-            lineChart.U(0f - 0.2f);
+            lineChart.moveViewToX(0f - 0.2f);
         }
     }
     
     /**
      * 分类
      */
-    public class LineCategoryFormatter extends f_2 {
+    public class LineCategoryFormatter extends ValueFormatter {
         public List<String> labels;
 
         public LineCategoryFormatter(List<String> labels) {
@@ -267,7 +268,7 @@ public class MonthChartHelper {
         }
 
         @Override
-        public String a(float value, w3.a_2 axis) {
+        public String getAxisLabel(float value, AxisBase axis) {
             // Positions outside the label range get an empty label; inside it the position is
             // truncated, so 4.6 shows label 4.
             if (value < 0 || value > labels.size() - 1) {
@@ -282,80 +283,80 @@ public class MonthChartHelper {
      */
     public final void updateLineData(LineChart lineChart, ChartData chartData) {
         ArrayList<Float> values = chartData.getValues();
-        ArrayList<l_2> yVals = new ArrayList<l_2>();
+        ArrayList<Entry> yVals = new ArrayList<Entry>();
         // Null values give an empty entry list; each x is the list index.
         if (values != null) {
             for (int i = 0; i < values.size(); i++) {
                 float val = values.get(i);
-                l_2 chartEntry = new l_2(i, val);
+                Entry chartEntry = new Entry(i, val);
                 yVals.add(chartEntry);
             }
         }
 
         // Reusing an existing set only swaps its entries. The styling in the else branch,
         // including circle colours and fill, is applied only when the chart has no data yet.
-        if (lineChart.getData() != null && lineChart.getData().g() > 0) {
+        if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
             @SuppressWarnings("unchecked")
-            LineDataSet set1 = (LineDataSet) lineChart.getData().f(0);
-            set1.V0(yVals);
-            lineChart.getData().t();
-            lineChart.x();
+            LineDataSet set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            set1.setValues(yVals);
+            lineChart.getData().notifyDataChanged();
+            lineChart.notifyDataSetChanged();
         } else {
             // 创建并配置数据集
             LineDataSet set1 = new LineDataSet(yVals, "DataSet 1");
-            set1.J0(YAxis.AxisDependency.LEFT);
-            set1.K0(context.getResources().getColor(R.color.mr_color_chart_line));
+            set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+            set1.setColor(context.getResources().getColor(R.color.mr_color_chart_line));
 
             // 颜色设置
             if (chartData.getCircleColors() != null && chartData.getCircleColors().size() > 0) {
                 // Only the first circle colour is used, and white is used when there are none.
-                set1.j1(chartData.getCircleColors().get(0));
+                set1.setCircleColors(chartData.getCircleColors().get(0));
             } else {
-                set1.i1(Color.WHITE);
+                set1.setCircleColor(Color.WHITE);
             }
-            set1.o1(true);
-            set1.k1(Color.WHITE);
-            set1.g1(2f);
+            set1.setDrawCircleHole(true);
+            set1.setCircleHoleColor(Color.WHITE);
+            set1.setLineWidth(2f);
             // 始终使用直线模式而非曲线
-            set1.q1(LineDataSet.Mode.LINEAR);
-            set1.n1(0.2f);
+            set1.setMode(LineDataSet.Mode.LINEAR);
+            set1.setCubicIntensity(0.2f);
 
-            set1.m1(chartData.getCircleRadius());
-            set1.l1(chartData.getCircleHoleRadius());
+            set1.setCircleRadius(chartData.getCircleRadius());
+            set1.setCircleHoleRadius(chartData.getCircleHoleRadius());
 
             // Only a false flag is applied; when circles are on, the settings above stay.
             if (!chartData.isDrawCircles()) {
-                set1.p1(chartData.isDrawCircles());
-                set1.o1(chartData.isDrawCircles());
+                set1.setDrawCircles(chartData.isDrawCircles());
+                set1.setDrawCircleHole(chartData.isDrawCircles());
             }
 
             // 填充与高亮样式
-            set1.d1(178);
-            set1.X0(context.getResources().getColor(R.color.mr_report_textcolor1));
-            set1.P0(true);
-            set1.b1(false);
-            set1.a1(false);
-            set1.c1(true);
+            set1.setFillAlpha(178);
+            set1.setHighLightColor(context.getResources().getColor(R.color.mr_report_textcolor1));
+            set1.setHighlightEnabled(true);
+            set1.setDrawVerticalHighlightIndicator(false);
+            set1.setDrawHorizontalHighlightIndicator(false);
+            set1.setDrawFilled(true);
 
             if (chartData.getValueFormatter() != null) {
-                set1.F(chartData.getValueFormatter());
+                set1.setValueFormatter(chartData.getValueFormatter());
             }
             // API 18 及以上使用填充资源，否则使用黑色填充
-            if (i_2.s() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // A resource id of 0 means no fill drawable, and the call is skipped.
                 if (chartData.getFillDrawableRes() != 0) {
-                    set1.f1(b_2.d(context, chartData.getFillDrawableRes()));
+                    set1.setFillDrawable(ContextCompat.getDrawable(context, chartData.getFillDrawableRes()));
                 }
             } else {
                 // Below API 18 a black fill colour is used instead of the drawable.
-                set1.e1(Color.BLACK);
+                set1.setFillColor(Color.BLACK);
             }
 
             // 创建数据对象并应用
-            m_2 data = new m_2(set1);
+            LineData data = new LineData(set1);
 
             // 设置样式
-            data.w(context.getResources().getColor(R.color.transparent));
+            data.setValueTextColor(context.getResources().getColor(R.color.transparent));
             lineChart.setData(data);
         }
         lineChart.invalidate();

@@ -28,10 +28,10 @@ public class PieChartHelper {
     public void setupChart(PieChart pieChart, PieChartInfo chartData) {
         // Configure chart settings
         pieChart.setUsePercentValues(true);
-        pieChart.getDescription().g(false);
-        pieChart.y(5.f, 10.f, 5.f, 5.f);
+        pieChart.getDescription().setEnabled(false);
+        pieChart.setExtraOffsets(5.f, 10.f, 5.f, 5.f);
         pieChart.setDragDecelerationFrictionCoef(0.95f);
-        pieChart.y(20.f, 0.f, 20.f, 0.f);
+        pieChart.setExtraOffsets(20.f, 0.f, 20.f, 0.f);
         pieChart.setDrawHoleEnabled(false);
         pieChart.setDrawCenterText(true);
         // A rotation of -90 degrees is the same direction as 270, so the first slice starts
@@ -44,16 +44,16 @@ public class PieChartHelper {
         if (chartData.getOnValueSelectedListener() != null) {
             pieChart.setOnChartValueSelectedListener(chartData.getOnValueSelectedListener());
         }
-        pieChart.g(1400, Easing.d);
+        pieChart.animateY(1400, Easing.EaseInOutQuad);
         pieChart.setUsePercentValues(true);
         populatePieData(pieChart,chartData);
-        pieChart.getLegend().g(false);
+        pieChart.getLegend().setEnabled(false);
     }
 
     public void setupStaticChart(PieChart pieChart, PieChartInfo chartData) {
         // Configure chart settings
         pieChart.setUsePercentValues(true);
-        pieChart.getDescription().g(false);
+        pieChart.getDescription().setEnabled(false);
         // With touch off, this chart is display-only.
         pieChart.setTouchEnabled(false);
         pieChart.setDrawHoleEnabled(false);
@@ -66,7 +66,7 @@ public class PieChartHelper {
         }
         pieChart.setUsePercentValues(true);
         populateSimpleData(pieChart,chartData);
-        pieChart.getLegend().g(false);
+        pieChart.getLegend().setEnabled(false);
     }
 
     /**
@@ -84,21 +84,21 @@ public class PieChartHelper {
 
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
 
-        dataSet.Z0(3f);
-        dataSet.Y0(5);
-        dataSet.L0(chartData.getValueTextColor());
-        dataSet.b1(80f);
-        dataSet.a1(0.2f);
-        dataSet.c1(0.4f);
-        dataSet.d1(PieDataSet.ValuePosition.INSIDE_SLICE);
+        dataSet.setSliceSpace(3f);
+        dataSet.setSelectionShift(5);
+        dataSet.setColors(chartData.getValueTextColor());
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(0.2f);
+        dataSet.setValueLinePart2Length(0.4f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.INSIDE_SLICE);
 
         PieData data = new PieData(dataSet);
-        data.v(new PercentFormatter(pieChart));
-        data.x(11f);
-        data.w(0);
+        data.setValueFormatter(new PercentFormatter(pieChart));
+        data.setValueTextSize(11f);
+        data.setValueTextColor(0);
 
         pieChart.setData(data);
-        pieChart.s(null);
+        pieChart.highlightValues(null);
         pieChart.invalidate();
     }
 
@@ -114,19 +114,19 @@ public class PieChartHelper {
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
-        dataSet.L0(chartData.getValueTextColor());
-        dataSet.b1(80f);
-        dataSet.a1(0.2f);
-        dataSet.c1(0.4f);
-        dataSet.d1(PieDataSet.ValuePosition.INSIDE_SLICE);
+        dataSet.setColors(chartData.getValueTextColor());
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(0.2f);
+        dataSet.setValueLinePart2Length(0.4f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.INSIDE_SLICE);
 
         PieData data = new PieData(dataSet);
-        data.v(new PercentFormatter(pieChart));
-        data.x(11f);
-        data.w(0);
+        data.setValueFormatter(new PercentFormatter(pieChart));
+        data.setValueTextSize(11f);
+        data.setValueTextColor(0);
 
         pieChart.setData(data);
-        pieChart.s(null);
+        pieChart.highlightValues(null);
         pieChart.invalidate();
     }
 

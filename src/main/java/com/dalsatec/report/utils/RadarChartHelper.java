@@ -39,7 +39,7 @@ public class RadarChartHelper {
 
         radarChart.setBackgroundColor(context.getResources().getColor(R.color.white));
 
-        radarChart.getDescription().g(false);
+        radarChart.getDescription().setEnabled(false);
         radarChart.setWebLineWidth(0.5f);
 
         radarChart.setTouchEnabled(false);
@@ -54,14 +54,14 @@ public class RadarChartHelper {
 
         // x axis
         XAxis xAxis = radarChart.getXAxis();
-        xAxis.i(12f);
-        xAxis.k(0);
-        xAxis.j(0);
+        xAxis.setTextSize(12f);
+        xAxis.setYOffset(0);
+        xAxis.setXOffset(0);
         // The formatter reads info when labels are drawn, not when it is created, so later changes
         // to the label list show on the next redraw.
-        xAxis.a0(new ValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 String label;
                 if (info.getLabels() != null && info.getLabels().size() > 0) {
                     int mod = info.getLabels().size();
@@ -75,18 +75,18 @@ public class RadarChartHelper {
                 return label;
             }
         });
-        xAxis.h(context.getResources().getColor(com.dalsatec.report.R.color.transparent));
+        xAxis.setTextColor(context.getResources().getColor(com.dalsatec.report.R.color.transparent));
 
         // y axis
         YAxis yAxis = radarChart.getYAxis();
-        yAxis.X(5, false);
-        yAxis.i(9f);
-        yAxis.M(0f);
-        yAxis.L(100f);
-        yAxis.Q(false);
+        yAxis.setLabelCount(5, false);
+        yAxis.setTextSize(9f);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setAxisMaximum(100f);
+        yAxis.setDrawLabels(false);
 
         // legend
-        radarChart.getLegend().g(false);
+        radarChart.getLegend().setEnabled(false);
     }
 
     /**
@@ -94,11 +94,11 @@ public class RadarChartHelper {
      */
     public final void clearChart(MyRadarChart radarChart) {
         if (radarChart.getData() != null) {
-            radarChart.getData().e();
+            radarChart.getData().clearValues();
         }
-        radarChart.getXAxis().a0(null);
-        radarChart.getYAxis().a0(null);
-        radarChart.i();
+        radarChart.getXAxis().setValueFormatter(null);
+        radarChart.getYAxis().setValueFormatter(null);
+        radarChart.clear();
         radarChart.invalidate();
     }
 
@@ -121,22 +121,22 @@ public class RadarChartHelper {
         }
 
         RadarDataSet set1 = new RadarDataSet(entries, "Last Week");
-        set1.K0(context.getResources().getColor(com.dalsatec.report.R.color.mr_bg_color40));
-        set1.c1(true);
-        set1.d1(180);
-        set1.g1(0);
+        set1.setColor(context.getResources().getColor(com.dalsatec.report.R.color.mr_bg_color40));
+        set1.setDrawFilled(true);
+        set1.setFillAlpha(180);
+        set1.setLineWidth(0);
         Drawable drawable = context.getResources().getDrawable(R.drawable.mr_bg_c3d8ff_e4ecfb);
-        set1.f1(drawable);
+        set1.setFillDrawable(drawable);
 
-        set1.h1(true);
-        set1.Z0(false);
+        set1.setDrawHighlightCircleEnabled(true);
+        set1.setDrawHighlightIndicators(false);
 
         RadarDataSet set2 = new RadarDataSet(entries2, "This Week");
-        set2.K0(context.getResources().getColor(com.dalsatec.report.R.color.mr_bg_color55));
-        set2.c1(false);
-        set2.g1(8);
-        set2.h1(true);
-        set2.Z0(false);
+        set2.setColor(context.getResources().getColor(com.dalsatec.report.R.color.mr_bg_color55));
+        set2.setDrawFilled(false);
+        set2.setLineWidth(8);
+        set2.setDrawHighlightCircleEnabled(true);
+        set2.setDrawHighlightIndicators(false);
 
         // The dataset index follows insertion order: set1 (last week) is index 0 and set2 (this
         // week) is index 1.
@@ -145,8 +145,8 @@ public class RadarChartHelper {
         ds.add(set2);
 
         RadarData data = new RadarData(ds);
-        data.u(false);
-        data.w(context.getResources().getColor(com.dalsatec.report.R.color.mr_txt_color40));
+        data.setDrawValues(false);
+        data.setValueTextColor(context.getResources().getColor(com.dalsatec.report.R.color.mr_txt_color40));
         radarChart.setData(data);
         radarChart.invalidate();
     }

@@ -4,11 +4,14 @@ import android.content.DialogInterface
 import android.view.KeyEvent
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
-import dialog.LoadingDialog
+import com.lorlerex.view.dialog.LoadingDialog
 import app.session.UserManager
 import com.lorlerex.utils.LogUtils
+import com.lorlerex.utils.ToastUtils
+import com.lorlerex.view.iview.IBaseView
 
-open class KsBaseFragment<ViewDataBinding : androidx.databinding.ViewDataBinding?> : KsRealBaseFragment<ViewDataBinding>() {
+open class KsBaseFragment<ViewDataBinding : androidx.databinding.ViewDataBinding?> : KsRealBaseFragment<ViewDataBinding>(),
+    IBaseView {
     //弹框
     var progressDialog: LoadingDialog? = null
     var requestCode = 99
@@ -68,5 +71,31 @@ open class KsBaseFragment<ViewDataBinding : androidx.databinding.ViewDataBinding
                 progressDialog?.dismiss()
             }
         }
+    }
+
+    override fun showProgressDialog() {
+        showProgress("")
+    }
+
+    /** Safe from any thread: the dialog is shown on the main thread. */
+    override fun showProgressDialogUI() {
+        activity?.runOnUiThread { showProgress("") }
+    }
+
+    override fun hideProgressDialog() {
+        hideProgress()
+    }
+
+    /** Safe from any thread: the dialog is closed on the main thread. */
+    override fun hideProgressDialogUI() {
+        activity?.runOnUiThread { hideProgress() }
+    }
+
+    override fun showToast(msg: String) {
+        ToastUtils.showToast(mContext, msg)
+    }
+
+    override fun finishActivity() {
+        activity?.finish()
     }
 }

@@ -52,6 +52,10 @@ public class AppNavigator extends Navigator {
         return instance;
     }
 
+    static public AppNavigator instance() {
+        return getInstance();
+    }
+
     public void openUserProtocol(Context context) {
         // Protocol and privacy go through the getters below, so overriding getProtocolUrl or
         // getPrivacyUrl also changes what these open.
@@ -172,7 +176,7 @@ public class AppNavigator extends Navigator {
      */
     @Override
     public void startMainActivity(int homeTabPosition) {
-        LogUtils.d("startMainActivity homePage = $homePage");
+        LogUtils.d("startMainActivity homePage = " + homeTabPosition);
         if (mainActivity != null) {
             if (homeTabPosition == 0) {
                 mainActivity.openHomeTab();
@@ -259,7 +263,8 @@ public class AppNavigator extends Navigator {
         mainActivity = mainActivity1;
     }
 
-    public Boolean getDefaultFlag() {
+    /** True hides the WeChat entries (sign-in, share). */
+    public Boolean wxRelateShow() {
         return false;
     }
 }

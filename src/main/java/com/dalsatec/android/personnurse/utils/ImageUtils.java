@@ -2,6 +2,7 @@ package com.dalsatec.android.personnurse.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.text.TextUtils;
 
 import com.lorlerex.utils.LogUtils;
 import com.dalsatec.module_common.utils.StringUtils;
@@ -16,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.util.Hashtable;
+import java.util.List;
 
 public abstract class ImageUtils {
 
@@ -127,6 +129,16 @@ public abstract class ImageUtils {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         return bitmap;
+    }
+
+    /**
+     * The uploaded images' URLs as one comma-separated string; null or empty gives "".
+     */
+    public static String joinUrls(List<String> urls) {
+        if (urls == null || urls.isEmpty()) {
+            return "";
+        }
+        return TextUtils.join(",", urls);
     }
 
 }

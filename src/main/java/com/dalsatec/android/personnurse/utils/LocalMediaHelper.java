@@ -31,8 +31,22 @@ public class LocalMediaHelper extends BaseMediaHelper {
     public ArrayList<File> cachedFiles = new ArrayList<>();
     public Context context;
 
+    /**
+     * Where picked images of one kind (the kind is the last query value, e.g. "portrait") are
+     * uploaded; the answer's data holds the stored images' URLs.
+     */
+    public static final String UPLOAD_URL = "http://ins-mobile.api.nurse-backend.example/api/appPro/person/uploadImage?type=";
+
     public LocalMediaHelper(Context context){
         this.context = context;
+    }
+
+    /**
+     * Uploads the first picked image of the given kind and returns its URL. An item whose file is
+     * not on the device (an image already stored, given by its URL) is returned as it is.
+     */
+    public String localMedia(List localMedia, String type) {
+        return uploadSingleImage((List<LocalMedia>) localMedia, UPLOAD_URL + type);
     }
 
     @Override
@@ -84,7 +98,7 @@ public class LocalMediaHelper extends BaseMediaHelper {
                 if (files != null && files.size() > 0 && r == null) {
                     LogUtils.i("uploadImages fail");
                 }
-                urlStr = ImageUrlHelper.joinUrls(r.getData());
+                urlStr = ImageUtils.joinUrls(r.getData());
             }
         } catch (Exception e) {
             LogUtils.e("uploadImages e:"+e);
@@ -196,7 +210,7 @@ public class LocalMediaHelper extends BaseMediaHelper {
                 if (files != null && files.size() > 0 && r == null) {
                     LogUtils.i("uploadImages fail");
                 }
-                urlStr = ImageUrlHelper.joinUrls(r.getData());
+                urlStr = ImageUtils.joinUrls(r.getData());
             }
         } catch (Exception e) {
         }

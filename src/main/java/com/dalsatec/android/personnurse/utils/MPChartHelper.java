@@ -17,6 +17,11 @@ import java.util.List;
 
 import api.request.DateRequest;
 import com.dalsatec.module_common.utils.DateUtils;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 public class MPChartHelper {
 
@@ -36,7 +41,7 @@ public class MPChartHelper {
         return mxL;
     }
 
-    public abstract static class BaseSelectionListener implements d4.a_2 {
+    public abstract static class BaseSelectionListener implements OnChartValueSelectedListener {
         public ArrayList<String> cs;
         public ArrayList<String> is;
 
@@ -46,13 +51,13 @@ public class MPChartHelper {
         }
 
         @Override
-        public void a() {
+        public void onNothingSelected() {
             Log.i("Nothing selected", "Nothing selected.");
         }
 
     }
 
-    public class DateLabelFormatter extends y3.f_2 {
+    public class DateLabelFormatter extends ValueFormatter {
         public List labels;
 
         public DateLabelFormatter(List labels) {
@@ -60,7 +65,7 @@ public class MPChartHelper {
         }
 
         @Override
-        public String a(float value, w3.a_2 axis) {
+        public String getAxisLabel(float value, AxisBase axis) {
             String date = "";
             // The x value is the point index. Values outside the list, such as the -0.2 axis
             // start, get no label. In-range values truncate, so 2.7 reads label 2.
@@ -133,16 +138,16 @@ public class MPChartHelper {
     public void configureChart(MyLineChart1 mLineChart, DateRequest chartDateInfo, float max) {
         // 描述  右下注释文字设置
         mLineChart.setDrawGridBackground(false);
-        mLineChart.getDescription().g(false);
+        mLineChart.getDescription().setEnabled(false);
 
         // enable touch gestures
         //图标是否可以触摸
         mLineChart.setTouchEnabled(true);
-        mLineChart.getXAxis().P(false);
-        mLineChart.getAxisRight().g(false);
+        mLineChart.getXAxis().setDrawGridLines(false);
+        mLineChart.getAxisRight().setEnabled(false);
         //生成左右详情线
-        mLineChart.getXAxis().e0(false);
-        mLineChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        mLineChart.getXAxis().setAvoidFirstLastClipping(false);
+        mLineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         // enable scaling and dragging
         //是否可以拖拽缩放(X,y轴)
         mLineChart.setDragEnabled(true);
@@ -166,52 +171,51 @@ public class MPChartHelper {
         //X轴刻度线
         XAxis xAxis = mLineChart.getXAxis();
         // 设置样式字体大小
-        xAxis.i(11f);
+        xAxis.setTextSize(11f);
         // 设置样式字体颜色
-        xAxis.h(context.getResources().getColor(R.color.druk_chart_xy_txt));
+        xAxis.setTextColor(context.getResources().getColor(R.color.druk_chart_xy_txt));
         //X轴线是否显示
-        xAxis.P(false);
+        xAxis.setDrawGridLines(false);
         // 设置其刻度封面边效果长度
-        xAxis.O(true);
-        xAxis.J(context.getResources().getColor(R.color.druk_chart_xy));
-        xAxis.S(1f);
-        xAxis.N(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.druk_chart_xy));
+        xAxis.setGranularity(1f);
+        xAxis.setCenterAxisLabels(false);
 
         //与点的间距
-        xAxis.M(-0.2f);
+        xAxis.setAxisMinimum(-0.2f);
         // The x range runs from -0.2 to size - 0.8, so 7 dates span -0.2 to 6.2. This keeps the
         // first and last points off the edges.
-        xAxis.L(chartDateInfo.getDates().size() - 0.8f);
-        xAxis.W(5);
-        xAxis.a0(new DateLabelFormatter(formatDateLabels(chartDateInfo.getDates())));
+        xAxis.setAxisMaximum(chartDateInfo.getDates().size() - 0.8f);
+        xAxis.setLabelCount(5);
+        xAxis.setValueFormatter(new DateLabelFormatter(formatDateLabels(chartDateInfo.getDates())));
 
 
         //使左边或右边的y轴，以使y轴从底部开始
         YAxis leftAxis = mLineChart.getAxisLeft();
         //刻度位置：外部显示
-        leftAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.P(false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setDrawGridLines(false);
         // 设置样式字体颜色
-        leftAxis.h(context.getResources().getColor(R.color.druk_chart_xy_txt));
+        leftAxis.setTextColor(context.getResources().getColor(R.color.druk_chart_xy_txt));
         // A non-zero axis maximum from the request overrides the padded max; 0 means unset.
         if (chartDateInfo.getAxisMaximum() != 0) {
             max = chartDateInfo.getAxisMaximum();
         }
-        leftAxis.L(max);
-        leftAxis.M(chartDateInfo.getAxisMinimum() != 0 ? chartDateInfo.getAxisMinimum() : 0);
+        leftAxis.setAxisMaximum(max);
+        leftAxis.setAxisMinimum(chartDateInfo.getAxisMinimum() != 0 ? chartDateInfo.getAxisMinimum() : 0);
 
-        String unit = chartDateInfo.getUnit();
-        leftAxis.T(unit);
+        leftAxis.setGranularityEnabled(chartDateInfo.isEnabled());
 
-        leftAxis.J(context.getResources().getColor(R.color.druk_chart_xy));
-        leftAxis.W(5);
-        leftAxis.q0(false);
-        leftAxis.u0(0.5f);
-        leftAxis.t0(context.getResources().getColor(R.color.druk_chart_xy));
+        leftAxis.setAxisLineColor(context.getResources().getColor(R.color.druk_chart_xy));
+        leftAxis.setLabelCount(5);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setZeroLineWidth(0.5f);
+        leftAxis.setZeroLineColor(context.getResources().getColor(R.color.druk_chart_xy));
         if (chartDateInfo.getYAxisFormatter() != null) {
-            leftAxis.a0(chartDateInfo.getYAxisFormatter());
+            leftAxis.setValueFormatter(chartDateInfo.getYAxisFormatter());
         }
-        leftAxis.I();
+        leftAxis.removeAllLimitLines();
 
         // add a limit line  添加限制行（标准值）
         if (chartDateInfo.isDrawLimitLines()) {
@@ -224,13 +228,13 @@ public class MPChartHelper {
                     lineName = context.getResources().getString(R.string.druk_aver_90);
                 }
                 ll2 = new LimitLine(aver, lineName);
-                ll2.v(0.5f);
-                ll2.l(4f, 4f, 0f);
-                ll2.t(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-                ll2.i(12f);
-                ll2.u(context.getResources().getColor(R.color.druk_chart_line_high));
-                ll2.h(context.getResources().getColor(R.color.druk_chart_xy));
-                leftAxis.l(ll2);
+                ll2.setLineWidth(0.5f);
+                ll2.enableDashedLine(4f, 4f, 0f);
+                ll2.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+                ll2.setTextSize(12f);
+                ll2.setLineColor(context.getResources().getColor(R.color.druk_chart_line_high));
+                ll2.setTextColor(context.getResources().getColor(R.color.druk_chart_xy));
+                leftAxis.addLimitLine(ll2);
             }
 
             float higher = chartDateInfo.getHigher();
@@ -242,22 +246,22 @@ public class MPChartHelper {
                     if (chartDateInfo.getYAxisFormatter() != null) {
                         // The y formatter is called with a null axis, so it must not depend on
                         // that argument.
-                        lineName = chartDateInfo.getYAxisFormatter().a(higher, null);
+                        lineName = chartDateInfo.getYAxisFormatter().getAxisLabel(higher, null);
                     }
                 }
                 ll1 = new LimitLine(higher, lineName);
-                ll1.v(0.5f);
-                ll1.l(4f, 4f, 0f);
-                ll1.t(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-                ll1.i(12f);
-                ll1.u(context.getResources().getColor(R.color.druk_chart_line_high));
-                ll1.h(context.getResources().getColor(R.color.druk_chart_xy));
-                leftAxis.l(ll1);
+                ll1.setLineWidth(0.5f);
+                ll1.enableDashedLine(4f, 4f, 0f);
+                ll1.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+                ll1.setTextSize(12f);
+                ll1.setLineColor(context.getResources().getColor(R.color.druk_chart_line_high));
+                ll1.setTextColor(context.getResources().getColor(R.color.druk_chart_xy));
+                leftAxis.addLimitLine(ll1);
             }
         }
 
         //图例     数据之间的用色差对应
-        mLineChart.getLegend().g(false);
+        mLineChart.getLegend().setEnabled(false);
 
         // LineChartData实例对象
         //添加到mLineChart 实例中(设置一些直线的样式)
@@ -277,8 +281,8 @@ public class MPChartHelper {
                 scaleTemp = middleCount;
             }
             matrix.postScale(scaleTemp, 1f);
-            mLineChart.getViewPortHandler().J(matrix, mLineChart, false);
-            mLineChart.U(-0.2f);
+            mLineChart.getViewPortHandler().refresh(matrix, mLineChart, false);
+            mLineChart.moveViewToX(-0.2f);
         }
 
     }
@@ -286,14 +290,14 @@ public class MPChartHelper {
 
     public final void renderLineData(MyLineChart1 mChart, DateRequest chartDateInfo) {
         ArrayList<Float> data = chartDateInfo.getValues();
-        ArrayList<x3.l_2> values = new ArrayList<x3.l_2>();
+        ArrayList<Entry> values = new ArrayList<Entry>();
 
         // 线条数据
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
                 float value = data.get(i);
                 // The x coordinate is the list index, which is what the date formatter looks up.
-                x3.l_2 value1 = new x3.l_2(i, value);
+                Entry value1 = new Entry(i, value);
                 values.add(value1);
             }
         }
@@ -301,18 +305,18 @@ public class MPChartHelper {
         // When the chart already holds data, the styling branch below is skipped, so per-point
         // colours from the first render remain.
         if (mChart.getData() != null &&
-                mChart.getData().g() > 0) {
-            ((LineDataSet) mChart.getData().f(0)).V0(values);
-            ((x3.m_2) mChart.getData()).t();
-            mChart.x();
+                mChart.getData().getDataSetCount() > 0) {
+            ((LineDataSet) mChart.getData().getDataSetByIndex(0)).setValues(values);
+            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
 
         } else {
             // 设置曲线
             LineDataSet lineDataSet = new LineDataSet(values, "DataSet 1");
 
             // 设置线条属性
-            lineDataSet.J0(YAxis.AxisDependency.LEFT);
-            lineDataSet.K0(context.getResources().getColor(R.color.druk_chart_line));
+            lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+            lineDataSet.setColor(context.getResources().getColor(R.color.druk_chart_line));
             List<Integer> colors = new ArrayList<>();
             List<Integer> colorsHole = new ArrayList<>();
             long currentDate = DateUtils.parseToMillis(chartDateInfo.getCdate(), "yyyy-MM-dd");
@@ -330,33 +334,33 @@ public class MPChartHelper {
                 colorsHole.add(Color.WHITE);
             }
             mChart.setCircleHoleColors(colorsHole);
-            lineDataSet.j1(colors);
-            lineDataSet.o1(true);
-            lineDataSet.g1(2f);
-            lineDataSet.q1(LineDataSet.Mode.CUBIC_BEZIER);
-            lineDataSet.n1(0.2f);
-            lineDataSet.m1(5f);
-            lineDataSet.l1(2.5f);
+            lineDataSet.setCircleColors(colors);
+            lineDataSet.setDrawCircleHole(true);
+            lineDataSet.setLineWidth(2f);
+            lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            lineDataSet.setCubicIntensity(0.2f);
+            lineDataSet.setCircleRadius(5f);
+            lineDataSet.setCircleHoleRadius(2.5f);
             // 设置更为透明两个线条
-            lineDataSet.d1(178);
+            lineDataSet.setFillAlpha(178);
             //设置标记线颜色
-            lineDataSet.X0(context.getResources().getColor(R.color.druk_chart_line_highlight));
+            lineDataSet.setHighLightColor(context.getResources().getColor(R.color.druk_chart_line_highlight));
             //打开和关闭横向标记线
-            lineDataSet.b1(false);
+            lineDataSet.setDrawVerticalHighlightIndicator(false);
             //打开和关闭竖向的标记线
-            lineDataSet.a1(false);
-            lineDataSet.Y0(10.0f, 5.0f, 0.0f);
-            lineDataSet.c1(true);
+            lineDataSet.setDrawHorizontalHighlightIndicator(false);
+            lineDataSet.enableDashedHighlightLine(10.0f, 5.0f, 0.0f);
+            lineDataSet.setDrawFilled(true);
             //设置格式化对象
             if (chartDateInfo.getValueFormatter() != null) {
-                lineDataSet.F(chartDateInfo.getValueFormatter());
+                lineDataSet.setValueFormatter(chartDateInfo.getValueFormatter());
             }
             //设置高亮显示点
-            lineDataSet.e1(context.getResources().getColor(R.color.white));
+            lineDataSet.setFillColor(context.getResources().getColor(R.color.white));
 
-            x3.m_2 lineData = new x3.m_2(lineDataSet);
-            lineData.w(context.getResources().getColor(R.color.transparent));
-            lineData.x(9f);
+            LineData lineData = new LineData(lineDataSet);
+            lineData.setValueTextColor(context.getResources().getColor(R.color.transparent));
+            lineData.setValueTextSize(9f);
 
             //数据添加到图表实例中
             mChart.setData(lineData);

@@ -14,6 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import widget.layout.LayoutParams;
+import androidx.core.content.ContextCompat;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Builds and refreshes a pressure line chart from a LayoutParams holder, which carries both the
@@ -84,12 +90,12 @@ public class MPChartPressureHelper
     public void styleChart(LineChart mChart, LayoutParams layoutParams, float maxYValue) {
 
         mChart.setDrawGridBackground(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setTouchEnabled(true);
-        mChart.getXAxis().P(false);
-        mChart.getAxisRight().g(false);
-        mChart.getXAxis().e0(false);
-        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setDrawGridLines(false);
+        mChart.getAxisRight().setEnabled(false);
+        mChart.getXAxis().setAvoidFirstLastClipping(false);
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
         mChart.setDragEnabled(true); // 可拖拽
         mChart.setScaleEnabled(false);
@@ -100,7 +106,7 @@ public class MPChartPressureHelper
         mChart.setActivated(true);
         // layoutParams.getItems() must be non-null here and below. The value follows
         // toPressureValue, e.g. 30 items gives 3.0.
-        mChart.getViewPortHandler().Q(toPressureValue(layoutParams.getItems().size()));
+        mChart.getViewPortHandler().setMinimumScaleX(toPressureValue(layoutParams.getItems().size()));
 
         mChart.setExtraBottomOffset(20);
         mChart.setExtraRightOffset(30);
@@ -109,50 +115,50 @@ public class MPChartPressureHelper
         mChart.setBackgroundColor(context.getResources().getColor(R.color.white));
         // 底部
         XAxis xAxis = mChart.getXAxis();
-        xAxis.i(11f);
-        xAxis.h(context.getResources().getColor(R.color.ks_press_chart_xy_txt));
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.ks_press_chart_xy_txt));
 
         // 是否绘制X轴上的网格线（背景内的竖线）
-        xAxis.P(false);// 不绘制网格线
-        xAxis.O(false);//不绘制轴线
-        xAxis.J(context.getResources().getColor(R.color.transparent));
+        xAxis.setDrawGridLines(false);// 不绘制网格线
+        xAxis.setDrawAxisLine(false);//不绘制轴线
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.transparent));
         //设置X轴坐标之间的最小间隔
-        xAxis.S(1f);
+        xAxis.setGranularity(1f);
         // 设置X轴相对应的标签显示不分组轴线
-        xAxis.N(false);
-        xAxis.M(-0.2f);
-        xAxis.g(true);
-        xAxis.L(layoutParams.getItems().size() - 0.8f);
+        xAxis.setCenterAxisLabels(false);
+        xAxis.setAxisMinimum(-0.2f);
+        xAxis.setEnabled(true);
+        xAxis.setAxisMaximum(layoutParams.getItems().size() - 0.8f);
         // 标签的个数
-        xAxis.W(5);
-        xAxis.a0(new IndexAxisFormatter(layoutParams.getItems()));
+        xAxis.setLabelCount(5);
+        xAxis.setValueFormatter(new IndexAxisFormatter(layoutParams.getItems()));
         // 左边Y轴
         YAxis yAxis = mChart.getAxisLeft();
-        yAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        yAxis.P(false);
-        yAxis.h(context.getResources().getColor(R.color.ks_press_chart_xy_txt));
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        yAxis.setDrawGridLines(false);
+        yAxis.setTextColor(context.getResources().getColor(R.color.ks_press_chart_xy_txt));
         // A nonzero getPaddingLeft replaces the computed maxYValue, and zero means use the
         // computed one. getPaddingTop works the same way below, with 0 as its fallback.
-        yAxis.L(layoutParams.getPaddingLeft() != 0f ? layoutParams.getPaddingLeft() : maxYValue);
-        yAxis.M(layoutParams.getPaddingTop() != 0f ? layoutParams.getPaddingTop() :  0f);
+        yAxis.setAxisMaximum(layoutParams.getPaddingLeft() != 0f ? layoutParams.getPaddingLeft() : maxYValue);
+        yAxis.setAxisMinimum(layoutParams.getPaddingTop() != 0f ? layoutParams.getPaddingTop() :  0f);
         // 标签显示
-        yAxis.T(layoutParams.isEnabled());
-        yAxis.J(context.getResources().getColor(R.color.transparent));
-        yAxis.W(5);
-        yAxis.q0(true);
-        yAxis.u0(1f);
-        yAxis.t0(context.getResources().getColor(R.color.transparent));
+        yAxis.setGranularityEnabled(layoutParams.isEnabled());
+        yAxis.setAxisLineColor(context.getResources().getColor(R.color.transparent));
+        yAxis.setLabelCount(5);
+        yAxis.setDrawZeroLine(true);
+        yAxis.setZeroLineWidth(1f);
+        yAxis.setZeroLineColor(context.getResources().getColor(R.color.transparent));
 
         if (null != layoutParams.getHeader())
-            yAxis.a0(layoutParams.getHeader());
-        yAxis.I();
+            yAxis.setValueFormatter(layoutParams.getHeader());
+        yAxis.removeAllLimitLines();
 
         // 不显示图例
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
         // Needs the list stored by bindChart. When called directly, updateDataSet sees whatever
         // footer list is already set.
         updateDataSet(mChart, layoutParams);
-        mChart.U(layoutParams.getItems().size() - 1);
+        mChart.moveViewToX(layoutParams.getItems().size() - 1);
     }
 
     // 更新数据
@@ -162,72 +168,72 @@ public class MPChartPressureHelper
         // gives an empty data set.
         ArrayList<Float> values = layoutParams.getFooterViews();
 
-        ArrayList<x3.l_2> dataSetList = new ArrayList<x3.l_2>();
+        ArrayList<Entry> dataSetList = new ArrayList<Entry>();
 
         if (values != null) {
             for (int i = 0; i < values.size(); i++) {
                 float val = values.get(i);
-                dataSetList.add(new x3.l_2(i, val));
+                dataSetList.add(new Entry(i, val));
             }
         }
 
         // When the chart already holds data, the first data set is refilled in place and only the
         // single-point styling is reapplied. Formatter, fill and mode keep what was set when the
         // set was first built.
-        if ((mChart.getData() != null) && (((x3.m_2) mChart.getData()).g() > 0)) {
-            LineDataSet set1 = (LineDataSet) ((x3.m_2) mChart.getData()).f(0);
-            set1.V0(dataSetList);
+        if ((mChart.getData() != null) && (((LineData) mChart.getData()).getDataSetCount() > 0)) {
+            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+            set1.setValues(dataSetList);
             // Exactly one entry gets the extra styling below. Any other count, including zero,
             // takes the other branch.
             if (dataSetList.size() == 1) {
-                set1.p1(true);
-                set1.m1(2f);
-                set1.i1(context.getResources().getColor(R.color.txtcolor20));
-                set1.l1(0);
-                set1.k1(context.getResources().getColor(R.color.txtcolor20));
+                set1.setDrawCircles(true);
+                set1.setCircleRadius(2f);
+                set1.setCircleColor(context.getResources().getColor(R.color.txtcolor20));
+                set1.setCircleHoleRadius(0);
+                set1.setCircleHoleColor(context.getResources().getColor(R.color.txtcolor20));
             } else {
-                set1.p1(false);
+                set1.setDrawCircles(false);
             }
-            ((x3.m_2) mChart.getData()).t();
-            mChart.x();
+            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.notifyDataSetChanged();
 
         } else {
 
             LineDataSet set1 = new LineDataSet(dataSetList, "DataSet 1");
-            set1.J0(YAxis.AxisDependency.LEFT);
-            set1.K0(context.getResources().getColor(R.color.txtcolor20));
-            set1.w0(true);
-            set1.i1(0);
-            set1.o1(false);
-            set1.k1(context.getResources().getColor(R.color.txtcolor20));
-            set1.g1(2f);
-            set1.q1(LineDataSet.Mode.HORIZONTAL_BEZIER);
+            set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+            set1.setColor(context.getResources().getColor(R.color.txtcolor20));
+            set1.setDrawValues(true);
+            set1.setCircleColor(0);
+            set1.setDrawCircleHole(false);
+            set1.setCircleHoleColor(context.getResources().getColor(R.color.txtcolor20));
+            set1.setLineWidth(2f);
+            set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
             if (dataSetList.size() == 1) {
-                set1.p1(true);
-                set1.m1(2f);
-                set1.i1(context.getResources().getColor(R.color.txtcolor20));
-                set1.l1(0);
-                set1.k1(context.getResources().getColor(R.color.txtcolor20));
+                set1.setDrawCircles(true);
+                set1.setCircleRadius(2f);
+                set1.setCircleColor(context.getResources().getColor(R.color.txtcolor20));
+                set1.setCircleHoleRadius(0);
+                set1.setCircleHoleColor(context.getResources().getColor(R.color.txtcolor20));
             } else {
-                set1.p1(false);
+                set1.setDrawCircles(false);
             }
-            set1.d1(178);
+            set1.setFillAlpha(178);
 
-            set1.P0(false);
-            set1.c1(true);
+            set1.setHighlightEnabled(false);
+            set1.setDrawFilled(true);
 
             if (null != layoutParams.getFooter()) {
-                set1.F(layoutParams.getFooter());
+                set1.setValueFormatter(layoutParams.getFooter());
             }
-            if (g4.i_2.s() >= 18) {
-                set1.f1(w.b_2.d(context, R.drawable.ks_pressure_chart_g));
+            if (Utils.getSDKInt() >= 18) {
+                set1.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.ks_pressure_chart_g));
             } else {
-                set1.e1(Color.WHITE);
+                set1.setFillColor(Color.WHITE);
             }
 
-            x3.j_2 data = new x3.m_2(set1);
-            data.w(context.getResources().getColor(R.color.txtcolor21));
-            data.x(9f);
+            LineData data = new LineData(set1);
+            data.setValueTextColor(context.getResources().getColor(R.color.txtcolor21));
+            data.setValueTextSize(9f);
             mChart.setData(data);
         }
         mChart.invalidate();
@@ -238,7 +244,7 @@ public class MPChartPressureHelper
      * empty string, and fractional positions truncate, so 2.7 shows label 2. Labels must be
      * Strings.
      */
-    public class IndexAxisFormatter extends y3.f_2 {
+    public class IndexAxisFormatter extends ValueFormatter {
 
         public List labels;
 
@@ -247,7 +253,7 @@ public class MPChartPressureHelper
         }
 
         @Override
-        public String a(float value, w3.a_2 axis) {
+        public String getAxisLabel(float value, AxisBase axis) {
             String label = "";
             if (value < 0 || value > labels.size() - 1) {
 
@@ -259,7 +265,7 @@ public class MPChartPressureHelper
         }
     }
 
-    public static class IntegerAxisFormatter extends y3.f_2 {
+    public static class IntegerAxisFormatter extends ValueFormatter {
 
         public final DecimalFormat decimalFormat;
 
@@ -271,13 +277,13 @@ public class MPChartPressureHelper
          * The cast truncates toward zero: 3.9 shows "3" and -1.5 shows "-1".
          */
         @Override
-        public String a(float value, w3.a_2 axis) {
+        public String getAxisLabel(float value, AxisBase axis) {
             return "" + (int) value;
         }
 
         @Override
-        public String f(x3.l_2 entry) {
-            return "" + (int) entry.c();
+        public String getPointLabel(Entry entry) {
+            return "" + (int) entry.getY();
         }
     }
 }

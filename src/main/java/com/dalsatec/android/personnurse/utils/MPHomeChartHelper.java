@@ -13,6 +13,13 @@ import com.dalsatec.android.personnurse.R;
 import chartdata.HomeChartData;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Binds the home-screen bar and line charts from HomeChartData.
@@ -30,53 +37,53 @@ public class MPHomeChartHelper
      * chartData must be non-null here; unlike bindLineChart, this method does not check it.
      */
     public void bindBarChart(BarChart mChart, HomeChartData chartData){
-        mChart.i();
+        mChart.clear();
         if (null != chartData.getValueSelectedListener())
             mChart.setOnChartValueSelectedListener(chartData.getValueSelectedListener());
         mChart.setDrawBarShadow(false);
         mChart.setHighlightFullBarEnabled(false);
         mChart.setDrawValueAboveBar(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setPinchZoom(false);
         mChart.setDrawGridBackground(false);
         mChart.setTouchEnabled(false);
-        mChart.getXAxis().P(false);
-        mChart.getAxisRight().g(false);
-        mChart.getXAxis().e0(false);
-        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setDrawGridLines(false);
+        mChart.getAxisRight().setEnabled(false);
+        mChart.getXAxis().setAvoidFirstLastClipping(false);
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         mChart.setDragEnabled(false);
         mChart.setScaleEnabled(false);
 
         XAxis xAxis = mChart.getXAxis();
-        xAxis.g0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.P(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
         // 设置X轴坐标之间的最小间隔
-        xAxis.S(1f);
+        xAxis.setGranularity(1f);
 
         // 标签的个数
-        xAxis.W(5);
-        xAxis.J(context.getResources().getColor(R.color.transparent));
+        xAxis.setLabelCount(5);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.transparent));
         // X轴下方文字
-        xAxis.i(11f);
-        xAxis.h(context.getResources().getColor(R.color.transparent));
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.transparent));
         // X轴方轴线
-        xAxis.O(false);
+        xAxis.setDrawAxisLine(false);
         // Y 轴
         YAxis yAxis = mChart.getAxisLeft();
 
-        yAxis.W(5);
-        yAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        yAxis.M(0f);
-        yAxis.J(context.getResources().getColor(R.color.transparent));
-        yAxis.h(context.getResources().getColor(R.color.transparent));
-        yAxis.T(true);
+        yAxis.setLabelCount(5);
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setAxisLineColor(context.getResources().getColor(R.color.transparent));
+        yAxis.setTextColor(context.getResources().getColor(R.color.transparent));
+        yAxis.setGranularityEnabled(true);
 
-        yAxis.P(false);
+        yAxis.setDrawGridLines(false);
 
         //图例、去掉右下角
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
 
-        ArrayList<x3.c_2> values = new ArrayList<>();
+        ArrayList<BarEntry> values = new ArrayList<>();
 
         // Draws one bar per label. When getValues() is present it needs at least as many entries
         // as getLabels(), or get(i) throws IndexOutOfBoundsException. A null value list draws
@@ -86,24 +93,24 @@ public class MPHomeChartHelper
             if (chartData.getValues() != null) {
                 val = chartData.getValues().get(i);
             }
-            values.add(new x3.c_2(i, val));
+            values.add(new BarEntry(i, val));
         }
 
         int color_dark =  Color.parseColor("#E4CFFF");
-                    x3.b_2 set3 = new x3.b_2(values, "");
-            set3.N0(false);
-            set3.M0(color_dark);
-            set3.b1(0);
+                    BarDataSet set3 = new BarDataSet(values, "");
+            set3.setDrawIcons(false);
+            set3.setColors(color_dark);
+            set3.setHighLightAlpha(0);
             ArrayList mBarDataSets = new ArrayList<>();
             mBarDataSets.add(set3);
-            x3.a_2 data = new x3.a_2(mBarDataSets);
-            data.w(context.getResources().getColor(R.color.transparent));
+            BarData data = new BarData(mBarDataSets);
+            data.setValueTextColor(context.getResources().getColor(R.color.transparent));
         float barWidth = 8;
         float barSpace = 10;
         // Only itemCount affects the result: 8 labels give 0.6, whatever the bar width, spacing or
         // chart width.
         float groupSpace = calcBarWidth(barWidth, barSpace, chartData.getLabels().size(),mChart.getWidth());
-            data.z(groupSpace);
+            data.setBarWidth(groupSpace);
             mChart.setData(data);
             mChart.setFitBars(true);
 
@@ -123,7 +130,7 @@ public class MPHomeChartHelper
      * A null chartData leaves the chart untouched apart from the first call.
      */
     public void bindLineChart(LineChart mChart, HomeChartData chartData){
-        mChart.i();
+        mChart.clear();
 
         if (null != chartData) {
             // 获得 最大值 和 最小值
@@ -180,12 +187,12 @@ public class MPHomeChartHelper
     // 样式修改
     public void styleLineChart(LineChart mChart, HomeChartData chartData, float maxYValue) {
         mChart.setDrawGridBackground(false);
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setTouchEnabled(false);
-        mChart.getXAxis().P(false);
-        mChart.getAxisRight().g(false);
-        mChart.getXAxis().e0(false);
-        mChart.getXAxis().g0(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setDrawGridLines(false);
+        mChart.getAxisRight().setEnabled(false);
+        mChart.getXAxis().setAvoidFirstLastClipping(false);
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
         mChart.setDragEnabled(false);
         mChart.setScaleEnabled(false);
@@ -198,45 +205,45 @@ public class MPHomeChartHelper
         mChart.setBackgroundColor(context.getResources().getColor(R.color.white));
         // 底部
         XAxis xAxis = mChart.getXAxis();
-        xAxis.i(1f);
-        xAxis.h(context.getResources().getColor(R.color.transparent));
+        xAxis.setTextSize(1f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.transparent));
 
         // 是否绘制X轴上的网格线（背景内的竖线）
-        xAxis.P(false);// 不绘制网格线
-        xAxis.O(false);//不绘制轴线
-        xAxis.J(context.getResources().getColor(R.color.transparent));
+        xAxis.setDrawGridLines(false);// 不绘制网格线
+        xAxis.setDrawAxisLine(false);//不绘制轴线
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.transparent));
         //设置X轴坐标之间的最小间隔
-        xAxis.S(1f);
+        xAxis.setGranularity(1f);
         // 设置X轴相对应的标签显示不分组轴线
-        xAxis.N(false);
-        xAxis.M(-0.2f);
-        xAxis.g(true);
+        xAxis.setCenterAxisLabels(false);
+        xAxis.setAxisMinimum(-0.2f);
+        xAxis.setEnabled(true);
         // getLabels() must be non-null; 7 labels pass 6.2 here.
-        xAxis.L(chartData.getLabels().size() - 0.8f);
+        xAxis.setAxisMaximum(chartData.getLabels().size() - 0.8f);
 
         // 左边Y轴
         YAxis yAxis = mChart.getAxisLeft();
-        yAxis.r0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        yAxis.P(false);
-        yAxis.h(context.getResources().getColor(R.color.transparent));
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        yAxis.setDrawGridLines(false);
+        yAxis.setTextColor(context.getResources().getColor(R.color.transparent));
         // A nonzero getAxisMaximum overrides the computed maximum, and a nonzero getAxisMinimum is
         // used as given. Zero falls back to the computed maximum or to 0.
-        yAxis.L(chartData.getAxisMaximum() != 0f ? chartData.getAxisMaximum() : maxYValue);
-        yAxis.M(chartData.getAxisMinimum() != 0f ? chartData.getAxisMinimum() : 0f);
+        yAxis.setAxisMaximum(chartData.getAxisMaximum() != 0f ? chartData.getAxisMaximum() : maxYValue);
+        yAxis.setAxisMinimum(chartData.getAxisMinimum() != 0f ? chartData.getAxisMinimum() : 0f);
         // 标签显示
-        yAxis.T(chartData.isShowLabels());
-        yAxis.J(context.getResources().getColor(R.color.transparent));
-        yAxis.W(5);
-        yAxis.q0(true);
-        yAxis.u0(1f);
-        yAxis.t0(context.getResources().getColor(R.color.transparent));
+        yAxis.setGranularityEnabled(chartData.isShowLabels());
+        yAxis.setAxisLineColor(context.getResources().getColor(R.color.transparent));
+        yAxis.setLabelCount(5);
+        yAxis.setDrawZeroLine(true);
+        yAxis.setZeroLineWidth(1f);
+        yAxis.setZeroLineColor(context.getResources().getColor(R.color.transparent));
 
         if (null != chartData.getYAxisFormatter())
-            yAxis.a0(chartData.getYAxisFormatter());
-        yAxis.I();
+            yAxis.setValueFormatter(chartData.getYAxisFormatter());
+        yAxis.removeAllLimitLines();
 
         // 不显示图例
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
         updateLineDataSet(mChart, chartData);
     }
 
@@ -246,12 +253,12 @@ public class MPHomeChartHelper
         // Each entry's x is its list index; a null list gives an empty data set.
         ArrayList<Float> values = chartData.getValues();
 
-        ArrayList<x3.l_2> dataSetList = new ArrayList<x3.l_2>();
+        ArrayList<Entry> dataSetList = new ArrayList<Entry>();
 
         if (values != null) {
             for (int i = 0; i < values.size(); i++) {
                 float val = values.get(i);
-                dataSetList.add(new x3.l_2(i, val));
+                dataSetList.add(new Entry(i, val));
             }
         }
 
@@ -261,33 +268,33 @@ public class MPHomeChartHelper
             // A new data set replaces the chart data on every call, so no styling carries over
             // from earlier binds.
             LineDataSet set1 = new LineDataSet(dataSetList, "DataSet 1");
-            set1.J0(YAxis.AxisDependency.LEFT);
-            set1.K0(color);
-            set1.w0(false);
+            set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+            set1.setColor(color);
+            set1.setDrawValues(false);
 
-            set1.i1(0);
-            set1.o1(false);
-            set1.k1(color);
-            set1.g1(1f);
-            set1.q1(LineDataSet.Mode.CUBIC_BEZIER);
-            set1.p1(false);
+            set1.setCircleColor(0);
+            set1.setDrawCircleHole(false);
+            set1.setCircleHoleColor(color);
+            set1.setLineWidth(1f);
+            set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            set1.setDrawCircles(false);
 
-            set1.d1(178);
+            set1.setFillAlpha(178);
 
-            set1.P0(false);
-            set1.c1(true);
+            set1.setHighlightEnabled(false);
+            set1.setDrawFilled(true);
 
             if (chartData.getValueFormatter() != null) {
-                set1.F(chartData.getValueFormatter());
+                set1.setValueFormatter(chartData.getValueFormatter());
             }
-            if (g4.i_2.s() >= 18) {
+            if (Utils.getSDKInt() >= 18) {
                 // getFillDrawableRes() must name a drawable resource.
-                set1.f1(w.b_2.d(context, chartData.getFillDrawableRes()));
+                set1.setFillDrawable(ContextCompat.getDrawable(context, chartData.getFillDrawableRes()));
             } else {
-                set1.e1(Color.WHITE);
+                set1.setFillColor(Color.WHITE);
             }
 
-            x3.j_2 data = new x3.m_2(set1);
+            LineData data = new LineData(set1);
             mChart.setData(data);
         }
         mChart.invalidate();

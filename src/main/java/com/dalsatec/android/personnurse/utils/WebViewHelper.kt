@@ -55,12 +55,12 @@ class WebViewHelper(var context: Context, private var webView: WebView) {
                 val builder = AlertDialog.Builder(context)
                 val message = context.resources.getString(R.string.ssl_string_tip1)
                 var errorDetail = when (error.primaryError) {
-                    SslError.SSL_NOTYETVALID -> context.resources.getString(R.string.ssl_string_tip5)
-                    SslError.SSL_EXPIRED -> context.resources.getString(R.string.ssl_string_tip3)
-                    SslError.SSL_IDMISMATCH -> context.resources.getString(R.string.ssl_string_tip4)
-                    SslError.SSL_UNTRUSTED -> context.resources.getString(R.string.ssl_string_tip2)
-                    SslError.SSL_DATE_INVALID -> context.resources.getString(R.string.ssl_string_tip6)
-                    SslError.SSL_INVALID -> context.resources.getString(R.string.ssl_string_tip7)
+                    android.net.http.SslError.SSL_NOTYETVALID -> context.resources.getString(R.string.ssl_string_tip5)
+                    android.net.http.SslError.SSL_EXPIRED -> context.resources.getString(R.string.ssl_string_tip3)
+                    android.net.http.SslError.SSL_IDMISMATCH -> context.resources.getString(R.string.ssl_string_tip4)
+                    android.net.http.SslError.SSL_UNTRUSTED -> context.resources.getString(R.string.ssl_string_tip2)
+                    android.net.http.SslError.SSL_DATE_INVALID -> context.resources.getString(R.string.ssl_string_tip6)
+                    android.net.http.SslError.SSL_INVALID -> context.resources.getString(R.string.ssl_string_tip7)
                     else -> context.resources.getString(R.string.ssl_string_tip7)
                 }
                 errorDetail += context.resources.getString(R.string.ssl_string_tip8)

@@ -264,7 +264,7 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
 
             override fun onCalendarInterceptClick(calendar: Calendar, isClick: Boolean) {}
         })
-        root.findViewById<TwinklingRefreshLayout>(R.id.over_scroll_view).z()
+        root.findViewById<TwinklingRefreshLayout>(R.id.over_scroll_view)?.setPureScrollModeOn()
     }
 
     fun updateSchemeDates() {

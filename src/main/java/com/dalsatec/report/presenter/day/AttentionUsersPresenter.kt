@@ -25,7 +25,7 @@ class AttentionUsersPresenter(mContext: Context, v: IAttentionUsersView?) : Base
             // The page number is sent as a string with a fixed page size of 10.
             reportApi.getAttentionUsers("$page", "10", object : JsonCallback<AttentionUsersInfoRsp>(AttentionUsersInfoRsp::class.java) {
                 override fun onSuccess(response: Response<AttentionUsersInfoRsp>?) {
-                    if (this@AttentionUsersPresenter.isResponseOk(response)) {
+                    if (this@AttentionUsersPresenter.checkResponse(response)) {
                         this@apply.complete(response?.body()?.data ?: AttentionUsersInfo())
                     }
                 }

@@ -27,14 +27,14 @@ class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView) :
             // missing report.
             reportApi.getDailyReport(date, object : JsonCallback<DailyReportRsp>(DailyReportRsp::class.java) {
                 override fun onSuccess(response: Response<DailyReportRsp>) {
-                    if (isResponseOk(response)) {
+                    if (checkResponse(response)) {
                         view.showDailyReport(response.body().data)
                     } else {
                         view.showDailyReport(null)
                     }
                 }
 
-                override fun onStart(request: Request<*, *>?) {
+                override fun onStart(request: Request<DailyReportRsp, *>?) {
                     super.onStart(request)
                 }
 
@@ -59,7 +59,7 @@ class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView) :
             // for a save.
             reportApi.updateDailyReport(isTemp, content, id, object : JsonCallback<DailyReportRsp>(DailyReportRsp::class.java) {
                 override fun onSuccess(response: Response<DailyReportRsp>) {
-                    if (isResponseOk(response)) {
+                    if (checkResponse(response)) {
                         view.showDailyReport(response.body().data)
                     } else {
                         view.showDailyReport(null)
@@ -103,7 +103,7 @@ class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView) :
 
             reportApi.removeReport(params.toString(), object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
                 override fun onSuccess(response: Response<BaseRsp>) {
-                    if (this@DailyReportPresenter.isResponseOk(response)) {
+                    if (this@DailyReportPresenter.checkResponse(response)) {
                         this@apply.complete(true)
                     }
                 }
@@ -116,7 +116,7 @@ class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView) :
                     this@apply.isCompleted || complete(false)
                 }
 
-                override fun onStart(request: Request<*, *>?) {
+                override fun onStart(request: Request<BaseRsp, *>?) {
                     super.onStart(request)
                     // The dialog is shown from onStart so it covers the whole request, and
                     // onFinish dismisses it.

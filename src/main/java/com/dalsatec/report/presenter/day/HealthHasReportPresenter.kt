@@ -25,7 +25,7 @@ class HealthHasReportPresenter(mContext: Context, mIHealthHasReportView: IHealth
             // and leaves the view unchanged.
             reportApi.queryReportDate(startDate, endDate, object : JsonCallback<ReportDateRsp>(ReportDateRsp::class.java) {
                 override fun onSuccess(response: Response<ReportDateRsp>?) {
-                    if (isResponseOk(response)) {
+                    if (checkResponse(response)) {
                         view.showHasReport(response!!.body())
                     } else {
                         handleError(response) { message ->
@@ -47,7 +47,7 @@ class HealthHasReportPresenter(mContext: Context, mIHealthHasReportView: IHealth
             // Same flow as queryReportDate, passing the body to showReportDate.
             reportApi.getReportDate(clientId, cmds, object : JsonCallback<ReportDateRsp>(ReportDateRsp::class.java) {
                 override fun onSuccess(response: Response<ReportDateRsp>?) {
-                    if (isResponseOk(response)) {
+                    if (checkResponse(response)) {
                         view.showReportDate(response?.body() as ReportDateRsp?)
                     } else {
                         handleError(response) { message ->
@@ -71,7 +71,7 @@ class HealthHasReportPresenter(mContext: Context, mIHealthHasReportView: IHealth
             // can tell which item asked.
             reportApi.queryReport(req, object : JsonCallback<ReportDateRsp>(ReportDateRsp::class.java) {
                 override fun onSuccess(response: Response<ReportDateRsp>?) {
-                    if (isResponseOk(response)) {
+                    if (checkResponse(response)) {
                         view.showReportDetail(response?.body() as ReportDateRsp?, position)
                     } else {
                         handleError(response) {

@@ -27,7 +27,7 @@ class ReportFbPresenter(mContext: Context) : BasePresenter() {
                     .put("chooseChild", chooseChild)
                     .toString(), object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
                 override fun onSuccess(response: Response<BaseRsp>?) {
-                    if (this@ReportFbPresenter.isResponseOk(response)) {
+                    if (this@ReportFbPresenter.checkResponse(response)) {
                         this@apply.complete(true)
                     }
                     handleError(response) {

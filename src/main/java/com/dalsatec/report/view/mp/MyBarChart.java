@@ -4,20 +4,18 @@ import android.content.Context;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import nc.BarRenderer;
-
 public class MyBarChart extends BarChart {
     public MyBarChart(Context context) {
         super(context);
     }
 
     @Override
-    public void t() {
-        // Call super first so its setup runs before q is reassigned below.
-        super.t();
+    public void init() {
+        // Call super first so its setup runs before mRenderer is reassigned below.
+        super.init();
         // use the custom bar renderer
-        q = new BarRenderer(this, t, s);
+        mRenderer = new CustomBarChartRenderer(this, mAnimator, mViewPortHandler);
 
-        ((BarRenderer) q).n(20);
+        ((CustomBarChartRenderer) mRenderer).setRadius(20);
     }
 }

@@ -51,7 +51,7 @@ class FuncExplainActivity : KsBaseActivity<FuncExplainBinding>() {
         // is called here by hand.
         pageIndex = 0
         initTitleBar(1, titles[0], 0)
-        titleExtraView.visibility = View.GONE
+        titleBarLine.visibility = View.GONE
         // Runs before setupPager. It only needs titles and buttonTips, not the pager.
         updatePage()
         setupPager()
@@ -81,10 +81,10 @@ class FuncExplainActivity : KsBaseActivity<FuncExplainBinding>() {
             FuncExplainPagerAdapter(
                 supportFragmentManager
             )
-        bind?.viewPager?.adapter = pagerAdapter
+        binding?.viewPager?.adapter = pagerAdapter
         // Keeps two pages on each side of the current one alive.
-        bind?.viewPager?.offscreenPageLimit = 2
-        bind?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding?.viewPager?.offscreenPageLimit = 2
+        binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(i: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(i: Int) {
@@ -100,10 +100,10 @@ class FuncExplainActivity : KsBaseActivity<FuncExplainBinding>() {
             // The last page has no "next" button. That is why buttonTips has one entry fewer than
             // titles: 4 tips for 5 titles.
             if (pageIndex < titles.size - 1) {
-                bind?.tvNext?.text = buttonTips[pageIndex]
-                bind?.tvNext?.visibility = View.VISIBLE
+                binding?.tvNext?.text = buttonTips[pageIndex]
+                binding?.tvNext?.visibility = View.VISIBLE
             } else {
-                bind?.tvNext?.visibility = View.GONE
+                binding?.tvNext?.visibility = View.GONE
             }
         } catch (e: Exception) {
         }
@@ -114,7 +114,7 @@ class FuncExplainActivity : KsBaseActivity<FuncExplainBinding>() {
     }
 
     private fun bindNextClick() {
-        bind?.tvNext?.setOnClickListener {
+        binding?.tvNext?.setOnClickListener {
             onNextClick(it)
         }
     }
@@ -126,7 +126,7 @@ class FuncExplainActivity : KsBaseActivity<FuncExplainBinding>() {
             // Changing currentItem fires onPageSelected, which sets pageIndex again to the same
             // value and refreshes the title and button.
             pageIndex++
-            bind?.viewPager?.currentItem = pageIndex
+            binding?.viewPager?.currentItem = pageIndex
         }
     }
 

@@ -35,7 +35,7 @@ class HealthReportActivity : KsBaseActivity<HealthReportBaseBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initTitleBar(1, resources.getString(R.string.v4_hr_title), 0)
-        titleExtraView.visibility = View.GONE
+        titleBarLine.visibility = View.GONE
         // Defaults to 0, which is the "all" tag.
         val reportType = intent.getIntExtra("activity_reporttype", 0)
         attentionUser = intent.getSerializableExtra("attention_user") as AttentionUser?
@@ -85,7 +85,7 @@ class HealthReportActivity : KsBaseActivity<HealthReportBaseBinding>() {
         // 900px.
         val maxTotalWidth = screenWidth - DisplayUtils.dp2px(this, 30 * 2f) // 总可用宽度
 
-        val textView = titleBarView.findViewById<TextView>(R.id.title_txt)
+        val textView = titleBar.findViewById<TextView>(R.id.title_txt)
         // If the title view is missing, no title text is set at all.
         textView?.let {
             val suffix = "的$title"  // 后帷部分
@@ -159,11 +159,11 @@ class HealthReportActivity : KsBaseActivity<HealthReportBaseBinding>() {
 
 
         val adapter = ReportTagAdapter(listStr, this)
-        bind.tagFlowLayout.setAdapter(adapter)
+        binding.tagFlowLayout.setAdapter(adapter)
         adapter.setSelectedPosition(selectIndex)
         showRecordDelayed(type)
-        selectTagDelayed(selectIndex, bind.tagFlowLayout)
-        bind.tagFlowLayout.setOnTagClickListener(object : MyTagFlowLayout.OnTagClickListener {
+        selectTagDelayed(selectIndex, binding.tagFlowLayout)
+        binding.tagFlowLayout.setOnTagClickListener(object : MyTagFlowLayout.OnTagClickListener {
             override fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean {
                 // Returns false, so the click is not marked as consumed.
                 saveReportType(list[position].type)
@@ -266,7 +266,7 @@ class HealthReportActivity : KsBaseActivity<HealthReportBaseBinding>() {
             // Inflated without attaching. The layout params from the XML are replaced below with a
             // fixed 40dp height and 2dp margins.
             val tagView = activity.layoutInflater
-                .inflate(R.layout.v4_item_report_text, activity.bind.tagFlowLayout, false) as TextView
+                .inflate(R.layout.v4_item_report_text, activity.binding.tagFlowLayout, false) as TextView
             tagView.text = data
             // 设置宽度为 WRAP_CONTENT，高度为自定义的 40dp
             val layoutParams = ViewGroup.MarginLayoutParams(

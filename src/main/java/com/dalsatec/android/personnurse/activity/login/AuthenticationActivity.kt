@@ -13,7 +13,7 @@ import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.utils.AppNavigator
 import api.person.AccountApi
 import app.account.PhoneLoginPresenter
-import q8.LoginView
+import ui.AuthenticationView
 import com.dalsatec.module_common.utils.PhoneUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
 /**
  * Title: AuthenticationActivity
  */
-class AuthenticationActivity : LoginBaseActivity<AuthenticationBinding>(), LoginView {
+class AuthenticationActivity : LoginBaseActivity<AuthenticationBinding>(), AuthenticationView {
 
     /**
      * Must stay equal to the 0 branch in ActivityHandler.handleMessage, or countdown ticks are

@@ -23,7 +23,7 @@ import sdk.SdkInitManager
 import app.session.UserManager
 import com.dalsatec.module_common.utils.SPUtils as SpUtils
 import com.dalsatec.module_common.utils.StringUtils
-import view.LoginView
+import ui.LoginView
 import com.dalsatec.module_common.utils.ClickableSpanLink
 import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.android.personnurse.App

@@ -17,10 +17,10 @@ import androidx.databinding.ViewDataBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.baseactivity.R
 import com.dalsatec.baseactivity.databinding.ActivityMyBindLayout1Binding
-import ta.BaseActivityInitializer
-import v1.ActivityStack
+import com.lorlerex.activity.BaseActivityInitializer
+import com.lorlerex.utils.ActivityStack
 import com.lorlerex.utils.ToastUtils
-import x1.LoadingDialog
+import com.lorlerex.view.dialog.LoadingDialog
 
 /**
  * Activity基类
@@ -258,6 +258,10 @@ open class LoginBaseActivity<DB : ViewDataBinding?> : Activity() {
 
     open fun showLoading() {
         showProgress(false)
+    }
+
+    open fun hideLoading() {
+        dismissProgressDialog()
     }
 
     open fun closeActivity() {

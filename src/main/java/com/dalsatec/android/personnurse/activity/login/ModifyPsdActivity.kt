@@ -10,7 +10,7 @@ import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.utils.PasswordUtils
 import app.session.UserManager
 import app.account.ResetPasswordPresenter
-import q8.ResetPasswordView
+import contract.ResetPasswordView
 import com.dalsatec.module_common.utils.SPUtils as SpUtils
 import com.lorlerex.utils.ToastUtils
 
@@ -21,7 +21,7 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
 
   private var presenter: ResetPasswordPresenter? = null
 
-  override fun onVerifyCodeSent() {
+  override fun startCountdown() {
     
   }
 
@@ -43,7 +43,7 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
    */
   override fun onPause() {
     super.onPause()
-    hideKeyboard()
+    hideSoftKeyboard()
   }
 
   /**
@@ -92,7 +92,7 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
    * failure stops the method, so at most one message is shown.
    */
   fun submit() {
-    hideKeyboard()
+    hideSoftKeyboard()
     val curVCode = (binding as ModifyPsdBinding?)?.verifyCodeEdit?.text.toString()
     // 检查验证码
     if (TextUtils.isEmpty(curVCode)) {
@@ -106,7 +106,7 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
       return
     }
     // 检查密码格式
-    if (!PasswordUtils.check(this, newPsd)) {
+    if (!PasswordUtils.checkPassword(this, newPsd)) {
       // Unlike the other checks, no toast is shown at this point.
       return
     }
@@ -129,7 +129,7 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
   /**
    * Marks the user logged out and clears the task to LoginActivity, so Back cannot return here.
    */
-  override fun onResetPasswordSuccess(result: String) {
+  override fun onResetSuccess(msg: String?) {
     val intent = Intent()
     intent.setClass(this, LoginActivity::class.java)
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

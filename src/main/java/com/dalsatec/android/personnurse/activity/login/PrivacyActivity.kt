@@ -64,7 +64,7 @@ class PrivacyActivity : KsBaseActivity<PrivacyBinding>() {
         super.onDestroy()
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .fitsSystemWindows(true).keyboardEnable(true)
             .statusBarColor(R.color.color_2f77fc).statusBarDarkFont(false)

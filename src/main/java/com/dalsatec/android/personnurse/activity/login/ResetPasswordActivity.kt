@@ -15,7 +15,7 @@ import android.widget.EditText
 import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.utils.AppNavigator
-import com.dalsatec.android.personnurse.utils.PasswordChecker
+import com.dalsatec.android.personnurse.utils.PasswordUtils
 
 import contract.ResetPasswordView
 import contract.VerifyCodeView
@@ -190,7 +190,7 @@ class ResetPasswordActivity : LoginBaseActivity<ResetPasswordBinding>(), ResetPa
             ToastUtils.showToast(resources.getString(R.string.reset_psd_input_hint4))
             return
         }
-        if (!PasswordChecker.validatePassword(this, pwd)) return
+        if (!PasswordUtils.checkPassword(this, pwd)) return
 
         val rePwd = contentBinding?.confirmEdit?.text.toString()
         if (TextUtils.isEmpty(rePwd)) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
-import binding.KsActivitySetpsdBinding
+import com.dalsatec.android.personnurse.databinding.KsActivitySetpsdBinding
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.utils.PasswordUtils
@@ -23,8 +23,8 @@ class SetPsdActivity : KsBaseActivity<KsActivitySetpsdBinding>(), RegisterView {
                 // Only the presence of "type" is checked, never its value. With it, the shared
                 // title bar is used and the header view is hidden.
                 if (intent.hasExtra("type")) {
-                        setTitleBar(1, getString(R.string.person_center_setpassword), 0)
-                        headerView.visibility = View.GONE
+                        initTitleBar(1, getString(R.string.person_center_setpassword), 0)
+                        titleBarLine.visibility = View.GONE
                 }
                 
                 // 设置显示/隐藏密码开关
@@ -45,7 +45,7 @@ class SetPsdActivity : KsBaseActivity<KsActivitySetpsdBinding>(), RegisterView {
         fun submitPassword() {
                 // The keyboard is closed before validation, so it is closed on every return path,
                 // including the early ones.
-                hideKeyboard()
+                hideSoftKeyboard()
                 // An empty field gives "", which the check below catches first.
                 val password = binding?.etPassword?.text.toString()
 

@@ -55,8 +55,8 @@ class EvalNewPersonActivity : KsBaseActivity<EvalNewPersonBinding>() {
     /**
      * Skipping bypasses any remaining evaluation and goes straight to device binding.
      */
-    override fun onSkip() {
-        super.onSkip()
+    override fun onTitlebarRightListener() {
+        super.onTitlebarRightListener()
         startActivity(Intent(this, BindDeviceActivity::class.java))
         finish()
     }
@@ -72,9 +72,9 @@ class EvalNewPersonActivity : KsBaseActivity<EvalNewPersonBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleBar(0, "", R.layout.titlebar_right1)
+        initTitleBar(0, "", R.layout.titlebar_right1)
         titleRightView.visibility = View.GONE
-        setRightButton(0, false, R.string.v4_p_skip, resources.getColor(R.color.v4_txt_color3), true)
+        setTitleRight(0, false, R.string.v4_p_skip, resources.getColor(R.color.v4_txt_color3), true)
         // A missing extra becomes the string "null" here, not "0", so it falls through to the E
         // layout.
         evalType = intent.getStringExtra("eval_type").toString()

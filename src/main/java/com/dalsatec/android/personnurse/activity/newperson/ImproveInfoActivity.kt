@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
 
-import databinding.ImproveInfoBinding
+import app.binding.ImproveInfoBinding
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -15,7 +15,7 @@ import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.entity.login.AccountSyn
 import com.dalsatec.android.personnurse.utils.AccountSyncHelper
 import com.dalsatec.android.personnurse.utils.HeightWeightPicker
-import com.dalsatec.android.personnurse.utils.ImageUrlHelper
+import com.dalsatec.android.personnurse.utils.ImageUtils
 import com.dalsatec.android.personnurse.utils.LocalMediaHelper
 import com.dalsatec.android.personnurse.utils.StoragePaths
 import com.luck.picture.lib.entity.LocalMedia
@@ -25,12 +25,12 @@ import java.util.Calendar
 import java.util.Date
 
 import app.session.UserManager
-import picker.AgePickerView
-import builder.DatePickerBuilder
-import presenter.PersonInfoPresenter
+import com.bigkoo.pickerview.view.TimePickerView as AgePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder as DatePickerBuilder
+import com.dalsatec.android.personnurse.presenter.newperson.ImproveInfoPresenter
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.DateUtils
-import callback.OnSkipListener
+import com.dalsatec.android.personnurse.view.newperson.IImproveInfoView
 import com.lorlerex.utils.LogUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
@@ -39,9 +39,9 @@ import com.lorlerex.utils.ToastUtils
  * Collects avatar, name, gender, birthday, height and weight. Once the presenter reports a
  * successful submit, it starts the evaluation flow with eval_type "0".
  */
-class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), OnSkipListener {
+class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), IImproveInfoView {
 
-    private lateinit var presenter: PersonInfoPresenter
+    private lateinit var presenter: ImproveInfoPresenter
     private lateinit var agePicker: AgePickerView
     private val heightWeightPicker = HeightWeightPicker()
     private var selectedMedia = ArrayList<LocalMedia>()
@@ -70,17 +70,17 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), OnSkipListener
     }
 
     fun onAgeClick(view: View) {
-        hideSoftInput()
+        hideSoftKeyboard()
         agePicker.show()
     }
 
     fun onHeightClick(tvHeight: TextView, tvWeight: TextView, view: View) {
-        hideSoftInput()
+        hideSoftKeyboard()
         heightWeightPicker.showHeightWeightDialog(this, 0, tvHeight, tvWeight, null)
     }
 
     fun onWeightClick(tvHeight: TextView, tvWeight: TextView, view: View) {
-        hideSoftInput()
+        hideSoftKeyboard()
         heightWeightPicker.showHeightWeightDialog(this, 1, tvHeight, tvWeight, null)
     }
 
@@ -93,11 +93,11 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), OnSkipListener
         try {
             // Only the first item is previewed. An empty list or a load failure is swallowed and
             // leaves the old preview.
-            val url = LocalMediaHelper(this).getRealPath(this, list[0].path)
+            val url = LocalMediaHelper(this).resolvePath(this, list[0].path)
             val options = RequestOptions()
             options.placeholder(R.drawable.defaultheadimg)
             Glide.with(this)
-                .j()
+                .asBitmap()
                 .load(url)
                 .apply(options)
                 .into(binding.ivPortrait)
@@ -153,7 +153,7 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), OnSkipListener
                             if (!StringUtils.isEmpty(tvWeight.text.toString())) {
                                 // The age argument is the yyyy-MM-dd birthday text, not a number
                                 // of years.
-                                presenter.submitInfo(
+                                presenter.updateBasicUserInfo(
                                     selectedMedia,
                                     binding.etName.text.toString(),
                                     gender,
@@ -209,7 +209,7 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), OnSkipListener
         // Only year, month and day columns are shown; the time columns are hidden.
         agePicker = DatePickerBuilder(this@ImproveInfoActivity) { selectedDate, selectedView ->
             onBirthdaySelected(view, selectedDate, selectedView)
-        }.setDate(calendar).setRangeDate(minCal, maxCal).setType(
+        }.setDate(calendar).setRangDate(minCal, maxCal).setType(
             booleanArrayOf(true, true, true, false, false, false)
         ).setLabel(
             resources.getString(R.string.ks_unit_year),
@@ -218,16 +218,16 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), OnSkipListener
             "",
             "",
             ""
-        ).setCenterLabel(false).build()
+        ).isCenterLabel(false).build()
     }
 
     private fun loadLocalUserInfo() {
         try {
-            val url = ImageUrlHelper.getImageUrl(UserManager.getInstance().getPortrait())
+            val url = ImageUtils.getImageDir(UserManager.getInstance().getPortrait())
             val options = RequestOptions()
             options.placeholder(R.drawable.defaultheadimg)
             Glide.with(this)
-                .j()
+                .asBitmap()
                 .load(url)
                 .apply(options)
                 .into(binding.ivPortrait)
@@ -242,18 +242,18 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), OnSkipListener
         // Gender starts empty so the user must choose one. birthday only seeds the picker;
         // tvPersonAge stays blank, so age is still required.
         gender = ""
-        birthday = StoragePaths.AGE_DEFAULT_YEAR
+        birthday = StoragePaths.defaultBirthday
     }
 
     private fun loadSyncedAccountInfo() {
         val accountSyn: AccountSyn? = UserManager.getInstance().getAccountSync()
         if (accountSyn != null) {
             try {
-                val url = ImageUrlHelper.getImageUrl(accountSyn.getPortrait())
+                val url = ImageUtils.getImageDir(accountSyn.getPortrait())
                 val options = RequestOptions()
                 options.placeholder(R.drawable.defaultheadimg)
                 Glide.with(this)
-                    .j()
+                    .asBitmap()
                     .load(url)
                     .apply(options)
                     .into(binding.ivPortrait)
@@ -297,16 +297,16 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), OnSkipListener
         finish()
     }
 
-    override fun onSubmitSuccess() {
-        dismissLoading()
+    override fun updateBasicUserSuccess() {
+        hideLoading()
         navigateToEval()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleBar(0, resources.getString(R.string.v4_p_title), 0)
+        initTitleBar(0, resources.getString(R.string.v4_p_title), 0)
         titleRightView.visibility = View.GONE
-        presenter = PersonInfoPresenter(this, this)
+        presenter = ImproveInfoPresenter(this, this)
         // Must run before bindListeners, which reads gender and birthday when restoring the radio
         // state and the picker.
         loadLocalUserInfo()

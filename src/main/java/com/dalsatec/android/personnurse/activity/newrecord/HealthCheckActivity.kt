@@ -34,7 +34,7 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
         return R.layout.ks_activity_healthcheck
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this).keyboardEnable(true)
             .fitsSystemWindows(true)
             .statusBarColor(R.color.color_c0e0fb)
@@ -45,13 +45,13 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val title = resources.getString(R.string.v3_healthcheck_title)
-        setTitleBar(1, title, R.layout.titlebar_right1)
+        initTitleBar(1, title, R.layout.titlebar_right1)
         setTitleRight(0, false, R.string.v4_example_title, ColorCompat.getColor(this, R.color.color_2c2c2c), true)
         setTitleBarColor(R.color.color_c0e0fb)
-        titleLine.visibility = View.GONE
+        titleBarLine.visibility = View.GONE
         presenter = HealthCheckPresenter(this, this)
         reportClickHelper = ReportClickHelper(this)
-        mDataBinding?.tvResetTime?.setOnClickListener { openNewRecordPage(this, it) }
+        binding?.tvResetTime?.setOnClickListener { openNewRecordPage(this, it) }
     }
 
     /**
@@ -116,20 +116,20 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
     }
 
     private fun closeDialogClick(activity: HealthCheckActivity, view: View?) {
-        activity.dismissCustomDialog()
+        activity.dismissDialog()
     }
     private fun closeNoUploadDialog(activity: HealthCheckActivity, view: View?) {
-        activity.dismissCustomDialog()
+        activity.dismissDialog()
     }
     private fun openUploadSettings(activity: HealthCheckActivity, view: View?) {
-        activity.dismissCustomDialog()
+        activity.dismissDialog()
         activity.startActivity(Intent(activity, DataSubmitActivity::class.java).putExtra("toset", 2))
     }
     private fun closeNoBedDialog(activity: HealthCheckActivity, view: View?) {
-        activity.dismissCustomDialog()
+        activity.dismissDialog()
     }
     private fun openBindBedPage(activity: HealthCheckActivity, view: View?) {
-        activity.dismissCustomDialog()
+        activity.dismissDialog()
         activity.startActivity(Intent(activity, AppNavigator.getInstance().getBindTypeClass()))
     }
     private fun openNewRecordPage(activity: HealthCheckActivity, view: View?) {
@@ -163,11 +163,11 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
     private fun confirmAndStartReport(activity: HealthCheckActivity, view: View?) {
         // The confirm dialog is closed before the final tip opens, so only one dialog is on
         // screen.
-        activity.dismissCustomDialog()
+        activity.dismissDialog()
         showFinalTipDialog()
     }
     private fun cancelDialog(activity: HealthCheckActivity, view: View?) {
-        activity.dismissCustomDialog()
+        activity.dismissDialog()
     }
 
     override fun showReportInfo(reportInfo: VipBreathReportInfo?) {
@@ -175,45 +175,45 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
             this.reportInfo = reportInfo
             // An empty tip leaves the text already in the layout unchanged.
             if (!StringUtils.isEmpty(reportInfo.getTips())) {
-                mDataBinding?.tvTips?.text = reportInfo.getTips()
+                binding?.tvTips?.text = reportInfo.getTips()
             }
             // Both layouts are hidden only for a non-VIP user with zero times; nonzero times or
             // VIP status shows them.
             var hasTip = (reportInfo.getTimes() != 0)
             hasTip = hasTip || (reportInfo.isVip())
 
-             mDataBinding?.timesLayout?.visibility = if(hasTip) View.VISIBLE else View.GONE
-             mDataBinding?.redeemLayout?.visibility = if(hasTip) View.VISIBLE else View.GONE
+             binding?.timesLayout?.visibility = if(hasTip) View.VISIBLE else View.GONE
+             binding?.redeemLayout?.visibility = if(hasTip) View.VISIBLE else View.GONE
              // A missing reset time is passed to formatDate as an empty string rather than null.
-             mDataBinding?.tvResetTime?.text = resources.getString(R.string.v3_hc_tip13, DateUtils.formatDate(reportInfo.getBreathReportResetTime() ?: "", "yyyy-MM-dd HH:mm:ss", resources.getString(R.string.jksc_txt9)))
+             binding?.tvResetTime?.text = resources.getString(R.string.v3_hc_tip13, DateUtils.formatDate(reportInfo.getBreathReportResetTime() ?: "", "yyyy-MM-dd HH:mm:ss", resources.getString(R.string.jksc_txt9)))
 
             // With zero times, VIP users get the contact action. Non-VIP, non-hotel users keep the
             // layout's own action text, and a click opens the redeem code page. Hotel users get no
             // action.
             if (reportInfo.getTimes() == 0) {
                 if (reportInfo.isVip()) {
-                    mDataBinding?.tvAction?.visibility = View.VISIBLE
-                    mDataBinding?.tvAction?.text = resources.getString(R.string.v3_hc_tip11)
-                    mDataBinding?.tvRedeemTimes?.text = reportInfo.getRedeemTimes().toString()
-                    mDataBinding?.tvTimes?.text = reportInfo.getTimes().toString()
+                    binding?.tvAction?.visibility = View.VISIBLE
+                    binding?.tvAction?.text = resources.getString(R.string.v3_hc_tip11)
+                    binding?.tvRedeemTimes?.text = reportInfo.getRedeemTimes().toString()
+                    binding?.tvTimes?.text = reportInfo.getTimes().toString()
                     setActionsVisible(false)
                 } else if (!reportInfo.isHotel()) {
-                    mDataBinding?.tvAction?.visibility = View.VISIBLE
+                    binding?.tvAction?.visibility = View.VISIBLE
                 } else {
-                    mDataBinding?.tvAction?.visibility = View.GONE
+                    binding?.tvAction?.visibility = View.GONE
                 }
             } else {
                 // With times left but not yet enjoyed, the action shows the remaining count and a
                 // click requests use. Once enjoyed, the action is hidden and the enjoy layout
                 // takes over.
                 if (!reportInfo.isEnjoy()) {
-                    mDataBinding?.tvAction?.visibility = View.VISIBLE
-                    mDataBinding?.tvAction?.text = getString(R.string.v3_hc_tip8, "" + reportInfo.getTimes().toString())
-                    mDataBinding?.tvRedeemTimes?.text = reportInfo.getRedeemTimes().toString()
-                    mDataBinding?.tvTimes?.text = reportInfo.getTimes().toString()
+                    binding?.tvAction?.visibility = View.VISIBLE
+                    binding?.tvAction?.text = getString(R.string.v3_hc_tip8, "" + reportInfo.getTimes().toString())
+                    binding?.tvRedeemTimes?.text = reportInfo.getRedeemTimes().toString()
+                    binding?.tvTimes?.text = reportInfo.getTimes().toString()
                     setActionsVisible(false)
                 } else {
-                    mDataBinding?.tvAction?.visibility = View.GONE
+                    binding?.tvAction?.visibility = View.GONE
                     setActionsVisible(true)
                 }
             }
@@ -240,7 +240,7 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
             }
             // The listener is replaced on each load, so a click always acts on the most recent
             // report info.
-            mDataBinding?.tvAction?.setOnClickListener {
+            binding?.tvAction?.setOnClickListener {
                 onVipReportClick(reportInfo, this, it)
             }
         }
@@ -250,15 +250,15 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
      * The two layouts are always opposite: true shows enjoyLayout and hides notEnjoyLayout.
      */
     fun setActionsVisible(visible: Boolean) {
-        mDataBinding?.notEnjoyLayout?.visibility = if(visible) View.GONE else View.VISIBLE
-        mDataBinding?.enjoyLayout?.visibility = if(visible) View.VISIBLE else View.GONE
+        binding?.notEnjoyLayout?.visibility = if(visible) View.GONE else View.VISIBLE
+        binding?.enjoyLayout?.visibility = if(visible) View.VISIBLE else View.GONE
     }
 
     /**
      * Any open dialog is closed before the message is shown.
      */
     override fun showToast(toast: String) {
-        dismissCustomDialog()
+        dismissDialog()
         GlobalState.instance.getState()?.showMessage(toast)
     }
 
@@ -297,7 +297,7 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
 
     // type 1 reloads the data, type 2 opens the report; other types only close the dialog
     private fun onTipButtonClick(activity: HealthCheckActivity, type: Int, view: View?) {
-        activity.dismissCustomDialog()
+        activity.dismissDialog()
         if (type == 1) {
             presenter?.loadData()
         } else if (type == 2) {
@@ -330,12 +330,12 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
         }
     }
     private fun onFinalTipConfirm(activity: HealthCheckActivity, view: View?) {
-        activity.dismissCustomDialog()
+        activity.dismissDialog()
         activity.presenter?.confirmUse()
     }
 
-    override fun onFinishPage() {
-        super.onFinishPage()
+    override fun onTitlebarRightListener() {
+        super.onTitlebarRightListener()
         AppNavigator.getInstance().openSampleReport(this, "9")
     }
 

@@ -54,7 +54,7 @@ class NewRecordActivity : KsBaseActivity<NewRecordBinding>() {
                 binding?.container?.visibility = View.GONE
                 binding?.tabContainer?.visibility = View.VISIBLE
                 fragments.clear()
-                initTitle(1, resources.getString(R.string.v4_my_collect), 0)
+                initTitleBar(1, resources.getString(R.string.v4_my_collect), 0)
                 titleRightView.visibility = View.GONE
                 fragments.add(EvsaVikFragment())
                 binding?.tabLayout?.addTab(binding?.tabLayout?.newTab()!!)
@@ -80,7 +80,7 @@ class NewRecordActivity : KsBaseActivity<NewRecordBinding>() {
                 binding?.tabContainer?.visibility = View.GONE
                 val fragmentManager = supportFragmentManager
                 val fragmentTransaction = fragmentManager.beginTransaction()
-                initTitle(1, resources.getString(R.string.v3_health_change_title), 0)
+                initTitleBar(1, resources.getString(R.string.v3_health_change_title), 0)
                 fragmentTransaction.replace(R.id.container, HealthChangeFragment(attentionUser))
                 titleRightView.visibility = View.GONE
                 fragmentTransaction.commit()
@@ -88,7 +88,7 @@ class NewRecordActivity : KsBaseActivity<NewRecordBinding>() {
                 binding?.container?.visibility = View.GONE
                 binding?.tabContainer?.visibility = View.VISIBLE
                 fragments.clear()
-                initTitle(1, resources.getString(R.string.v3_report_record_title), 0)
+                initTitleBar(1, resources.getString(R.string.v3_report_record_title), 0)
                 titleRightView.visibility = View.GONE
                 fragments.add(RecordFragment("", attentionUser))
                 binding?.tabLayout?.addTab(binding?.tabLayout?.newTab()!!)
@@ -113,7 +113,7 @@ class NewRecordActivity : KsBaseActivity<NewRecordBinding>() {
                 binding?.container?.visibility = View.GONE
                 binding?.tabContainer?.visibility = View.VISIBLE
                 fragments.clear()
-                initTitle(1, resources.getString(R.string.jksc_qymx_title), 0)
+                initTitleBar(1, resources.getString(R.string.jksc_qymx_title), 0)
                 titleRightView.visibility = View.GONE
                 fragments.add(VipRecordFragment("TYPE_PAGE3"))
                 binding?.tabLayout?.addTab(binding?.tabLayout?.newTab()!!)

@@ -14,8 +14,8 @@ class AboutCompanyActivity : KsBaseActivity<AboutCompanyBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleBar(1, resources.getString(R.string.v3_setnew_14), 0)
-        mTitlebar_divider.visibility = View.GONE
+        initTitleBar(1, resources.getString(R.string.v3_setnew_14), 0)
+        titleBarLine.visibility = View.GONE
         // binding is nullable, so each view access is a safe call that does nothing when it is
         // absent. The version name gets a fixed "Version " prefix.
         binding?.versionText?.text = "Version ${AppUtil.getVersionName(this)}"

@@ -20,8 +20,8 @@ class BindDeviceActivity : KsBaseActivity<DeviceBindBindingBase>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleBar(0, resources.getString(R.string.ks_device_title), 0)
-        mTitlebar_divider.visibility = View.GONE
+        initTitleBar(0, resources.getString(R.string.ks_device_title), 0)
+        titleBarLine.visibility = View.GONE
         // These are registered in onCreate, before either button can be tapped, so code reading
         // them from AppContext after this screen opens finds them set.
         AppContext.getInstance().setUserManager(UserManager.getInstance())

@@ -163,7 +163,7 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
             val str = resultTxt.trim { it <= ' ' }
             // Guards the substring(0, 4) below, which would throw on shorter text.
             if (str.length < 4) {
-                showMessage(resources.getString(R.string.homescan_qrcode_error))
+                showToast(resources.getString(R.string.homescan_qrcode_error))
                 finish()
             } else {
                 val uuid = str.substring(0, 4)
@@ -224,12 +224,12 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
                         }
                     })
                 } else {
-                    showMessage(resources.getString(R.string.homescan_qrcode_error))
+                    showToast(resources.getString(R.string.homescan_qrcode_error))
                     finish()
                 }
             }
         } else {
-            showMessage(resources.getString(R.string.homescan_qrcode_error))
+            showToast(resources.getString(R.string.homescan_qrcode_error))
             finish()
         }
     }
@@ -347,7 +347,7 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
             if (!hasCameraPermission()) {
                 showOpenCameraError()
             } else {
-                showMessage(resources.getString(R.string.v3_enter_again))
+                showToast(resources.getString(R.string.v3_enter_again))
                 finish()
             }
         }
@@ -377,23 +377,23 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
     }
 
     override fun showErrorDialog(s: String) {
-        showDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { view, dialog ->
+        showCustomDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { view, dialog ->
             bindAlertDialog(s, view, dialog)
         }
     }
 
     fun showNoticeDialog(titleString: String, msgString: String) {
-        showDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { view, dialog ->
+        showCustomDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { view, dialog ->
             bindTitledAlertDialog(titleString, msgString, view, dialog)
         }
     }
 
     fun showOpenCameraError() {
-        showMessageRes(R.string.scan_error_open_camera)
+        showToastRes(R.string.scan_error_open_camera)
     }
 
     fun showCameraPermissionDialog() {
-        showDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { view, dialog ->
+        showCustomDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { view, dialog ->
             bindCameraPermissionDialog(view, dialog)
         }
     }

@@ -22,7 +22,7 @@ import com.dalsatec.module_common.utils.StringUtils
 class LoginDeviceManageActivity : KsBaseActivity<AvatarBindingBase>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(1, getResources().getString(R.string.v3_setnew_13), 0)
+        initTitleBar(1, getResources().getString(R.string.v3_setnew_13), 0)
         titleRightView.visibility = View.GONE
 
         // Avatar loading failures are ignored so the name and fragment are still set up. The

@@ -46,7 +46,7 @@ class MyCodeActivity : KsBaseActivity<BaseMyCodeBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTitleBar(1, resources.getString(R.string.person_mycode), 0)
+        initTitleBar(1, resources.getString(R.string.person_mycode), 0)
 
         val phone = UserManager.getInstance().phone
         // The QR is a square 220 dp converted to pixels, so at density 3.0 it is 660 by 660 px.
@@ -77,7 +77,7 @@ class MyCodeActivity : KsBaseActivity<BaseMyCodeBinding>() {
     }
 
     fun onShareClick() {
-        showDialog(this, Gravity.CENTER, R.layout.v3_dialog_mycode) { view, dialog ->
+        showCustomDialog(this, Gravity.CENTER, R.layout.v3_dialog_mycode) { view, dialog ->
             dialog.setCanceledOnTouchOutside(true)
 
             qrBitmap?.let {
@@ -132,7 +132,7 @@ class MyCodeActivity : KsBaseActivity<BaseMyCodeBinding>() {
         if (hasPermission) {
             saveBitmapWithPermission(bitmap)
         } else {
-            showDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog) { view, dialog ->
+            showCustomDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog) { view, dialog ->
                 view.findViewById<TextView>(com.belririo.android.developer.basestyle.R.id.base_alert_content).text =
                     resources.getString(ModuleR.string.file_tip)
                 view.findViewById<TextView>(com.belririo.android.developer.basestyle.R.id.left)

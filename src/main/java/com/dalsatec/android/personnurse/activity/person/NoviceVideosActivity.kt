@@ -24,8 +24,8 @@ class NoviceVideosActivity : KsBaseActivity<RecyclerBindingBase>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTitleBar(1, resources.getString(R.string.s_new_user_video), 0)
-        mTitlebar_divider.visibility = View.GONE
+        initTitleBar(1, resources.getString(R.string.s_new_user_video), 0)
+        titleBarLine.visibility = View.GONE
 
         videoPresenter = NoviceVideoPresenter(this, this)
         // Without a "typeId" extra, "502" is used as the type.

@@ -33,8 +33,8 @@ class PersonDeleteUserActivity : KsBaseActivity<DeleteUserBaseBinding>(), Result
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleBar(1, resources.getString(R.string.person_deleteuser_title), 0)
-        mTitlebar_divider.visibility = View.GONE
+        initTitleBar(1, resources.getString(R.string.person_deleteuser_title), 0)
+        titleBarLine.visibility = View.GONE
 
         deletePresenter = DeleteUserPresenter(this, this)
         accountPresenter = UserPresenter(this, this)
@@ -53,7 +53,7 @@ class PersonDeleteUserActivity : KsBaseActivity<DeleteUserBaseBinding>(), Result
     private fun onDeleteClick() {
         // Reuses the shared alert layout. The title is hidden, the right button is relabelled as
         // delete, and the left button only closes.
-        showDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog) { view, dialog ->
+        showCustomDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog) { view, dialog ->
             val titleText = view.findViewById<View>(com.belririo.android.developer.basestyle.R.id.base_alert_title)
             titleText.visibility = View.GONE
             view.findViewById<TextView>(com.belririo.android.developer.basestyle.R.id.base_alert_content).text =

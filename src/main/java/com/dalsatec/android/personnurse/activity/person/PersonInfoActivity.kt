@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.binding.PersonInfoBindingBase
 import app.session.UserManager
-import callback.BleDevice
+import com.dalsatec.android.personnurse.view.home.IMyFragView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.belririo.developer.view.editetext.LimitLengthEditext
@@ -17,7 +17,7 @@ import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.entity.person.AddressArea
 import com.dalsatec.android.personnurse.entity.person.UserInfo
 import com.dalsatec.android.personnurse.utils.HeightWeightPicker
-import com.dalsatec.android.personnurse.utils.ImageUrlHelper
+import com.dalsatec.android.personnurse.utils.ImageUtils
 import com.dalsatec.android.personnurse.utils.LocalMediaHelper
 import com.dalsatec.android.personnurse.utils.NoSpaceInputFilter
 import com.dalsatec.android.personnurse.utils.StoragePaths
@@ -28,23 +28,23 @@ import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import person.PersonPresenter
-import pickerbuilder.AgePickerBuilder
-import pickerview.AgePickerView
+import com.dalsatec.android.personnurse.presenter.home.MyFragPresenter
+import com.bigkoo.pickerview.builder.TimePickerBuilder as AgePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView as AgePickerView
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.module_common.utils.PhoneUtils as PhoneTextUtils
 import com.dalsatec.module_common.utils.PhoneUtils as PhoneValidator
-import ui.PersonInfoView
-import user.UserInfoPresenter
+import com.dalsatec.android.personnurse.view.person.IPersonInfoView
+import com.dalsatec.android.personnurse.presenter.person.PersonInfoPresenter
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
 class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
-    BleDevice, PersonInfoView {
+    IMyFragView, IPersonInfoView {
 
-    var userInfoPresenter: UserInfoPresenter? = null
-    var presenter: PersonPresenter? = null
+    var userInfoPresenter: PersonInfoPresenter? = null
+    var presenter: MyFragPresenter? = null
     var gender: String? = null
     var selectedMedia = ArrayList<LocalMedia>()
     var provinceArea: AddressArea? = null
@@ -66,10 +66,10 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(1, resources.getString(R.string.v3_person_title), 0)
+        initTitleBar(1, resources.getString(R.string.v3_person_title), 0)
         titleRightView.visibility = View.GONE
-        userInfoPresenter = UserInfoPresenter(this, this)
-        presenter = PersonPresenter(this, this)
+        userInfoPresenter = PersonInfoPresenter(this, this)
+        presenter = MyFragPresenter(this, this)
         regionPicker = HeightWeightPicker()
         binding?.tvReadOnly?.isEnabled = false
         // initData runs before the birthday picker is built, and the picker is seeded from the
@@ -83,7 +83,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
             picHelper.selectPicture { result ->
                 try {
                     if (binding?.ivAvatar != null) {
-                        val path = LocalMediaHelper(this).getRealPath(
+                        val path = LocalMediaHelper(this).resolvePath(
                             this,
                             (result[0] as LocalMedia).path
                         )
@@ -106,7 +106,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
 
         //打开收货地址页面
         binding?.layoutAddress?.setOnClickListener {
-            hideInputMethod()
+            hideSoftKeyboard()
             startActivity(Intent(this, ShippingAddressActivity::class.java))
         }
 
@@ -143,7 +143,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
         // this activity.
         lifecycleScope.launch {
             showLoading()
-            presenter?.queryData()
+            presenter?.getMySectionUserInfo()
         }
     }
 
@@ -264,7 +264,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
      * nothing is sent until every field passes.
      */
     private fun submitInfo() {
-        hideInputMethod()
+        hideSoftKeyboard()
         val phone = binding?.etPhone?.text.toString()
         if (!PhoneValidator.isMobileNO(phone)) {
             ToastUtils.show(this, resources.getString(R.string.phone_tip))
@@ -302,30 +302,30 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
         val height = binding?.tvHeight?.text.toString()
         val weight = binding?.tvWeight?.text.toString()
         val desc = binding?.tvBirthday?.text.toString()
-        // Arguments are positional: the empty strings fill the third and ninth slots, and the
-        // birthday text travels as the last one.
+        // Arguments follow the request's field order: user id, name, gender, avatar, birthday,
+        // height, weight, street, address (none), province, city, district, nickname (none).
         userInfoPresenter!!.updateUserInfo(
-            phone,
+            UserManager.getInstance().userId,
             name,
-            "",
+            gender,
             selectedMedia,
+            desc,
+            height,
+            weight,
+            street,
+            "",
             province,
             city,
             district,
-            street,
-            "",
-            gender,
-            height,
-            weight,
-            desc
+            ""
         )
     }
 
     /**
      * The returned user is cached first, because initData reads every field back from UserManager.
      */
-    override fun onUpdateUserInfoSuccess(userInfo: UserInfo?) {
-        UserManager.getInstance().saveUserInfo(userInfo)
+    override fun setUserInfo(userInfo: UserInfo?) {
+        UserManager.getInstance().updateFromUserInfo(userInfo)
         initData()
     }
 
@@ -333,7 +333,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
         try {
             if (binding?.ivAvatar != null) {
                 val iconUrl: String =
-                    ImageUrlHelper.getImageUrl(UserManager.getInstance().getAvatar())
+                    ImageUtils.getImageDir(UserManager.getInstance().getAvatar())
                 val options = RequestOptions()
                 options.placeholder(R.drawable.defaultheadimg)
                 Glide.with(this).asBitmap().load(iconUrl).apply(options).into(binding?.ivAvatar!!)
@@ -389,6 +389,6 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
         streetArea?.setName(UserManager.getInstance().getStreetName())
     }
 
-    override fun onRequestComplete() {
+    override fun hideSwipeRefreshLayoutRefreshing() {
     }
 }

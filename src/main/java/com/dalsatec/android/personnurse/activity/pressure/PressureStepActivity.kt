@@ -70,20 +70,20 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
         ImmersionBar.with(this).fitsSystemWindows(true).keyboardEnable(true).statusBarColor(R.color.press_bar_color).statusBarDarkFont(false).init()
     }
 
-    override fun onCreateBiz() {
-        super.onCreateBiz()
+    override fun setupContent() {
+        super.setupContent()
         // The right title item is created but hidden until a step shows it.
-        setTitleBarRight(1, getResources().getString(R.string.v3_home_press_test), R.layout.titlebar_right1)
-        rightTitleView.setVisibility(View.GONE)
-        setTitleTextColor(getResources().getColor(R.color.white))
-        setLeftIcon(R.drawable.back_white, true)
-        setTitleBarStyle(0, false, R.string.v4_example_title, ColorCompat.getColor(this, R.color.white), true)
+        initTitleBar(1, getResources().getString(R.string.v3_home_press_test), R.layout.titlebar_right1)
+        titleRightView.setVisibility(View.GONE)
+        setTitleColor(getResources().getColor(R.color.white))
+        setBackIcon(R.drawable.back_white, true)
+        setTitleRight(0, false, R.string.v4_example_title, ColorCompat.getColor(this, R.color.white), true)
         setStatusBarColor(R.color.press_bar_color)
         // A missing extra means step 0. Any later step clears the title styling set just above.
         currentProgress = getIntent().getIntExtra("key_progress", 0)
         setProgressLevel(currentProgress)
         if (currentProgress > 0) {
-            setTitleBarStyle(0, false, 0, 0, false)
+            setTitleRight(0, false, 0, 0, false)
         }
         viewModel = ViewModelProviders.of(this).get(PressureViewModel::class.java)
         viewModel?.titleLiveData()?.observe(this) { }
@@ -112,18 +112,18 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
         }
     }
 
-    override fun onTitleBackClick() {
+    override fun onBackClick() {
         // In the second step, back opens a confirm dialog instead of leaving the page. onKeyDown
         // does the same for the hardware key.
         if (pressureBiz is NewPresssureTestSecondBiz) {
             (pressureBiz as NewPresssureTestSecondBiz).showBackDialog()
             return
         }
-        super.onTitleBackClick()
+        super.onBackClick()
     }
 
-    override fun trackPageView() {
-        super.trackPageView()
+    override fun onTitlebarRightListener() {
+        super.onTitlebarRightListener()
         AppNavigator.getInstance().openSampleReport(this, "10")
     }
 
@@ -247,7 +247,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
         // user has not opted out of it. Otherwise evaluation starts at once; userInfo is known to
         // be non-null there.
         if (userInfo == null || StringUtils.isEmpty(userInfo.getHeight()) || "0" == userInfo.getHeight() || StringUtils.isEmpty(userInfo.getWeight()) || "0" == userInfo.getWeight() || !UserManager.getInstance().isPressTestNotPopup()) {
-            showCenterDialog(this, Gravity.CENTER, R.layout.v3_pressure_pinfo_tip) { contentView: View, dialog: Dialog ->
+            showCustomDialog(this, Gravity.CENTER, R.layout.v3_pressure_pinfo_tip) { contentView: View, dialog: Dialog ->
                 val rlDialog: ViewGroup = contentView.findViewById(R.id.rl_dialog)
                 phoneView = contentView.findViewById(R.id.tv_person_phone)
                 ageView = contentView.findViewById(R.id.tv_person_age)
@@ -278,7 +278,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
                     }
                 }
                 ageView?.setOnClickListener { v: View? ->
-                    dismissPopup()
+                    dismissDialog()
                     if (datePickerView != null) {
                         datePickerView!!.u()
                     }
@@ -297,13 +297,13 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
                     phoneView?.setText(PhoneUtils.formatPhone("" + userInfo.getPhone()))
                 }
                 rlHeight.setOnClickListener { v: View? ->
-                    dismissPopup()
+                    dismissDialog()
                     // Mode 0 edits height and mode 1 edits weight. Both text views are passed so
                     // the picker can fill either one.
                     heightWeightPicker?.show(this@PressureStepActivity, 0, tvHeight, tvWeight, rlDialog)
                 }
                 rlWeight.setOnClickListener { v: View? ->
-                    dismissPopup()
+                    dismissDialog()
                     heightWeightPicker?.show(this@PressureStepActivity, 1, tvHeight, tvWeight, rlDialog)
                 }
                 confirmButton?.setOnClickListener { v: View? ->
@@ -342,7 +342,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
     fun showTipDialog(text: String?, isFinished: Boolean, btnTxt: String?) {
         // Closes any open dialog first so only one tip is on screen.
         dismissDialog()
-        showCenterDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { contentView: View, dialog: Dialog ->
+        showCustomDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { contentView: View, dialog: Dialog ->
             dialog.setCanceledOnTouchOutside(true)
             val contentView1: TextView = contentView.findViewById(com.belririo.android.developer.basestyle.R.id.base_alert_content)
             contentView1.setText(text)

@@ -17,8 +17,8 @@ class QuestionFirstActivity : KsBaseActivity<ArticleActivityBinding>() {
 
     override fun getLayoutId() = R.layout.ks_base_activity_container
 
-    override fun initData() {
-        super.initData()
+    override fun setupContent() {
+        super.setupContent()
         // The "eval_data" extra must hold a QuestionItem, because the cast below throws on any
         // other type. If the extra is absent, nothing on the page is set up.
         val item = intent.getSerializableExtra("eval_data")
@@ -131,7 +131,7 @@ class QuestionFirstActivity : KsBaseActivity<ArticleActivityBinding>() {
      * Maps each questionnaire id to a sample report code: 0→11, 1→12, 3→16, 4→17, 5→18. Other ids,
      * or no item at all, open nothing.
      */
-    override fun reportPageEvent() {
+    override fun onTitlebarRightListener() {
         questionItem?.let {
             if (it.itemId == "0") {
                 AppNavigator.getInstance().openSampleReport(this, "11")
@@ -151,12 +151,12 @@ class QuestionFirstActivity : KsBaseActivity<ArticleActivityBinding>() {
      * For ids 3–5 the status bar uses color_2f77fc, matching the title bar set in setupTitleBar.
      * If questionItem is still null, the default status bar is used.
      */
-    override fun setupStatusBar() {
+    override fun initImmersionBar() {
         when (questionItem?.itemId) {
             "3", "4", "5" ->
                 ImmersionBar.with(this).keyboardEnable(true).fitsSystemWindows(true).statusBarColor(R.color.color_2f77fc).statusBarDarkFont(false)
                     .navigationBarColor(com.caldalor.R.color.white).init()
-            else -> super.setupStatusBar()
+            else -> super.initImmersionBar()
         }
     }
 
@@ -165,11 +165,11 @@ class QuestionFirstActivity : KsBaseActivity<ArticleActivityBinding>() {
      * label. Every other id keeps the default bar and only sets the right-hand text colour.
      */
     fun setupTitleBar(middleTxt: String) {
-        setTitleBar(1, middleTxt, R.layout.titlebar_right1)
-        titleBarDivider.visibility = View.GONE
+        initTitleBar(1, middleTxt, R.layout.titlebar_right1)
+        titleBarLine.visibility = View.GONE
         when (questionItem?.itemId) {
             "3", "4", "5" -> {
-                setRightText(
+                setTitleRight(
                         0,
                         false,
                         R.string.report_show_data,
@@ -180,7 +180,7 @@ class QuestionFirstActivity : KsBaseActivity<ArticleActivityBinding>() {
                 setTitleBarColor(R.color.color_2f77fc)
                 setBackIcon(R.drawable.back_white, true)
             }
-            else -> setRightText(
+            else -> setTitleRight(
                     0,
                     false,
                     R.string.report_show_data,

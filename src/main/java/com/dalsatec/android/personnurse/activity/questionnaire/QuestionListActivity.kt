@@ -15,8 +15,8 @@ class QuestionListActivity : KsBaseActivity<ContainerBindingBase>() {
         super.onCreate(savedInstanceState)
 
         // 标题栏设置
-        setTitleBar(1, resources.getString(R.string.v4_questionaire_title), 0)
-        titleBarDivider.visibility = View.GONE
+        initTitleBar(1, resources.getString(R.string.v4_questionaire_title), 0)
+        titleBarLine.visibility = View.GONE
         // 启动fragment
         val manager = supportFragmentManager
         val fragmentTransaction = manager.beginTransaction()

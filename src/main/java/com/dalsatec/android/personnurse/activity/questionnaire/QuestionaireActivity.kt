@@ -29,15 +29,15 @@ import com.dalsatec.android.personnurse.entity.question.QuestionItem
 import com.dalsatec.android.personnurse.entity.question.UserBasicInfo
 import com.dalsatec.android.personnurse.utils.HeightWeightPicker
 import com.dalsatec.android.personnurse.utils.StoragePaths
-import contract.QuestionnaireView
+import com.dalsatec.android.personnurse.view.questionnaire.IQuestionnaireView
 import app.binding.AbstractDialogBinding
 import evaluation.QuestionnairePresenter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import manager.ActivityStack
-import pickerbuilder.DatePickerBuilder
-import pickerview.AgePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder as DatePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView as AgePickerView
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.DateUtils
 import com.lorlerex.utils.DensityUtils
@@ -53,7 +53,7 @@ import java.util.Date
  * then pages through itemsIndexQuestion one question at a time, skipping questions whose isShow is
  * false, and submits on the last shown one.
  */
-open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), QuestionnaireView {
+open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), IQuestionnaireView {
     private var genderGroup: RadioGroup? = null
     private var femaleRsGroup:RadioGroup? = null
     private var femaleRsLayout: RelativeLayout? = null
@@ -80,8 +80,8 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
     private var mQuestionnairePage = -1
     private var itemName = ""//题目名称,用来显示title
 
-    override fun initData() {
-        super.initData()
+    override fun setupContent() {
+        super.setupContent()
         initToolbar("")
         // The cast throws if "eval_data" is missing or not a QuestionItem. "eval_new" defaults to
         // 0.
@@ -95,7 +95,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
             // Taps on the same guard key within 500 ms are ignored.
             if (ClickGuard.isFastClick(R.id.btn_q_next, 500L)) return@setOnClickListener
             // While the info form is up, the button validates the form and passes its values to
-            // the presenter. Paging starts only after onInfoConfirmed clears this flag.
+            // the presenter. Paging starts only after confirmUserInfoS clears this flag.
             if(nedlCheckPersonInfo){
                 if(checkBaseInfo()){
                     if("male".equals(gender, ignoreCase = true)){
@@ -126,7 +126,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
     val presenter: QuestionnairePresenter?
         get() = nextQuestionnaire
 
-    override fun onBackPress() {
+    override fun onBackClick() {
         showExitDialog()
     }
 
@@ -149,7 +149,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The "eval_new" value from a request-100 result is passed on to this screen's caller with
-        // result code 150, the same code openReport uses.
+        // result code 150, the same code startH5Report uses.
         if (requestCode == 100 && data != null) {
             val resultIntent = intent
             resultIntent.putExtra("eval_new", data.getIntExtra("eval_new", 0))
@@ -163,8 +163,8 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
         lifecycleScope.cancel()
     }
 
-     override fun setupStatusBar() {
-        super.setupStatusBar()
+     override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar.with(this).fitsSystemWindows(true).keyboardEnable(true).statusBarColor(R.color.v4_bg_color2).statusBarDarkFont(false).init()
     }
 
@@ -174,11 +174,11 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
      * @param middleTxt
      */
     open fun initToolbar(middleTxt: String) {
-        setupToolbar(1,middleTxt,0)
-        toolbarDivider.visibility = View.GONE
-        setToolbarTitleColor(resources.getColor(R.color.white))
+        initTitleBar(1,middleTxt,0)
+        titleBarLine.visibility = View.GONE
+        setTitleColor(resources.getColor(R.color.white))
         setBackIcon(R.drawable.back_white, true)
-        setToolbarBackground(R.color.v4_bg_color2)
+        setTitleBarColor(R.color.v4_bg_color2)
     }
 
     private fun clearQuestionViews() {
@@ -209,7 +209,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
             genderGroup!!.check(if("male".equals(gender, ignoreCase = true))R.id.rb_male else R.id.rb_female)
         }
         tvAge = v.findViewById<TextView>(R.id.tv_person_age)
-        val defaultBirthday = StoragePaths.AGE_DEFAULT_YEAR
+        val defaultBirthday = StoragePaths.defaultBirthday
         // The picker starts at the default year; fillBaseInfo may later move it to the stored
         // birthday.
         initBirthdayPicker(tvAge!!,defaultBirthday)
@@ -325,7 +325,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
         //展示题目
         if (mQuestionnairePage == 0) {
             updateProgress()
-            setToolbarTitle(itemName)
+            setTitleText(itemName)
         }
         for (i in mQuestionnairePage until itemsIndexQuestion.size) {
             val isNeedShow = itemsIndexQuestion[i].isShow
@@ -390,7 +390,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
 
     private fun showExitDialog() {
         dismissDialog()
-        showDialog(this, Gravity.CENTER, BaseStyleR.layout.base_v2_alert_dialog) { holder, _ ->
+        showCustomDialog(this, Gravity.CENTER, BaseStyleR.layout.base_v2_alert_dialog) { holder, _ ->
             (holder.findViewById<View>(BaseStyleR.id.base_alert_title) as TextView).text = resources.getString(R.string.v4_questionaire_back_title)
             (holder.findViewById<View>(BaseStyleR.id.base_alert_content) as TextView).text = resources.getString(R.string.v4_questionaire_back_tip)
             (holder.findViewById<View>(BaseStyleR.id.right) as TextView).text = resources.getString(R.string.v4_questionaire_back)
@@ -438,7 +438,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
      * screen and QuestionFirstActivity. Otherwise a completion flag is stored per item (itemId "0"
      * is basic, anything else is eat) and result 150 goes back with "eval_new".
      */
-    override fun openReport(question: AnswerQuestion?) {
+    override fun startH5Report(question: AnswerQuestion?) {
         if (StringUtils.isEmpty(question!!.reportName)) {
             if ("BASIC_QUESTIONNAIRE_REPORT" == question.reportType) {
                 question.reportName = resources.getString(R.string.v4_eval_base_report)
@@ -488,7 +488,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
         //包含自定义的起止时间
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
-        startDate.set(StoragePaths.ks_min_year, 0, 1)
+        startDate.set(StoragePaths.minYear, 0, 1)
         endDate.set(DateUtils.format(Date(), "yyyy").toInt(), DateUtils.format(Date(), "MM").toInt() - 1, DateUtils.format(Date(), "dd").toInt())
         datePicker =
             DatePickerBuilder(this) { date: Date?, _: View? ->
@@ -497,7 +497,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
                 )
             }
                 .setDate(selectedDate)
-                .setRangeDate(startDate, endDate)
+                .setRangDate(startDate, endDate)
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .setLabel(
                     resources.getString(R.string.ks_unit_year),
@@ -507,7 +507,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
                     "",
                     ""
                 )
-                .setCyclic(false).build()
+                .isCyclic(false).build()
     }
 
     //如果年龄一栏没有输入则提示用户输入
@@ -538,13 +538,13 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
         return true
     }
 
-    override fun onInfoConfirmed() {
+    override fun confirmUserInfoS() {
         nedlCheckPersonInfo=false
         goNextQuestion()
     }
 
     /**
-     * True until onInfoConfirmed. It decides whether the forward button validates the info form or
+     * True until confirmUserInfoS. It decides whether the forward button validates the info form or
      * pages questions.
      */
     private var nedlCheckPersonInfo=true
@@ -564,7 +564,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
             // Judge whether to show basic info
             if (!StringUtils.isEmpty(userBasicInfo.height) && userBasicInfo.height != "0" &&
                 !StringUtils.isEmpty(userBasicInfo.weight) && userBasicInfo.weight != "0") {
-                onInfoConfirmed()
+                confirmUserInfoS()
             } else {
                 fillBaseInfo(userBasicInfo)
             }
@@ -576,7 +576,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), Quest
      * shown as stored; parse failures leave the picker unchanged.
      */
     private fun fillBaseInfo(info:UserBasicInfo?){
-        setToolbarTitle(resources.getString(R.string.v4_questionaire_info_comfirm))
+        setTitleText(resources.getString(R.string.v4_questionaire_info_comfirm))
         addBaseInfoView(binding)
         if (!StringUtils.isEmpty(info!!.height) && info.height != "0") {
             tvHeight!!.text = info.height

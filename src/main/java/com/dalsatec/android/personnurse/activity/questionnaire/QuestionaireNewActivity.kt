@@ -13,7 +13,7 @@ import com.dalsatec.module_common.entity.QuestionnareBean
 import androidx.core.content.ContextCompat as ColorCompat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import presenters.QuestionnairePresenter
+import evaluation.QuestionnairePresenter
 import stack.ActivityStack
 
 class QuestionaireNewActivity : QuestionaireActivity() {
@@ -54,7 +54,7 @@ class QuestionaireNewActivity : QuestionaireActivity() {
      * that extra is absent.
      */
     override fun submitAnswers() {
-        presenter?.submitQuestionnaire(questionBean, questionList)
+        presenter?.submitQuestionnaire(questionBean, itemsIndexQuestion)
     }
 
     override fun checkToQuestion() {
@@ -65,15 +65,13 @@ class QuestionaireNewActivity : QuestionaireActivity() {
 
             // Two awaits run in order: the outer deferred yields the presenter's own deferred,
             // which then yields the list. A null at either step or no presenter gives an empty
-            // list, so setQuestionList always receives a list before onInfoConfirmed runs.
-            val fetchdataList: ArrayList<QuestionItem> =
-                fetchDeferred.await()?.await() as ArrayList<QuestionItem>? ?: ArrayList()
-            setQuestionList(fetchdataList)
-            onInfoConfirmed()
+            // list, so itemsIndexQuestion always holds a list before confirmUserInfoS runs.
+            itemsIndexQuestion = fetchDeferred.await()?.await() ?: ArrayList()
+            confirmUserInfoS()
         }
     }
 
-    override fun openReport(question: AnswerQuestion?) {
+    override fun startH5Report(question: AnswerQuestion?) {
         question?.let {
             var intent = Intent(this, QuestionnaireH5Activity::class.java).apply {
                 putExtra("webview_url", question.url)

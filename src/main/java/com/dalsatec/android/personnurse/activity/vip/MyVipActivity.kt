@@ -45,7 +45,7 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
     override fun getLayoutId(): Int = R.layout.ks_activity_vip_my
 
     override fun onScrollChanged(x: Int, y: Int, oldx: Int, oldy: Int) {
-        val binding = db
+        val binding = binding
         // The tab layout moves between llTopView and llFixedView once the scroll reaches
         // scrollThreshold. The parent check keeps it from being moved again while it is already in
         // place, because addView fails for a view that still has a parent.
@@ -67,9 +67,9 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleBar(1, resources.getString(R.string.v3_vip_title), R.layout.titlebar_right1)
-        setRightText(0, false, R.string.v3_code_subtitle, ColorCompat.getColor(this, R.color.color_8c6244), true)
-        titleLine.visibility = View.GONE
+        initTitleBar(1, resources.getString(R.string.v3_vip_title), R.layout.titlebar_right1)
+        setTitleRight(0, false, R.string.v3_code_subtitle, ColorCompat.getColor(this, R.color.color_8c6244), true)
+        titleBarLine.visibility = View.GONE
         // A missing or empty extra starts an async user-info load, which calls showVipEndDate
         // again when it finishes. The call below shows nothing while the value is still empty.
         vipEndDate =
@@ -91,7 +91,7 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
         scrollThreshold = DensityUtils.dp2px(this@MyVipActivity, 132f)
     }
 
-    override fun onRightTextClick() {
+    override fun onTitlebarRightListener() {
         val intent = Intent(this, RedeemCodeInputActivity::class.java)
         openVipLauncher.launch(intent)
     }
@@ -100,7 +100,7 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
         // Back opens the main activity with 4 and returns without calling super, so the default
         // back handling never runs.
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {
-            navigateBack()
+            onBackClick()
             return false
         }
         return super.onKeyDown(keyCode, event)
@@ -109,7 +109,7 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
     private fun setStatusBarPlaceholder() {
         val statusBarHeight = ScreenUtil.getStatusBarHeight(this)
         val vi =
-            db?.viewPager
+            binding?.viewPager
 
         vi?.let {
             it.layoutParams = LinearLayout.LayoutParams(-1, statusBarHeight)
@@ -120,14 +120,14 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
     private fun showUserInfo() {
 
         val name =
-            db?.nameText
+            binding?.nameText
         name?.let {
             it.text = UserManager.instance.userName2
         }
 
         try {
             val headerAvatar =
-                db?.headerAvatar
+                binding?.headerAvatar
             headerAvatar?.let {
 
                 val url: String = ImageUrlHelper.toFullUrl(UserManager.instance.portrait)
@@ -151,13 +151,13 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
     }
 
     private fun setupClickListeners() {
-        db?.tqDetailIcon?.setOnClickListener {
+        binding?.tqDetailIcon?.setOnClickListener {
             openRedeemCode(this, it)
         }
     }
 
     private fun setupViewPager() {
-        db?.customNestedScrollView?.let{
+        binding?.customNestedScrollView?.let{
 
             it.setOnObservableScrollViewScrollChanged(this@MyVipActivity)
         }
@@ -167,30 +167,30 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
         // position.
         fragments.clear()
         fragments.add(VipRecordFragment("TYPE_PAGE1"))
-        db?.tabLayout?.d(db?.tabLayout?.newTab()!!)
+        binding?.tabLayout?.d(binding?.tabLayout?.newTab()!!)
         fragments.add(VipRecordFragment("TYPE_PAGE2"))
-        db?.tabLayout?.d(db?.tabLayout?.newTab()!!)
+        binding?.tabLayout?.d(binding?.tabLayout?.newTab()!!)
 
         pagerAdapter = VipRecordPagerAdapter(supportFragmentManager)
 
-        db?.viewPager?.setAdapter(pagerAdapter)
+        binding?.viewPager?.setAdapter(pagerAdapter)
         // The limit equals the page count (2), so neither page is destroyed when the other is
         // shown.
-        db?.viewPager?.offscreenPageLimit = fragments.size
-        db?.tabLayout?.setupWithViewPager(db?.viewPager, false)
+        binding?.viewPager?.offscreenPageLimit = fragments.size
+        binding?.tabLayout?.setupWithViewPager(binding?.viewPager, false)
 
         // The titles are set after setupWithViewPager because that call rebuilds the tabs from the
         // adapter. Tab 0 is TYPE_PAGE1 and tab 1 is TYPE_PAGE2.
-        db?.tabLayout?.getTabAt(0)?.r(resources.getString(R.string.vip_record_kt))
-        db?.tabLayout?.getTabAt(1)?.r(resources.getString(R.string.vip_record_qy))
+        binding?.tabLayout?.getTabAt(0)?.r(resources.getString(R.string.vip_record_kt))
+        binding?.tabLayout?.getTabAt(1)?.r(resources.getString(R.string.vip_record_qy))
 
-        db.tabLayout.c(object : TabLayout.d_2 {
+        binding.tabLayout.c(object : TabLayout.d_2 {
             override fun b(tab: TabLayout.Tab) = onTabSelectionChanged(this@MyVipActivity, tab, true)
             override fun c(tab: TabLayout.Tab) = onTabSelectionChanged(this@MyVipActivity, tab, false)
             override fun a(tab: TabLayout.Tab) {}
         })
         // The listener only reacts to changes, so the first tab's selected style is applied here.
-        setTabTextStyle(db.tabLayout.getTabAt(0), true)
+        setTabTextStyle(binding.tabLayout.getTabAt(0), true)
 
     }
 
@@ -220,7 +220,7 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
                 vipEndDate.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
             if (date.isNotEmpty()) {
-                db.vipEndDateText.text = date[0] + resources.getString(R.string.v3_vip_end)
+                binding.vipEndDateText.text = date[0] + resources.getString(R.string.v3_vip_end)
             }
         }
     }
@@ -238,7 +238,7 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
         }
     }
 
-    override fun navigateBack() {
+    override fun onBackClick() {
         AppNavigator.instance.startMainActivity(4)
     }
 

@@ -39,11 +39,11 @@ open class BaseH5Activity : KsBaseActivity<TbsWebBindingBase>(), View.OnTouchLis
         if (bundle != null) {
             titleText = bundle.getString("webview_title")
             if (!TextUtils.isEmpty(titleText)) {
-                initTopBar(1, titleText, 0)
+                initTitleBar(1, titleText, 0)
             } else {
-                initTopBar(1, "", 0)
+                initTitleBar(1, "", 0)
             }
-            rlContent.visibility = View.GONE
+            titleBarLine.visibility = View.GONE
 
             url = UrlExtractor.extract(bundle)
             webView!!.loadUrl(url)
@@ -172,7 +172,7 @@ open class BaseH5Activity : KsBaseActivity<TbsWebBindingBase>(), View.OnTouchLis
                 super.onPageFinished(webView, s)
 
                 onPageLoaded()
-                dismissLoading()
+                hideLoading()
 
             }
         }
@@ -191,7 +191,7 @@ open class BaseH5Activity : KsBaseActivity<TbsWebBindingBase>(), View.OnTouchLis
     }
 
     private fun setupTouchListener() {
-        mTitleBar?.setOnTouchListener(this)
+        titleBar?.setOnTouchListener(this)
     }
 
     override fun getLayoutId(): Int {
@@ -202,8 +202,8 @@ open class BaseH5Activity : KsBaseActivity<TbsWebBindingBase>(), View.OnTouchLis
         super.onBackClick()
     }
 
-    override fun onRightClick() {
-        super.onRightClick()
+    override fun onTitlebarRightListener() {
+        super.onTitlebarRightListener()
     }
 
     open fun onPageLoaded() {

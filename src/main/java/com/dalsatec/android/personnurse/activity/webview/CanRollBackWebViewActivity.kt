@@ -18,8 +18,8 @@ class CanRollBackWebViewActivity : X5WebViewActivity() {
     override fun initView() {
         val bundle = intent.extras
         if (bundle != null) {
-            initTopBar(1, bundle.getString("webview_title"), 0)
-            rlContent.visibility = View.GONE
+            initTitleBar(1, bundle.getString("webview_title"), 0)
+            titleBarLine.visibility = View.GONE
 
             val url = UrlExtractor.extract(bundle)
             webView!!.loadUrl(url!!)

@@ -71,16 +71,16 @@ class HealthCheckH5Activity : X5WebViewActivity(), CollectView {
         if (bundle != null) {
             titleText = bundle.getString("webview_title")
             if (!TextUtils.isEmpty(titleText)) {
-                initTopBar(1,titleText, R.layout.ks_layout_right)
+                initTitleBar(1,titleText, R.layout.ks_layout_right)
             } else {
-                initTopBar(1,"", R.layout.ks_layout_right)
+                initTitleBar(1,"", R.layout.ks_layout_right)
             }
-            rlContent.visibility = View.GONE
+            titleBarLine.visibility = View.GONE
             url = UrlExtractor.extract(bundle)
             val user_id = bundle.getString("user_id")
 
             shareUrl = "" + url
-            shareUrl = StoragePaths.getSpecialUrl(shareUrl)
+            shareUrl = StoragePaths.appendNewAppParam(shareUrl)
             val symbol = if (shareUrl.contains("?")) "&" else "?"
             shareUrl += "${symbol}isOutShare=NO"
 

@@ -11,13 +11,13 @@ class JiShiComparionH5Activity : X5WebViewActivity() {
 
     fun setupTopBar(extras: Bundle): Boolean {
         val bg = R.color.color_a19eff
-        setTopBarColor(bg)
+        setStatusBarColor(bg)
         titleText = extras.getString("webview_title")
-        initTopBar(1, titleText, 0)
+        initTitleBar(1, titleText, 0)
         setTitleColor(resources.getColor(R.color.white))
         setBackIcon(R.drawable.back_white, true)
-        setTopBarBackground(bg)
-        rlContent.visibility = View.GONE
+        setTitleBarColor(bg)
+        titleBarLine.visibility = View.GONE
         return true
     }
 

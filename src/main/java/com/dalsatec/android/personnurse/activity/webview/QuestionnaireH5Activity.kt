@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import risk.DrukUseRiskPresenter
 import app.state.GlobalState
 import vip.VipRepository
-import webutil.UrlExtractor
+import urls.UrlExtractor
 
 class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
     var h5Url = ""
@@ -84,7 +84,7 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
             "DIETARY_QUESTIONNAIRE_REPORT" == reportType -> R.color.v4_bg_color5
             else -> R.color.color_2f77fc
         }
-        setThemeColor(colorId)
+        setStatusBarColor(colorId)
         titleText = bundle.getString("webview_title")
         var layoutId = R.layout.ks_layout_right
         if (bundle.containsKey("isNoReport") &&
@@ -94,25 +94,25 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
         }
 
         if (!TextUtils.isEmpty(titleText)) {
-            initTitle(1, titleText, layoutId)
+            initTitleBar(1, titleText, layoutId)
         } else {
-            initTitle(1, "", layoutId)
+            initTitleBar(1, "", layoutId)
         }
 
         // 设置title行的样式
-        setTitleTextColor(resources.getColor(R.color.white))
+        setTitleColor(resources.getColor(R.color.white))
         setBackIcon(R.drawable.back_white, true)
         setTitleBarColor(colorId)
-        titleDivider.visibility = View.GONE
+        titleBarLine.visibility = View.GONE
 
         if (AppNavigator.instance().wxRelateShow()) {
             findViewById<View>(R.id.tvTitlebarRight1).visibility = View.GONE
         }
 
         findViewById<TextView>(R.id.tvTitlebarRight1).setTextColor(resources.getColor(R.color.white))
-        collectTextView = findViewById(R.id.tvTitlebarRight2)
-        collectTextView?.text = resources.getString(com.dalsatec.common.R.string.icon_uncollect)
-        collectTextView?.setTextColor(resources.getColor(R.color.white))
+        collectView = findViewById(R.id.tvTitlebarRight2)
+        collectView?.text = resources.getString(com.dalsatec.common.R.string.icon_uncollect)
+        collectView?.setTextColor(resources.getColor(R.color.white))
 
 
         // 跳转
@@ -123,7 +123,7 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
         // 收藏
         val reportType = bundle.getString("activity_reporttype")
         val reportId = bundle.getString("activity_reportid")
-        collectTextView?.setOnClickListener {
+        collectView?.setOnClickListener {
             if (isCollected) {
                 collectPresenter?.cancelCollect("", reportId, reportType, 0)
             } else {

@@ -15,7 +15,7 @@ import com.dalsatec.cj.entity.PointTask
 import com.dalsatec.cj.presenter.TaskPresenter
 import presenters.ArticlePresenter
 import risk.DrukUseRiskPresenter
-import webutil.UrlExtractor
+import urls.UrlExtractor
 
 /**
  * 推荐内容h5
@@ -35,14 +35,14 @@ class TJH5Activity : BaseH5Activity(), ShareCallback, CollectCallback, CollectVi
 
     fun setupTitleBar(bundle: Bundle): Boolean {
         titleText = bundle.getString("webview_title")
-        initTitle(
+        initTitleBar(
                 1, resources.getString(R.string.article_title_detail),
                 R.layout.ks_layout_right
         )
 
         // 设置title行的样式
-        titleDivider.visibility = View.GONE
-        if (AppNavigator.instance().wxRelateShow()) {
+        titleBarLine.visibility = View.GONE
+        if (AppNavigator.getInstance().wxRelateShow()) {
             findViewById<View>(R.id.tvTitlebarRight1).visibility = View.GONE
         }
         findViewById<TextView>(R.id.tvTitlebarRight1).setTextColor(resources.getColor(R.color.black))

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import ble.BleDevice
+import com.dalsatec.android.personnurse.view.home.IMyFragView
 import com.lorlerex.activity.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -34,7 +34,7 @@ import com.dalsatec.android.personnurse.entity.message.NotificationMenusData
 import com.dalsatec.android.personnurse.entity.person.UserInfo
 import com.dalsatec.android.personnurse.fragment.KsBaseFragment
 import com.dalsatec.android.personnurse.presenter.message.MessagePresenter
-import com.dalsatec.android.personnurse.utils.ImageUrlHelper
+import com.dalsatec.android.personnurse.utils.ImageUtils
 import com.dalsatec.cj.activity.CjActivity
 import com.dalsatec.cj.adapter.MyMedalAdapter
 import com.dalsatec.cj.entity.MyMedalBean
@@ -44,7 +44,7 @@ import com.dalsatec.guide_bubble.GuideBubbleHelper
 import com.dalsatec.jfshop.activity.JfOrderActivity
 import com.fennovo.refreshlayout.MyRefreshLayout
 import app.binding.MineFragmentBindingBase
-import follow.FollowPresenter
+import com.dalsatec.android.personnurse.presenter.person.AttentionFragPresenter
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.session.UserManager
@@ -52,23 +52,23 @@ import stack.ActivityStack
 import app.status.SystemStatusChecker
 import com.dalsatec.module_common.utils.PhoneUtils as FormatUtils
 import com.dalsatec.module_common.utils.SPUtils as SpUtils
-import userdata.ByteUtils
+import com.dalsatec.android.personnurse.presenter.home.MyFragPresenter
 import com.lorlerex.utils.DensityUtils
 import com.dalsatec.module_common.utils.StringUtils
-import views.MyView
+import com.dalsatec.android.personnurse.view.person.IAttentionFragView
 
 /**
  * 我的
  */
-class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), MyView, BleDevice, MyRefreshLayout.OnRefreshListener {
+class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), IAttentionFragView, IMyFragView, MyRefreshLayout.OnRefreshListener {
     var messagePresenter: MessagePresenter? = null
 
     private var guideBubbleHelper: GuideBubbleHelper? = null
 
     private var refreshLayout: MyRefreshLayout? = null
     private var pageAdapter: MyPageAdapter? = null
-    var followPresenter: FollowPresenter? = null
-    private var dataPresenter: ByteUtils? = null
+    var followPresenter: AttentionFragPresenter? = null
+    private var dataPresenter: MyFragPresenter? = null
     private var userInfo: UserInfo? = null
     private var userVisible = false
     private var attentionAdapter: SystemStatusChecker? = null
@@ -141,7 +141,7 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), MyView, BleDevice,
             val imageView = binding?.avatarImage
             if (imageView != null) {
                 val imgUrl =
-                    ImageUrlHelper.getFullUrl(UserManager.getInstance().portrait)
+                    ImageUtils.getImageDir(UserManager.getInstance().portrait)
                 val options = RequestOptions()
                     .placeholder(R.drawable.my_icon_defaultheaderimg)
                 Glide.with(mContext)
@@ -197,11 +197,11 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), MyView, BleDevice,
         return topActivity != null && topActivity is MainActivity && userVisible
     }
 
-    override fun onLoadEmpty() {
+    override fun updateAttentionSort() {
 
     }
 
-    override fun onAttentionUsersLoaded(info: AttentionUsersInfo?) {
+    override fun showAttentionData(info: AttentionUsersInfo?) {
         try {
             // A null info or null list is treated as no attention users.
             setAttentionUsers(info?.list ?: ArrayList())
@@ -210,7 +210,7 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), MyView, BleDevice,
         }
     }
 
-    override fun onUserInfoLoaded(v: UserInfo?) {
+    override fun setUserInfo(v: UserInfo?) {
         userInfo = v
         UserManager.getInstance().updateFromUserInfo(v)
         updateUserHeader()
@@ -237,8 +237,8 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), MyView, BleDevice,
         attentionAdapter = SystemStatusChecker(mContext, null)
         medalPresenter = XzFPresenter(mContext)
         messagePresenter = MessagePresenter(mContext)
-        followPresenter = FollowPresenter(mContext, this)
-        dataPresenter = ByteUtils(mContext, this)
+        followPresenter = AttentionFragPresenter(mContext, this)
+        dataPresenter = MyFragPresenter(mContext, this)
         pageAdapter = MyPageAdapter(mContext)
         // Must follow the adapter's creation, otherwise the pager is given a null adapter.
         setupPageAdapter()
@@ -555,7 +555,7 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), MyView, BleDevice,
     /**
      * Stops the pull-to-refresh spinner; onRefresh itself never clears it.
      */
-    override fun onRefreshFinished() {
+    override fun hideSwipeRefreshLayoutRefreshing() {
         refreshLayout?.isRefreshing = false
     }
 
@@ -564,8 +564,8 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), MyView, BleDevice,
         // fetch returns, and the work stops when lifecycleScope is cancelled.
         lifecycleScope.launch {
             attentionAdapter?.loadCustomerStatus()
-            followPresenter?.refresh(1)
-            dataPresenter?.refresh()
+            followPresenter?.getMyAttentionUsers(1)
+            dataPresenter?.getMySectionUserInfo()
             // medal
             val bean = medalPresenter?.fetchMedalList()
             updateMedals(bean)

@@ -25,7 +25,7 @@ class SysPresenter(private val context: Context) : BasePresenter() {
                     PromptRemindRsp::class.java
                 ) {
                     override fun onSuccess(response: Response<*>?) {
-                        if (isResponseOk(response)) {
+                        if (checkResponse(response)) {
                             // A body that is null or has null data completes nothing here, so
                             // onFinish supplies null.
                             val promptRemindRsp = response?.body() as PromptRemindRsp?
@@ -33,7 +33,7 @@ class SysPresenter(private val context: Context) : BasePresenter() {
                                 result.complete(it)
                             }
                         } else {
-                            handleFailure(response) { m ->
+                            handleError(response) { m ->
                                 ToastUtils.show(context, m)
                             }
                         }

@@ -26,13 +26,13 @@ class MessagePresenter(private val context: Context) : BasePresenter() {
                 override fun onSuccess(response: Response<*>?) {
                     // On a failed response the user sees the toast from handleFailure, and the
                     // caller still gets null through onFinish.
-                    if (isResponseOk(response)) {
+                    if (checkResponse(response)) {
                         val notificationMenusDataRsp = response?.body() as NotificationMenusDataRsp?
                         notificationMenusDataRsp?.data?.let {
                             result.complete(it)
                         }
                     } else {
-                        handleFailure(response) { m ->
+                        handleError(response) { m ->
                             ToastUtils.show(context, m)
                         }
                     }

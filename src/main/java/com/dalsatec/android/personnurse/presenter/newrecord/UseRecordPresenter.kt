@@ -23,7 +23,7 @@ class UseRecordPresenter(private val context: Context) : BasePresenter() {
             CollectionApi().getUserConsumeBenefit(userId, object : JsonCallback<UseRecordRsp>(
                 UseRecordRsp::class.java) {
                 override fun onSuccess(response: Response<*>?) {
-                    if (isResponseOk(response)) {
+                    if (checkResponse(response)) {
                         val useRecordRsp = response?.body() as UseRecordRsp?
                         useRecordRsp?.data?.let {
                             result.complete(it)
@@ -31,7 +31,7 @@ class UseRecordPresenter(private val context: Context) : BasePresenter() {
                     } else {
                         // The failure message is shown as a toast, and null still reaches the
                         // caller through onFinish.
-                        handleFailure(response) { m ->
+                        handleError(response) { m ->
                             ToastUtils.show(context, m)
                         }
                     }

@@ -27,18 +27,18 @@ class PersonInfoPresenter(val mContext: Context, val mIPersonInfoView: IPersonIn
      * 修改个人信息
      *
      */
-    fun updateUserInfo(nickName: String?, gender: String?, birthday: String?, selectList: List<*>?,
-                       height: String?, weight: String?, bloodType: String?, address: String?, hobby: String?,
-                       education: String?, job: String?, marriage: String?, region: String?) {
+    fun updateUserInfo(userId: String?, userName: String?, gender: String?, selectList: List<*>?,
+                       birthday: String?, height: String?, weight: String?, street: String?, address: String?,
+                       province: String?, city: String?, district: String?, nickname: String?) {
         mThread = Thread(Runnable {
             try {
                 mIPersonInfoView.showProgressDialogUI()
                 //取到头像(原始路径)
                 val portrait = mLocalMediaHelper?.localMedia(selectList, "portrait")
                 val infoProxy = NetHomeProxy()
-                infoProxy.updateUserInfo(nickName, gender, birthday, portrait
-                        ?: "", height, weight, bloodType, address, hobby, education,
-                        job, marriage, region, object : BaseCallBack<BaseRsp>(BaseRsp::class.java) {
+                infoProxy.updateUserInfo(userId, userName, gender, portrait
+                        ?: "", birthday, height, weight, street, address, province,
+                        city, district, nickname, object : BaseCallBack<BaseRsp>(BaseRsp::class.java) {
 
                     override fun onSuccess(response: Response<*>?) {
 

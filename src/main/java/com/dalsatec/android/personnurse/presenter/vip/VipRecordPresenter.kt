@@ -23,7 +23,7 @@ class VipRecordPresenter(private val context: Context) : BasePresenter() {
             VipApi().getUserBenefitSource(patientId, object :
                 JsonCallback<VipRecordRsp>(VipRecordRsp::class.java) {
                 override fun onSuccess(response: Response<*>?) {
-                    if (isResponseOk(response)) {
+                    if (checkResponse(response)) {
                         val vipRecordRsp = response?.body() as VipRecordRsp?
                         vipRecordRsp?.data?.let {
                             result.complete(it)
@@ -31,7 +31,7 @@ class VipRecordPresenter(private val context: Context) : BasePresenter() {
                     } else {
                         // The failure message is shown as a toast, and the caller receives null
                         // via onFinish.
-                        handleFailure(response) { m ->
+                        handleError(response) { m ->
                             ToastUtils.show(context, m)
                         }
                     }

@@ -47,9 +47,9 @@ public abstract class MessageUtil {
             try {
                 // This has its own try so a failure here never blocks the navigation step.
                 if (!StringUtils.isEmpty(id))
-                    NetMessageProxy.readPushNotification(UserManager.instance().getOrgId(), UserManager.instance().getUserId(), id, new BaseCallBack<ReadPushNotificationRsp>(ReadPushNotificationRsp.class) {
+                    NetMessageProxy.readPushNotification(UserManager.instance().getOrgId(), UserManager.instance().getUserId(), id, new BaseCallBack(ReadPushNotificationRsp.class) {
                         @Override
-                        public void onSuccess(Response<ReadPushNotificationRsp> response) {
+                        public void onSuccess(Response response) {
                         }
                     });
             } catch (Exception e) {

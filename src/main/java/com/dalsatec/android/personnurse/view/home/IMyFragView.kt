@@ -12,5 +12,5 @@ interface IMyFragView: IBaseView {
      */
     fun hideSwipeRefreshLayoutRefreshing()
 
-    fun setUserInfo(userInfo: UserInfo)
+    fun setUserInfo(userInfo: UserInfo?)
 }

@@ -35,9 +35,9 @@ import com.dalsatec.module_common.utils.DateUtils
 import report.databinding.HeartReportBindingBase
 import com.lorlerex.utils.DensityUtils
 import app.report.ui.ReportStyler
-import d4.a_2
-import x3.l_2
-import z3.d_2
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -670,10 +670,10 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         val data = lineChart.data
         // Acts only when the chart holds data. count - 1 is the last entry's index, for example 7
         // entries give 6.
-        val count = data.i()
+        val count = data.getEntryCount()
         if (count > 0) {
-            lineChart.p((count - 1).toFloat(), 0)
-            lineChart.U((count - 1).toFloat())
+            lineChart.highlightValue((count - 1).toFloat(), 0)
+            lineChart.moveViewToX((count - 1).toFloat())
         }
     }
 
@@ -759,45 +759,45 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         private val sleepStatus: View,
         private val averExplainTextView: TextView,
         private val lineChart: LineChart
-    ) : a_2 {
-        override fun b(entry: l_2?, highlight: d_2?) {
-            entry!!.c()
+    ) : OnChartValueSelectedListener {
+        override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
+            entry!!.y
             val report = heartReport.getDailyReport()!!
-            sleepData.text = report.recentHrTrend!!.value!![entry.f().toInt()]!!.toFloat().toInt()
+            sleepData.text = report.recentHrTrend!!.value!![entry.x.toInt()]!!.toFloat().toInt()
                 .toString() + heartReport.mContext.resources.getString(R.string.mr_report_unit_rate)
-            dateView.text = chartInfo.dateList[entry.f().toInt()]
+            dateView.text = chartInfo.dateList[entry.x.toInt()]
             val count = report.recentHrTrend?.status?.size ?: 0
             // Status styling runs only when the status list has an entry at the selected index.
-            if (count > entry.f().toInt()) {
+            if (count > entry.x.toInt()) {
                 ReportStyler().setHeartStatus(
                     heartReport.mContext,
                     sleepStatus as TextView?,
-                    report.recentHrTrend?.status?.get(entry.f().toInt()) ?: 0
+                    report.recentHrTrend?.status?.get(entry.x.toInt()) ?: 0
                 )
-                if (report.recentHrTrend?.status?.get(entry.f().toInt()) == 2) {
+                if (report.recentHrTrend?.status?.get(entry.x.toInt()) == 2) {
                     averExplainTextView.text =
                         heartReport.mContext.resources.getString(R.string.mr_explain_avrg_heart)
                 } else {
                     averExplainTextView.text = heartReport.mContext.resources.getString(
                         R.string.mr_explain_avrg_heart2,
-                        chartInfo.historySmallestLimit!![entry.f().toInt()].toInt()
+                        chartInfo.historySmallestLimit!![entry.x.toInt()].toInt()
                             .toString(),
-                        chartInfo.historyBiggestLimit!![entry.f().toInt()].toInt()
+                        chartInfo.historyBiggestLimit!![entry.x.toInt()].toInt()
                             .toString()
                     )
                 }
             }
             val xAxis = lineChart.xAxis
-            xAxis.I()
+            xAxis.removeAllLimitLines()
             // An empty label keeps the marker line free of text. A new marker is built on every
             // selection.
-            val limitLine = LimitLine(entry.f(), "")
-            limitLine.v(0.5f)
-            limitLine.u(heartReport.mContext.resources.getColor(R.color.mr_color_chart_line_click))
-            xAxis.l(limitLine)
+            val limitLine = LimitLine(entry.x, "")
+            limitLine.setLineWidth(0.5f)
+            limitLine.setLineColor(heartReport.mContext.resources.getColor(R.color.mr_color_chart_line_click))
+            xAxis.addLimitLine(limitLine)
         }
 
-        override fun a() {}
+        override fun onNothingSelected() {}
     }
 
     /**
@@ -810,21 +810,21 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         private val dateView: TextView,
         private val chartInfo: ReportChartInfo,
         private val lineChart: LineChart
-    ) : a_2 {
-        override fun b(entry: l_2?, highlight: d_2?) {
-            sleepData.text = entry!!.c().toInt()
+    ) : OnChartValueSelectedListener {
+        override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
+            sleepData.text = entry!!.y.toInt()
                 .toString() + heartReport.mContext.resources.getString(R.string.mr_report_unit_rate)
-            dateView.text = chartInfo.dateList[entry.f().toInt()]
+            dateView.text = chartInfo.dateList[entry.x.toInt()]
 
             val xAxis = lineChart.xAxis
-            xAxis.I()
-            val limitLine = LimitLine(entry.f(), "")
-            limitLine.v(0.5f)
-            limitLine.u(heartReport.mContext.resources.getColor(R.color.mr_color_chart_line_click))
-            xAxis.l(limitLine)
+            xAxis.removeAllLimitLines()
+            val limitLine = LimitLine(entry.x, "")
+            limitLine.setLineWidth(0.5f)
+            limitLine.setLineColor(heartReport.mContext.resources.getColor(R.color.mr_color_chart_line_click))
+            xAxis.addLimitLine(limitLine)
         }
 
-        override fun a() {}
+        override fun onNothingSelected() {}
     }
 
     class RecoverIndexSelectListener(
@@ -834,29 +834,29 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         private val heartReport: HeartReport,
         private val sleepStatus: TextView,
         private val lineChart: LineChart
-    ) : a_2 {
+    ) : OnChartValueSelectedListener {
         /**
          * The level list is indexed by the same position as dateList, so
          * recentRecoverIndexTrend.level must be non-null and as long as the dates.
          */
-        override fun b(entry: l_2?, highlight: d_2?) {
-            sleepData.text = entry!!.c().toInt().toString()
-            dateView.text = chartInfo.dateList[entry.f().toInt()]
+        override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
+            sleepData.text = entry!!.y.toInt().toString()
+            dateView.text = chartInfo.dateList[entry.x.toInt()]
             ReportStyler().setIndexStatus(
                 heartReport.mContext,
                 sleepStatus,
-                heartReport.getDailyReport()!!.recentRecoverIndexTrend?.level!![entry.f().toInt()]
+                heartReport.getDailyReport()!!.recentRecoverIndexTrend?.level!![entry.x.toInt()]
             )
 
             val xAxis = lineChart.xAxis
-            xAxis.I()
-            val limitLine = LimitLine(entry.f(), "")
-            limitLine.v(0.5f)
-            limitLine.u(heartReport.mContext.resources.getColor(R.color.mr_color_chart_line_click))
-            xAxis.l(limitLine)
+            xAxis.removeAllLimitLines()
+            val limitLine = LimitLine(entry.x, "")
+            limitLine.setLineWidth(0.5f)
+            limitLine.setLineColor(heartReport.mContext.resources.getColor(R.color.mr_color_chart_line_click))
+            xAxis.addLimitLine(limitLine)
         }
 
-        override fun a() {}
+        override fun onNothingSelected() {}
     }
 
     class FatigueIndexSelectListener(
@@ -866,27 +866,27 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         private val heartReport: HeartReport,
         private val sleepStatus: TextView,
         private val lineChart: LineChart
-    ) : a_2 {
+    ) : OnChartValueSelectedListener {
         /**
          * Same as the recovery listener, reading the level from recentFatigueIndexTrend.
          */
-        override fun b(entry: l_2?, highlight: d_2?) {
-            sleepData.text = entry!!.c().toInt().toString()
-            dateView.text = chartInfo.dateList[entry.f().toInt()]
+        override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
+            sleepData.text = entry!!.y.toInt().toString()
+            dateView.text = chartInfo.dateList[entry.x.toInt()]
             ReportStyler().setIndexStatus(
                 heartReport.mContext,
                 sleepStatus,
-                heartReport.getDailyReport()!!.recentFatigueIndexTrend?.level!![entry.f().toInt()]
+                heartReport.getDailyReport()!!.recentFatigueIndexTrend?.level!![entry.x.toInt()]
             )
 
             val xAxis = lineChart.xAxis
-            xAxis.I()
-            val limitLine = LimitLine(entry.f(), "")
-            limitLine.v(0.5f)
-            limitLine.u(heartReport.mContext.resources.getColor(R.color.mr_color_chart_line_click))
-            xAxis.l(limitLine)
+            xAxis.removeAllLimitLines()
+            val limitLine = LimitLine(entry.x, "")
+            limitLine.setLineWidth(0.5f)
+            limitLine.setLineColor(heartReport.mContext.resources.getColor(R.color.mr_color_chart_line_click))
+            xAxis.addLimitLine(limitLine)
         }
 
-        override fun a() {}
+        override fun onNothingSelected() {}
     }
 }

@@ -57,12 +57,12 @@ class HrvLineSelectListener(
             )
         }
         val xAxis = lineChart.element!!.xAxis
-        xAxis.I()
+        xAxis.removeAllLimitLines()
         // Empty label; the line sits at the selected x.
         val ll1 = LimitLine(e.x, "")
-        ll1.v(0.5f)
-        ll1.u(report.getContextOf().resources.getColor(R.color.mr_color_chart_line_click))
-        xAxis.l(ll1)
+        ll1.setLineWidth(0.5f)
+        ll1.setLineColor(report.getContextOf().resources.getColor(R.color.mr_color_chart_line_click))
+        xAxis.addLimitLine(ll1)
     }
 
     override fun onNothingSelected() {

@@ -26,11 +26,11 @@ class HrvTrendSelectListener(
         valueView.element!!.text = strVal
         timeView.element!!.text = chartData.element!!.labels[e.x.toInt()]
         val xAxis = lineChart.element!!.xAxis
-        xAxis.I()
+        xAxis.removeAllLimitLines()
         val ll1 = LimitLine(e.x, "")
-        ll1.v(0.5f)
-        ll1.u(report.getContextOf().resources.getColor(R.color.mr_color_chart_line_click))
-        xAxis.l(ll1)
+        ll1.setLineWidth(0.5f)
+        ll1.setLineColor(report.getContextOf().resources.getColor(R.color.mr_color_chart_line_click))
+        xAxis.addLimitLine(ll1)
     }
 
     /**

@@ -7,11 +7,11 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.LimitLine
 import com.dalsatec.report.R
 import app.report.ui.ReportStyler
-import d4.a_2
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import kotlin.jvm.internal.Ref
 import report.databinding.SleepReportBinding2
-import x3.l_2
-import z3.d_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import app.device.data.ChartData
 import manager.AccountManager
 
@@ -22,18 +22,18 @@ class SleepDurationSelectListener(
     private val chartData: Ref.ObjectRef<*>,
     private val levelView: Ref.ObjectRef<*>,
     private val chart: Ref.ObjectRef<*>
-) : a_2 {
+) : OnChartValueSelectedListener {
 
     /**
-     * Every lookup uses entry.f() as one index into labels, level and sleepUpgradeVersion, so
+     * Every lookup uses entry.x as one index into labels, level and sleepUpgradeVersion, so
      * these lists must line up.
      */
-    override fun b(entry: l_2?, highlight: d_2?) {
-        (hoursView.element as TextView).text = SleepReport.formatHoursLabel(report, entry!!.c())
-        (labelView.element as TextView).text = (chartData.element as ChartData).labels[entry.f().toInt()]
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
+        (hoursView.element as TextView).text = SleepReport.formatHoursLabel(report, entry!!.y)
+        (labelView.element as TextView).text = (chartData.element as ChartData).labels[entry.x.toInt()]
         ReportStyler().setNullableLevelText(
             SleepReport.getContext(report), levelView.element as TextView,
-            report.dailyReport?.sleepDurationTrend?.level?.get(entry.f().toInt())
+            report.dailyReport?.sleepDurationTrend?.level?.get(entry.x.toInt())
         )
         // The binding and rlSleepCol may both be null; then the marker's visibility is left as it
         // was.
@@ -43,7 +43,7 @@ class SleepDurationSelectListener(
             rl_sleep.visibility =
                 if (AccountManager.getInstance().isUpgradeVersion(
                         report.dailyReport?.sleepDurationTrend?.sleepUpgradeVersion?.get(
-                            entry.f().toInt()
+                            entry.x.toInt()
                         )
                     )
                 )
@@ -54,18 +54,18 @@ class SleepDurationSelectListener(
         // This axis and LimitLine sequence is shared with the other select listeners and must stay
         // in step with them.
         val chartViewHight = (chart.element as BarChart).xAxis
-        chartViewHight.I()
+        chartViewHight.removeAllLimitLines()
         val ll =
-            LimitLine(entry.f(), "")
-        ll.v(0.5f)
-        ll.u(SleepReport.getContext(report).resources.getColor(R.color.mr_color_chart_line_click))
-        chartViewHight.l(ll)
+            LimitLine(entry.x, "")
+        ll.setLineWidth(0.5f)
+        ll.setLineColor(SleepReport.getContext(report).resources.getColor(R.color.mr_color_chart_line_click))
+        chartViewHight.addLimitLine(ll)
     }
 
     /**
      * No axis call is made on deselection, unlike TwitchTrendSelectListener.
      */
-    override fun a() {
+    override fun onNothingSelected() {
 
     }
 }

@@ -632,8 +632,8 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
         db.sliderStage.setThumbCustomDrawable(R.drawable.mr_bg_slide)
         // The float listener moves the line. SliderProgressListener and SliderTouchListener
         // receive the integer value and the touch events.
-        db.sliderStage.setOnValueChangeListener(object : NiftySlider.c_2 {
-            override fun a(niftySlider: NiftySlider, value: Float, fromUser: Boolean) {
+        db.sliderStage.setOnValueChangeListener(object : NiftySlider.OnValueChangeListener {
+            override fun onValueChange(niftySlider: NiftySlider, value: Float, fromUser: Boolean) {
                 updateSliderPosition(value)
             }
         })
@@ -824,7 +824,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
         chartData.setOnSelectListener(TwitchTrendSelectListener(bodyMovementView, this, dateView, chartData, statusView, barChart))
         chartData.setScreenWidth(ScreenUtil.getScreenWidth(mContext))
         BarChartHelper(mContext).setupBarChart(barChart, chartData)
-        barChart.p(index, 0)
+        barChart.highlightValue(index.toFloat(), 0)
     }
 
     fun bindSleepDurationTrend() {
@@ -1038,36 +1038,36 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                 !StringUtils.isEmpty(dailyReport?.recentSleepTimeTrend?.sleepTimeAvg)
             ) {
                 val leftAxis = barChart.axisLeft
-                leftAxis.I()
+                leftAxis.removeAllLimitLines()
                 var limitLine0 = LimitLine(
                     DayDataPresenter(mContext).calcMinuteDiff(
                         chartData,
                         dailyReport?.recentSleepTimeTrend?.awakeTimeAvg ?: ""
                     ), ""
                 )
-                limitLine0.v(0.5f)
-                limitLine0.i(10f)
-                limitLine0.u(mContext.resources.getColor(R.color.color_e6a2a2))
-                limitLine0.h(mContext.resources.getColor(R.color.color_e6a2a2))
-                limitLine0.l(12f, 10f, 0f)
-                leftAxis.l(limitLine0)
+                limitLine0.setLineWidth(0.5f)
+                limitLine0.setTextSize(10f)
+                limitLine0.setLineColor(mContext.resources.getColor(R.color.color_e6a2a2))
+                limitLine0.setTextColor(mContext.resources.getColor(R.color.color_e6a2a2))
+                limitLine0.enableDashedLine(12f, 10f, 0f)
+                leftAxis.addLimitLine(limitLine0)
                 limitLine0 = LimitLine(
                     DayDataPresenter(mContext).calcMinuteDiff(
                         chartData,
                         dailyReport?.recentSleepTimeTrend?.sleepTimeAvg ?: ""
                     ), ""
                 )
-                limitLine0.v(0.5f)
-                limitLine0.i(10f)
-                limitLine0.u(mContext.resources.getColor(R.color.color_646bff))
-                limitLine0.h(mContext.resources.getColor(R.color.color_646bff))
-                limitLine0.l(12f, 10f, 0f)
-                leftAxis.l(limitLine0)
+                limitLine0.setLineWidth(0.5f)
+                limitLine0.setTextSize(10f)
+                limitLine0.setLineColor(mContext.resources.getColor(R.color.color_646bff))
+                limitLine0.setTextColor(mContext.resources.getColor(R.color.color_646bff))
+                limitLine0.enableDashedLine(12f, 10f, 0f)
+                leftAxis.addLimitLine(limitLine0)
                 sleepTimeView.findViewById<RelativeLayout>(R.id.rlLayoutLine)
                     ?.visibility = View.VISIBLE
             }
-            barChart.p(
-                dateList.size - 1,
+            barChart.highlightValue(
+                (dateList.size - 1).toFloat(),
                 0
             )
             db?.rlSleeptrendSleepTime?.visibility = View.VISIBLE

@@ -5,8 +5,8 @@ import com.litao.slider.NiftySlider
 /**
  * Every progress change is ignored; nothing here reacts to the slider moving.
  */
-class SliderProgressListener : NiftySlider.a_2 {
+class SliderProgressListener : NiftySlider.OnIntValueChangeListener {
 
-    override fun a(niftySlider: NiftySlider, progress: Int, fromUser: Boolean) {
+    override fun onValueChange(niftySlider: NiftySlider, progress: Int, fromUser: Boolean) {
     }
 }

@@ -5,11 +5,11 @@ import com.litao.slider.NiftySlider
 /**
  * Both touch callbacks are empty, so starting or ending a touch causes no action.
  */
-class SliderTouchListener : NiftySlider.b_2 {
-     override fun a(niftySlider: NiftySlider) {
+class SliderTouchListener : NiftySlider.OnSliderTouchListener {
+     override fun onStartTrackingTouch(niftySlider: NiftySlider) {
     }
 
-     override fun b(niftySlider: NiftySlider) {
+     override fun onStopTrackingTouch(niftySlider: NiftySlider) {
     }
 
 }

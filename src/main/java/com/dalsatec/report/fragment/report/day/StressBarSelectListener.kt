@@ -33,15 +33,15 @@ class StressBarSelectListener(
             stressHistoryChart.stressLevelList!![e.x.toInt()]
         )
         val xAxis = barChart.element!!.xAxis
-        xAxis.I()
+        xAxis.removeAllLimitLines()
         val ll1 = LimitLine(e.x, "")
-        ll1.v(0.5f)
-        ll1.u(Color.parseColor("#FF646BFF"))
-        xAxis.l(ll1)
+        ll1.setLineWidth(0.5f)
+        ll1.setLineColor(Color.parseColor("#FF646BFF"))
+        xAxis.addLimitLine(ll1)
     }
 
     override fun onNothingSelected() {
         // Deselect makes only this call, so the value and time texts keep the last selection.
-        barChart.element!!.xAxis.I()
+        barChart.element!!.xAxis.removeAllLimitLines()
     }
 }

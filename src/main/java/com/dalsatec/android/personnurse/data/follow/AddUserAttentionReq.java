@@ -1,0 +1,27 @@
+package com.dalsatec.android.personnurse.data.follow;
+
+import com.lorlerex.network.BaseReq;
+
+/**
+ * Request body for following a user: the relation type and the user to follow.
+ */
+public class AddUserAttentionReq extends BaseReq {
+    private String kinsfolkType;
+    private String targetUserId;
+
+    public String getKinsfolkType() {
+        return kinsfolkType;
+    }
+
+    public void setKinsfolkType(String kinsfolkType) {
+        this.kinsfolkType = kinsfolkType;
+    }
+
+    public String getTargetUserId() {
+        return targetUserId;
+    }
+
+    public void setTargetUserId(String targetUserId) {
+        this.targetUserId = targetUserId;
+    }
+}

@@ -1,0 +1,97 @@
+// Stand-in for MNZXing's scanner view (com.google.zxing.client.android; not served by the
+// registries): a plain stand-in written from the project's callers. It opens no camera.
+package com.google.zxing.client.android.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.zxing.client.android.model.MNScanConfig;
+import com.google.zxing.client.android.other.OnScanCallback;
+
+/**
+ * The camera scan area. The stand-in shows nothing and decodes nothing: it keeps its config and
+ * callback and whether it is scanning; deliverScanResult hands a decoded text to the callback.
+ */
+public class ScanSurfaceView extends FrameLayout {
+
+    private Activity mActivity;
+    private MNScanConfig mScanConfig = new MNScanConfig.Builder().builder();
+    private OnScanCallback mOnScanCallback;
+    private boolean mScanning;
+
+    public ScanSurfaceView(Context context) {
+        this(context, null);
+    }
+
+    public ScanSurfaceView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ScanSurfaceView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void init(Activity activity) {
+        mActivity = activity;
+    }
+
+    public void setScanConfig(MNScanConfig scanConfig) {
+        if (scanConfig != null) {
+            mScanConfig = scanConfig;
+        }
+    }
+
+    public MNScanConfig getScanConfig() {
+        return mScanConfig;
+    }
+
+    public void setOnScanCallback(OnScanCallback onScanCallback) {
+        mOnScanCallback = onScanCallback;
+    }
+
+    public void onResume() {
+        mScanning = true;
+    }
+
+    public void onPause() {
+        mScanning = false;
+    }
+
+    public void onDestroy() {
+        mScanning = false;
+        mActivity = null;
+    }
+
+    public void restartScan() {
+        mScanning = true;
+        if (mOnScanCallback != null) {
+            mOnScanCallback.onRestartScan();
+        }
+    }
+
+    public void stopScan() {
+        mScanning = false;
+        if (mOnScanCallback != null) {
+            mOnScanCallback.onStopScan();
+        }
+    }
+
+    public boolean isScanning() {
+        return mScanning;
+    }
+
+    /**
+     * Stand-in hook: the camera decoded resultTxt. While scanning, scanning stops and the callback
+     * gets onScanSuccess; returns false when the view is not scanning.
+     */
+    public boolean deliverScanResult(String resultTxt) {
+        if (!mScanning || mOnScanCallback == null) {
+            return false;
+        }
+        mScanning = false;
+        mOnScanCallback.onScanSuccess(resultTxt, null);
+        return true;
+    }
+}
