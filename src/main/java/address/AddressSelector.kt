@@ -16,7 +16,7 @@ import com.dalsatec.jfshop.entity.address.AddressArea
 import com.dalsatec.jfshop.presenter.AddressPresenter
 import com.lorlerex.view.dialog.DialogHelper
 import listener.AddressCallback
-import tools.AddressListPresenter
+import util.AddressListPresenter
 import com.dalsatec.module_common.utils.StringUtils
 
 /**
@@ -95,7 +95,7 @@ class AddressSelector(val context: Context, private val lifecycleOwner: Lifecycl
                     val rv = view?.findViewById<RecyclerView>(R.id.rvList)
                     addressAdapter = AddressListPresenter(context, rv)
                     areaAdapter = AreaAdapter(this@AddressSelector)
-                    addressAdapter?.setAreaAdapter(areaAdapter)
+                    addressAdapter?.setAdapter(areaAdapter)
                     // Starts with refresh true, so prefilling from preset areas never reports a
                     // result or closes the dialog. Only refresh false does that.
                     presenter?.k(0, true, this@AddressSelector)
@@ -204,7 +204,7 @@ class AddressSelector(val context: Context, private val lifecycleOwner: Lifecycl
         // refresh nothing is reported.
         if (list != null && list.size > 0) {
             level = index
-            areaAdapter?.g0(list)
+            areaAdapter?.setList(list)
             loadLevel(refresh)
         } else {
             if (!refresh) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.session.UserManager
 import com.dalsatec.android.personnurse.R
-import com.dalsatec.android.personnurse.utils.ImageUrlHelper
+import com.dalsatec.android.personnurse.utils.ImageUtils
 import com.dalsatec.module_zhichi.zc.ChatData
 import com.sobot.chat.ZCSobotApi
 import com.sobot.chat.api.enumtype.SobotAutoSendMsgMode
@@ -103,7 +103,7 @@ class SobotChatHelper(
                 information.user_nick = info.nick + "-" + UserManager.getInstance().userName2;
             }
         }
-        information.face = ImageUrlHelper.toImageUrl(UserManager.getInstance().portrait)
+        information.face = ImageUtils.getImageDir(UserManager.getInstance().portrait)
         if (info != null) {
             // Label and group are copied only when non-empty, so "" leaves the field unset rather
             // than blank.

@@ -77,7 +77,7 @@ class CountdownController(private val mContext: Context, private val db: Countdo
         db.rlTimeCount.visibility = View.GONE
     }
 
-    private fun stopTimer() {
+    fun stopTimer() {
         timer?.cancel()
     }
 

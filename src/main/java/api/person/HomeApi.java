@@ -116,7 +116,7 @@ public final class HomeApi {
                                              String province, String city, String photoUrl, JsonCallback jsonCallback) {
         LogUtils.d("portrait = " + portrait + ", address = " + address + ", street = " + street);
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/updateUserInfo")
-                .body(new UpdateUserInfoReq(deviceId, userName, gender, portrait, birthday, height, weight, street, address, district, province, city, photoUrl).toString())
+                .body(new UpdateUserInfoReq(deviceId, userName, gender, portrait, birthday, height, weight, street, address, province, city, district, photoUrl).toString())
                 .execute(jsonCallback);
     }
 

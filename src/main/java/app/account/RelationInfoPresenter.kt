@@ -11,13 +11,13 @@ import com.lorlerex.utils.ToastUtils
 
 class RelationInfoPresenter : BasePresenter() {
 
-    fun loadRelationInfos(context: Context, iAccountSyn: AccountSyncHelper.Callback) {
+    fun loadRelationInfos(context: Context, iAccountSyn: AccountSyncHelper.AccountSynLoadListener) {
         try {
             AccountApi().getRelationInfos(object : JsonCallback<RelationInfosRsp>(RelationInfosRsp::class.java) {
                 override fun onSuccess(response: Response<RelationInfosRsp>?) {
                     if (checkResponse(response)) {
                         val rsp = response?.body()
-                        iAccountSyn.onSynced(rsp?.getData())
+                        iAccountSyn.onListLoaded(rsp?.getData())
                     } else {
                         handleError(response) { s -> ToastUtils.showToast(context, s) }
                     }

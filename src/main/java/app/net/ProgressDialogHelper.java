@@ -10,7 +10,7 @@ import com.caldalor.R;
 
 import java.lang.ref.WeakReference;
 
-import widget.LoadingDialog;
+import com.lorlerex.view.dialog.LoadingDialog;
 
 /**
  * A handler for displaying progress dialog.

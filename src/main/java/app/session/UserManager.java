@@ -95,6 +95,10 @@ public class UserManager extends BaseUserManager {
         return instance;
     }
 
+    public static UserManager instance() {
+        return getInstance();
+    }
+
     /**
      * 初始化
      */
@@ -289,6 +293,19 @@ public class UserManager extends BaseUserManager {
         RmController.Companion.getInstance().clearService();
         //解绑
         RmController.Companion.getInstance().unbind();
+    }
+
+    /**
+     * Stores the logged-out session (after logout), so that the next start finds no user and the
+     * requests carry no token.
+     */
+    public void clearLoginState() {
+        attentionUsers.clear();
+        accountSync = null;
+        vip = false;
+        oauth = false;
+        shareMedia = -1;
+        save();
     }
 
     public SHARE_MEDIA toShareMedia(int shareMedia) {

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import com.dalsatec.report.R
 import com.dalsatec.report.fragment.report.ReportFragment
-import com.dalsatec.report.view.tagflowlayout.MyTagFlowLayout
-import com.dalsatec.report.view.tagflowlayout.TagFlowAdapter
+import com.dalsatec.module_common.view.tagflowlayout.MyTagFlowLayout
+import com.dalsatec.module_common.view.tagflowlayout.TagFlowAdapter
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagView
 import com.dalsatec.module_common.utils.DateUtils
@@ -22,7 +22,7 @@ import java.util.HashMap
  * Each page is keyed by an mList entry. curMonth is compared with the current year, so entries act
  * as year keys, and 0 is treated like the current year when colouring.
  */
-internal class MonthPagerAdapter(
+class MonthPagerAdapter(
     val mContext: Context,
     val fragment: ReportFragment?,
 ) :
@@ -158,7 +158,7 @@ internal class MonthPagerAdapter(
                 return false
             }
 
-            override fun isTagSelectable(view: TagView, position: Int): Boolean {
+            override fun onTagClickInterrupted(view: TagView, position: Int): Boolean {
                 // On the current-year page, months after yesterday's month return true; otherwise
                 // the tag's current checked state decides.
                 return if (curMonth == curYear && position > selectedMonth) {

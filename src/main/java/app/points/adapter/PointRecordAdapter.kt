@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalsatec.cj.entity.PointBean
 import com.dalsatec.clockin.R
-import extension.AdapterExtension
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class PointRecordAdapter(private val context: Context, private val type: String): BaseQuickAdapter<PointBean, BaseViewHolder>(R.layout.cj_item_jfd), AdapterExtension {
+class PointRecordAdapter(private val context: Context, private val type: String): BaseQuickAdapter<PointBean, BaseViewHolder>(R.layout.cj_item_jfd), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, data: PointBean) {
         var taskName = ""

@@ -14,9 +14,9 @@ import com.dalsatec.guide_bubble.GuideBubbleHelper
 import callback.GuideBubbleListener
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.StringUtils
-import service.AppServices
+import services.AppServices
 
-class TaskAdapter(private val context: Context,
+class TaskAdapter(context: Context,
                   private val lifecycleOwner: LifecycleOwner,
                   private val jfFragment: JfFragment,
                   private val showGuide: Boolean) : BaseQuickAdapter<TaskBean, BaseViewHolder>(R.layout.cj_item_task) {
@@ -87,8 +87,8 @@ class TaskAdapter(private val context: Context,
     // 新手引导气泡显示
     fun showGuideBubble(view: View) {
         var bubble = BubbleBean()
-        bubble.setView(view)
-        bubble.setSpName("get_point")
+        bubble.view = view
+        bubble.spName = "get_point"
 
         guideHelper?.show(bubble)
     }
@@ -101,7 +101,7 @@ class TaskAdapter(private val context: Context,
         override fun onGuideResult(forward: Boolean) {
             if (forward) {
                 val fragment = adapter.getFragment()
-                fragment.refreshData()
+                fragment.updateUi()
             }
         }
     }

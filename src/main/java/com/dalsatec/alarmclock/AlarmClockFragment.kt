@@ -32,8 +32,8 @@ class AlarmClockFragment(private var bindBedData: GetBindBedRsp.BindBedData?) :
     private var repository: BindBedPresenter? = null
 
 
-    override fun getRecord() {
-        super.getRecord()
+    override fun refreshData() {
+        super.refreshData()
         lifecycleScope.launch {
             getPresenter()?.getRecords()
         }
@@ -62,10 +62,10 @@ class AlarmClockFragment(private var bindBedData: GetBindBedRsp.BindBedData?) :
 
     override fun initData() {
         super.initData()
-        refreshLayout = binding?.refreshLayout
+        swipeRefreshLayout = binding?.refreshLayout
         recyclerView = binding?.recyclerView
         // This throws if binding gave no refresh layout.
-        refreshLayout!!.X(this)
+        swipeRefreshLayout!!.setOnRefreshListener(this)
         presenter = AlarmClockPresenter(mContext, this)
         repository = BindBedPresenter(mContext, null)
         adapter = AlarmClockAdapter(mContext, this, R.layout.alarm_adapter_wakeupcall, ArrayList<UserAlarmClock>())
@@ -74,7 +74,7 @@ class AlarmClockFragment(private var bindBedData: GetBindBedRsp.BindBedData?) :
                 navigateToAlarm(1, null)
             }
         }
-        bindAdapter(adapter)
+        setAdapter(adapter)
 
         // Only when the fragment was built without bind data is it looked up here. Until that
         // finishes, adding an alarm is refused.
@@ -93,7 +93,7 @@ class AlarmClockFragment(private var bindBedData: GetBindBedRsp.BindBedData?) :
 
     override fun initView(view: View?) {
         super.initView(view)
-        initTitle(1, resources.getString(R.string.alarm_title), R.layout.bed_titlebar_right)
+        initTitleBar(1, resources.getString(R.string.alarm_title), R.layout.bed_titlebar_right)
         getTitleBarView()?.findViewById<ImageView>(R.id.iv_titlebar_right)?.setImageResource(R.drawable.bed_wf_icon1)
         showNotice1()
         showNotice2()
@@ -183,15 +183,15 @@ class AlarmClockFragment(private var bindBedData: GetBindBedRsp.BindBedData?) :
         }
     }
 
-    override fun exitActivity() {
+    override fun onTitlebarLeftListener() {
         // This cast assumes the host is AlarmClockActivity. Any other host throws
         // ClassCastException.
-        super.exitActivity()
+        super.onTitlebarLeftListener()
         (mContext as AlarmClockActivity).finish()
     }
 
-    override fun playVideo() {
-        super.playVideo()
+    override fun onTitlebarRightListener() {
+        super.onTitlebarRightListener()
         mContext.startActivity(
             Intent(mContext, AppContext.getInstance().getVideoActivity()).putExtra(
                 "video_url", "https://media.example/noobVideo/wake.mp4"

@@ -1,6 +1,6 @@
 package com.dalsatec.bedcontrol
 
-import activity.ActivityStack
+import com.lorlerex.utils.ActivityStack
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -80,7 +80,7 @@ class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedU
      * True only when MainActivity is on top and this fragment's user-visible hint is set.
      */
     fun isMainActivityVisible(): Boolean =
-        ActivityStack.instance.getTopActivity().getComponentName().getClassName() ==
+        ActivityStack.getInstance().currentActivity().getComponentName().getClassName() ==
             "com.dalsatec.android.personnurse.activity.MainActivity" && userVisible
 
     fun setControlVisible(visible: Boolean) {

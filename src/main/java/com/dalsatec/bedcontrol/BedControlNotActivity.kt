@@ -49,21 +49,21 @@ class BedControlNotActivity : V4BedActivity<ConnectBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitle(1, "", 0)
+        initTitleBar(1, "", 0)
         setBackIcon(com.dalsatec.common.R.drawable.page_finish, true)
-        mTitleRight!!.visibility = View.GONE
+        titleRightView!!.visibility = View.GONE
         // A missing extra defaults to the Wi-Fi panel.
         val iswifi = intent.getBooleanExtra("iswifi", true)
         mBindBed = intent.getSerializableExtra("bind_bed") as GetBindBedRsp.BindBedData?
-        (mBinding as ConnectBinding?)?.svBlueNc?.visibility = if (iswifi) View.GONE else View.VISIBLE
-        (mBinding as ConnectBinding?)?.svWifiNc?.visibility = if (iswifi) View.VISIBLE else View.GONE
+        (binding as ConnectBinding?)?.svBlueNc?.visibility = if (iswifi) View.GONE else View.VISIBLE
+        (binding as ConnectBinding?)?.svWifiNc?.visibility = if (iswifi) View.VISIBLE else View.GONE
         if (!iswifi) {
             showBluetoothTip()
         } else {
             showWifiTip()
         }
-        (mBinding as ConnectBinding?)?.btnBlueConnect?.setOnClickListener { v: View -> requestBluetoothPermission(v) }
-        (mBinding as ConnectBinding?)?.btnWiFiConnect?.setOnClickListener { v: View -> finishWithWifiResult(v) }
+        (binding as ConnectBinding?)?.btnBlueConnect?.setOnClickListener { v: View -> requestBluetoothPermission(v) }
+        (binding as ConnectBinding?)?.btnWiFiConnect?.setOnClickListener { v: View -> finishWithWifiResult(v) }
     }
 
     fun showBluetoothTip() {
@@ -75,8 +75,8 @@ class BedControlNotActivity : V4BedActivity<ConnectBinding>() {
             val endName = 19 + resources.getString(R.string.app_name).length
             val builder1 = SpannableString(flash)
             builder1.setSpan(TextAppearanceSpan(this, R.style.bedc_tip_txt), 19, endName, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            (mBinding as ConnectBinding?)?.tvBlueTip?.setText(builder1, TextView.BufferType.SPANNABLE)
-            (mBinding as ConnectBinding?)?.tvBlueTip?.highlightColor = Color.TRANSPARENT
+            (binding as ConnectBinding?)?.tvBlueTip?.setText(builder1, TextView.BufferType.SPANNABLE)
+            (binding as ConnectBinding?)?.tvBlueTip?.highlightColor = Color.TRANSPARENT
         } catch (e: Exception) {
         }
     }
@@ -94,10 +94,10 @@ class BedControlNotActivity : V4BedActivity<ConnectBinding>() {
                     resources.getString(R.string.bedc_connectagain).length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             bracebuilder.setSpan(UnderlineSpan(), 0, resources.getString(R.string.bedc_connectagain).length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            (mBinding as ConnectBinding?)?.tvWifiTip?.setText(builder1)
-            (mBinding as ConnectBinding?)?.tvWifiTip?.append(bracebuilder)
-            (mBinding as ConnectBinding?)?.tvWifiTip?.highlightColor = Color.TRANSPARENT
-            (mBinding as ConnectBinding?)?.tvWifiTip?.movementMethod = LinkMovementMethod.getInstance()
+            (binding as ConnectBinding?)?.tvWifiTip?.setText(builder1)
+            (binding as ConnectBinding?)?.tvWifiTip?.append(bracebuilder)
+            (binding as ConnectBinding?)?.tvWifiTip?.highlightColor = Color.TRANSPARENT
+            (binding as ConnectBinding?)?.tvWifiTip?.movementMethod = LinkMovementMethod.getInstance()
         } catch (e: Exception) {
         }
     }

@@ -66,15 +66,15 @@ class BedOutLineActivity : V4BedActivity<CardInfoBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitle(1, resources.getString(R.string.bedc_outline1), 0)
+        initTitleBar(1, resources.getString(R.string.bedc_outline1), 0)
         setBackIcon(com.dalsatec.common.R.drawable.page_finish, true)
-        mTitleRight!!.visibility = View.GONE
+        titleRightView!!.visibility = View.GONE
         // A missing extra becomes the text "null" rather than an empty string, because of the
         // string template.
         deviceId = "${intent.getStringExtra("DEVICE_ID")}"
         showOutlineTip()
-        (mBinding as CardInfoBinding?)?.btnBlueConnect?.setOnClickListener { v: View -> openSupport(v) }
-        (mBinding as CardInfoBinding?)?.btnWiFiConnect?.setOnClickListener { v: View -> onCallClick(v) }
+        (binding as CardInfoBinding?)?.btnBlueConnect?.setOnClickListener { v: View -> openSupport(v) }
+        (binding as CardInfoBinding?)?.btnWiFiConnect?.setOnClickListener { v: View -> onCallClick(v) }
     }
 
 
@@ -102,9 +102,9 @@ class BedOutLineActivity : V4BedActivity<CardInfoBinding>() {
             }, 76, 80, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             flash.setSpan(UnderlineSpan(), 76, 80, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            (mBinding as CardInfoBinding?)?.tvInfo2?.setText(flash)
-            (mBinding as CardInfoBinding?)?.tvInfo2?.highlightColor = Color.TRANSPARENT
-            (mBinding as CardInfoBinding?)?.tvInfo2?.movementMethod = LinkMovementMethod.getInstance()
+            (binding as CardInfoBinding?)?.tvInfo2?.setText(flash)
+            (binding as CardInfoBinding?)?.tvInfo2?.highlightColor = Color.TRANSPARENT
+            (binding as CardInfoBinding?)?.tvInfo2?.movementMethod = LinkMovementMethod.getInstance()
         } catch (e: Exception) {
         }
     }

@@ -30,7 +30,7 @@ class DrinkAdapter(mContext: Context) : BaseQuickAdapter<DrinkCareArticle, BaseV
             // opened.
             val url = ImageDirUtils.getImageDir(item.tumbUrl)
             val  options =  RequestOptions()
-            Glide.with(context).j().load(url).apply(options).into(imageView)
+            Glide.with(context).asBitmap().load(url).apply(options).into(imageView)
         }
         // The handler captures this row's item and is replaced on each bind, so a recycled card
         // opens its current article.

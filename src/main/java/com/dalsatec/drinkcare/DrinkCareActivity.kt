@@ -42,7 +42,7 @@ class DrinkCareActivity : V4BedActivity<DrinkCareBinding?>(), BedBindView {
         super.onCreate(savedInstanceState)
         initTitleBar(1, resources.getString(R.string.drink_title), 0)
         //不显示顶部视图
-        topView.setVisibility(View.GONE)
+        titleBarLine.setVisibility(View.GONE)
 
         setupTipText()
         // Both steps go through the same checks; only the step code "1" or "0" differs.
@@ -124,7 +124,7 @@ class DrinkCareActivity : V4BedActivity<DrinkCareBinding?>(), BedBindView {
 
     private fun getBindInfo() {
         lifecycleScope.launch {
-            showProgress()
+            showLoading()
             // queryBindBed itself returns a Deferred, so it is awaited twice: once to get that
             // Deferred and once to get the data.
             val deferredResult = async { bindInfoRepository?.queryBindBed() }

@@ -30,7 +30,7 @@ class DrinkCarePresenter(val context: Context, val adapter: DrinkAdapter?) : Bas
                 if (checkResponse(response)) {
                     // The safe cast hands null to the adapter when the body, data or list is
                     // missing.
-                    adapter?.g0((response?.body() as? DrinkCareArticleRsp)?.data?.list)
+                    adapter?.setList((response?.body() as? DrinkCareArticleRsp)?.data?.list)
                 } else {
                     handleError(response) { s -> ToastUtils.showToast(context, s) }
                 }

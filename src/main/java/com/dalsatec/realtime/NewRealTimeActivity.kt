@@ -28,7 +28,7 @@ import app.databinding.SettingItemBinding
 import app.wifi.socket.RmServiceHolder
 import contract.BedBindView
 import contract.UnbindListener
-import activitystack.ActivityStack
+import com.lorlerex.utils.ActivityStack
 import com.lorlerex.utils.LogUtils
 import com.dalsatec.module_common.utils.StringUtils as ObjectUtils
 import com.lorlerex.utils.ToastUtils
@@ -88,7 +88,7 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle(1, resources.getString(R.string.realtimedata_title), 0)
+        initTitleBar(1, resources.getString(R.string.realtimedata_title), 0)
         titleBar.visibility = View.GONE
         // The extra may be absent, in which case the fragment gets null.
         bindBedData = intent.getSerializableExtra("bind_bed") as GetBindBedRsp.BindBedData?
@@ -213,7 +213,7 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
     fun isCurrentActivity(): Boolean {
         // Compares the class name as a literal string, so renaming or moving this class makes it
         // always false.
-        val topActivity: ComponentName = ActivityStack.instance().top().componentName
+        val topActivity: ComponentName = ActivityStack.getInstance().currentActivity().componentName
         return topActivity.className == "com.dalsatec.realtime.NewRealTimeActivity"
     }
 
@@ -224,9 +224,9 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
             if (true != (manager?.bedControlBlue as BedControlBlue).isConnected) {
                 // 未连接蓝牙，则断开连接
                 disconnectBlue()
-                hideDialog()
+                dismissDialog()
 
-                showBlueDialog(
+                showCustomDialog(
                     this,
                     Gravity.CENTER,
                     R.layout.bedc_dialog_blue,
@@ -288,7 +288,7 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
      */
     fun stopReconnectTimer() {
         try {
-            hideDialog()
+            dismissDialog()
             timer?.cancel()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

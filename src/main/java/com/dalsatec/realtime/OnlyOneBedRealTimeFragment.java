@@ -13,7 +13,7 @@ import com.lorlerex.activity.BaseActivity;
 import com.dalsatec.bed.data.GetBindBedRsp;
 import com.dalsatec.cj.entity.PointTask;
 import com.dalsatec.cj.presenter.TaskPresenter;
-import com.dalsatec.module_baseactivity.bindbase.BaseBindFragment;
+import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment;
 import com.dalsatec.module_bed.R;
 import com.dalsatec.yijianrumian.rmservice.BlueBean;
 import com.dalsatec.yijianrumian.rmservice.RealTime;
@@ -48,7 +48,7 @@ import com.lorlerex.utils.ToastUtils;
  * "realtime_control" and "transfer_detail" DataBus channels. The layout is always single-bed, even
  * when both sides are bound.
  */
-public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtimeBinding> {
+public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealtimeBinding> {
 
     public String	deviceId = "";
     public GetBindBedRsp.BindBedData bindBedData;
@@ -95,11 +95,11 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
         // 设置绑定的床位
         setBindBed(bindBedData);
 
-        ((FragmentRealtimeBinding) mBinding).settingButton.setOnClickListener(view1 -> {
+        ((FragmentRealtimeBinding) binding).settingButton.setOnClickListener(view1 -> {
             showBedInputDialog(view1);
         });
 
-        ((FragmentRealtimeBinding) mBinding).clearLogButton.setOnClickListener(view2 -> {
+        ((FragmentRealtimeBinding) binding).clearLogButton.setOnClickListener(view2 -> {
             clearInputText(view2);
         });
 
@@ -130,13 +130,13 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
                 // queried instead.
                 if (wifiConnected) {
                     try {boolean isConnected = RmServiceHolder.Companion.getInstance().getManager().getWifiClient().isConnected();
-                    ((FragmentRealtimeBinding) mBinding).connectionText.setText("检测时间" + DateUtils.format(System.currentTimeMillis(),"HH:mm:ss.SSS") + "\nwifi连接 is " + isConnected);}catch (Exception e){}
+                    ((FragmentRealtimeBinding) binding).connectionText.setText("检测时间" + DateUtils.format(System.currentTimeMillis(),"HH:mm:ss.SSS") + "\nwifi连接 is " + isConnected);}catch (Exception e){}
                 }
 
                 // ===== BLE =====
                 if (!wifiConnected) {
                     try {boolean isConnected = RmServiceHolder.Companion.getInstance().getManager().getBleClient().isConnected();
-                    ((FragmentRealtimeBinding) mBinding).connectionText.setText("检测时间" + DateUtils.format(System.currentTimeMillis(),"HH:mm:ss.SSS") + "\n蓝牙连接 is " + isConnected);}catch (Exception e){}
+                    ((FragmentRealtimeBinding) binding).connectionText.setText("检测时间" + DateUtils.format(System.currentTimeMillis(),"HH:mm:ss.SSS") + "\n蓝牙连接 is " + isConnected);}catch (Exception e){}
                 }
 
                 uiHandler.postDelayed(this, 2000); // 每2秒执行一次
@@ -190,17 +190,17 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
         }
 
         // 单床显示
-        ((FragmentRealtimeBinding) mBinding).realtimeLayout.setBackgroundResource(R.drawable.rt_bg_single);
-        ((FragmentRealtimeBinding) mBinding).singleBedLayout.setPadding(DensityUtils.dp2px(getContext(), 60), 0, 0, 0);
-        ((FragmentRealtimeBinding) mBinding).singleBedLayout.setVisibility(View.VISIBLE);
-        ((FragmentRealtimeBinding) mBinding).doubleBedLayout.setVisibility(View.GONE);
+        ((FragmentRealtimeBinding) binding).realtimeLayout.setBackgroundResource(R.drawable.rt_bg_single);
+        ((FragmentRealtimeBinding) binding).singleBedLayout.setPadding(DensityUtils.dp2px(getContext(), 60), 0, 0, 0);
+        ((FragmentRealtimeBinding) binding).singleBedLayout.setVisibility(View.VISIBLE);
+        ((FragmentRealtimeBinding) binding).doubleBedLayout.setVisibility(View.GONE);
     }
 
     // ================= 日志显示 =================
     public final void appendLog(String msg) {
         // The newest message is prepended, so the log reads newest first.
-        String old = ((FragmentRealtimeBinding) mBinding).logText.getText().toString();
-        ((FragmentRealtimeBinding) mBinding).logText.setText(msg + old);
+        String old = ((FragmentRealtimeBinding) binding).logText.getText().toString();
+        ((FragmentRealtimeBinding) binding).logText.setText(msg + old);
     }
 
     // ================= 心率 / 呼吸率 窗口 =================
@@ -227,7 +227,7 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
 
     // ================= 抽动提示 =================
     public final void updateTwitchHint(RealTime realTime) {
-        ((FragmentRealtimeBinding) mBinding).twitchHint.setVisibility(View.GONE);
+        ((FragmentRealtimeBinding) binding).twitchHint.setVisibility(View.GONE);
 
         if (realTime.getTwitch() > 0) {
             // With integer values, heart rate 60-100 and breath rate 12-24 count as normal. The
@@ -237,12 +237,12 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
 
             // 全部正常，不展示
             if (hrOk && brOk) {
-                ((FragmentRealtimeBinding) mBinding).twitchHint.setVisibility(View.GONE);
+                ((FragmentRealtimeBinding) binding).twitchHint.setVisibility(View.GONE);
                 return;
             }
-            ((FragmentRealtimeBinding) mBinding).twitchHint.setVisibility(View.VISIBLE);
+            ((FragmentRealtimeBinding) binding).twitchHint.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentRealtimeBinding) mBinding).twitchHint.setVisibility(View.GONE);
+            ((FragmentRealtimeBinding) binding).twitchHint.setVisibility(View.GONE);
         }
     }
 
@@ -262,12 +262,12 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
     public void initDefaultView() {
         // Applies only with no bound device. setBindBed sets the layout otherwise.
         if (bindBedData == null || StringUtils.isEmpty(bindBedData.getDeviceId())) {
-            ((FragmentRealtimeBinding) mBinding).realtimeLayout.setBackgroundResource(R.drawable.rt_bg_single);
-            ((FragmentRealtimeBinding) mBinding).singleBedLayout.setPadding(DensityUtils.dp2px(getContext(), 60), 0, 0, 0);
-            ((FragmentRealtimeBinding) mBinding).singleBedLayout.setVisibility(View.VISIBLE);
-            ((FragmentRealtimeBinding) mBinding).doubleBedLayout.setVisibility(View.GONE);
-            ((FragmentRealtimeBinding) mBinding).twitchHint.setVisibility(View.GONE);
-            ((FragmentRealtimeBinding) mBinding).extraLayout.setVisibility(View.GONE);
+            ((FragmentRealtimeBinding) binding).realtimeLayout.setBackgroundResource(R.drawable.rt_bg_single);
+            ((FragmentRealtimeBinding) binding).singleBedLayout.setPadding(DensityUtils.dp2px(getContext(), 60), 0, 0, 0);
+            ((FragmentRealtimeBinding) binding).singleBedLayout.setVisibility(View.VISIBLE);
+            ((FragmentRealtimeBinding) binding).doubleBedLayout.setVisibility(View.GONE);
+            ((FragmentRealtimeBinding) binding).twitchHint.setVisibility(View.GONE);
+            ((FragmentRealtimeBinding) binding).extraLayout.setVisibility(View.GONE);
         }
     }
 
@@ -292,19 +292,19 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
      */
     public final void setVitalTexts(String hrl, String brl, String left, String right) {
         // 心率
-        if (((FragmentRealtimeBinding) mBinding).heartRateText != null && !StringUtils.isEmpty(hrl)) {
-            ((FragmentRealtimeBinding) mBinding).heartRateText.setText(hrl);
+        if (((FragmentRealtimeBinding) binding).heartRateText != null && !StringUtils.isEmpty(hrl)) {
+            ((FragmentRealtimeBinding) binding).heartRateText.setText(hrl);
         }
         // 呼吸率
-        if (((FragmentRealtimeBinding) mBinding).breathRateText != null && !StringUtils.isEmpty(brl)) {
-            ((FragmentRealtimeBinding) mBinding).breathRateText.setText(brl);
+        if (((FragmentRealtimeBinding) binding).breathRateText != null && !StringUtils.isEmpty(brl)) {
+            ((FragmentRealtimeBinding) binding).breathRateText.setText(brl);
         }
         // 离床
-        if (((FragmentRealtimeBinding) mBinding).leaveBedText != null && !StringUtils.isEmpty(left)) {
-            ((FragmentRealtimeBinding) mBinding).leaveBedText.setText(left);
+        if (((FragmentRealtimeBinding) binding).leaveBedText != null && !StringUtils.isEmpty(left)) {
+            ((FragmentRealtimeBinding) binding).leaveBedText.setText(left);
         }
         // 隐藏抽动提示
-        ((FragmentRealtimeBinding) mBinding).twitchHint.setVisibility(View.GONE);
+        ((FragmentRealtimeBinding) binding).twitchHint.setVisibility(View.GONE);
     }
     // 订阅实时数据和传输日志
     public final void subscribeRealTimeData() {
@@ -462,8 +462,8 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
     public void setHrText(int hr) {
         String hrl = "" + hr;
         // A heart rate of 300 or more leaves the previous text. Breath rate has no such limit.
-        if (((FragmentRealtimeBinding) mBinding).heartRateText != null && !StringUtils.isEmpty(hrl) && hr < 300) {
-            ((FragmentRealtimeBinding) mBinding).heartRateText.setText(hrl);
+        if (((FragmentRealtimeBinding) binding).heartRateText != null && !StringUtils.isEmpty(hrl) && hr < 300) {
+            ((FragmentRealtimeBinding) binding).heartRateText.setText(hrl);
         }
     }
 
@@ -472,8 +472,8 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
      */
     public void setBrText(int br) {
         String brl = "" + br;
-        if (((FragmentRealtimeBinding) mBinding).breathRateText != null && !StringUtils.isEmpty(brl)) {
-            ((FragmentRealtimeBinding) mBinding).breathRateText.setText(brl);
+        if (((FragmentRealtimeBinding) binding).breathRateText != null && !StringUtils.isEmpty(brl)) {
+            ((FragmentRealtimeBinding) binding).breathRateText.setText(brl);
         }
     }
 
@@ -483,8 +483,8 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
     public final void refreshBedStatus() {
         // 设置状态框=无报警
         if (this.alarmLevel == null) {
-            ((FragmentRealtimeBinding) mBinding).alarmIcon.setVisibility(View.GONE);
-            ((FragmentRealtimeBinding) mBinding).statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_f3f7ff);
+            ((FragmentRealtimeBinding) binding).alarmIcon.setVisibility(View.GONE);
+            ((FragmentRealtimeBinding) binding).statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_f3f7ff);
         } else if (this.alarmLevel != null) {
             // 设置状态框
             updateAlarmView(this.alarmLevel);
@@ -502,31 +502,31 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
         int alarmlevelval = alarmLevel.getLevel();
 
         // 类型
-        ((FragmentRealtimeBinding) mBinding).alarmTypeText.setText(alarmLevel.getTypeText());
+        ((FragmentRealtimeBinding) binding).alarmTypeText.setText(alarmLevel.getTypeText());
 
         // 显示报警图标
         if (alarmlevelval > 1) {
-            ((FragmentRealtimeBinding) mBinding).alarmIcon.setVisibility(View.VISIBLE);
+            ((FragmentRealtimeBinding) binding).alarmIcon.setVisibility(View.VISIBLE);
             switch (alarmlevelval) {
                 // 预警
                 case 2:
-                    ((FragmentRealtimeBinding) mBinding).statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_fff8e8);
+                    ((FragmentRealtimeBinding) binding).statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_fff8e8);
 
-                    ((FragmentRealtimeBinding) mBinding).alarmAnimation.setAnimation("1_second.json");
-                    ((FragmentRealtimeBinding) mBinding).alarmAnimation.setRepeatCount(-1);
-                    ((FragmentRealtimeBinding) mBinding).alarmAnimation.setRepeatMode(1);
-                    ((FragmentRealtimeBinding) mBinding).alarmAnimation.v();
+                    ((FragmentRealtimeBinding) binding).alarmAnimation.setAnimation("1_second.json");
+                    ((FragmentRealtimeBinding) binding).alarmAnimation.setRepeatCount(-1);
+                    ((FragmentRealtimeBinding) binding).alarmAnimation.setRepeatMode(1);
+                    ((FragmentRealtimeBinding) binding).alarmAnimation.v();
 
                     break;
 
                 // 报警
                 case 3:
-                    ((FragmentRealtimeBinding) mBinding).statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_fff2f2);
+                    ((FragmentRealtimeBinding) binding).statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_fff2f2);
 
-                    ((FragmentRealtimeBinding) mBinding).alarmAnimation.setAnimation("0_5_second.json");
-                    ((FragmentRealtimeBinding) mBinding).alarmAnimation.setRepeatCount(-1);
-                    ((FragmentRealtimeBinding) mBinding).alarmAnimation.setRepeatMode(1);
-                    ((FragmentRealtimeBinding) mBinding).alarmAnimation.v();
+                    ((FragmentRealtimeBinding) binding).alarmAnimation.setAnimation("0_5_second.json");
+                    ((FragmentRealtimeBinding) binding).alarmAnimation.setRepeatCount(-1);
+                    ((FragmentRealtimeBinding) binding).alarmAnimation.setRepeatMode(1);
+                    ((FragmentRealtimeBinding) binding).alarmAnimation.v();
 
                     break;
 
@@ -536,10 +536,10 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
         } else {
             // 如果有新消息则显示新消息
             boolean isNew = alarmLevel.hasMessage() && !alarmLevel.isRead();
-            ((FragmentRealtimeBinding) mBinding).alarmIcon.setVisibility(isNew ? View.VISIBLE : View.GONE);
+            ((FragmentRealtimeBinding) binding).alarmIcon.setVisibility(isNew ? View.VISIBLE : View.GONE);
             // 如果有新消息则切换背景
-            ((FragmentRealtimeBinding) mBinding).statusLayout.setBackgroundResource(isNew ? R.drawable.bed_bg_r8_f1feff:R.drawable.bed_bg_r8_f3f7ff);
-            ((FragmentRealtimeBinding) mBinding).alarmAnimation.setImageResource(R.drawable.bed_bg_r10_00b8cd);
+            ((FragmentRealtimeBinding) binding).statusLayout.setBackgroundResource(isNew ? R.drawable.bed_bg_r8_f1feff:R.drawable.bed_bg_r8_f3f7ff);
+            ((FragmentRealtimeBinding) binding).alarmAnimation.setImageResource(R.drawable.bed_bg_r10_00b8cd);
         }
     }
 
@@ -626,6 +626,6 @@ public class OnlyOneBedRealTimeFragment extends BaseBindFragment<FragmentRealtim
     }
     
     private void clearInputText(View v) {
-        ((FragmentRealtimeBinding) mBinding).logText.setText("");
+        ((FragmentRealtimeBinding) binding).logText.setText("");
     }
 }

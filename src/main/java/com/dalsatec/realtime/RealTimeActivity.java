@@ -139,7 +139,7 @@ public class RealTimeActivity extends V4BedActivity<BedViewBinding> implements B
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setTitleBar(1, getResources().getString(R.string.realtimedata_title), 0);
+        initTitleBar(1, getResources().getString(R.string.realtimedata_title), 0);
         titleRightView.setVisibility(View.GONE);
 
         bindBedData = (GetBindBedRsp.BindBedData) getIntent().getSerializableExtra("bind_bed");
@@ -323,9 +323,9 @@ public class RealTimeActivity extends V4BedActivity<BedViewBinding> implements B
         } else {
             // A null bed opens a dialog. Right dismisses it and opens the router's bind-bed
             // screen; left only dismisses it.
-            showCustomDialog(this, 17, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog, new BaseActivity.DialogCallback() {
+            showCustomDialog(this, 17, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog, new BaseActivity.DialogViewCallback() {
                 @Override
-                public void onBind(View layoutView, Dialog dialog) {
+                public void setupView(View layoutView, Dialog dialog) {
                     String strContent = getString(R.string.bindbed_bed_null_tip);
                     layoutView.findViewById(com.belririo.android.developer.basestyle.R.id.base_alert_title).setVisibility(View.GONE);
                     ((TextView)layoutView.findViewById(com.belririo.android.developer.basestyle.R.id.base_alert_content)).setText(strContent);
@@ -338,12 +338,12 @@ public class RealTimeActivity extends V4BedActivity<BedViewBinding> implements B
                 }
 
                 private void onRightClick(View v) {
-                    dismissCustomDialog();
+                    dismissDialog();
                     startActivity(new Intent(RealTimeActivity.this, AppContext.getInstance().getRouter().getBindBedActivity()));
                 }
 
                 private void onLeftClick(View v) {
-                    dismissCustomDialog();
+                    dismissDialog();
                 }
             });
         }

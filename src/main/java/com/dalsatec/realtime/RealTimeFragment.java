@@ -19,7 +19,7 @@ import com.lorlerex.activity.BaseActivity;
 import com.dalsatec.bed.data.GetBindBedRsp;
 import com.dalsatec.cj.entity.PointTask;
 import com.dalsatec.cj.presenter.TaskPresenter;
-import com.dalsatec.module_baseactivity.bindbase.BaseBindFragment;
+import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment;
 import com.dalsatec.module_bed.R;
 import com.dalsatec.yijianrumian.rmservice.BlueBean;
 import com.dalsatec.yijianrumian.rmservice.RealTime;
@@ -27,7 +27,6 @@ import com.dalsatec.yijianrumian.rmservice.TransferDetail;
 
 import app.databinding.FragmentRealtimeBinding;
 
-import dialog.BaseDialogActivity;
 import com.lorlerex.view.dialog.AlertDialogHelper;
 
 import java.util.Objects;
@@ -56,7 +55,7 @@ import com.lorlerex.utils.ToastUtils;
  * </p>
  */
 @Deprecated
-public class RealTimeFragment extends BaseBindFragment<FragmentRealtimeBinding> {
+public class RealTimeFragment extends KsRealBaseFragment<FragmentRealtimeBinding> {
 
     /**
      * 保存最近实时心率样本的左床队列。
@@ -143,23 +142,23 @@ public class RealTimeFragment extends BaseBindFragment<FragmentRealtimeBinding> 
      */
     public void updateBindBed(GetBindBedRsp.BindBedData bindBedData) {
         // With no bed or an empty device id, the user is offered the bind-bed screen. The host
-        // activity must be a BaseDialogActivity for this cast to work.
+        // activity must be a BaseActivity for this cast to work.
         if (bindBedData == null || StringUtils.isEmpty(bindBedData.getDeviceId())) {
-            BaseDialogActivity activity = (BaseDialogActivity) getActivity();
-            activity.showAlertDialog(getContext(), 17, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog, new BaseActivity.DialogCallback() {
+            BaseActivity activity = (BaseActivity) getActivity();
+            activity.showCustomDialog(getContext(), 17, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog, new BaseActivity.DialogViewCallback() {
                 private void onLeftClick(View v) {
-                    BaseDialogActivity activity = (BaseDialogActivity) getActivity();
-                    activity.dismissAlertDialog();
+                    BaseActivity activity = (BaseActivity) getActivity();
+                    activity.dismissDialog();
                 }
 
                 private void onRightClick(View v) {
-                    BaseDialogActivity baseActivity = (BaseDialogActivity) getActivity();
+                    BaseActivity baseActivity = (BaseActivity) getActivity();
                     baseActivity.dismissAlertDialog();
                     startActivity(new Intent(getContext(), ActivityRouter.getInstance().getBindBedRoute().getActivityClass()));
                 }
 
                 @Override
-                public void bindDialogView(View convertView, Dialog dialog) {
+                public void setupView(View convertView, Dialog dialog) {
                     String message = getString(R.string.bindbed_bed_null_tip);
                     convertView.findViewById(com.belririo.android.developer.basestyle.R.id.base_alert_title).setVisibility(View.GONE);
                     TextView tvMessage = convertView.findViewById(com.belririo.android.developer.basestyle.R.id.base_alert_content);
@@ -688,7 +687,7 @@ public class RealTimeFragment extends BaseBindFragment<FragmentRealtimeBinding> 
             // Any failure, including a host that is not a BaseActivity, is printed and swallowed.
             // If dismissing fails, the timer cancel is skipped too.
             BaseActivity activity = (BaseActivity) getActivity();
-            activity.dismissAlertDialog();
+            activity.dismissDialog();
             if (timer != null) {
                 timer.cancel();
             }

@@ -8,7 +8,7 @@ import com.lzy.okgo.request.base.Request
 import kotlinx.coroutines.CompletableDeferred
 import base.BasePresenter
 import http.JsonCallback
-import dialog.LoadingDialog
+import com.lorlerex.view.dialog.LoadingDialogManager
 import com.lorlerex.utils.ToastUtils
 
 class AntiSnoreRepository(
@@ -25,12 +25,12 @@ class AntiSnoreRepository(
             AntiSnoreApi().fetchAntiSnoreOptions(object : JsonCallback<AntiSnoreOptionsRsp?>(AntiSnoreOptionsRsp::class.java) {
                 override fun onStart(request: Request<AntiSnoreOptionsRsp?, *>?) {
                     super.onStart(request)
-                    LoadingDialog.instance.show(mContext)
+                    LoadingDialogManager.getInstance().show(mContext)
                 }
 
                 override fun onFinish() {
                     super.onFinish()
-                    LoadingDialog.instance.dismiss()
+                    LoadingDialogManager.getInstance().dismiss()
                     // Keeps a value already set by onSuccess; without this fallback a failed
                     // request would leave the caller suspended.
                     if (!deferred.isCompleted) {
@@ -96,12 +96,12 @@ class AntiSnoreRepository(
             AntiSnoreApi().saveAntiSnoreOptions(options, object : JsonCallback<BaseRsp?>(BaseRsp::class.java) {
                 override fun onStart(request: Request<BaseRsp?, *>?) {
                     super.onStart(request)
-                    LoadingDialog.instance.show(mContext)
+                    LoadingDialogManager.getInstance().show(mContext)
                 }
 
                 override fun onFinish() {
                     super.onFinish()
-                    LoadingDialog.instance.dismiss()
+                    LoadingDialogManager.getInstance().dismiss()
                     // Any outcome other than an OK response, including errors that skip onSuccess,
                     // resolves to false.
                     if (!deferred.isCompleted) {

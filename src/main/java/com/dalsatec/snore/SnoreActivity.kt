@@ -17,24 +17,24 @@ class SnoreActivity : V4BedActivity<AbstractSnoreBinding>() {
     /**
      * Runs the base handling first, then opens the video screen with a fixed video_url extra.
      */
-    public override fun openVideo() {
-        super.openVideo()
+    public override fun onTitlebarRightListener() {
+        super.onTitlebarRightListener()
         startActivity(
             Intent(this, AppContext.getInstance().getVideoActivityClass())
                 .putExtra("video_url", "https://media.example/noobVideo/snoring_intervention.mp4")
         )
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_snore
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleBar(1, resources.getString(R.string.snore_title), R.layout.bed_titlebar_right)
-        setTitleRightIcon(R.drawable.bed_wf_icon1, true, 0, 0, false)
+        initTitleBar(1, resources.getString(R.string.snore_title), R.layout.bed_titlebar_right)
+        setTitleRight(R.drawable.bed_wf_icon1, true, 0, 0, false)
         // Hides the extra title view, so only the title and the right icon show.
-        mTitleExtraView.visibility = View.GONE
+        titleBarLine.visibility = View.GONE
 
         // Sets the tip text before the fragment is added to the container.
         showSnoreTip()
@@ -53,7 +53,7 @@ class SnoreActivity : V4BedActivity<AbstractSnoreBinding>() {
             // string is shorter than 57 characters, setSpan throws and the catch below leaves the
             // tip unset.
             spannableString.setSpan(span, 51, 57, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            mBinding?.snoreTip1?.setText(spannableString, TextView.BufferType.SPANNABLE)
+            binding?.snoreTip1?.setText(spannableString, TextView.BufferType.SPANNABLE)
         } catch (e: Exception) {
         }
     }

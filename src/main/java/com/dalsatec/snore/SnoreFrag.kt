@@ -117,7 +117,7 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
             tip2Span.setSpan(TextAppearanceSpan(mContext, R.style.snore_tip_txt), 2, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tip2Span.setSpan(TextAppearanceSpan(mContext, R.style.snore_tip_txt), 8, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tip2Span.setSpan(TextAppearanceSpan(mContext, R.style.snore_tip_txt), 28, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            mBinding?.unitText?.setText(tip2Span, TextView.BufferType.SPANNABLE)
+            binding?.unitText?.setText(tip2Span, TextView.BufferType.SPANNABLE)
         } catch (e: Exception) {
         }
         try {
@@ -126,7 +126,7 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
             tip3Span.setSpan(TextAppearanceSpan(mContext, R.style.snore_tip_txt), 2, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tip3Span.setSpan(TextAppearanceSpan(mContext, R.style.snore_tip_txt), 13, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tip3Span.setSpan(TextAppearanceSpan(mContext, R.style.snore_tip_txt), 22, 25, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            mBinding?.tipText?.setText(tip3Span, TextView.BufferType.SPANNABLE)
+            binding?.tipText?.setText(tip3Span, TextView.BufferType.SPANNABLE)
         } catch (e: Exception) {
         }
         try {
@@ -136,15 +136,15 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
             tip4Span.setSpan(TextAppearanceSpan(mContext, R.style.snore_tip_txt), 10, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tip4Span.setSpan(TextAppearanceSpan(mContext, R.style.snore_tip_txt), 21, 25, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tip4Span.setSpan(TextAppearanceSpan(mContext, R.style.snore_tip_txt), 30, 33, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            mBinding?.footerText?.setText(tip4Span, TextView.BufferType.SPANNABLE)
+            binding?.footerText?.setText(tip4Span, TextView.BufferType.SPANNABLE)
         } catch (e: Exception) {
         }
     }
 
     private fun setupRecyclerView() {
-        mBinding?.listView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
+        binding?.listView?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         val adapter = ScienceAdapter(mContext)
-        mBinding?.listView?.adapter = adapter
+        binding?.listView?.adapter = adapter
         presenter?.loadScienceArticles(adapter)
     }
 
@@ -175,7 +175,7 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
                 val response = presenter?.fetchAntiSnoreOptions()
                 applyAntiSnoreOptions(response)
             }
-            mBinding?.optionsLayout?.visibility = View.VISIBLE
+            binding?.optionsLayout?.visibility = View.VISIBLE
         }
     }
 
@@ -183,11 +183,11 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
      *  init
      */
     private fun initListener() {
-        mBinding?.agreeCheckBox?.setOnCheckedChangeListener { _, isChecked ->
+        binding?.agreeCheckBox?.setOnCheckedChangeListener { _, isChecked ->
             val tip = getStatusTip()
             if (!StringUtils.isEmpty(tip)) {
                 ToastUtils.show(mContext, tip)
-                mBinding?.agreeCheckBox?.isChecked = !isChecked
+                binding?.agreeCheckBox?.isChecked = !isChecked
                 return@setOnCheckedChangeListener
             }
             if (!isChecked) {
@@ -202,8 +202,8 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
                 }
             }
         }
-        mBinding?.secondGroup?.setOnCheckedChangeListener { _, checkedId ->
-            val isChecked = mBinding?.agreeCheckBox?.isChecked == true
+        binding?.secondGroup?.setOnCheckedChangeListener { _, checkedId ->
+            val isChecked = binding?.agreeCheckBox?.isChecked == true
             if (isChecked) {
                 when (checkedId) {
                     R.id.rbSensitivity1 -> sendSetCommand("WEAK", "-1")
@@ -216,16 +216,16 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
                 ToastUtils.show(mContext, resources.getString(R.string.snore_anti_open))
             }
         }
-        mBinding?.radioOption1?.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding?.radioOption1?.setOnCheckedChangeListener { buttonView, isChecked ->
             onHeaderCheckChanged(buttonView, isChecked)
         }
-        mBinding?.radioOption2?.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding?.radioOption2?.setOnCheckedChangeListener { buttonView, isChecked ->
             onHeaderCheckChanged(buttonView, isChecked)
         }
-        mBinding?.radioOption3?.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding?.radioOption3?.setOnCheckedChangeListener { buttonView, isChecked ->
             onHeaderCheckChanged(buttonView, isChecked)
         }
-        mBinding?.titleText?.setOnClickListener {
+        binding?.titleText?.setOnClickListener {
             //放置狂点
             if (ClickGuard.isFastClick(R.id.tvAnti, 3000)) {
                 return@setOnClickListener
@@ -235,7 +235,7 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
                 ToastUtils.show(mContext, tip)
                 return@setOnClickListener
             }
-            val isChecked = mBinding?.agreeCheckBox?.isChecked == true
+            val isChecked = binding?.agreeCheckBox?.isChecked == true
             // The title acts only while the switch is on; otherwise it only shows the open-first
             // tip.
             if (isChecked) {
@@ -313,20 +313,20 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
         if (!StringUtils.isEmpty(response.antiSnoreRemind)) {
             firstText = response.antiSnoreRemind + mContext.resources.getString(R.string.snore_anti_tip1)
         }
-        mBinding?.subtitleText?.text = firstText
+        binding?.subtitleText?.text = firstText
         // The listener is detached so the programmatic isChecked below does not send a set
         // command. It is reattached by setSnoreLevelUi or resetRadioGroups.
-        mBinding?.agreeCheckBox?.setOnCheckedChangeListener(null)
+        binding?.agreeCheckBox?.setOnCheckedChangeListener(null)
         // Kotlin's equals on a null String? returns false, so a missing state shows as off.
         if (openState.equals("YES")) {
-            mBinding?.agreeCheckBox?.isChecked = true//打开按钮
-            mBinding?.titleText?.setBackgroundResource(R.drawable.bed_bg_r28_g_2f77fc_80aaf7)
+            binding?.agreeCheckBox?.isChecked = true//打开按钮
+            binding?.titleText?.setBackgroundResource(R.drawable.bed_bg_r28_g_2f77fc_80aaf7)
             val s = AppServices.getInstance().getClockInService()
             s?.submitTask(mContext, "6")
             setSnoreLevelUi(antiSnoreLevel, snoreHeightLevel)
         } else {
-            mBinding?.agreeCheckBox?.isChecked = false
-            mBinding?.titleText?.setBackgroundResource(R.drawable.bed_bg_r26_dee3fe)
+            binding?.agreeCheckBox?.isChecked = false
+            binding?.titleText?.setBackgroundResource(R.drawable.bed_bg_r26_dee3fe)
             resetRadioGroups()
         }
     }
@@ -337,19 +337,19 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
     private fun resetRadioGroups() {
         // Listeners come off before clearCheck so clearing does not fire set commands.
         // initListener then reattaches every listener, including the switch and the title.
-        mBinding?.secondGroup?.setOnCheckedChangeListener(null)
-        mBinding?.secondGroup?.clearCheck()
-        mBinding?.radioOption1?.setOnCheckedChangeListener(null)
-        mBinding?.radioOption2?.setOnCheckedChangeListener(null)
-        mBinding?.radioOption3?.setOnCheckedChangeListener(null)
-        mBinding?.firstGroup?.clearCheck()
+        binding?.secondGroup?.setOnCheckedChangeListener(null)
+        binding?.secondGroup?.clearCheck()
+        binding?.radioOption1?.setOnCheckedChangeListener(null)
+        binding?.radioOption2?.setOnCheckedChangeListener(null)
+        binding?.radioOption3?.setOnCheckedChangeListener(null)
+        binding?.firstGroup?.clearCheck()
         initListener()
     }
 
     private fun onHeaderCheckChanged(buttonView: CompoundButton, isChecked: Boolean) {
         //没连接设备时，toast提示
         var tip = getStatusTip()
-        val isChecked2 = mBinding?.agreeCheckBox?.isChecked == true
+        val isChecked2 = binding?.agreeCheckBox?.isChecked == true
         if (!isChecked2) {
             tip = resources.getString(R.string.snore_anti_open)
         }
@@ -363,7 +363,7 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
             return
         }
         //第一步 打开 抗鼾
-        val isChecked1 = mBinding?.agreeCheckBox?.isChecked == true
+        val isChecked1 = binding?.agreeCheckBox?.isChecked == true
         if (isChecked1) {
             // Only the option that became checked sends; the one losing its check is ignored.
             if (isChecked) {
@@ -532,35 +532,35 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
         // Only the three real sensitivities color the title as active; CLOSE, null or anything
         // else shows it as inactive.
         if (antiSnoreLevel1 == "MEDIAN" || antiSnoreLevel1 == "STRONG" || antiSnoreLevel1 == "WEAK") {
-            mBinding?.titleText?.setBackgroundResource(R.drawable.bed_bg_r28_g_2f77fc_80aaf7)
+            binding?.titleText?.setBackgroundResource(R.drawable.bed_bg_r28_g_2f77fc_80aaf7)
         } else {
-            mBinding?.titleText?.setBackgroundResource(R.drawable.bed_bg_r26_dee3fe)
+            binding?.titleText?.setBackgroundResource(R.drawable.bed_bg_r26_dee3fe)
         }
     }
 
     private fun setSnoreLevelUi(antiSnoreLevel1: String?, snoreHeightLevel1: String?) {
         Logger.d("initSnoreLevelAndHeightLevel antiSnoreLevel1 = $antiSnoreLevel1, snoreHeightLevel1 = $snoreHeightLevel1")
         //第一步 对应选中抗鼾状态——灵敏度
-        mBinding?.secondGroup?.setOnCheckedChangeListener(null)
+        binding?.secondGroup?.setOnCheckedChangeListener(null)
         // A value outside these four leaves the current sensitivity selection untouched.
         when (antiSnoreLevel1) {
-            "MEDIAN" -> mBinding?.secondGroup?.check(R.id.rbSensitivity2)
-            "STRONG" -> mBinding?.secondGroup?.check(R.id.rbSensitivity3)
-            "WEAK" -> mBinding?.secondGroup?.check(R.id.rbSensitivity1)
-            "CLOSE" -> mBinding?.secondGroup?.clearCheck()
+            "MEDIAN" -> binding?.secondGroup?.check(R.id.rbSensitivity2)
+            "STRONG" -> binding?.secondGroup?.check(R.id.rbSensitivity3)
+            "WEAK" -> binding?.secondGroup?.check(R.id.rbSensitivity1)
+            "CLOSE" -> binding?.secondGroup?.clearCheck()
         }
 
         //第二步 对应选中抗鼾高度——抗鼾级别
-        mBinding?.radioOption1?.setOnCheckedChangeListener(null)
+        binding?.radioOption1?.setOnCheckedChangeListener(null)
         // Listeners stay detached while the groups are checked from server values, and
         // initListener reattaches them at the end.
-        mBinding?.radioOption2?.setOnCheckedChangeListener(null)
-        mBinding?.radioOption3?.setOnCheckedChangeListener(null)
+        binding?.radioOption2?.setOnCheckedChangeListener(null)
+        binding?.radioOption3?.setOnCheckedChangeListener(null)
         when (snoreHeightLevel1) {
-            "MEDIUM" -> mBinding?.firstGroup?.check(R.id.rbHeaderHigh2)
-            "LOW" -> mBinding?.firstGroup?.check(R.id.rbHeaderHigh1)
-            "HIGH" -> mBinding?.firstGroup?.check(R.id.rbHeaderHigh3)
-            "CLOSE" -> mBinding?.firstGroup?.clearCheck()
+            "MEDIUM" -> binding?.firstGroup?.check(R.id.rbHeaderHigh2)
+            "LOW" -> binding?.firstGroup?.check(R.id.rbHeaderHigh1)
+            "HIGH" -> binding?.firstGroup?.check(R.id.rbHeaderHigh3)
+            "CLOSE" -> binding?.firstGroup?.clearCheck()
         }
         //启动监听
         initListener()

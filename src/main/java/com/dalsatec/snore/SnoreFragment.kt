@@ -44,7 +44,7 @@ class SnoreFragment : KsRealBaseFragment<FragmentSnoreBinding>(),
 
     private var callback: Callback?=null
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_snore
     }
 
@@ -66,18 +66,18 @@ class SnoreFragment : KsRealBaseFragment<FragmentSnoreBinding>(),
     }
 
     private fun initListener() {
-        mBinding?.snoreSwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding?.snoreSwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
             if (StringUtils.isEmpty(deviceId)){
                 showConnectHint()
                 //恢复开关状态
-                mBinding?.snoreSwitch?.isChecked = !isChecked
+                binding?.snoreSwitch?.isChecked = !isChecked
                 return@setOnCheckedChangeListener
             }
             // A null bindBedData, for example before the first load returns, counts as offline.
             if (!(bindBedData?.online ?: false)){
                 showMessage(mContext.resources.getString(R.string.device_outline))
                 //恢复开关状态
-                mBinding?.snoreSwitch?.isChecked = !isChecked
+                binding?.snoreSwitch?.isChecked = !isChecked
                 return@setOnCheckedChangeListener
             }
             // The views change before the request is sent. On failure, showAntiSnoreLevel puts
@@ -91,15 +91,15 @@ class SnoreFragment : KsRealBaseFragment<FragmentSnoreBinding>(),
                 setAntiSnoreLevel(deviceId, "WEAK")
             }
         }
-        mBinding?.personSnoreL?.setOnClickListener(this)
-        mBinding?.personSnoreM?.setOnClickListener(this)
-        mBinding?.personSnoreH?.setOnClickListener(this)
+        binding?.personSnoreL?.setOnClickListener(this)
+        binding?.personSnoreM?.setOnClickListener(this)
+        binding?.personSnoreH?.setOnClickListener(this)
     }
 
     public override fun initView(view: View?) {
         super.initView(view)
         if (displayMode == 1) {
-            mBinding?.contentLayout?.setBackgroundColor(resources.getColor(R.color.white))
+            binding?.contentLayout?.setBackgroundColor(resources.getColor(R.color.white))
         }
     }
 
@@ -127,18 +127,18 @@ class SnoreFragment : KsRealBaseFragment<FragmentSnoreBinding>(),
 
             // The listener is detached while the switch is set from loaded data. Otherwise setting
             // isChecked would send that level back to the device. initListener reattaches it.
-            mBinding?.snoreSwitch?.setOnCheckedChangeListener(null)
+            binding?.snoreSwitch?.setOnCheckedChangeListener(null)
             // Any value other than CLOSE, including null, turns the switch on. A null level then
             // leaves the check marks unchanged.
             if ("CLOSE" != antiSnoreLevel) {
-                mBinding?.snoreSwitch?.isChecked = true
+                binding?.snoreSwitch?.isChecked = true
                 //提交打卡任务
                     AppServices.getInstance().getClockInService()?.submitTask(
                         mContext,
                         "6"
                     )
             } else {
-                mBinding?.snoreSwitch?.isChecked = false
+                binding?.snoreSwitch?.isChecked = false
             }
             initListener()
             updateSnoreLevelView(antiSnoreLevel, true)
@@ -202,35 +202,35 @@ class SnoreFragment : KsRealBaseFragment<FragmentSnoreBinding>(),
                 // Level taps pass false because the card is already shown, so only the check marks
                 // change.
                 if(cardVisible){
-                    mBinding?.levelCard?.visibility= View.VISIBLE
+                    binding?.levelCard?.visibility= View.VISIBLE
                 }
-                mBinding?.weakCheck?.setImageResource(R.drawable.selectbed_c)
-                mBinding?.medianCheck?.setImageResource(R.drawable.selectbed_unc)
-                mBinding?.strongCheck?.setImageResource(R.drawable.selectbed_unc)
+                binding?.weakCheck?.setImageResource(R.drawable.selectbed_c)
+                binding?.medianCheck?.setImageResource(R.drawable.selectbed_unc)
+                binding?.strongCheck?.setImageResource(R.drawable.selectbed_unc)
             }
             "MEDIAN" -> {
                 if(cardVisible){
-                    mBinding?.levelCard?.visibility = View.VISIBLE
+                    binding?.levelCard?.visibility = View.VISIBLE
                 }
-                mBinding?.weakCheck?.setImageResource(R.drawable.selectbed_unc)
-                mBinding?.medianCheck?.setImageResource(R.drawable.selectbed_c)
-                mBinding?.strongCheck?.setImageResource(R.drawable.selectbed_unc)
+                binding?.weakCheck?.setImageResource(R.drawable.selectbed_unc)
+                binding?.medianCheck?.setImageResource(R.drawable.selectbed_c)
+                binding?.strongCheck?.setImageResource(R.drawable.selectbed_unc)
             }
             "STRONG" -> {
                 if(cardVisible){
-                    mBinding?.levelCard?.visibility = View.VISIBLE
+                    binding?.levelCard?.visibility = View.VISIBLE
                 }
-                mBinding?.weakCheck?.setImageResource(R.drawable.selectbed_unc)
-                mBinding?.medianCheck?.setImageResource(R.drawable.selectbed_unc)
-                mBinding?.strongCheck?.setImageResource(R.drawable.selectbed_c)
+                binding?.weakCheck?.setImageResource(R.drawable.selectbed_unc)
+                binding?.medianCheck?.setImageResource(R.drawable.selectbed_unc)
+                binding?.strongCheck?.setImageResource(R.drawable.selectbed_c)
             }
             "CLOSE" ->{
                 if(cardVisible){
-                    mBinding?.levelCard?.visibility = View.GONE
+                    binding?.levelCard?.visibility = View.GONE
                 }
-                mBinding?.weakCheck?.setImageResource(R.drawable.selectbed_unc)
-                mBinding?.medianCheck?.setImageResource(R.drawable.selectbed_unc)
-                mBinding?.strongCheck?.setImageResource(R.drawable.selectbed_unc)
+                binding?.weakCheck?.setImageResource(R.drawable.selectbed_unc)
+                binding?.medianCheck?.setImageResource(R.drawable.selectbed_unc)
+                binding?.strongCheck?.setImageResource(R.drawable.selectbed_unc)
             }
             else ->{
             }
@@ -276,8 +276,8 @@ class SnoreFragment : KsRealBaseFragment<FragmentSnoreBinding>(),
         // The switch is flipped back only when the confirmed level is CLOSE. Detaching the
         // listener keeps that flip from sending another request.
         if (antiSnoreLevel == "CLOSE") {
-            mBinding?.snoreSwitch?.setOnCheckedChangeListener(null)
-            mBinding?.snoreSwitch?.isChecked = !(mBinding?.snoreSwitch?.isChecked == true)
+            binding?.snoreSwitch?.setOnCheckedChangeListener(null)
+            binding?.snoreSwitch?.isChecked = !(binding?.snoreSwitch?.isChecked == true)
             initListener()
         }
         updateSnoreLevelView(antiSnoreLevel,true)

@@ -75,8 +75,8 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val title = resources.getString(R.string.yoga_title)
-        initTitle(1, title, 0)
-        titleExtraView.setVisibility(View.GONE)
+        initTitleBar(1, title, 0)
+        titleBarLine.setVisibility(View.GONE)
         bindBedData = intent.getSerializableExtra("bind_bed") as GetBindBedRsp.BindBedData?
         wasPlaying = SleepAnalyzer.instance.musicService?.player?.isPlaying == true
         SleepAnalyzer.instance.rmService
@@ -87,7 +87,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
         }
         yogaAdapter = YogaAdapter(this)
         yogaBeans = yogaPresenter?.loadYogaList()
-        yogaAdapter?.g0(yogaBeans)
+        yogaAdapter?.setList(yogaBeans)
         val recyclerView1 = binding?.rvYoga
         recyclerView1?.adapter = yogaAdapter
         yogaAdapter?.l0 { adapter, view, position ->
@@ -447,7 +447,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
     private fun showExplainDialog(title: String, content: String) {
         // Any open dialog is dismissed first, so only one dialog shows at a time.
         dismissDialog()
-        showDialog(this, Gravity.BOTTOM, R.layout.rm_dialog_js) { view, dialog ->
+        showCustomDialog(this, Gravity.BOTTOM, R.layout.rm_dialog_js) { view, dialog ->
             view.findViewById<ImageView>(R.id.ivDelete).setOnClickListener {
                     v -> closeExplainDialog(v)
             }
@@ -517,7 +517,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
                 videoView?.start()
             }
         }
-        val fragmentSwitch= baseBinding?.titleLayout
+        val fragmentSwitch= titleBar
         if (fragmentSwitch != null) {
             fragmentSwitch.visibility = if (isFullscreen) View.GONE else View.VISIBLE
         }

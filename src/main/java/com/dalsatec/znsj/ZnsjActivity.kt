@@ -41,8 +41,8 @@ class ZnsjActivity : V4BedActivity<SettingsBinding>(), LoadingView,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleBar(1, resources.getString(R.string.znsj_title), 0)
-        titleView.visibility = View.GONE
+        initTitleBar(1, resources.getString(R.string.znsj_title), 0)
+        titleBarLine.visibility = View.GONE
         // 获取绑定床位数据
         bindBedData = intent.getSerializableExtra("bind_bed") as? GetBindBedRsp.BindBedData
         // The rlItem1 row shows only when no device is bound, that is, when deviceId is null or

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlerex.activity.BaseActivity;
 import com.caldalor.R;
 
-import databinding.MyBindLayoutBinding;
+import com.caldalor.databinding.ActivityMyBindLayoutBinding;
 
 /**
  * Activity that places getLayoutResId() inside the content stub of activity_my_bind_layout, with
@@ -17,16 +17,16 @@ import databinding.MyBindLayoutBinding;
  */
 public class BaseBindActivity<DB extends ViewDataBinding> extends BaseActivity {
     public DB dataBinding;
-    public MyBindLayoutBinding binding;
+    public ActivityMyBindLayoutBinding binding;
     @Override
     public void setupBindLayout() {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // init bindLayout
-        if (getLayoutResId() > 0) {
+        if (getLayoutId() > 0) {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_my_bind_layout);
-            binding.contentStub.h().setLayoutResource(getLayoutResId());
-            View view = binding.contentStub.h().inflate();
-            dataBinding = DataBindingUtil.d(view);
+            binding.layContent.getViewStub().setLayoutResource(getLayoutId());
+            View view = binding.layContent.getViewStub().inflate();
+            dataBinding = DataBindingUtil.bind(view);
         }
     }
     @Override
@@ -35,7 +35,7 @@ public class BaseBindActivity<DB extends ViewDataBinding> extends BaseActivity {
         // Each release has its own try, so a failure in the first still lets the second run.
         try {
             if (binding != null) {
-                binding.C();
+                binding.unbind();
                 binding = null;
             }
         } catch (Exception e) {
@@ -43,7 +43,7 @@ public class BaseBindActivity<DB extends ViewDataBinding> extends BaseActivity {
         }
         try {
             if (dataBinding != null) {
-                dataBinding.C();
+                dataBinding.unbind();
                 dataBinding = null;
             }
         } catch (Exception e) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlerex.activity.fragment.BaseFragment;
 import com.caldalor.R;
 
-import databinding.MyBindLayoutBinding;
+import com.caldalor.databinding.ActivityMyBindLayoutBinding;
 
 /**
  * Like BaseFragment, but with data binding instead of ButterKnife. unbinder stays null, so the
@@ -20,7 +20,7 @@ import databinding.MyBindLayoutBinding;
 public abstract class BaseBindFragment<DB extends ViewDataBinding> extends BaseFragment {
     public DB dataBinding;
 
-    public MyBindLayoutBinding bindingLayout;
+    public ActivityMyBindLayoutBinding bindingLayout;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,13 +32,12 @@ public abstract class BaseBindFragment<DB extends ViewDataBinding> extends BaseF
         } else {
             bindingLayout = DataBindingUtil.inflate(inflater, R.layout.activity_my_bind_layout, container, false);
             layoutInflater = inflater;
-            bindingLayout.contentStub.h().setLayoutResource(getLayoutResId());
-            bindingLayout.contentStub.h().setLayoutResource(getLayoutResId());
-            View view = bindingLayout.contentStub.h().inflate();
+            bindingLayout.layContent.getViewStub().setLayoutResource(getLayoutId());
+            View view = bindingLayout.layContent.getViewStub().inflate();
             // rootView holds the inflated content, not the wrapper, so initView receives the
             // subclass layout.
             rootView = view;
-            dataBinding = DataBindingUtil.d(view);
+            dataBinding = DataBindingUtil.bind(view);
             if (savedInstanceState != null)
                 onRestoreState(savedInstanceState);
             // 初始化控件
@@ -46,7 +45,7 @@ public abstract class BaseBindFragment<DB extends ViewDataBinding> extends BaseF
 
             initData();
         }
-        return bindingLayout.c();
+        return bindingLayout.getRoot();
     }
 
     @Override
@@ -63,7 +62,7 @@ public abstract class BaseBindFragment<DB extends ViewDataBinding> extends BaseF
         // nulled only after its call succeeds.
         try {
             if (bindingLayout != null) {
-                bindingLayout.C();
+                bindingLayout.unbind();
                 bindingLayout = null;
             }
         } catch (Exception e) {
@@ -71,7 +70,7 @@ public abstract class BaseBindFragment<DB extends ViewDataBinding> extends BaseF
         }
         try {
             if (dataBinding != null) {
-                dataBinding.C();
+                dataBinding.unbind();
                 dataBinding = null;
             }
         } catch (Exception e) {

@@ -32,7 +32,7 @@ public class RecycleAutoEmptyViewFragment extends BaseFragment implements SwipeR
     public boolean hasMore = true;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         throw null;
     }
 

@@ -36,7 +36,7 @@ public class RecycleViewFragment extends BaseFragment implements SwipeRefreshLay
     public boolean hasMore = true;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         throw null;
     }
 

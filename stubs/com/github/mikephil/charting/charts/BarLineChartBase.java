@@ -6,10 +6,13 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.renderer.YAxisRenderer;
@@ -81,6 +84,35 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mXAxis.calculate(mData.getXMin(), mData.getXMax());
         mAxisLeft.calculate(mData.getYMin(), mData.getYMax());
         mAxisRight.calculate(mData.getYMin(), mData.getYMax());
+    }
+
+    /**
+     * A tap selects the entry whose x is nearest the tapped position, the x range spread evenly
+     * over the view's width (the stand-in draws nothing, so this stands for the real hit test).
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!mTouchEnabled || mData == null) {
+            return false;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && mHighLightPerTapEnabled && getWidth() > 0) {
+            float xValue = mXAxis.mAxisMinimum + event.getX() / getWidth() * mXAxis.mAxisRange;
+            Highlight best = null;
+            float bestDist = Float.MAX_VALUE;
+            for (int i = 0; i < mData.getDataSetCount(); i++) {
+                IDataSet<? extends Entry> set = mData.getDataSetByIndex(i);
+                if (!set.isHighlightEnabled() || set.getEntryCount() == 0) {
+                    continue;
+                }
+                Entry e = set.getEntryForXValue(xValue, Float.NaN);
+                if (e != null && Math.abs(e.getX() - xValue) < bestDist) {
+                    bestDist = Math.abs(e.getX() - xValue);
+                    best = new Highlight(e.getX(), e.getY(), i);
+                }
+            }
+            highlightValue(best, true);
+        }
+        return true;
     }
 
     public YAxis getAxisLeft() {

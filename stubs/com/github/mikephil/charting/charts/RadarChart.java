@@ -12,8 +12,8 @@ import com.github.mikephil.charting.renderer.XAxisRendererRadarChart;
 import com.github.mikephil.charting.utils.Utils;
 
 public class RadarChart extends PieRadarChartBase<RadarData> {
-    private float mWebLineWidth = 2.5f;
-    private float mInnerWebLineWidth = 1.5f;
+    private float mWebLineWidth;
+    private float mInnerWebLineWidth;
     private int mWebColor = Color.rgb(122, 122, 122);
     private int mWebColorInner = Color.rgb(122, 122, 122);
     private int mWebAlpha = 150;

@@ -3,7 +3,6 @@
 package com.github.mikephil.charting.utils;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -18,16 +17,13 @@ public abstract class Utils {
         mMetrics = context.getResources().getDisplayMetrics();
     }
 
-    private static DisplayMetrics metrics() {
-        return mMetrics != null ? mMetrics : Resources.getSystem().getDisplayMetrics();
-    }
-
+    /** As in the library: before init (no chart made yet) dp values are taken as pixels. */
     public static float convertDpToPixel(float dp) {
-        return dp * metrics().density;
+        return mMetrics == null ? dp : dp * mMetrics.density;
     }
 
     public static float convertPixelsToDp(float px) {
-        return px / metrics().density;
+        return mMetrics == null ? px : px / mMetrics.density;
     }
 
     public static int calcTextWidth(Paint paint, String demoText) {

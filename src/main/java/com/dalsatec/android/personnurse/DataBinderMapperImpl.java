@@ -43,13 +43,13 @@ import app.binding.RecyclerBinding;
 import app.binding.KsActivityPressBinding;
 import app.binding.QuestionProcessBinding;
 import app.binding.ContainerFragmentBinding;
-import app.binding.KsActivityRedeemCodeBinding;
+import com.dalsatec.android.personnurse.databinding.KsActivityRedeemCodeBindingImpl;
 import app.binding.KsActivityResetpasswordBinding;
 import app.binding.KsActivitySetpsdBinding;
 import app.binding.KsActivitySplash2Binding;
 import app.binding.KsActivityStartupBinding;
 import app.binding.KsActivityVipKnowBinding;
-import app.binding.ProfileFragmentBinding;
+import app.binding.KsActivityVipMyBinding;
 import app.binding.KsActivityVipquestionnaireBinding;
 import app.binding.WebViewBinding;
 import app.binding.KsActivityX5webviewBinding;
@@ -727,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_KSACTIVITYREDEEMCODE: {
         if ("layout/ks_activity_redeem_code_0".equals(tag)) {
-          return new KsActivityRedeemCodeBinding(component, view);
+          return new KsActivityRedeemCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ks_activity_redeem_code is invalid. Received: " + tag);
       }
@@ -761,10 +761,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ks_activity_vip_know is invalid. Received: " + tag);
       }
-      // ProfileFragmentBinding is constructed for an activity layout.
+      // KsActivityVipMyBinding holds the fields MyVipActivity reads.
       case  LAYOUT_KSACTIVITYVIPMY: {
         if ("layout/ks_activity_vip_my_0".equals(tag)) {
-          return new ProfileFragmentBinding(component, view);
+          return new KsActivityVipMyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for ks_activity_vip_my is invalid. Received: " + tag);
       }

@@ -74,11 +74,11 @@ class BedLinkConnectActivity : V4BedActivity<AbstractBedLinkWifiBinding?>(), Bed
             showCustomDialog(this@BedLinkConnectActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog) { view, dialog ->
                 view.findViewById<TextView>(BaseR.id.base_alert_content).text = resources.getString(R.string.qx_location_permission_tip2);
                 view.findViewById<View>(BaseR.id.left).setOnClickListener { v ->
-                    dismissCustomDialog()
+                    dismissDialog()
                 }
 
                 view.findViewById<View>(BaseR.id.right).setOnClickListener { v ->
-                    dismissCustomDialog()
+                    dismissDialog()
 
                     // 申请权限
                     requestWifiPermission()
@@ -93,8 +93,8 @@ class BedLinkConnectActivity : V4BedActivity<AbstractBedLinkWifiBinding?>(), Bed
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(1, resources.getString(R.string.bed_linkconnect_title), 0)
-        titleActionView.setVisibility(View.GONE)
+        initTitleBar(1, resources.getString(R.string.bed_linkconnect_title), 0)
+        titleRightView.setVisibility(View.GONE)
         bindPresenter = WifiConnectPresenter(this, this)
         // This defaults to 0 when the extra is absent; the value is forwarded unchanged to
         // NewBedActivity.

@@ -48,7 +48,7 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
     override fun getLayoutId(): Int {
         return R.layout.bed_activity_bindbed
     }
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this).keyboardEnable(true).fitsSystemWindows(true).statusBarColor(R.color.color_c9eofe).statusBarDarkFont(true).navigationBarColor(R.color.color_f1f1f1).init()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
         initTitleBar(1, resources.getString(R.string.mybed_title), R.layout.bed_titlebar_right1)
         setTitleBarColor(R.color.color_c9eofe)
         // Stays hidden until updateRightButton sets it from the loaded data.
-        titleBarRight.visibility = View.GONE
+        titleRightView.visibility = View.GONE
 
         bindPresenter = BindBedPresenter(this, this)
         bedModePresenter = BedModePresenter(this)
@@ -186,15 +186,15 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
         if (masterBed) {
             // A deviceBindFlag of "2" hides the share button even for the master side.
             if (this.bindBedData?.deviceBindFlag != "2") {
-                setRightButton(
+                setTitleRight(
                     0, false,
                     R.string.bed_sleepn_share, resources.getColor(R.color.color_558ffa), true
                 );
             } else {
-                setRightButton(0, false, 0, 0, false);
+                setTitleRight(0, false, 0, 0, false);
             }
         } else {
-            setRightButton(0, false, 0, 0, false);
+            setTitleRight(0, false, 0, 0, false);
         }
     }
 
@@ -324,8 +324,8 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
         }
     }
 
-    override fun onTitleBarRightClick() {
-        super.onTitleBarRightClick()
+    override fun onTitlebarRightListener() {
+        super.onTitlebarRightListener()
         // The share page opens only after bind data has loaded.
         if (this.bindBedData != null) {
             // 跳转到分享绑定页面
@@ -338,7 +338,7 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
      * value leaves it blank.
      */
     fun showConfirmDialog(message:String,vType:Int){
-        showAlertDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog, { view, dialog ->
+        showCustomDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog, { view, dialog ->
             view.findViewById<TextView>(com.belririo.android.developer.basestyle.R.id.base_alert_content).text = message
             var right = ""
             when(vType){
@@ -354,7 +354,7 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
                 .text = content
             view.findViewById<TextView>(com.belririo.android.developer.basestyle.R.id.left)
                 .setOnClickListener {
-                    closePage()
+                    dismissDialog()
                 }
             view.findViewById<TextView>(com.belririo.android.developer.basestyle.R.id.right)
                 .setOnClickListener {
@@ -366,7 +366,7 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
                     if (!StringUtils.isEmpty(uId)) {
                         bindPresenter?.unbindBed(uId, vType)
                     }
-                    closePage()
+                    dismissDialog()
                 }
         })
     }

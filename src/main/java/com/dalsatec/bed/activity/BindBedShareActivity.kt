@@ -91,7 +91,7 @@ class BindBedShareActivity : V4BedActivity<BindBedShareBinding>(), BedBindView {
         }, 0L, 1000L)
     }
 
-    override fun layoutId(): Int = R.layout.bed_activity_bindbedshare
+    override fun getLayoutId(): Int = R.layout.bed_activity_bindbedshare
 
 
     override fun goToBindBed() {
@@ -105,10 +105,10 @@ class BindBedShareActivity : V4BedActivity<BindBedShareBinding>(), BedBindView {
 
 
         // 初始化 ActionBar
-        initActionBar(1, resources.getString(R.string.bed_sleepn_share), 0)
+        initTitleBar(1, resources.getString(R.string.bed_sleepn_share), 0)
         setBackIcon(com.dalsatec.common.R.drawable.page_finish, true)
-        this.setActionBarColor(R.color.color_e5eefe)
-        this.actionBarLine.setVisibility(View.GONE)
+        this.setTitleBarColor(R.color.color_e5eefe)
+        this.titleBarLine.setVisibility(View.GONE)
 
         // 初始化 Repository
         bindRepository = BindBedPresenter(this, this)
@@ -119,7 +119,7 @@ class BindBedShareActivity : V4BedActivity<BindBedShareBinding>(), BedBindView {
         this.setupClickListeners()
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .fitsSystemWindows(true)
             .keyboardEnable(true).statusBarColor(R.color.color_e5eefe)

@@ -137,7 +137,7 @@ class BlueToothConnectActivity : V4BedActivity<BedLinkNewBinding>(), WriteDevice
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitle(1, resources.getString(string.writedevice_title), 0)
+        initTitleBar(1, resources.getString(string.writedevice_title), 0)
         titleRightView.visibility = View.GONE
         writer = WifiCredentialWriter(this, this)
         bindStatusPresenter = BindStatusPresneter(this)
@@ -360,7 +360,7 @@ class BlueToothConnectActivity : V4BedActivity<BedLinkNewBinding>(), WriteDevice
         // button goes on to request permissions.
         if (!helper.hasPermissions(this, list)) {
             // Explain why the permissions are needed before asking for them
-            showDialog(this, 17, R.layout.base_v2_alert_dialog) { view, dialog ->
+            showCustomDialog(this, 17, R.layout.base_v2_alert_dialog) { view, dialog ->
                 showPermissionDialog(view, dialog)
             }
         } else {

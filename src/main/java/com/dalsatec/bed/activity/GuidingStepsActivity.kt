@@ -20,16 +20,16 @@ class GuidingStepsActivity : V4BedActivity<GuidingStepsBinding>() {
     lateinit var mBedGuidePresenter: BedGuidePresenter
     lateinit var mRecycleHelper: AddressListPresenter
 
-    override fun layoutId(): Int = R.layout.bed_guidingstep
+    override fun getLayoutId(): Int = R.layout.bed_guidingstep
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initActionBar(1, "绑定教程", 0)
-        setActionBarColor(R.color.bed_bgcolor2)
+        initTitleBar(1, "绑定教程", 0)
+        setTitleBarColor(R.color.bed_bgcolor2)
         setTitleColor(getResources().getColor(R.color.white))
         setBackIcon(R.drawable.back_white, true)
-        actionBarLine.setVisibility(View.GONE)
+        titleBarLine.setVisibility(View.GONE)
 
         // This is created before setAdapter and the coroutine, since both use this lateinit field.
         mRecycleHelper = AddressListPresenter(
@@ -51,7 +51,7 @@ class GuidingStepsActivity : V4BedActivity<GuidingStepsBinding>() {
         }
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .fitsSystemWindows(true)
             .keyboardEnable(true).statusBarColor(R.color.bed_bgcolor2)

@@ -334,12 +334,12 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
         binding?.rlBottomRoot?.visibility = View.VISIBLE
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_000000).statusBarDarkFont(false).navigationBarColor(R.color.color_000000).init()
     }
 
     override fun showMessage(tip: String) {
-        showAlertDialog(this, 17, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { view, dialog ->
+        showCustomDialog(this, 17, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { view, dialog ->
             bindAlertDialog(tip, view, dialog)
         }
     }
@@ -383,7 +383,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
     }
 
     fun showCameraPermissionDialog() {
-        showAlertDialog(this, 17, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { view, dialog ->
+        showCustomDialog(this, 17, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { view, dialog ->
             bindCameraTipDialog(view, dialog)
         }
     }

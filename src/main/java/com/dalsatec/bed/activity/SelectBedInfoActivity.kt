@@ -46,8 +46,8 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTitleBar(1, resources.getString(ModuleBedR.string.bed_selectbedmode_title), 0)
-        titleExtraView.visibility = View.GONE
+        initTitleBar(1, resources.getString(ModuleBedR.string.bed_selectbedmode_title), 0)
+        titleBarLine.visibility = View.GONE
 
         // Stays null if the extra is missing; the labels then stay blank and picker choices change
         // only the label, never a stored thickness.
@@ -57,7 +57,7 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
 
         bindClickListeners()
 
-        mDatabind?.apply {
+        binding?.apply {
             wifiNameView.text = AppContext.instance().getUserInfo().name()
 
             thicknessView.text = bedInfo?.mattressThick
@@ -97,12 +97,12 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
     }
 
     private fun onLocationConfirmed(v: View) {
-        dismissCustomDialog()
+        dismissDialog()
         requestLocationPermission()
     }
 
     private fun onLocationDeclined(v: View) {
-        dismissCustomDialog()
+        dismissDialog()
     }
 
     private fun showThicknessPicker(view: View) {
@@ -112,7 +112,7 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
 
     private fun openWifiChooser(view: View) {
         val pickerDialogHandler = AppContext.instance().getPickerDialogHandler()
-        pickerDialogHandler.show(this, false, null, mDatabind?.wifiNameView, null)
+        pickerDialogHandler.show(this, false, null, binding?.wifiNameView, null)
     }
 
     private fun onConfirmClicked(view: View) {
@@ -127,7 +127,7 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
     }
 
     private fun onThicknessSelected(options1: Int, options2: Int, options3: Int, v: View?) {
-        mDatabind?.thicknessView?.text = thicknessList[options1]
+        binding?.thicknessView?.text = thicknessList[options1]
         bedInfo?.mattressThick = thicknessList[options1]
     }
 
@@ -167,7 +167,7 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
     }
 
     fun bindClickListeners() {
-        mDatabind?.apply {
+        binding?.apply {
             thicknessRow.setOnClickListener { showThicknessPicker(it) }
             wifiRow.setOnClickListener { openWifiChooser(it) }
             confirmButton.setOnClickListener { onConfirmClicked(it) }

@@ -21,8 +21,8 @@ class SelectBedNewActivity : V4BedActivity<ActivitySelectBednewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTitleBar(1, resources.getString(R.string.selectbed_title), 0)
-        titleExtraView.visibility = View.GONE
+        initTitleBar(1, resources.getString(R.string.selectbed_title), 0)
+        titleBarLine.visibility = View.GONE
 
         bedInfo = intent.getSerializableExtra("DEVICE_INFO") as BedInfo?
         bindConfirmListener()
@@ -48,27 +48,27 @@ class SelectBedNewActivity : V4BedActivity<ActivitySelectBednewBinding>() {
      * already-checked row clears it, which leaves none selected.
      */
     fun bindSideListeners() {
-        mDatabind.firstSideRow.setOnClickListener { onFirstSideClick(it) }
-        mDatabind.firstSideCheck.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.firstSideRow.setOnClickListener { onFirstSideClick(it) }
+        binding.firstSideCheck.setOnCheckedChangeListener { buttonView, isChecked ->
             onFirstSideChecked(buttonView, isChecked)
         }
-        mDatabind.secondSideRow.setOnClickListener { onSecondSideClick(it) }
-        mDatabind.secondSideCheck.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.secondSideRow.setOnClickListener { onSecondSideClick(it) }
+        binding.secondSideCheck.setOnCheckedChangeListener { buttonView, isChecked ->
             onSecondSideChecked(buttonView, isChecked)
         }
-        mDatabind.thirdSideRow.setOnClickListener { onThirdSideClick(it) }
-        mDatabind.thirdSideCheck.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.thirdSideRow.setOnClickListener { onThirdSideClick(it) }
+        binding.thirdSideCheck.setOnCheckedChangeListener { buttonView, isChecked ->
             onThirdSideChecked(buttonView, isChecked)
         }
     }
 
     private fun onFirstSideClick(view: View) {
-        if (mDatabind.firstSideCheck.isChecked) {
-            mDatabind.firstSideCheck.isChecked = false
+        if (binding.firstSideCheck.isChecked) {
+            binding.firstSideCheck.isChecked = false
         } else {
-            mDatabind.firstSideCheck.isChecked = true
-            mDatabind.secondSideCheck.isChecked = false
-            mDatabind.thirdSideCheck.isChecked = false
+            binding.firstSideCheck.isChecked = true
+            binding.secondSideCheck.isChecked = false
+            binding.thirdSideCheck.isChecked = false
         }
     }
 
@@ -78,57 +78,57 @@ class SelectBedNewActivity : V4BedActivity<ActivitySelectBednewBinding>() {
      */
     private fun onFirstSideChecked(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
-            mDatabind.secondSideCheck.isChecked = false
-            mDatabind.thirdSideCheck.isChecked = false
+            binding.secondSideCheck.isChecked = false
+            binding.thirdSideCheck.isChecked = false
         }
     }
 
     private fun onSecondSideClick(view: View) {
-        if (mDatabind.secondSideCheck.isChecked) {
-            mDatabind.secondSideCheck.isChecked = false
+        if (binding.secondSideCheck.isChecked) {
+            binding.secondSideCheck.isChecked = false
         } else {
-            mDatabind.secondSideCheck.isChecked = true
-            mDatabind.firstSideCheck.isChecked = false
-            mDatabind.thirdSideCheck.isChecked = false
+            binding.secondSideCheck.isChecked = true
+            binding.firstSideCheck.isChecked = false
+            binding.thirdSideCheck.isChecked = false
         }
     }
 
     private fun onSecondSideChecked(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
-            mDatabind.firstSideCheck.isChecked = false
-            mDatabind.thirdSideCheck.isChecked = false
+            binding.firstSideCheck.isChecked = false
+            binding.thirdSideCheck.isChecked = false
         }
     }
 
     private fun onThirdSideClick(view: View) {
-        if (mDatabind.thirdSideCheck.isChecked) {
-            mDatabind.thirdSideCheck.isChecked = false
+        if (binding.thirdSideCheck.isChecked) {
+            binding.thirdSideCheck.isChecked = false
         } else {
-            mDatabind.thirdSideCheck.isChecked = true
-            mDatabind.secondSideCheck.isChecked = false
-            mDatabind.firstSideCheck.isChecked = false
+            binding.thirdSideCheck.isChecked = true
+            binding.secondSideCheck.isChecked = false
+            binding.firstSideCheck.isChecked = false
         }
     }
 
     private fun onThirdSideChecked(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
-            mDatabind.firstSideCheck.isChecked = false
-            mDatabind.secondSideCheck.isChecked = false
+            binding.firstSideCheck.isChecked = false
+            binding.secondSideCheck.isChecked = false
         }
     }
 
     fun bindConfirmListener() {
-        mDatabind.confirmButton.setOnClickListener { onConfirmSideClick(it) }
+        binding.confirmButton.setOnClickListener { onConfirmSideClick(it) }
     }
 
     private fun onConfirmSideClick(view: View) {
         // The mapping runs in two steps. First gives 3 and then "2", second gives 1 and then "1",
         // third gives 2 and then "0".
-        bedSide = if (mDatabind.firstSideCheck.isChecked) {
+        bedSide = if (binding.firstSideCheck.isChecked) {
             3
-        } else if (mDatabind.secondSideCheck.isChecked) {
+        } else if (binding.secondSideCheck.isChecked) {
             1
-        } else if (mDatabind.thirdSideCheck.isChecked) {
+        } else if (binding.thirdSideCheck.isChecked) {
             2
         } else {
             0

@@ -201,9 +201,9 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
     // 初始化控件
     override fun initView(view: View?) {
         super.initView(view)
-        mBinding?.recyclerView?.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         adapter = NotifyCallback(mContext, this)
-        mBinding?.recyclerView?.adapter = adapter
+        binding?.recyclerView?.adapter = adapter
     }
 
     override fun onTitlebarLeftListener() {

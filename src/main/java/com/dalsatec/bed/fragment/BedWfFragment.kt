@@ -38,7 +38,7 @@ class BedWfFragment : KsRealBaseFragment<BedFragmentBedlinkWfBinding> {
     private fun onConfirmClick(view: View) {
         // Continuing requires the agreement to be checked. Otherwise a toast is shown and nothing
         // opens.
-        if (mBinding?.cbAgreement?.isChecked == true) {
+        if (binding?.cbAgreement?.isChecked == true) {
             startActivity(Intent(mContext, BedLinkConnectActivity::class.java).putExtra("BINDBED_TYPE", bindBedType))
         } else {
             ToastUtils.show(resources.getString(R.string.bedlink_tip1_null))
@@ -48,7 +48,7 @@ class BedWfFragment : KsRealBaseFragment<BedFragmentBedlinkWfBinding> {
     private fun onAgreementCheckToggle(view: View) {
         // Tapping anywhere on the agreement row flips the checkbox. This listener is set only
         // through mBinding, so the binding exists here.
-        mBinding?.cbAgreement?.isChecked = !mBinding?.cbAgreement?.isChecked!!
+        binding?.cbAgreement?.isChecked = !binding?.cbAgreement?.isChecked!!
     }
 
     override fun onTitlebarLeftListener() {
@@ -79,10 +79,10 @@ class BedWfFragment : KsRealBaseFragment<BedFragmentBedlinkWfBinding> {
     }
 
     fun initListener() {
-        mBinding?.btnConfirm?.setOnClickListener {
+        binding?.btnConfirm?.setOnClickListener {
             onConfirmClick(it)
         }
-        mBinding?.layoutAgreement?.setOnClickListener {
+        binding?.layoutAgreement?.setOnClickListener {
             onAgreementCheckToggle(it)
         }
     }

@@ -139,7 +139,7 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
     }
 
     fun showDisconnectDialog() {
-        (mContext as BaseActivity).showDialog(
+        (mContext as BaseActivity).showCustomDialog(
             mContext, Gravity.CENTER, R.layout.base_v2_alert_dialog
         ) { view1, dialog: Dialog? ->
             view1.findViewById<TextView>(R.id.base_alert_title).text =
@@ -245,7 +245,7 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
                 // dialog is shown.
                 onBedLowered()
                 (mContext as BaseActivity).dismissDialog()
-                (mContext as BaseActivity).showStyledDialog(
+                (mContext as BaseActivity).showCustomDialog(
                     mContext,
                     Gravity.CENTER,
                     ModuleR.layout.bedc_dialog_blue,

@@ -414,7 +414,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
     }
 
     fun showDisconnectDialog() {
-        (mContext as BaseActivity).showAlertDialog(
+        (mContext as BaseActivity).showCustomDialog(
             mContext,
             17,
             R.layout.base_v2_alert_dialog
@@ -438,7 +438,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
                 // waiting dialog for it.
                 onBedLowered()
                 (mContext as BaseActivity).dismissDialog()
-                (mContext as BaseActivity).showThemeDialog(
+                (mContext as BaseActivity).showCustomDialog(
                     mContext, 17,
                     ModuleR.layout.bedc_dialog_blue, ModuleR.style.BlueDialogTheme
                 ) { _, _ -> }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
@@ -30,7 +30,7 @@ class CjActivity : KsRealBaseActivity<ViewPagerBaseBinding>() {
      * Has no list of its own: count and pages always come from the shared companion list, so they
      * follow whatever setupTabs last put there.
      */
-    class CjTabPagerAdapter(fm: FragmentManager) : z_2(fm) {
+    class CjTabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getCount(): Int = fragments.size
         override fun getItem(position: Int): Fragment = fragments[position]
     }
@@ -54,7 +54,7 @@ class CjActivity : KsRealBaseActivity<ViewPagerBaseBinding>() {
 
     override fun onResume() {
         super.onResume()
-        AppServices.getInstance().getBridge().onActivityResume(this, this)
+        AppServices.getInstance().getTipManager().register(this, this)
     }
 
     override fun initImmersionBar() {
@@ -68,12 +68,12 @@ class CjActivity : KsRealBaseActivity<ViewPagerBaseBinding>() {
     }
 
     private fun setupTabs() {
-        initTitleWithLayout(
+        initTitleBar(
             1,
             R.layout.cj_layout_cjmiddle,
             0
             )
-        titleDivider.setVisibility(View.GONE)
+        titleBarLine.setVisibility(View.GONE)
         setTitleBarColor(R.color.color_c9e0fe)
         // The tab layout lives in the title bar's middle layout
         val tablayout = titleBar.findViewById<TabLayout>(R.id.tablayout)
@@ -84,10 +84,10 @@ class CjActivity : KsRealBaseActivity<ViewPagerBaseBinding>() {
         jfFragment = JfFragment()
         fragments.add(jfFragment!!)
         // Add order sets the page indices: JfFragment is 0 and XzFragment is 1. The titles below
-        // and the check in c rely on this.
-        tablayout?.d(tablayout.A()!!)
+        // and the check in onTabUnselected rely on this.
+        tablayout?.addTab(tablayout.newTab())
         fragments.add(XzFragment())
-        tablayout?.d(tablayout.A()!!)
+        tablayout?.addTab(tablayout.newTab())
 
         pagerAdapter = CjTabPagerAdapter(supportFragmentManager)
         binding?.viewPager?.adapter = pagerAdapter
@@ -95,32 +95,32 @@ class CjActivity : KsRealBaseActivity<ViewPagerBaseBinding>() {
         // switch.
         binding?.viewPager?.offscreenPageLimit=2
 
-        tablayout?.L(binding?.viewPager,false)
+        tablayout?.setupWithViewPager(binding?.viewPager,false)
 
-        tablayout?.x(0)?.r(resources.getString(R.string.cj_title_jf))
-        tablayout?.x(1)?.r(resources.getString(R.string.cj_title_xz))
-        val listener = object : TabLayout.d_2 {
-            override fun b(tab: TabLayout.g_2) {
+        tablayout?.getTabAt(0)?.setText(resources.getString(R.string.cj_title_jf))
+        tablayout?.getTabAt(1)?.setText(resources.getString(R.string.cj_title_xz))
+        val listener = object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // Assumes child 1 of the tab's view is the label; any other view becomes null
                 // through the safe cast and is left unstyled.
-                val tv = tab.i?.getChildAt(1)
+                val tv = tab.view?.getChildAt(1)
                 applyTabTextStyle(tv as? TextView, true)
             }
 
-            override fun c(tab: TabLayout.g_2) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
                 // Index 0 holds JfFragment, so its guide is dismissed here.
-                if (tab?.g() == 0) {
-                    jfFragment?.getDailyAdapter()?.dismissGuide()
+                if (tab?.position == 0) {
+                    jfFragment?.dailyAdapter?.dismissGuide()
                 }
-                val tv = tab.i?.getChildAt(1)
+                val tv = tab.view?.getChildAt(1)
                 applyTabTextStyle(tv as? TextView, false)
             }
 
-            override fun a(tab: TabLayout.g_2) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
         }
-        tablayout?.c(listener)
+        tablayout?.addOnTabSelectedListener(listener)
     }
 
     private fun applyTabTextStyle(view: TextView?, selected: Boolean) {

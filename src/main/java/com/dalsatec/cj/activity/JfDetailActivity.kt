@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.cj.entity.UserPointsAccount
 import com.dalsatec.cj.fragment.JfDetailFragment
@@ -39,27 +40,27 @@ class JfDetailActivity : KsRealBaseActivity<PointsTabBaseBinding>() {
      * Runs the base behaviour first, then opens the rules page through the bridge, titled with the
      * rule string.
      */
-    override fun openPointsRules() {
-        super.openPointsRules()
-        AppServices.getInstance().getBridge().openWebPage(this,"http://web.example/#/points-rules", resources.getString(R.string.cj_jf_rule))
+    override fun onTitlebarRightListener() {
+        super.onTitlebarRightListener()
+        AppServices.getInstance().getWebService().openWebPage(this,"http://web.example/#/points-rules", resources.getString(R.string.cj_jf_rule))
     }
     override fun getLayoutId(): Int = R.layout.cj_activity_jfdetail
 
-    class JfDetailTabPagerAdapter(fm: FragmentManager) : z_2(fm) {
+    class JfDetailTabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getCount(): Int = fragments.size
         override fun getItem(position: Int): Fragment = fragments[position]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(
+        initTitleBar(
             1,
             getResources().getString(R.string.cj_jf_detailtitle),
             com.caldalor.R.layout.bind_titlebar_right1)
-        titleDivider.setVisibility(View.GONE)
+        titleBarLine.setVisibility(View.GONE)
         setTitleBarColor(R.color.color_e9eef5)
 
-        initRightTitle(
+        setTitleRight(
             0,
             false,
             R.string.cj_jf_rule,
@@ -72,20 +73,20 @@ class JfDetailActivity : KsRealBaseActivity<PointsTabBaseBinding>() {
             fragments.clear()
             // Page 0 is INCREASE and page 1 is DECREASE; the titles set below match them by index.
             fragments.add(JfDetailFragment("INCREASE"))
-            this?.d(this?.A())
+            addTab(newTab())
             fragments.add(JfDetailFragment("DECREASE"))
-            this?.d(this?.A())
+            addTab(newTab())
             pagerAdapter = JfDetailTabPagerAdapter(supportFragmentManager)
             binding?.viewPager?.adapter = pagerAdapter
             binding?.viewPager?.offscreenPageLimit=2
-            this?.L(binding?.viewPager,false)
-            this?.x(0)?.r(resources.getString(R.string.cj_jf_hq))
-            this?.x(1)?.r(resources.getString(R.string.cj_jf_xh))
+            this?.setupWithViewPager(binding?.viewPager,false)
+            this?.getTabAt(0)?.setText(resources.getString(R.string.cj_jf_hq))
+            this?.getTabAt(1)?.setText(resources.getString(R.string.cj_jf_xh))
         }
 
         presenter = JfFPresenter(this)
 
-        lifecycleScope.j{
+        lifecycleScope.launch{
             // let also runs on null, so a missing presenter or account reaches showPoints as null.
             presenter?.fetchAccount().let {
                 showPoints(it)

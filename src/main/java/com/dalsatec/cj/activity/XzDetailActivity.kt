@@ -37,8 +37,8 @@ class XzDetailActivity : KsRealBaseActivity<CardTabsBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initTitle(1, resources.getString(R.string.cj_xz_detailtitle), 0)
-        headerView.visibility = View.GONE
+        initTitleBar(1, resources.getString(R.string.cj_xz_detailtitle), 0)
+        titleBar.visibility = View.GONE
 
         medalBean = intent.getSerializableExtra("medal") as MedalBean?
 

@@ -28,7 +28,7 @@ class MedalAdapter(val mContext: Context):BaseQuickAdapter<MedalBean, BaseViewHo
             // already set on the row stays.
             val options = RequestOptions()
                     .placeholder(R.drawable.cj_icon_nobg)
-            Glide.with(mContext).j().load(item.logo).apply(options).into(view)
+            Glide.with(mContext).asBitmap().load(item.logo).apply(options).into(view)
         } catch (e: Exception) {
         }
 

@@ -21,7 +21,7 @@ class MyMedalAdapter(val mContext: Context):BaseQuickAdapter<MedalBean, BaseView
             // already set stays.
             val options = RequestOptions()
                     .placeholder(R.drawable.cj_icon_nobg)
-            Glide.with(mContext).j().load(item.logo).apply(options).into(view)
+            Glide.with(mContext).asBitmap().load(item.logo).apply(options).into(view)
         } catch (e: Exception) {
         }
 

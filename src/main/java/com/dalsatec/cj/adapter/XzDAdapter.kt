@@ -36,7 +36,7 @@ class XzDAdapter(val mContext: Context):PagerAdapter() {
             try {
                 val options = RequestOptions()
                     .placeholder(R.drawable.cj_icon_nobg)
-                Glide.with(mContext).j().load(bean.logo).apply(options).into(image)
+                Glide.with(mContext).asBitmap().load(bean.logo).apply(options).into(image)
             } catch (e: Exception) {
             }
             // The title has no separator, so medal "Walker" at level 3 reads "WalkerLV.3".

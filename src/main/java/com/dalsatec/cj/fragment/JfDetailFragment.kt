@@ -8,7 +8,7 @@ import com.dalsatec.cj.data.UserPointsAccountFlowReq
 import com.dalsatec.cj.presenter.JfFPresenter
 import com.dalsatec.clockin.R
 import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
-import common.AddressListPresenter
+import util.AddressListPresenter
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.module_common.utils.StringUtils
 import config.Constants
@@ -64,17 +64,17 @@ class JfDetailFragment(val type: String) : KsRealBaseFragment<TimeListBaseBindin
             )
             // The spinner stops even when no response comes back, and then the list is left
             // unchanged.
-            mBinding?.swipeRefreshLayout?.isRefreshing = false
+            binding?.swipeRefreshLayout?.isRefreshing = false
             response?.run {
-                pageHelper?.setPageData(this.isLastPage, this.list)
+                pageHelper?.setData(this.isLastPage, this.list)
             }
         }
     }
 
     private fun initAdapter() {
         // Page loads read the queryDate field when called, so any refresh uses the current filter.
-        pageHelper = object : AddressListPresenter(mContext, mBinding?.rvList) {
-            override fun onLoadPage(i: Int) {
+        pageHelper = object : AddressListPresenter(mContext, binding?.rvList) {
+            override fun loadData(i: Int) {
                 loadPointsFlow(i, queryDate)
             }
         }
@@ -85,12 +85,12 @@ class JfDetailFragment(val type: String) : KsRealBaseFragment<TimeListBaseBindin
         // The empty view is fixed at 360dp, converted to pixels for the screen density.
         val height = mContext.run { DensityUtils.dp2px(this, 360f) }
         rlEmpty.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
-        adapter?.e0(inflate)
+        adapter?.setEmptyView(inflate)
 
 
         // Pull-to-refresh drops the month filter and clears its label before reloading.
-        mBinding?.swipeRefreshLayout?.setOnRefreshListener {
-            mBinding?.tvdate?.setText("")
+        binding?.swipeRefreshLayout?.setOnRefreshListener {
+            binding?.tvdate?.setText("")
             queryDate=""
             pageHelper?.refresh()
         }
@@ -104,7 +104,7 @@ class JfDetailFragment(val type: String) : KsRealBaseFragment<TimeListBaseBindin
             val dataString = presenter?.fetchDataString()
             dataString?.run {
                 showDatePicker(this)
-                mBinding?.clTimeSelect?.setOnClickListener {
+                binding?.clTimeSelect?.setOnClickListener {
                     timePicker?.u()
                 }
             }
@@ -137,7 +137,7 @@ class JfDetailFragment(val type: String) : KsRealBaseFragment<TimeListBaseBindin
         timePicker = DatePickerBuilder(
             mContext,
             { date, v ->
-                mBinding?.tvdate?.setText(DateUtils.date2DateFormat(date,"yyyy年MM月"))
+                binding?.tvdate?.setText(DateUtils.date2DateFormat(date,"yyyy年MM月"))
                 // The label uses the localized year/month text, while the query uses "yyyy-MM".
                 queryDate=DateUtils.date2DateFormat(date,"yyyy-MM")
                 pageHelper?.refresh()

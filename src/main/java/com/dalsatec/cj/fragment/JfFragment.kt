@@ -16,7 +16,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import recycler.AddressListPresenter
+import util.AddressListPresenter
 
 class JfFragment : KsRealBaseFragment<PointsBaseBinding>() {
     private var noviceList: AddressListPresenter? = null
@@ -51,7 +51,7 @@ class JfFragment : KsRealBaseFragment<PointsBaseBinding>() {
         updateUi()
     }
 
-    private fun updateUi() {
+    fun updateUi() {
         lifecycleScope.launch {
             // This is null when there is no presenter, and null does not count as a failure, so
             // the placeholder shows only on an explicit false.
@@ -115,7 +115,7 @@ class JfFragment : KsRealBaseFragment<PointsBaseBinding>() {
         // hidden.
         binding?.cvPart1?.visibility = View.GONE
         binding?.cvPart2?.visibility = View.GONE
-        task?.NOVICE_TASK?.let {
+        task?.getNOVICE_TASK()?.let {
             if (it.isNotEmpty()) {
                 binding?.cvPart1?.visibility = View.VISIBLE
                 // 仅首次加载时设置折叠状态
@@ -130,7 +130,7 @@ class JfFragment : KsRealBaseFragment<PointsBaseBinding>() {
             }
         }
 
-        task?.DAILY_TASK?.let {
+        task?.getDAILY_TASK()?.let {
             if (it.isNotEmpty()) {
                 binding?.cvPart2?.visibility = View.VISIBLE
                 if (!tasksLoaded) dailyAdapter?.setLimitThree(it.size > 3)
@@ -182,19 +182,19 @@ class JfFragment : KsRealBaseFragment<PointsBaseBinding>() {
         }
         binding?.clXsMore?.setOnClickListener {
             noviceAdapter?.let { adapter ->
-                val newLimit = !adapter.isLimitThree
+                val newLimit = !adapter.isLimitThree()
                 adapter.setLimitThree(newLimit)
                 // Redraw the list so the new limit takes effect.
                 adapter.notifyDataSetChanged()
-                updateNoviceToggle(adapter.isLimitThree)
+                updateNoviceToggle(adapter.isLimitThree())
             }
         }
         binding?.clRcMore?.setOnClickListener {
             dailyAdapter?.let { adapter ->
-                val newLimit = !adapter.isLimitThree
+                val newLimit = !adapter.isLimitThree()
                 adapter.setLimitThree(newLimit)
                 adapter.notifyDataSetChanged()
-                updateDailyToggle(adapter.isLimitThree)
+                updateDailyToggle(adapter.isLimitThree())
             }
         }
         binding?.rlJfDetail?.setOnClickListener {

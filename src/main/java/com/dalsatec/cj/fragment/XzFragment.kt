@@ -50,10 +50,10 @@ class XzFragment :KsRealBaseFragment<GroupListBaseBinding>(){
         binding?.rvList?.layoutManager =lm
         binding?.rvList?.adapter=medalAdapter
 
-        medalAdapter?.i(R.id.medalItem)
+        medalAdapter?.addChildClickViewIds(R.id.medalItem)
 
 
-        medalAdapter?.j0 { adapter, view, position ->
+        medalAdapter?.setOnItemChildClickListener { adapter, view, position ->
             onMedalClick(adapter, view, position)
         }
     }
@@ -109,7 +109,7 @@ class XzFragment :KsRealBaseFragment<GroupListBaseBinding>(){
                                     var requestOptions = RequestOptions()
                                     requestOptions.placeholder(R.drawable.cj_icon_nobg)
                                     Glide.with(mContext)
-                                        .j()
+                                        .asBitmap()
                                         .load(medal.logo)
                                         .apply(requestOptions)
                                         .into(it)
@@ -144,7 +144,7 @@ class XzFragment :KsRealBaseFragment<GroupListBaseBinding>(){
             val list = presenter?.fetchUserMedalList()
             // A null list leaves the grid showing whatever it held before.
             list?.let {
-                medalAdapter?.g0(it)
+                medalAdapter?.setList(it)
             }
 
             val statistics = presenter?.fetchMedalStatistics()

@@ -10,7 +10,7 @@ import com.dalsatec.cj.entity.UserPointsAccountFlow
 import com.dalsatec.cj.entity.UserPointsTask
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
-import dialog.LoadingDialogManager
+import com.lorlerex.view.dialog.LoadingDialogManager
 import kotlinx.coroutines.CompletableDeferred
 import points.PointsApi
 import base.BasePresenter

@@ -12,7 +12,7 @@ import points.MedalApi
 import points.PointsApi
 import base.BasePresenter
 import http.JsonCallback
-import callback.NotifyCallback
+import callback.GuideBubbleListener
 import com.dalsatec.module_common.utils.StringUtils
 
 /**
@@ -45,7 +45,7 @@ class TaskPresenter(val context: Context) : BasePresenter() {
         submitChannelTask(pointTask.channelCode, pointTask.date)
     }
 
-    fun claimReward(channelCode: String, callback: NotifyCallback?) {
+    fun claimReward(channelCode: String, callback: GuideBubbleListener?) {
         try {
             PointsApi().userSign(channelCode, object : JsonCallback<DataRsp>(DataRsp::class.java) {
                 override fun onFinish() {
@@ -56,7 +56,7 @@ class TaskPresenter(val context: Context) : BasePresenter() {
                     if (isResponseSuccess(response)) {
                         // The callback fires only on success. A failed response never calls it
                         // with false.
-                        callback?.onResult(true)
+                        callback?.onGuideResult(true)
                         // A response of "10" shows "+10". Empty data shows no toast.
                         if (!StringUtils.isEmpty(response!!.body().data)) {
                             ToastManager(hostContext).showToast("+" + response.body().data)

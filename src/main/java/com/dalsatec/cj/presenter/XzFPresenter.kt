@@ -30,7 +30,7 @@ class XzFPresenter(val mContext: Context): BasePresenter() {
     suspend fun fetchData(): String? {
         val deferred = CompletableDeferred<String?>()
         try {
-            MedalApi().requestData(object : JsonCallback<DataRsp>(DataRsp::class.java){
+            MedalApi().getMedalHealthReport(object : JsonCallback<DataRsp>(DataRsp::class.java){
                 override fun onSuccess(response: Response<DataRsp>?) {
                     if (checkResponse(response)) {
                         // Data can still be null inside a passing response. That null is delivered
@@ -62,7 +62,7 @@ class XzFPresenter(val mContext: Context): BasePresenter() {
     suspend fun fetchMedalList(): MyMedalBean? {
         val deferred = CompletableDeferred<MyMedalBean?>()
         try {
-            MedalApi().requestMedalList(object : JsonCallback<GetMedalListRsp>(GetMedalListRsp::class.java){
+            MedalApi().getMedalList(object : JsonCallback<GetMedalListRsp>(GetMedalListRsp::class.java){
                 override fun onSuccess(response: Response<GetMedalListRsp>?) {
                     if (checkResponse(response)) {
                         deferred.complete(response?.body()?.data)
@@ -87,7 +87,7 @@ class XzFPresenter(val mContext: Context): BasePresenter() {
     suspend fun fetchMedalStatistics(): MyMedalStatistics? {
         val deferred = CompletableDeferred<MyMedalStatistics?>()
         try {
-            MedalApi().requestMedalStatistics(object : JsonCallback<MyMedalStatisticsRsp>(MyMedalStatisticsRsp::class.java){
+            MedalApi().getMyMedalStatistics(object : JsonCallback<MyMedalStatisticsRsp>(MyMedalStatisticsRsp::class.java){
                 override fun onSuccess(response: Response<MyMedalStatisticsRsp>?) {
                     if (checkResponse(response)) {
                         deferred.complete(response?.body()?.data)
@@ -115,7 +115,7 @@ class XzFPresenter(val mContext: Context): BasePresenter() {
     suspend fun fetchMedalUserDetail(templateCode: String): ArrayList<MedalBean>? {
         val deferred = CompletableDeferred<ArrayList<MedalBean>?>()
         try {
-            MedalApi().requestMedalUserDetail(templateCode, object : JsonCallback<MedalUserDetailRsp>(MedalUserDetailRsp::class.java){
+            MedalApi().getMedalUserDetail(templateCode, object : JsonCallback<MedalUserDetailRsp>(MedalUserDetailRsp::class.java){
                 override fun onSuccess(response: Response<MedalUserDetailRsp>?) {
                     if (checkResponse(response)) {
                         deferred.complete(response?.body()?.data)
@@ -142,7 +142,7 @@ class XzFPresenter(val mContext: Context): BasePresenter() {
     suspend fun fetchPopUpMedal(): MedalBean? {
         val deferred = CompletableDeferred<MedalBean?>()
         try {
-            MedalApi().requestPopUpMedal(object : JsonCallback<PopUpMedalRsp>(PopUpMedalRsp::class.java){
+            MedalApi().popUpMedal(object : JsonCallback<PopUpMedalRsp>(PopUpMedalRsp::class.java){
                 override fun onSuccess(response: Response<PopUpMedalRsp>?) {
                     if (checkResponse(response)) {
                         deferred.complete(response?.body()?.data)
@@ -166,7 +166,7 @@ class XzFPresenter(val mContext: Context): BasePresenter() {
     suspend fun fetchUserMedalList(): ArrayList<MedalBean>? {
         val deferred = CompletableDeferred<ArrayList<MedalBean>?>()
         try {
-            MedalApi().requestUserMedalList(object : JsonCallback<UserMedalListRsp>(UserMedalListRsp::class.java){
+            MedalApi().selectUserMedalList(object : JsonCallback<UserMedalListRsp>(UserMedalListRsp::class.java){
                 override fun onSuccess(response: Response<UserMedalListRsp>?) {
                     if (checkResponse(response)) {
                         deferred.complete(response?.body()?.data)

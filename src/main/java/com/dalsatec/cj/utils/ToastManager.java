@@ -44,7 +44,7 @@ public class ToastManager {
         LottieAnimationView animationView = toastView.findViewById(R.id.animationView);
         // Lottie resolves this name as a file in the app's assets.
         animationView.setAnimation("qp_bubble.json");
-        animationView.v();
+        animationView.playAnimation();
 
         // 显示 Toast
         customToast.show();

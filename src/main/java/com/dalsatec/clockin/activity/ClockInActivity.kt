@@ -36,7 +36,7 @@ class ClockInActivity : KsRealBaseActivity<ClockInBinding>() {
     var adapter: ClockInAdapter? = null
     var countDownTimer: CountdownController? = null
 
-    override fun setStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this).keyboardEnable(true).fitsSystemWindows(true).statusBarColor(com.dalsatec.common.R.color.color_f1f1f1)
             .statusBarDarkFont(true).navigationBarColor(com.caldalor.R.color.white).init()
     }
@@ -47,9 +47,9 @@ class ClockInActivity : KsRealBaseActivity<ClockInBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(1, resources.getString(R.string.dkPlanTitle), 0)
-        titleLine.visibility = View.GONE
-        setTitleBackground(com.dalsatec.common.R.color.color_f1f1f1)
+        initTitleBar(1, resources.getString(R.string.dkPlanTitle), 0)
+        titleBarLine.visibility = View.GONE
+        setTitleBarColor(com.dalsatec.common.R.color.color_f1f1f1)
         // Throws if the binding or its countdown include is absent. The controller is stopped in
         // onDestroy.
         countDownTimer = CountdownController(this, binding?.timeCountInclude!!)
@@ -95,7 +95,7 @@ class ClockInActivity : KsRealBaseActivity<ClockInBinding>() {
             // The cast assumes the service returns a ClockInBinder. Any other binder throws
             // ClassCastException here.
             val binder = service as ClockInService.ClockInBinder
-            AppServices.getInstance().setService(binder.service)
+            AppServices.getInstance().setService(binder.getService())
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
@@ -142,7 +142,7 @@ class ClockInActivity : KsRealBaseActivity<ClockInBinding>() {
 
                 if (list != null) {
                     //通知脚步的管家数据
-                    AppServices.getInstance().getService()?.setNowSerialNumber(presenter.getNowSerialNumber(sevenDayClockInDetail))
+                    AppServices.getInstance().getClockInService()?.setTodayTask(presenter.getNowSerialNumber(sevenDayClockInDetail))
                     var initIndex = 0
                     // 动态宽度
                     if (sevenDayClockInDetail.maxItem > 0) {
@@ -163,13 +163,13 @@ class ClockInActivity : KsRealBaseActivity<ClockInBinding>() {
                         list.add(statusData)
                         initIndex = list.size.minus(1)
                     } else {
-                        adapter?.g0(list)
+                        adapter?.setList(list)
                         if (list.size >= sevenDayClockInDetail.nowItem && sevenDayClockInDetail.nowItem >= 1) {
                             initIndex = sevenDayClockInDetail.nowItem.minus(1)
                         }
                     }
                     // 更新数据
-                    adapter?.g0(list)
+                    adapter?.setList(list)
                     // The scroll is posted 500 ms later, after the adapter already holds the new
                     // list. initIndex stays 0 when neither rule above applies.
                     Handler(Looper.myLooper()!!).postDelayed({

@@ -9,7 +9,7 @@ import android.os.Looper
 import androidx.lifecycle.LifecycleService
 import com.lorlerex.view.dialog.DialogHelper
 import com.dalsatec.clockin.presenter.ClockInPresenter
-import manager.ActivityStack
+import com.lorlerex.utils.ActivityStack
 import com.lorlerex.utils.LogUtils
 
 class ClockInService : LifecycleService() {
@@ -98,7 +98,7 @@ class ClockInService : LifecycleService() {
             context: Context, clockInService: ClockInService
         ) {
             // todayTask is read when the delay ends, not when it was scheduled.
-            val activity = ActivityStack.getAppManager().currentActivity()
+            val activity = ActivityStack.getInstance().currentActivity()
             val shortClassName = activity.componentName.shortClassName
             if (!shortClassName.contains("ReportActivity")) return
             val clockInPresenter = ClockInPresenter(context)

@@ -44,7 +44,7 @@ import inputfilter.CommonInputFilter
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ToastUtils
 
-import appmanager.ActivityStack
+import com.lorlerex.utils.ActivityStack
 
 class AftersaleActivity : KsRealBaseActivity<OrderDetailBinding2>() {
     private var presenter: AfterSalePresenter? = null
@@ -58,7 +58,7 @@ class AftersaleActivity : KsRealBaseActivity<OrderDetailBinding2>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(1, resources.getString(R.string.aftersale_title), View.VISIBLE)
+        initTitleBar(1, resources.getString(R.string.aftersale_title), 0)
         titleRightView.visibility = View.GONE
 
         presenter = AfterSalePresenter(this)

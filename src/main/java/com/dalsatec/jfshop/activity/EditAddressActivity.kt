@@ -53,7 +53,7 @@ class EditAddressActivity : KsRealBaseActivity<AddressEditBinding>() {
                 resources.getString(R.string.label_address_title),
                 com.caldalor.R.layout.bind_titlebar_right1
             )
-            setTitleBarRight(
+            setTitleRight(
                 0, false, R.string.label_address_delete,
                 resources.getColor(R.color.color_ff3141), true
             )

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.dalsatec.clockin.R
 import com.dalsatec.jfshop.fragment.JfOFragment
 import databinding.JfOrderBinding
-import service.AppServices
+import services.AppServices
 
 /**
  * The page list lives in the companion object, so the adapter and every instance of this activity
@@ -25,13 +25,13 @@ class JfOrderActivity : JfsBaseActivity<JfOrderBinding>() {
         return R.layout.jfs_activity_jforder
     }
 
-    override fun handleBackKey() {
-        AppServices.getInstance().getAppApi().handleBack(4)
+    override fun onBackClick() {
+        AppServices.getInstance().getAppApi().startMainActivity(4)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(1, resources.getString(R.string.jfOrderTitle), 0)
+        initTitleBar(1, resources.getString(R.string.jfOrderTitle), 0)
         titleRightView.visibility = View.GONE
 
         val jfOrderBinding = binding as JfOrderBinding?

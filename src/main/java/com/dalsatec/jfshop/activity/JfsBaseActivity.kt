@@ -13,7 +13,7 @@ open class JfsBaseActivity<T : ViewDataBinding> : KsRealBaseActivity<T>() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {
-            handleBackKey()
+            onBackClick()
             return false
         }
         return super.onKeyDown(keyCode, event)

@@ -50,7 +50,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initTitle(1, resources.getString(R.string.OrderDetailTitle), 0)
+        initTitleBar(1, resources.getString(R.string.OrderDetailTitle), 0)
         titleRightView.visibility = View.GONE
 
         // A missing "product" extra leaves goods null, and nothing is shown or submitted. A
@@ -153,7 +153,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
                         val requestOptions = RequestOptions()
                         requestOptions.placeholder(R.drawable.defaultimg)
                         Glide.with(this)
-                            .j()
+                            .asBitmap()
                             .load(urls[0].toString())
                             .apply(requestOptions)
                             .into(it.ivGoods)

@@ -43,7 +43,7 @@ class OrderDetailActivity : JfsBaseActivity<OrderDetailBaseBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.setupTitleBar(1, resources.getString(R.string.OrderDetailTitle), 0)
+        this.initTitleBar(1, resources.getString(R.string.OrderDetailTitle), 0)
         titleRightView.visibility = View.GONE
         orderBeanId = intent.getStringExtra("ORDERBEAN_ID")
         // A missing SOURCE extra is treated as opened from the order list.

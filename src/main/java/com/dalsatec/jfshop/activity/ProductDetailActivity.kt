@@ -70,7 +70,7 @@ class ProductDetailActivity : KsRealBaseActivity<GoodsDetailBaseBinding>() {
     val handler = Handler(Looper.myLooper()!!)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(1, resources.getString(R.string.product_detail_title), 0)
+        initTitleBar(1, resources.getString(R.string.product_detail_title), 0)
         titleRightView.visibility = View.GONE
         // A missing or non-String "product_id" extra makes this cast throw during onCreate.
         productId = intent.getSerializableExtra("product_id") as String

@@ -51,7 +51,7 @@ class RedeemActivity  : KsRealBaseActivity<PointsHeadBaseBinding>() {
 		super.onCreate(savedInstanceState)
 		initTitleBar(1, resources.getString(R.string.redeemTitle), com.caldalor.R.layout.bind_titlebar_right1)
 		titleRightView.visibility = View.GONE
-		setTitleBarBackground(R.color.color_ffeee4)
+		setTitleBarColor(R.color.color_ffeee4)
 		setTitleRight(0, false, R.string.to_jf_rule, resources.getColor(R.color.color_808080), true)
 		redeemPresenter = RedeemPresenter(this)
 		jfPresenter = JfFPresenter(this)
@@ -73,8 +73,8 @@ class RedeemActivity  : KsRealBaseActivity<PointsHeadBaseBinding>() {
 		}
 	}
 
-	override fun onTitleRightClick() {
-		super.onTitleRightClick()
+	override fun onTitlebarRightListener() {
+		super.onTitlebarRightListener()
 		AppServices.getInstance().getWebService().openWebPage(this, "http://points-h5.example/#/points-rules", resources.getString(R.string.cj_jf_rule))
 	}
 

@@ -133,7 +133,7 @@ class ShippingAddressActivity : KsRealBaseActivity<AddressListBaseBinding>() {
     fun getAddress() {
         lifecycleScope.launch {
             val address = presenter?.getUserAddress(PageReq("999", "1").toString())
-            listPresenter?.setList(address?.list)
+            listPresenter?.setData(address?.list)
             // The list counts as empty when the response is null, its list is null, or it has zero
             // items. In that case the list container is hidden and rlRoot is shown.
             val isEmpty =

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalsatec.clockin.R
 import com.dalsatec.jfshop.activity.ProductDetailActivity
 import com.dalsatec.jfshop.entity.redeem.Goods
-import module.AdapterExtension
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.dalsatec.module_common.utils.StringUtils
 
 /**
@@ -22,7 +22,7 @@ import com.dalsatec.module_common.utils.StringUtils
 class GoodsAdapter(val mContext: Context) : BaseQuickAdapter<Goods, BaseViewHolder>(
     R.layout.jfs_adapter_goods,
 ),
-    AdapterExtension {
+    LoadMoreModule {
 
     private fun onRedeemClick(item: Goods, view: View) {
         mContext.startActivity(
@@ -47,7 +47,7 @@ class GoodsAdapter(val mContext: Context) : BaseQuickAdapter<Goods, BaseViewHold
             if (list.isNotEmpty()) {
                 val options = RequestOptions()
                 options.placeholder(R.drawable.defaultimg)
-                Glide.with(mContext).j().load(list[0].toString()).apply(options)
+                Glide.with(mContext).asBitmap().load(list[0].toString()).apply(options)
                     .into(ivProduct)
             }
         } catch (e: Exception) {

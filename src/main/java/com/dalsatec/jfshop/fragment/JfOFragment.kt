@@ -11,7 +11,7 @@ import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import app.databinding2.SwipeListBaseBinding
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import paging.AddressListPresenter
+import util.AddressListPresenter
 import com.lorlerex.utils.LogUtils
 
 class JfOFragment(val mType:String):KsRealBaseFragment<SwipeListBaseBinding>() {

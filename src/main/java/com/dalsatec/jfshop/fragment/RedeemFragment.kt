@@ -16,7 +16,7 @@ import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import app.databinding2.SwipeRecyclerBaseBinding
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
-import paging.AddressListPresenter
+import util.AddressListPresenter
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.LogUtils
 

@@ -47,8 +47,8 @@ class ExplainActivity : ReportBaseActivity<StubBaseBinding?>() {
 
         setupCheckBoxes(type, type1)
 
-        setupTitle(1, getTitleForType(type), 0)
-        headerLine.setVisibility(View.GONE)
+        initTitleBar(1, getTitleForType(type), 0)
+        titleBarLine.setVisibility(View.GONE)
     }
 
     fun getTitleForType(type: Int): String {

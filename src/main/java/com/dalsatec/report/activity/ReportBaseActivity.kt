@@ -4,21 +4,21 @@ import android.content.Context
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.dalsatec.module_baseactivity.bindbase.BaseBindActivity
+import com.dalsatec.module_baseactivity.activity.KsRealBaseActivity
 import com.dalsatec.report.R
 import dialog.DialogHostActivity
-import manager.ActivityStack
+import com.lorlerex.utils.ActivityStack
 import app.report.ui.ActivityTracker
 
 /**
  * Base for report screens. It registers each screen with ActivityStack and pins the font scale.
  */
-open class ReportBaseActivity<VB : ViewDataBinding?> : BaseBindActivity<VB>(),
+open class ReportBaseActivity<VB : ViewDataBinding?> : KsRealBaseActivity<VB>(),
     DialogHostActivity {
 
     override fun registerCallbacks() {
         super.registerCallbacks()
-        ActivityStack.getInstance().addActivity(this)
+        ActivityStack.getInstance().push(this)
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -38,7 +38,7 @@ open class ReportBaseActivity<VB : ViewDataBinding?> : BaseBindActivity<VB>(),
         }
     }
 
-    open fun initImmersionBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this).fitsSystemWindows(true)
                 .keyboardEnable(true).statusBarColor(R.color.mr_bg_color1)
                 .statusBarDarkFont(false)

@@ -37,7 +37,7 @@ import a2.a_2
 import account.AccountManager
 import dailyreport.DailyReportUtils
 import com.lorlerex.view.dialog.DialogHelper
-import stack.ActivityStack
+import com.lorlerex.utils.ActivityStack
 import state.ReportState
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.module_common.utils.SPUtils as SpUtils
@@ -103,7 +103,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setDefaultTitleStyle(
+        initTitleBar(
             1,
             resources.getString(R.string.h_report_stfb_title),
             0
@@ -129,12 +129,12 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
 
     //初始化确认按钮
     private fun initConfirmButton() {
-        db?.tvTitle?.setOnClickListener {
+        binding?.tvTitle?.setOnClickListener {
 
             // endSetting holds the fall-asleep (rs) time and startSetting holds the wake (qc)
             // time; see initTimeSelect.
-            val startRsTime= db?.endSetting?.tvTime?.text.toString()
-            val endQcTime=db?.startSetting?.tvTime?.text.toString()
+            val startRsTime= binding?.endSetting?.tvTime?.text.toString()
+            val endQcTime=binding?.startSetting?.tvTime?.text.toString()
             LogUtils.d("initListener startRsTime = $startRsTime, endQcTime = $endQcTime, oldStartTime = $oldRsTime, oldEndTime = $oldQcTime")
             // Order matters: an unchanged pair is reported first, then a fall-asleep time later
             // than the wake time, and only then is confirmation asked.
@@ -162,7 +162,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
             DensityUtils.dp2px(this,1f),
             DensityUtils.dp2px(this,100f)
         )
-        val parentWidth = (db.divider.parent as ViewGroup).width
+        val parentWidth = (binding.divider.parent as ViewGroup).width
         // 转换为点
         val thumbCenter = (parentWidth * progress / 100).roundToInt()
 
@@ -176,7 +176,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
         // 调整滑块位置
         val marginTop = DensityUtils.dp2px(this,40f)
         params.setMargins(thumbLeft, marginTop, 0, 0)
-        db.divider.setLayoutParams(params)
+        binding.divider.setLayoutParams(params)
 
 
         //画线长度
@@ -188,7 +188,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
             var currentPos = 0
             var tempWidth = 0
             for (i in 0 until  minuteStages.size ){
-                val lineView = db.llSleepstage.getChildAt(i) as View
+                val lineView = binding.llSleepstage.getChildAt(i) as View
                 tempWidth += lineView.width
                 if(thumbCenter <= tempWidth){
                     currentPos = i
@@ -245,7 +245,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
                                     DateUtils.convertFormat(itemNext.date,dateFormat,"HH:mm")
                             )
                 }
-                db.tvSleepTip.text = tipMsg
+                binding.tvSleepTip.text = tipMsg
             }
 
         }
@@ -255,8 +255,8 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
 
         // Text is read before the coroutine starts, so the dialog can be dismissed right after the
         // call.
-        val startRsTime= db?.endSetting?.tvTime?.text.toString()
-        val endQcTime=db?.startSetting?.tvTime?.text.toString()
+        val startRsTime= binding?.endSetting?.tvTime?.text.toString()
+        val endQcTime=binding?.startSetting?.tvTime?.text.toString()
 
         lifecycleScope.launch {
             // Times are sent with seconds fixed to 00, in "yyyy-MM-dd HH:mm:00".
@@ -295,10 +295,10 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
             if (null == sleepStageList || sleepStageList.size <= 0) {
                 return
             }
-            db.llSleepstage.removeAllViews()
+            binding.llSleepstage.removeAllViews()
             // Bars share a bottom baseline, so the height difference between sleep types reads
             // upward.
-            db.llSleepstage.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+            binding.llSleepstage.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             //db保存的状态值
             for (i in sleepStageList.indices) {
                 val lineView = View(this)
@@ -339,9 +339,9 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
                     heightPosition,
                     0.5f
                 )
-                db.llSleepstage.addView(lineView)
+                binding.llSleepstage.addView(lineView)
             }
-            db.llSleepstage.visibility = View.VISIBLE
+            binding.llSleepstage.visibility = View.VISIBLE
 
         } catch (ex: Exception) {
             LogUtils.e(ex.toString())
@@ -407,7 +407,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
     private fun initQcTimePicker(){
         qcTimePicker = a_2(this
         ) { options1: Int, options2: Int, options3: Int, _: View? ->
-            db?.startSetting?.tvTime?.text = qcHourOptions.get(options1) + " " + qcMinuteOptions.get(options1).get(
+            binding?.startSetting?.tvTime?.text = qcHourOptions.get(options1) + " " + qcMinuteOptions.get(options1).get(
                 options2) + ":" + qcSecondOptions.get(options1).get(options2)[options3]
         }
             .g(R.layout.mr_layout_tfb_pickerview) {
@@ -416,12 +416,12 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
             .j(false)
             .e(resources.getColor(com.dalsatec.common.R.color.white))
             .k(resources.getColor(com.dalsatec.common.R.color.color_558ffa))
-            .d(db?.startSetting?.rlTimeS)
+            .d(binding?.startSetting?.rlTimeS)
             .f(5)
             .c(20)
             .h(2f)
             .i { options1: Int, options2: Int, options3: Int ->
-                db?.startSetting?.tvTime?.text = qcHourOptions.get(options1) + " " + qcMinuteOptions.get(options1).get(
+                binding?.startSetting?.tvTime?.text = qcHourOptions.get(options1) + " " + qcMinuteOptions.get(options1).get(
                     options2) + ":" + qcSecondOptions.get(options1).get(options2)[options3]
             }
             .a()
@@ -430,7 +430,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
     private fun initRsTimePicker() {
         rsTimePicker = a_2(this
         ) { options1: Int, options2: Int, options3: Int, _: View? ->
-            db?.endSetting?.tvTime?.text = rsHourOptions.get(options1) + " " + rsMinuteOptions.get(options1).get(
+            binding?.endSetting?.tvTime?.text = rsHourOptions.get(options1) + " " + rsMinuteOptions.get(options1).get(
                 options2) + ":" + rsSecondOptions.get(options1).get(options2)[options3]
         }
             .g(R.layout.mr_layout_tfb_pickerview) {
@@ -439,12 +439,12 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
             .j(false)
             .e(resources.getColor(com.dalsatec.common.R.color.white))
             .k(resources.getColor(com.dalsatec.common.R.color.color_558ffa))
-            .d(db?.endSetting?.rlTimeS)
+            .d(binding?.endSetting?.rlTimeS)
             .f(5)
             .c(20)
             .h(2f)
             .i { options1: Int, options2: Int, options3: Int ->
-                db?.endSetting?.tvTime?.text = rsHourOptions.get(options1) + " " + rsMinuteOptions.get(options1).get(
+                binding?.endSetting?.tvTime?.text = rsHourOptions.get(options1) + " " + rsMinuteOptions.get(options1).get(
                     options2) + ":" + rsSecondOptions.get(options1).get(options2)[options3]
             }
             .a()
@@ -464,8 +464,8 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
             if (stageNight != null) {
                 if (stageNight.time!!.size > 0) {
                     // The first time is the fall-asleep time; the last time is the wake time.
-                    db.tvSleepTime.text = resources.getString(R.string.mr_report_month_sleeptime) + "  " + DailyReportUtils.formatTimeToMinute(stageNight.time!![0])
-                    db.tvWakeTime.text = resources.getString(R.string.mr_report_month_waketime) + "  " + DailyReportUtils.formatTimeToMinute(stageNight.time!![stageNight.time!!.size-1])
+                    binding.tvSleepTime.text = resources.getString(R.string.mr_report_month_sleeptime) + "  " + DailyReportUtils.formatTimeToMinute(stageNight.time!![0])
+                    binding.tvWakeTime.text = resources.getString(R.string.mr_report_month_waketime) + "  " + DailyReportUtils.formatTimeToMinute(stageNight.time!![stageNight.time!!.size-1])
                 }
                 mSleepStage.clear()
                 //处理value和time,将其添加到sleepstage中
@@ -511,9 +511,9 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
 
     private fun initSlider() {
 
-        db.slider.setThumbCustomDrawable(R.drawable.mr_bg_slide)
+        binding.slider.setThumbCustomDrawable(R.drawable.mr_bg_slide)
 
-        db.slider.setOnValueChangeListener(object : NiftySlider.OnValueChangeListener{
+        binding.slider.setOnValueChangeListener(object : NiftySlider.OnValueChangeListener{
             override fun onValueChange(niftySlider: NiftySlider, value: Float, fromUser: Boolean) {
 
                 updateSliderPosition(value)
@@ -521,13 +521,13 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
 
         })
 
-        db.slider.setOnIntValueChangeListener(object : NiftySlider.OnIntValueChangeListener{
+        binding.slider.setOnIntValueChangeListener(object : NiftySlider.OnIntValueChangeListener{
             override fun onValueChange(slider: NiftySlider, value: Int, fromUser: Boolean) {
             }
 
         })
 
-        db.slider.setOnSliderTouchListener(object : NiftySlider.OnSliderTouchListener {
+        binding.slider.setOnSliderTouchListener(object : NiftySlider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: NiftySlider) {
                 LogUtils.d("initCustomNiftySlider--setOnSliderTouchListener-- startTrackingTouch")
             }
@@ -574,14 +574,14 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
                                         indexes[1]) + ":" + rsSecondOptions.get(indexes[0]).get(indexes[1])[indexes[2]]
 
                                     oldRsTime=timeStr
-                                    db?.endSetting?.tvTime?.text = timeStr
+                                    binding?.endSetting?.tvTime?.text = timeStr
                                 }
                                 presenter?.matchTimeIndex(mDailyReport!!.sleepStage!!.time!![mDailyReport!!.sleepStage!!.time!!.size-1], qcHourOptions, qcMinuteOptions, qcSecondOptions) { indexes ->
                                     val timeStr = qcHourOptions.get(indexes[0]) + " " + qcMinuteOptions.get(indexes[0]).get(
                                         indexes[1]) + ":" + qcSecondOptions.get(indexes[0]).get(indexes[1])[indexes[2]]
 
                                     oldQcTime=timeStr
-                                    db?.startSetting?.tvTime?.text = timeStr
+                                    binding?.startSetting?.tvTime?.text = timeStr
                                 }
                             }
                         }
@@ -600,13 +600,13 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
             var ivJs: ImageView? = null
             if(flag==0){
                 tipMsg=resources.getString(R.string.h_report_rstime_js)
-                ivJs = db?.endSetting?.ivJs!!
+                ivJs = binding?.endSetting?.ivJs!!
                 // Only the fall-asleep tip records that it was seen; the wake tip never sets the
                 // flag.
                 SpUtils.put(this, BUBBLE_SHOW_KEY,true)
             }else{
                 tipMsg=resources.getString(R.string.h_report_qctime_js)
-                ivJs = db?.startSetting?.ivJs!!
+                ivJs = binding?.startSetting?.ivJs!!
             }
             val view = LayoutInflater.from(this@SleepTimeFeedbackActivity).inflate(
                 R.layout.layout_mr_bubble_js, null
@@ -628,20 +628,20 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
     }
 
     private fun initTimeSelect() {
-        db?.endSetting?.tvTimeTip?.text = resources.getString(R.string.h_report_rstime)
-        db?.endSetting?.ivJs?.setOnClickListener {
+        binding?.endSetting?.tvTimeTip?.text = resources.getString(R.string.h_report_rstime)
+        binding?.endSetting?.ivJs?.setOnClickListener {
             showBubbleTip(0)
         }
         // Checking opens the picker only after options have loaded; before that it has no visible
         // effect.
-        db?.endSetting?.cbOpen?.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding?.endSetting?.cbOpen?.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 if (rsHourOptions.isNotEmpty()) {
-                    db?.endSetting?.rlTimeS?.visibility=View.VISIBLE
+                    binding?.endSetting?.rlTimeS?.visibility=View.VISIBLE
                     rsTimePicker?.w(false)
                 }
             } else {
-                db?.endSetting?.rlTimeS?.visibility=View.GONE
+                binding?.endSetting?.rlTimeS?.visibility=View.GONE
                 rsTimePicker?.f()
             }
         }
@@ -655,29 +655,29 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
         }
 
         // Tapping the card toggles the checkbox, so its listener does the show/hide.
-        db?.endSetting?.cardViewTime?.setOnClickListener {
-            db?.endSetting?.cbOpen?.isChecked = !(db?.endSetting?.cbOpen?.isChecked == true)
+        binding?.endSetting?.cardViewTime?.setOnClickListener {
+            binding?.endSetting?.cbOpen?.isChecked = !(binding?.endSetting?.cbOpen?.isChecked == true)
         }
 
 
-        db?.startSetting?.tvTimeTip?.text = resources.getString(R.string.h_report_qctime)
-        db?.startSetting?.ivJs?.setOnClickListener {
+        binding?.startSetting?.tvTimeTip?.text = resources.getString(R.string.h_report_qctime)
+        binding?.startSetting?.ivJs?.setOnClickListener {
             showBubbleTip(1)
         }
-        db?.startSetting?.cbOpen?.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding?.startSetting?.cbOpen?.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 if (qcHourOptions.isNotEmpty()) {
-                    db?.startSetting?.rlTimeS?.visibility=View.VISIBLE
+                    binding?.startSetting?.rlTimeS?.visibility=View.VISIBLE
                     qcTimePicker?.w(false)
                 }
             } else {
-                db?.startSetting?.rlTimeS?.visibility=View.GONE
+                binding?.startSetting?.rlTimeS?.visibility=View.GONE
                 qcTimePicker?.f()
             }
         }
 
-        db?.startSetting?.cardViewTime?.setOnClickListener {
-            db?.startSetting?.cbOpen?.isChecked = !(db?.startSetting?.cbOpen?.isChecked == true)
+        binding?.startSetting?.cardViewTime?.setOnClickListener {
+            binding?.startSetting?.cbOpen?.isChecked = !(binding?.startSetting?.cbOpen?.isChecked == true)
         }
 
 
@@ -696,8 +696,8 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
                     val rsTime = DateUtils.convertFormat(stageNight.time!![0],timeStrParseFormat, timeStrFormat)
                     val qcTime = DateUtils.convertFormat(stageNight.time!![stageNight.time!!.size-1],timeStrParseFormat, timeStrFormat)
 
-                    db?.endSetting?.tvTime?.text = rsTime
-                    db?.startSetting?.tvTime?.text = qcTime
+                    binding?.endSetting?.tvTime?.text = rsTime
+                    binding?.startSetting?.tvTime?.text = qcTime
 
                     oldRsTime=rsTime
                     oldQcTime=qcTime

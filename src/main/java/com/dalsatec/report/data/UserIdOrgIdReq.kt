@@ -10,8 +10,8 @@ import com.lorlerex.utils.SharedPrefsUtils as SpUtils
  * userId orgId
  */
 open class UserIdOrgIdReq : RealBaseReq {
-    var userId: String
-    var orgId: String
+    var userId: String?
+    var orgId: String?
 
     /**
      * Fills both ids from the stored values under "id" and "orgid"; a missing key gives an empty
@@ -23,7 +23,7 @@ open class UserIdOrgIdReq : RealBaseReq {
         orgId = bleDevice.getString("orgid", "")
     }
 
-    constructor(userId: String, orgId: String) {
+    constructor(userId: String?, orgId: String?) {
         this.userId = userId
         this.orgId = orgId
     }

@@ -1,7 +1,7 @@
 package com.dalsatec.report.utils
 
 import com.lorlerex.network.BaseCallBack
-import com.dalsatec.report.data.day.CheckExistReportRsp
+import com.dalsatec.android.personnurse.data.home.CheckExistReportRsp
 import com.lzy.okgo.model.Response
 import kotlinx.coroutines.CompletableDeferred
 

@@ -103,7 +103,7 @@ public class PieChartHelper {
     }
 
     /**
-     * Same as populatePieData, but without the Z0 and Y0 calls.
+     * Same as populatePieData, but without the setSliceSpace and setSelectionShift calls.
      */
     public final void populateSimpleData(PieChart pieChart,PieChartInfo chartData) {
 

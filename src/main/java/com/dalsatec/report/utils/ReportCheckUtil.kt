@@ -1,7 +1,7 @@
 package com.dalsatec.report.utils
 
 import com.lorlerex.network.BasePresenter
-import com.dalsatec.report.data.day.CheckExistReportRsp
+import com.dalsatec.android.personnurse.data.home.CheckExistReportRsp
 import com.dalsatec.report.proxy.NetReportProxy
 import kotlinx.coroutines.CompletableDeferred
 

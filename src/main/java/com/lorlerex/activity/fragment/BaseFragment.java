@@ -18,7 +18,7 @@ import com.caldalor.R;
 
 import com.lorlerex.utils.ToastUtils;
 
-import dialog.LoadingDialog;
+import com.lorlerex.view.dialog.LoadingDialog;
 
 /**
  * Base fragment that inflates activity_base once, fills its lay_content stub with getLayoutResId()
@@ -34,7 +34,7 @@ public abstract class BaseFragment extends Fragment {
     public LayoutInflater layoutInflater;
 
     public View rootView;
-    public Context context;
+    public Context mContext;
 
 
     public void showLoading(boolean cancelable) {
@@ -57,7 +57,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void createLoadingDialog(final boolean cancelable) {
-        loadingDialog = LoadingDialog.create(context);
+        loadingDialog = LoadingDialog.create(mContext);
         if (cancelable) {
             loadingDialog.setCanceledOnTouchOutside(false);
         }
@@ -101,7 +101,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.context = context;
+        this.mContext = context;
     }
 
     @Override
@@ -127,8 +127,8 @@ public abstract class BaseFragment extends Fragment {
             rootView = inflater.inflate(R.layout.activity_base, container, false);
             layoutInflater = inflater;
             ViewStub layConent = (ViewStub) rootView.findViewById(R.id.lay_content);
-            // Subclasses must override getLayoutResId. ViewStub.inflate rejects the default 0.
-            layConent.setLayoutResource(getLayoutResId());
+            // Subclasses must override getLayoutId. ViewStub.inflate rejects the default 0.
+            layConent.setLayoutResource(getLayoutId());
             View childView = layConent.inflate();
             unbinder = ButterKnife.bind(this, childView);
             // Saved state is only passed on when the view is first built.
@@ -159,7 +159,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        context = null;
+        mContext = null;
     }
 
 
@@ -191,7 +191,7 @@ public abstract class BaseFragment extends Fragment {
      *
      * @return 布局资源ID
      */
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 0;
     }
 

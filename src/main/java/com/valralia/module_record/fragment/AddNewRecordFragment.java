@@ -524,7 +524,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
     }
 
     private void onCancelClick(View view) {
-        ((BaseActivity) context).dismissCustomDialog();
+        ((BaseActivity) context).dismissDialog();
     }
 
     private void onConfirmInput(EditText editText1, EditText editText2, View view) {
@@ -555,7 +555,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                 }
                 ruler.m(Float.parseFloat(val1));
                 secondRuler.m(Float.parseFloat(val2));
-                ((BaseActivity) context).dismissCustomDialog();
+                ((BaseActivity) context).dismissDialog();
                 break;
             case 1:
                 if (StringUtils.isEmpty(val1)) {
@@ -568,7 +568,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                     return;
                 }
                 ruler.m(Float.parseFloat(val1));
-                ((BaseActivity) context).dismissCustomDialog();
+                ((BaseActivity) context).dismissDialog();
                 break;
             case 3:
                 if (StringUtils.isEmpty(val1)) {
@@ -581,7 +581,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                     return;
                 }
                 ruler.m(Float.parseFloat(val1));
-                ((BaseActivity) context).dismissCustomDialog();
+                ((BaseActivity) context).dismissDialog();
                 break;
             case 4:
                 if (StringUtils.isEmpty(val1)) {
@@ -594,7 +594,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                     return;
                 }
                 ruler.m(Float.parseFloat(val1));
-                ((BaseActivity) context).dismissCustomDialog();
+                ((BaseActivity) context).dismissDialog();
                 break;
             case 5:
                 if (StringUtils.isEmpty(val1)) {
@@ -610,7 +610,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                 Integer.parseInt(val2);
                 ruler.m(Float.parseFloat(val1));
                 secondRuler.m(Float.parseFloat(val2));
-                ((BaseActivity) context).dismissCustomDialog();
+                ((BaseActivity) context).dismissDialog();
                 break;
         }
     }

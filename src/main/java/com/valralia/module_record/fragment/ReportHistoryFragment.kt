@@ -62,12 +62,12 @@ open class ReportHistoryFragment : BaseRecycleFragment<ListBaseBinding>, RecordL
         }
     }
 
-    override fun requestData() {
-        super.requestData()
+    override fun refreshData() {
+        super.refreshData()
         // Pages hold 10 records; pageNo is the paging counter kept by the base list fragment.
         presenter?.requestHistoryList(
             userId,
-            pageNo.toString(),
+            pageIndex.toString(),
             "10",
             reportType
         )
@@ -140,8 +140,8 @@ open class ReportHistoryFragment : BaseRecycleFragment<ListBaseBinding>, RecordL
         super.initView(view)
         // The binding views are assigned before the refresh listener is attached, so the listener
         // goes on this layout's view.
-        swipeRefreshLayout = (mBinding as ListBaseBinding?)?.swipeRefreshLayout
-        mRvList = (mBinding as ListBaseBinding?)?.rvList
+        swipeRefreshLayout = (binding as ListBaseBinding?)?.swipeRefreshLayout
+        recyclerView = (binding as ListBaseBinding?)?.rvList
         swipeRefreshLayout.setRefreshListener(this)
     }
 

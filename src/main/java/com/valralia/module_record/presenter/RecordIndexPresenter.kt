@@ -4,7 +4,7 @@ import com.lorlerex.network.BaseCallBack
 import com.lorlerex.network.BasePresenter
 import com.lorlerex.network.BaseRsp
 import com.lorlerex.network.submit.BaseSubmitListener
-import com.dalsatec.module_baseactivity.data.UserIdOrgIdReq
+import com.dalsatec.report.data.UserIdOrgIdReq
 import com.valralia.module_record.entity.Record4ManageBean
 import com.valralia.module_record.entity.RecordIndexData
 import com.valralia.module_record.fragment.RecordIndexRsp

@@ -2,7 +2,7 @@ package com.valralia.module_record.presenter
 
 import com.lorlerex.network.BaseCallBack
 import com.lorlerex.network.BasePresenter
-import com.dalsatec.module_baseactivity.data.UserIdOrgIdReq
+import com.dalsatec.report.data.UserIdOrgIdReq
 import com.valralia.module_record.data.RecordLastRsp
 import com.valralia.module_record.entity.RecordHistoryItem
 import com.valralia.module_record.proxy.NetRecordProxy

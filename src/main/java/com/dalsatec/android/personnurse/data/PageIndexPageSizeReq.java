@@ -9,6 +9,11 @@ public class PageIndexPageSizeReq extends BaseReq {
     private String pageIndex;
     private String pageSize;
 
+    public PageIndexPageSizeReq(String pageIndex, String pageSize) {
+        this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
+    }
+
     public String getPageIndex() {
         return pageIndex;
     }

@@ -40,7 +40,7 @@ import java.util.Objects;
 
 import account.AccountManager;
 
-import activitystack.ActivityStack;
+import com.lorlerex.utils.ActivityStack;
 
 import com.dalsatec.module_common.utils.AnalyticsTracker;
 

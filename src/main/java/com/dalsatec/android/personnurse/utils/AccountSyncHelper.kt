@@ -62,8 +62,8 @@ class AccountSyncHelper {
                 //确认
                 val btnRight = view?.findViewById<TextView>(com.belririo.android.developer.basestyle.R.id.right)
                 btnRight?.setOnClickListener {
-                    LogUtils.d("APPID = ${adapter.getSelectedItem().appId} , aim = ${UserManager.getInstance().getAim()}")
-                    UserManager.getInstance().setAccountSyn(adapter.getSelectedItem())
+                    LogUtils.d("APPID = ${adapter.getSelectedItem().appId} , aim = ${UserManager.getInstance().getUserId()}")
+                    UserManager.getInstance().setAccountSync(adapter.getSelectedItem())
                     dialogHelper.dismiss()
                     listener?.onChoice(1)
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.R;
-import com.dalsatec.android.personnurse.view.mydialog.DialogLayout;
+import com.dalsatec.android.personnurse.view.mydialog.DialogOptions;
 import com.dalsatec.android.personnurse.view.wheel.WheelView;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import com.dalsatec.module_common.utils.StringUtils;
 /**
  * Decimal picker layout logic.
  */
-public class DecimalPickerLayout implements DialogLayout.CustomLayoutCallback {
+public class DecimalPickerLayout implements DialogOptions.MyCustomListener {
     public final HeightWeightPicker picker;
     public final String title;
     public final boolean isHeight;
@@ -54,7 +54,7 @@ public class DecimalPickerLayout implements DialogLayout.CustomLayoutCallback {
         }
 
         if (picker.callback != null) {
-            picker.callback.onPicked(targetId, targetHeight.getText().toString(), targetWeight.getText().toString());
+            picker.callback.onInputChanged(targetId, targetHeight.getText().toString(), targetWeight.getText().toString());
         }
 
         picker.dismissDialog();

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalsatec.android.personnurse.view.mydialog.DialogView;
+import com.dalsatec.android.personnurse.view.mydialog.MyDialogView;
 import com.dalsatec.android.personnurse.view.mydialog.builder.MyDialogBuilder;
 import com.dalsatec.android.personnurse.view.wheel.WheelView;
 import com.valralia.module_record.R;
 
 import java.util.List;
 
-import base.PickerCallback;
+import callback.PickerCallback;
 import base.PickerDialogHandler;
 import com.dalsatec.module_common.utils.StringUtils;
 
@@ -20,7 +20,7 @@ import com.dalsatec.module_common.utils.StringUtils;
  * read when the user confirms.
  */
 public class HeightWeightPicker extends PickerDialogHandler {
-    public DialogView dialog = null;
+    public MyDialogView dialog = null;
     public PickerCallback callback;
     public Context context;
     /**
@@ -72,7 +72,7 @@ public class HeightWeightPicker extends PickerDialogHandler {
             // keep the parts parsed so far
         }
 
-        this.dialog = new MyDialogBuilder(this.context).setContainer(group).setCustomLayout(R.layout.old_select_decimal,
+        this.dialog = new MyDialogBuilder(this.context).setDecorView(group).setLayoutRes(R.layout.old_select_decimal,
                 new OldDecimalPickerLayout(this, title, isHeight, integerPart, decimalPart, heightText,
                         weightText)).build();
         this.dialog.show();
@@ -162,8 +162,8 @@ public class HeightWeightPicker extends PickerDialogHandler {
             // keep the parts parsed so far
         }
 
-        this.dialog = new MyDialogBuilder(this.context).setContainer(group)
-                .setCustomLayout(com.dalsatec.android.personnurse.R.layout.ks_select_decimal,
+        this.dialog = new MyDialogBuilder(this.context).setDecorView(group)
+                .setLayoutRes(com.dalsatec.android.personnurse.R.layout.ks_select_decimal,
                         new DecimalPickerLayout(HeightWeightPicker.this, title, isHeight, integerPart, decimalPart, heightText, weightText, selectType))
                 .build();
         this.dialog.show();

@@ -20,7 +20,7 @@ import com.dalsatec.android.personnurse.presenter.login.WxOauthPresenter
 import com.lzy.okgo.OkGo
 import com.sobot.chat.ZCSobotApi
 import sdk.SdkInitManager
-import stack.ActivityStack
+import com.lorlerex.utils.ActivityStack
 import com.lorlerex.utils.LogUtils
 import com.dalsatec.module_common.utils.SPUtils as SpUtil
 
@@ -110,7 +110,7 @@ class LoginOutHelper {
                         // callbacks do not run against a half-cleared user.
                         OkGo.getInstance().cancelAll()
                         UserManager.instance().logout(false)
-                        UserManager.instance().clear()
+                        UserManager.instance().clearLoginState()
                         SpUtil.put(App.getAppContext(), "login_status", 0)
                         val intent =
                             Intent(App.getAppContext(), AppNavigator.instance().getLoginClass())

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.R;
-import com.dalsatec.android.personnurse.view.mydialog.DialogLayout;
+import com.dalsatec.android.personnurse.view.mydialog.DialogOptions;
 import com.dalsatec.android.personnurse.view.wheel.WheelView;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import com.dalsatec.module_common.utils.StringUtils;
 /**
  * Legacy decimal picker layout.
  */
-public class OldDecimalPickerLayout implements DialogLayout.CustomLayoutCallback {
+public class OldDecimalPickerLayout implements DialogOptions.MyCustomListener {
     /**
      * integerPart and decimalPart are the value split by HeightWeightPicker and only choose the
      * initial wheel positions.
@@ -51,7 +51,7 @@ public class OldDecimalPickerLayout implements DialogLayout.CustomLayoutCallback
             targetWeight.setText(intPart + "." + decimal);
         }
         if (picker.callback != null) {
-            picker.callback.onPicked(rootView.getId(), targetHeight.getText().toString(), targetWeight.getText().toString());
+            picker.callback.onInputChanged(rootView.getId(), targetHeight.getText().toString(), targetWeight.getText().toString());
         }
         picker.dismissDialog();
     }

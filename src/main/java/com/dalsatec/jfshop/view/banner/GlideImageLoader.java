@@ -25,7 +25,7 @@ public class GlideImageLoader extends ImageLoader {
         try {
             new RequestOptions().placeholder(R.drawable.defaultimg);
             // Glide is bound to mContext from the constructor; the context argument is not used.
-            Glide.with(this.mContext).j().load(path).into(imageView);
+            Glide.with(this.mContext).asBitmap().load(path).into(imageView);
         } catch (Exception e) {
         }
     }

@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.dalsatec.module_baseactivity.bindbase.BaseBindFragment
+import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import com.dalsatec.report.R
 import com.dalsatec.report.activity.ReportActivity
 import com.dalsatec.report.data.day.NoReportReasonRsp
@@ -56,7 +56,7 @@ open class ReportBaseFragment(
     private val isSkipSync: Boolean,
     private val isShowGuide: Boolean
 ) :
-    BaseBindFragment<CalendarReportBindingBase>(),
+    KsRealBaseFragment<CalendarReportBindingBase>(),
     ReportDataListener,
     ByteUtils, NotifyCallback {
     private var isActive = true
@@ -113,16 +113,16 @@ open class ReportBaseFragment(
     }
 
     fun resetTabStyles() {
-        db.vTitleAllLine.visibility = View.GONE
-        setUnselectedTabStyle(db.tvTitleAll)
-        db.vTitleSleepLine.visibility = View.GONE
-        setUnselectedTabStyle(db.tvTitleSleep)
-        db.vTitleHeartrateLine.visibility = View.GONE
-        setUnselectedTabStyle(db.tvTitleHeartrate)
-        db.vTitleBreathingLine.visibility = View.GONE
-        setUnselectedTabStyle(db.tvTitleBreathing)
-        db.vTitleNervoussystemLine.visibility = View.GONE
-        setUnselectedTabStyle(db.tvTitleNervoussystem)
+        binding.vTitleAllLine.visibility = View.GONE
+        setUnselectedTabStyle(binding.tvTitleAll)
+        binding.vTitleSleepLine.visibility = View.GONE
+        setUnselectedTabStyle(binding.tvTitleSleep)
+        binding.vTitleHeartrateLine.visibility = View.GONE
+        setUnselectedTabStyle(binding.tvTitleHeartrate)
+        binding.vTitleBreathingLine.visibility = View.GONE
+        setUnselectedTabStyle(binding.tvTitleBreathing)
+        binding.vTitleNervoussystemLine.visibility = View.GONE
+        setUnselectedTabStyle(binding.tvTitleNervoussystem)
     }
 
     /**
@@ -147,8 +147,8 @@ open class ReportBaseFragment(
                             dwType
                         )
                 )
-                db.vTitleAllLine.visibility = View.VISIBLE
-                setSelectedTabStyle(db.tvTitleAll)
+                binding.vTitleAllLine.visibility = View.VISIBLE
+                setSelectedTabStyle(binding.tvTitleAll)
             }
 
             R.id.rl_title_sleep -> {
@@ -160,8 +160,8 @@ open class ReportBaseFragment(
                         this
                     ).withDwType(this, dwType)
                 )
-                db.vTitleSleepLine.visibility = View.VISIBLE
-                setSelectedTabStyle(db.tvTitleSleep)
+                binding.vTitleSleepLine.visibility = View.VISIBLE
+                setSelectedTabStyle(binding.tvTitleSleep)
             }
 
             R.id.rl_title_heartrate -> {
@@ -173,8 +173,8 @@ open class ReportBaseFragment(
                         this
                     ).withDwType(this, dwType)
                 )
-                db.vTitleHeartrateLine.visibility = View.VISIBLE
-                setSelectedTabStyle(db.tvTitleHeartrate)
+                binding.vTitleHeartrateLine.visibility = View.VISIBLE
+                setSelectedTabStyle(binding.tvTitleHeartrate)
             }
 
             R.id.rl_title_breathing -> {
@@ -189,8 +189,8 @@ open class ReportBaseFragment(
                     ).withDwType(this, dwType)
                         .withFlags(isSkipSync, isShowGuide)
                 )
-                db.vTitleBreathingLine.visibility = View.VISIBLE
-                setSelectedTabStyle(db.tvTitleBreathing)
+                binding.vTitleBreathingLine.visibility = View.VISIBLE
+                setSelectedTabStyle(binding.tvTitleBreathing)
             }
 
             R.id.rl_title_nervoussystem -> {
@@ -202,8 +202,8 @@ open class ReportBaseFragment(
                         this
                     ).withDwType(this, dwType)
                 )
-                db.vTitleNervoussystemLine.visibility = View.VISIBLE
-                setSelectedTabStyle(db.tvTitleNervoussystem)
+                binding.vTitleNervoussystemLine.visibility = View.VISIBLE
+                setSelectedTabStyle(binding.tvTitleNervoussystem)
             }
         }
         transaction.commit()
@@ -212,7 +212,7 @@ open class ReportBaseFragment(
     }
 
     fun scrollToFixedIfAttached() {
-        if (db.titleBarLayout.parent === db.llFixedView) {
+        if (binding.titleBarLayout.parent === binding.llFixedView) {
             restoreScrollPosition()
         }
     }
@@ -234,7 +234,7 @@ open class ReportBaseFragment(
     }
 
     fun initListener() {
-        db.rlTitleAll.setOnClickListener {
+        binding.rlTitleAll.setOnClickListener {
             AnalyticsTracker.getInstance().track(
                 ReportEvent.create(
                     R.id.rl_title_all,
@@ -245,22 +245,22 @@ open class ReportBaseFragment(
             // animate set skips that case.
             switchTab(R.id.rl_title_all)
         }
-        db.rlTitleSleep.setOnClickListener {
+        binding.rlTitleSleep.setOnClickListener {
             AnalyticsTracker.getInstance()
                 .track(ReportEvent.create(R.id.rl_title_sleep, viewMode))
             switchTab(R.id.rl_title_sleep)
         }
-        db.rlTitleHeartrate.setOnClickListener {
+        binding.rlTitleHeartrate.setOnClickListener {
             AnalyticsTracker.getInstance()
                 .track(ReportEvent.create(R.id.rl_title_heartrate, viewMode))
             switchTab(R.id.rl_title_heartrate)
         }
-        db.rlTitleBreathing.setOnClickListener {
+        binding.rlTitleBreathing.setOnClickListener {
             AnalyticsTracker.getInstance()
                 .track(ReportEvent.create(R.id.rl_title_breathing, viewMode))
             switchTab(R.id.rl_title_breathing)
         }
-        db.rlTitleNervoussystem.setOnClickListener {
+        binding.rlTitleNervoussystem.setOnClickListener {
             AnalyticsTracker.getInstance()
                 .track(ReportEvent.create(R.id.rl_title_nervoussystem, viewMode))
             switchTab(R.id.rl_title_nervoussystem)
@@ -275,7 +275,7 @@ open class ReportBaseFragment(
         // A null or empty title is ignored and the previous title stays.
         if (!StringUtils.isEmpty(title)) {
             topTitle = title
-            db.titleText.text = topTitle
+            binding.titleText.text = topTitle
         }
     }
 
@@ -289,15 +289,15 @@ open class ReportBaseFragment(
             // The subtitle is always stored, but it replaces the title text only while the
             // fragment is inactive.
             if (!isActive()) {
-                db.titleText.text = subTitle
+                binding.titleText.text = subTitle
             }
         }
     }
 
     fun updateSelectedDate() {
         if (viewMode == 0) {
-            if (db.calendarView == null) return
-            val calendar = db.calendarView.selectedCalendar
+            if (binding.calendarView == null) return
+            val calendar = binding.calendarView.selectedCalendar
             // Month and day are zero-padded, so month 3, day 7 gives "Y-03-07" for year Y.
             val monthText =
                 (if (calendar.month > 9) "" + calendar.month else "0" + calendar.month)
@@ -333,16 +333,16 @@ open class ReportBaseFragment(
     open fun onDataRefresh() {}
 
     fun restoreScrollPosition() {
-        db.overScrollView.scrollTo(0, scrollY)
+        binding.overScrollView.scrollTo(0, scrollY)
     }
 
     fun showNoReportTip() {
-        if (db.calendarView == null) return
-        val calendar = db.calendarView.selectedCalendar
+        if (binding.calendarView == null) return
+        val calendar = binding.calendarView.selectedCalendar
         if (viewMode == 0) {
-            db.includeLayoutNoreport.noReportText.text =
+            binding.includeLayoutNoreport.noReportText.text =
                 resources.getString(R.string.mr_report_noreport_tip4)
-        } else db.includeLayoutNoreport.noReportText.text =
+        } else binding.includeLayoutNoreport.noReportText.text =
             resources.getString(R.string.mr_report_noreport_tip5)
         // Throws if report or its message is null. onDeviceReportChanged sets report before it
         // calls this.
@@ -400,22 +400,22 @@ open class ReportBaseFragment(
             } else txtBefore = noReportTip
             // A transparent highlight stops the link from flashing a background colour when
             // pressed.
-            db.includeLayoutNoreport.tvNoreportTip.highlightColor =
+            binding.includeLayoutNoreport.tvNoreportTip.highlightColor =
                 resources.getColor(R.color.transparent)
-            db.includeLayoutNoreport.tvNoreportTip.text = txtBefore
+            binding.includeLayoutNoreport.tvNoreportTip.text = txtBefore
             if (noReportTip.contains(text)) {
-                db.includeLayoutNoreport.tvNoreportTip.append(upload)
+                binding.includeLayoutNoreport.tvNoreportTip.append(upload)
             }
-            db.includeLayoutNoreport.tvNoreportTip.append(txtAfter)
+            binding.includeLayoutNoreport.tvNoreportTip.append(txtAfter)
             // Without LinkMovementMethod the ClickableSpan never receives taps.
-            db.includeLayoutNoreport.tvNoreportTip.movementMethod =
+            binding.includeLayoutNoreport.tvNoreportTip.movementMethod =
                 LinkMovementMethod.getInstance()
         }
     }
 
     override fun onDeviceReportChanged(state: DeviceViewState) {
         // Changes that arrive before the view is bound are dropped, and report is not updated.
-        if (null == db || null == db.reportContainer) return
+        if (null == binding || null == binding.reportContainer) return
         var hasReport = false
         this.report = state
         // Visibility follows state.isLoading. True shows the report views and false shows the
@@ -429,23 +429,23 @@ open class ReportBaseFragment(
             activity.onDeviceReportChanged(state)
         }
         if (hasReport) {
-            db.reportContainer.visibility = View.VISIBLE
-            db.rlNoReport.visibility = View.GONE
-            db.llTopView.visibility = View.VISIBLE
-            db.llFixedView.visibility = View.VISIBLE
+            binding.reportContainer.visibility = View.VISIBLE
+            binding.rlNoReport.visibility = View.GONE
+            binding.llTopView.visibility = View.VISIBLE
+            binding.llFixedView.visibility = View.VISIBLE
         } else {
-            db.reportContainer.visibility = View.GONE
-            db.rlNoReport.visibility = View.VISIBLE
-            db.llTopView.visibility = View.GONE
-            db.llFixedView.visibility = View.GONE
+            binding.reportContainer.visibility = View.GONE
+            binding.rlNoReport.visibility = View.VISIBLE
+            binding.llTopView.visibility = View.GONE
+            binding.llFixedView.visibility = View.GONE
             LogUtils.d("setHasReport hasReport = $hasReport")
             // When state.isVisible is set, the container is shown again and the tip is not built.
             // The top and fixed views stay hidden.
             if (!state.isVisible) {
                 showNoReportTip()
             } else {
-                db.reportContainer.visibility = View.VISIBLE
-                db.rlNoReport.visibility = View.GONE
+                binding.reportContainer.visibility = View.VISIBLE
+                binding.rlNoReport.visibility = View.GONE
             }
         }
     }
@@ -504,7 +504,7 @@ open class ReportBaseFragment(
         this.selectedYear = selectedYear
     }
 
-    fun getBinding() = db
+    fun getBinding() = binding
 
     fun setReportActivity(activity: ReportActivity?) {
         this.reportActivity = activity

@@ -75,8 +75,8 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     }
 
     private fun pullRefreshIfNeeded() {
-        if (viewMode == 0 && !db.calendarLayout.p()) {
-            db.calendarLayout.j()
+        if (viewMode == 0 && !binding.calendarLayout.p()) {
+            binding.calendarLayout.j()
         }
     }
 
@@ -86,13 +86,13 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     fun goToPreviousPage() {
         if (viewMode == 0) {
             if (isSkipSync()) return
-            db.calendarView1.q()
+            binding.calendarView1.q()
         } else {
             // Year mode passes month 0. The year-mode branch of showMonth never indexes by month,
             // so this is allowed.
             selectedYear--
             showMonth(selectedYear, 0)
-            db?.monthViewPager?.setCurrentItem(getMonthPageIndex(selectedYear))
+            binding?.monthViewPager?.setCurrentItem(getMonthPageIndex(selectedYear))
             dayPicker?.month = dayPicker?.month ?: 0
 
             updateSelectedDate()
@@ -107,19 +107,19 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         if (viewMode == 0) {
             if (isSkipSync()) return
             LogUtils.d("calendarRight " +
-                    db.calendarView1.selectedCalendar.month + ", " + (db.calendarView1.curMonth - 1) + ", " + db.calendarView1.selectedCalendar.year + ", " + db.calendarView1.curYear)
+                    binding.calendarView1.selectedCalendar.month + ", " + (binding.calendarView1.curMonth - 1) + ", " + binding.calendarView1.selectedCalendar.year + ", " + binding.calendarView1.curYear)
             // When the previous month is selected, the next step goes through selectDate with day
             // 01 of the current month instead of paging the view.
-            if (db.calendarView1.selectedCalendar.month == db.calendarView1.curMonth - 1 &&
-                    db.calendarView1.selectedCalendar.year == db.calendarView1.curYear) {
-                selectDate(db.calendarView1.curYear.toString() + "-" + db.calendarView1.curMonth + "-01")
+            if (binding.calendarView1.selectedCalendar.month == binding.calendarView1.curMonth - 1 &&
+                    binding.calendarView1.selectedCalendar.year == binding.calendarView1.curYear) {
+                selectDate(binding.calendarView1.curYear.toString() + "-" + binding.calendarView1.curMonth + "-01")
             } else {
-                db.calendarView1.o()
+                binding.calendarView1.o()
             }
         } else {
             selectedYear++
             showMonth(selectedYear, 0)
-            db?.monthViewPager?.setCurrentItem(getMonthPageIndex(selectedYear))
+            binding?.monthViewPager?.setCurrentItem(getMonthPageIndex(selectedYear))
             dayPicker?.month = dayPicker?.month ?: 0
 
             updateSelectedDate()
@@ -156,13 +156,13 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     override fun initData() {
         super.initData()
         dayPresenter = HealthHasReportPresenter(mContext, this)
-        db.observableScrollView.setOnObservableScrollViewScrollChanged(this)
+        binding.observableScrollView.setOnObservableScrollViewScrollChanged(this)
 
         this.reportPresenter = ViewModelProviders.of(requireActivity()).get(ReportViewModel::class.java)
 
         initCalendarRange()
         inflater = layoutInflater
-        db.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: Calendar) {
             }
 
@@ -172,23 +172,23 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
                 if (isClick) {
                     // On a click the view's own selectedCalendar is used rather than the callback
                     // argument.
-                    calendar = db.calendarView.selectedCalendar
+                    calendar = binding.calendarView.selectedCalendar
                     showMonth(calendar.year, calendar.month)
                     hideCalendarPager()
-                    db.calendarLayout.visibility = View.VISIBLE
-                    db.titleAllLayout.visibility = View.GONE
+                    binding.calendarLayout.visibility = View.VISIBLE
+                    binding.titleAllLayout.visibility = View.GONE
                 }
                 updateSelectedDate()
-                val selectedCalendar = db.calendarView1.selectedCalendar
+                val selectedCalendar = binding.calendarView1.selectedCalendar
                 // The other view is updated only when its date differs, so the mirroring between
                 // the two views stops once both hold the same day.
                 if (calendar.year != selectedCalendar.year || calendar.month != selectedCalendar.month || calendar.day != selectedCalendar.day) {
-                    db.calendarView1.m(calendar.year, calendar.month, calendar.day)
+                    binding.calendarView1.m(calendar.year, calendar.month, calendar.day)
                 }
             }
         })
-        db.calendarView.setWeekBar(Custom2WeekBar::class.java)
-        db.calendarView1.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+        binding.calendarView.setWeekBar(Custom2WeekBar::class.java)
+        binding.calendarView1.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: Calendar) {
             }
 
@@ -196,29 +196,29 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
             override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
                 var calendar = calendar
                 if (isClick) {
-                    calendar = db.calendarView1.selectedCalendar
+                    calendar = binding.calendarView1.selectedCalendar
                     showMonth(calendar.year, calendar.month)
                     hideCalendarPager()
-                    db.calendarLayout.visibility = View.VISIBLE
-                    db.titleAllLayout.visibility = View.GONE
+                    binding.calendarLayout.visibility = View.VISIBLE
+                    binding.titleAllLayout.visibility = View.GONE
                 }
-                val selectedCalendar = db.calendarView.selectedCalendar
+                val selectedCalendar = binding.calendarView.selectedCalendar
                 if (calendar.year != selectedCalendar.year || calendar.month != selectedCalendar.month || calendar.day != selectedCalendar.day) {
-                    db.calendarView.m(calendar.year, calendar.month, calendar.day)
+                    binding.calendarView.m(calendar.year, calendar.month, calendar.day)
                 }
             }
         })
-        db.calendarView1.setWeekBar(Custom2WeekBar::class.java)
-        db.calendarView.s()
-        db.calendarView.setOnMonthChangeListener { year, month ->
+        binding.calendarView1.setWeekBar(Custom2WeekBar::class.java)
+        binding.calendarView.s()
+        binding.calendarView.setOnMonthChangeListener { year, month ->
             showMonth(year, month)
         }
-        db.calendarView.setOnViewChangeListener { isMonthView ->
+        binding.calendarView.setOnViewChangeListener { isMonthView ->
             if (!isMonthView) {
-                db.calendarLayout.v()
+                binding.calendarLayout.v()
             }
         }
-        db.calendarView1.setOnMonthChangeListener { year, month ->
+        binding.calendarView1.setOnMonthChangeListener { year, month ->
             showMonth(year, month)
         }
         selectedDate = reportDate
@@ -232,29 +232,29 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         refreshCalendarState()
         // Each arrow uses its own ClickGuard id, so a fast click on one arrow does not block the
         // other.
-        db.leftArrow.setOnClickListener(View.OnClickListener { if (ClickGuard.isFastClick(R.id.calendarLeft)) return@OnClickListener
+        binding.leftArrow.setOnClickListener(View.OnClickListener { if (ClickGuard.isFastClick(R.id.calendarLeft)) return@OnClickListener
             goToPreviousPage()
         })
-        db.rightArrow.setOnClickListener(View.OnClickListener { if (ClickGuard.isFastClick(R.id.calendarRight)) return@OnClickListener
+        binding.rightArrow.setOnClickListener(View.OnClickListener { if (ClickGuard.isFastClick(R.id.calendarRight)) return@OnClickListener
             goToNextPage()
         })
-        db.calendarTitleLayout1.setOnClickListener(View.OnClickListener { openMonthPicker() })
+        binding.calendarTitleLayout1.setOnClickListener(View.OnClickListener { openMonthPicker() })
         showCalendarLayout()
-        db.calendarTitleLayout2.setOnClickListener(View.OnClickListener { showCalendarLayout() })
+        binding.calendarTitleLayout2.setOnClickListener(View.OnClickListener { showCalendarLayout() })
         updateAttentionBanner()
     }
 
     override fun initView(root: View) {
         super.initView(root)
-        db.calendarView.w()
-        db.calendarView.setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener {
+        binding.calendarView.w()
+        binding.calendarView.setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener {
             override fun onCalendarIntercept(calendar: Calendar): Boolean {
                 // Nothing is intercepted until a real date is selected (null or year 0). After
                 // that, every date is intercepted while skip-sync is on.
-                if (db.calendarView.selectedCalendar == null) {
+                if (binding.calendarView.selectedCalendar == null) {
                     return false
                 }
-                if (db.calendarView.selectedCalendar.year == 0) {
+                if (binding.calendarView.selectedCalendar.year == 0) {
                     return false
                 }
                 return if (isSkipSync()) {
@@ -296,10 +296,10 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
                         }
                     }
                 }
-                db.calendarView.g()
-                db.calendarView1.g()
-                db.calendarView.setSchemeDate(schemeMapPrimary)
-                db.calendarView1.setSchemeDate(schemeMapSecondary)
+                binding.calendarView.g()
+                binding.calendarView1.g()
+                binding.calendarView.setSchemeDate(schemeMapPrimary)
+                binding.calendarView1.setSchemeDate(schemeMapSecondary)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -310,25 +310,25 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         syncMonthAdapter()
         if (isActive()) {
             updateCalendarScrollState()
-            db.calendarLayout.visibility = View.VISIBLE
-            db.calendarLayout.v()
-            db.calendarView.visibility = View.VISIBLE
-            db?.monthViewPager?.visibility = View.GONE
-            db.calendarTitleLayout1.visibility = View.VISIBLE
-            showMonth(db.calendarView.selectedCalendar.year, db.calendarView.selectedCalendar.month)
+            binding.calendarLayout.visibility = View.VISIBLE
+            binding.calendarLayout.v()
+            binding.calendarView.visibility = View.VISIBLE
+            binding?.monthViewPager?.visibility = View.GONE
+            binding.calendarTitleLayout1.visibility = View.VISIBLE
+            showMonth(binding.calendarView.selectedCalendar.year, binding.calendarView.selectedCalendar.month)
         } else {
             setCalendarLocked(isShowGuide())
-            db.calendarLayout.v()
-            db.titleAllLayout.visibility = View.GONE
-            db.calendarTitleLayout1.visibility = View.GONE
-            db?.monthViewPager?.visibility = View.VISIBLE
+            binding.calendarLayout.v()
+            binding.titleAllLayout.visibility = View.GONE
+            binding.calendarTitleLayout1.visibility = View.GONE
+            binding?.monthViewPager?.visibility = View.VISIBLE
             if (StrUtils.isEmpty(selectedDate)) {
-                showMonth(db.calendarView.curYear, db.calendarView.curMonth)
-                db?.monthViewPager?.setCurrentItem(getMonthPageIndex(db.calendarView.curYear))
+                showMonth(binding.calendarView.curYear, binding.calendarView.curMonth)
+                binding?.monthViewPager?.setCurrentItem(getMonthPageIndex(binding.calendarView.curYear))
             } else {
-                val year = db.calendarView.selectedCalendar.year
-                val month = db.calendarView.selectedCalendar.month
-                db?.monthViewPager?.setCurrentItem(getMonthPageIndex(year))
+                val year = binding.calendarView.selectedCalendar.year
+                val month = binding.calendarView.selectedCalendar.month
+                binding?.monthViewPager?.setCurrentItem(getMonthPageIndex(year))
                 showMonth(year, month)
             }
         }
@@ -358,34 +358,34 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         val curDay: Int? = DateUtils.format(Date(), "dd")!!.toInt()
         if (viewMode == 0) {
             if (year > curYear || (year == curYear && month >= curMonth)) {
-                db.rightArrow.visibility = View.GONE
-                db.leftArrow.visibility = View.VISIBLE
+                binding.rightArrow.visibility = View.GONE
+                binding.leftArrow.visibility = View.VISIBLE
 
             } else if (year < 2019 || (year == 2019 && month == 1)) {
-                db.leftArrow.visibility = View.GONE
-                db.rightArrow.visibility = View.VISIBLE
+                binding.leftArrow.visibility = View.GONE
+                binding.rightArrow.visibility = View.VISIBLE
 
             } else if (year == curYear && month == curMonth - 1 && curDay == 1) {
-                db.rightArrow.visibility = View.GONE
-                db.leftArrow.visibility = View.VISIBLE
+                binding.rightArrow.visibility = View.GONE
+                binding.leftArrow.visibility = View.VISIBLE
             } else {
-                db.leftArrow.visibility = View.VISIBLE
-                db.rightArrow.visibility = View.VISIBLE
+                binding.leftArrow.visibility = View.VISIBLE
+                binding.rightArrow.visibility = View.VISIBLE
             }
 
         } else {
             // In year mode, the current year is the last page and 2019 is the first.
             if (year >= curYear) {
-                db.rightArrow.visibility = View.GONE
-                db.leftArrow.visibility = View.VISIBLE
+                binding.rightArrow.visibility = View.GONE
+                binding.leftArrow.visibility = View.VISIBLE
 
             } else if (year <= 2019) {
-                db.leftArrow.visibility = View.GONE
-                db.rightArrow.visibility = View.VISIBLE
+                binding.leftArrow.visibility = View.GONE
+                binding.rightArrow.visibility = View.VISIBLE
 
             } else {
-                db.leftArrow.visibility = View.VISIBLE
-                db.rightArrow.visibility = View.VISIBLE
+                binding.leftArrow.visibility = View.VISIBLE
+                binding.rightArrow.visibility = View.VISIBLE
             }
         }
     }
@@ -396,21 +396,21 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     private fun openMonthPicker() {
         if (viewMode == 0) {
             if (isSkipSync()) return
-            db.calendarTitleLayout1.visibility = View.VISIBLE
+            binding.calendarTitleLayout1.visibility = View.VISIBLE
             pullRefreshIfNeeded()
 
-            db.calendarLayout.visibility = View.GONE
-            db.titleAllLayout.visibility = View.VISIBLE
+            binding.calendarLayout.visibility = View.GONE
+            binding.titleAllLayout.visibility = View.VISIBLE
             val year = CalendarUtils.getYearByTime(topTitle, "yyyy.MM")
             val month = CalendarUtils.getMonthByTime(topTitle, "yyyy.MM")
             // The month from topTitle ("yyyy.MM", set by showMonth) is reselected only when
             // calendarView1 shows a different month.
-            if (db.calendarView1.selectedCalendar.year != year || (db.calendarView1.selectedCalendar.year == year && db.calendarView1.selectedCalendar.month != month)) {
+            if (binding.calendarView1.selectedCalendar.year != year || (binding.calendarView1.selectedCalendar.year == year && binding.calendarView1.selectedCalendar.month != month)) {
                 showMonth(year, month)
-                db.calendarView1.m(year, month, 1)
+                binding.calendarView1.m(year, month, 1)
             }
         } else {
-            db.calendarTitleLayout1.visibility = View.GONE
+            binding.calendarTitleLayout1.visibility = View.GONE
         }
         val message = Message()
         message.what = 100
@@ -427,24 +427,24 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
 
     override fun showCalendarLayout() {
         hideCalendarPager()
-        db.calendarLayout.visibility = View.VISIBLE
-        db.titleAllLayout.visibility = View.GONE
+        binding.calendarLayout.visibility = View.VISIBLE
+        binding.titleAllLayout.visibility = View.GONE
 
     }
 
     fun hideCalendarPager() {
-        db.calendarLayout.v()
+        binding.calendarLayout.v()
         postRefreshMessage()
     }
 
     private fun updateCalendarScrollState() {
         // While skip-sync is on, both calendars stop scrolling and both arrows are disabled.
-        db.calendarView.setWeekViewScrollable(!isSkipSync())
-        db.calendarView.setMonthViewScrollable(!isSkipSync())
-        db.calendarView1.setWeekViewScrollable(!isSkipSync())
-        db.calendarView1.setMonthViewScrollable(!isSkipSync())
-        db?.leftArrow?.isEnabled = !isSkipSync()
-        db?.rightArrow?.isEnabled = !isSkipSync()
+        binding.calendarView.setWeekViewScrollable(!isSkipSync())
+        binding.calendarView.setMonthViewScrollable(!isSkipSync())
+        binding.calendarView1.setWeekViewScrollable(!isSkipSync())
+        binding.calendarView1.setMonthViewScrollable(!isSkipSync())
+        binding?.leftArrow?.isEnabled = !isSkipSync()
+        binding?.rightArrow?.isEnabled = !isSkipSync()
     }
 
     override fun getLayoutId(): Int {
@@ -456,9 +456,9 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
      * The adapter is refreshed so items pick up the new clickable state.
      */
     private fun setCalendarLocked(locked: Boolean) {
-        db?.leftArrow?.isEnabled = !locked
-        db?.rightArrow?.isEnabled = !locked
-        val pager = db?.monthViewPager
+        binding?.leftArrow?.isEnabled = !locked
+        binding?.rightArrow?.isEnabled = !locked
+        val pager = binding?.monthViewPager
         pager?.setSwipeEnabled(!locked)
         pager?.setInternalClickable(!locked)
         val adapter = dayPicker
@@ -472,14 +472,14 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         if (t >= scrollY) {
             // The parent check keeps each move to one per crossing. A View that still has a parent
             // cannot be added elsewhere, so removeView must come first.
-            if (db.titleBarLayout.parent != db.contentLayout) {
-                db.fixedLayout.removeView(db.titleBarLayout)
-                db.contentLayout.addView(db.titleBarLayout)
+            if (binding.titleBarLayout.parent != binding.contentLayout) {
+                binding.fixedLayout.removeView(binding.titleBarLayout)
+                binding.contentLayout.addView(binding.titleBarLayout)
             }
         } else {
-            if (db.titleBarLayout.parent != db.fixedLayout) {
-                db.contentLayout.removeView(db.titleBarLayout)
-                db.fixedLayout.addView(db.titleBarLayout)
+            if (binding.titleBarLayout.parent != binding.fixedLayout) {
+                binding.contentLayout.removeView(binding.titleBarLayout)
+                binding.fixedLayout.addView(binding.titleBarLayout)
             }
         }
     }
@@ -513,7 +513,7 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
 
         // 设置 ViewPager 适配器
         dayPicker = MonthPagerAdapter(mContext, this)
-        db?.monthViewPager?.adapter = dayPicker
+        binding?.monthViewPager?.adapter = dayPicker
         dayPicker?.apply {
             year = selectedYear
             setYears(years)
@@ -522,7 +522,7 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         }
 
         // 监听页面切换事件
-        db?.monthViewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding?.monthViewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageSelected(position: Int) {
                 dayPicker?.apply {
@@ -559,12 +559,12 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
 
     private fun updateAttentionBanner() {
         if (!StringUtils.isEmpty(title)) {
-            db.rlGzr.visibility = View.VISIBLE
-            db.titleAllText.setText(title)
+            binding.rlGzr.visibility = View.VISIBLE
+            binding.titleAllText.setText(title)
 
             showAttentionBubble()
         } else {
-            db.rlGzr.visibility = View.GONE
+            binding.rlGzr.visibility = View.GONE
         }
     }
 
@@ -577,8 +577,8 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
             val year = calendar.get(java.util.Calendar.YEAR)
             return month
         } else {
-            if(db.calendarView != null) {
-                return  db.calendarView.selectedCalendar.month - 1
+            if(binding.calendarView != null) {
+                return  binding.calendarView.selectedCalendar.month - 1
             }
             return  1
         }
@@ -597,14 +597,14 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
             val day = CalendarUtils.getDayByTime(dateStr, "yyyy-MM-dd")
 
             showMonth(year, month)
-            db.calendarView.m(year, month, day)
+            binding.calendarView.m(year, month, day)
         } else {
             val calendar = java.util.Calendar.getInstance()
             calendar.add(java.util.Calendar.DATE, -1)
             // The empty-string fallback selects yesterday. Calendar.MONTH is 0-based, hence the
             // +1.
             showMonth(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1)
-            db.calendarView.m(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1, calendar.get(java.util.Calendar.DAY_OF_MONTH))
+            binding.calendarView.m(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1, calendar.get(java.util.Calendar.DAY_OF_MONTH))
         }
     }
 
@@ -614,9 +614,9 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
             val year = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "yyyy")
             val yearInt = year.toInt()
             val month = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "MM").toInt()
-            db.calendarView.m(yearInt, month, 1)
+            binding.calendarView.m(yearInt, month, 1)
         } else {
-            db.calendarView.m(db.calendarView.curYear, db.calendarView.curMonth, db.calendarView.curDay-1)
+            binding.calendarView.m(binding.calendarView.curYear, binding.calendarView.curMonth, binding.calendarView.curDay-1)
         }
         refreshCalendarState()
     }
@@ -638,11 +638,11 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         val currentMonth = calendar.get(java.util.Calendar.MONTH) + 1
         val currentDay = calendar.get(java.util.Calendar.DAY_OF_MONTH)
 
-        db.calendarView.m(currentYear, currentMonth, currentDay)
-        db.calendarView1.m(currentYear, currentMonth, currentDay)
-        db.calendarView.t(2019, 1, 1, currentYear, currentMonth, currentDay)
+        binding.calendarView.m(currentYear, currentMonth, currentDay)
+        binding.calendarView1.m(currentYear, currentMonth, currentDay)
+        binding.calendarView.t(2019, 1, 1, currentYear, currentMonth, currentDay)
 
-        db.calendarView1.t(2019, 1, 1, currentYear, currentMonth, currentDay)
+        binding.calendarView1.t(2019, 1, 1, currentYear, currentMonth, currentDay)
     }
 
     fun showMonth(year: Int, month: Int) {
@@ -701,8 +701,8 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
 
     fun notifyLayoutReady(ready: Boolean) {
         if (ready) {
-            if (db?.fixedLayout != null) {
-                scrollY = db.fixedLayout.top
+            if (binding?.fixedLayout != null) {
+                scrollY = binding.fixedLayout.top
             }
         }
         // The ready flag is sent to the view model as the string "true" or "false".
@@ -710,7 +710,7 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     }
 
     fun showSelectedMonth() {
-        val selectedCalendar = db.calendarView.selectedCalendar
+        val selectedCalendar = binding.calendarView.selectedCalendar
         showMonth(selectedCalendar.year, selectedCalendar.month)
         switchTab(tabIds[0])
     }
@@ -741,7 +741,7 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     private fun showAttentionBubble() {
         //小提示气泡
         val breathingBubble = BubbleBean()
-        breathingBubble.setView(db.titleAllText)
+        breathingBubble.setView(binding.titleAllText)
         breathingBubble.setSpName("report_attention")
         val helper = GuideBubbleHelper(mContext)
         helper.addBubble(breathingBubble)

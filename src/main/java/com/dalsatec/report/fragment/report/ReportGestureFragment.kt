@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.dalsatec.module_baseactivity.bindbase.BaseBindFragment
+import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import com.dalsatec.report.activity.ReportActivity
 import com.lorlerex.utils.LogUtils
 
@@ -15,7 +15,7 @@ import com.lorlerex.utils.LogUtils
  * Subclasses set touchView and override onSwipeLeft/onSwipeRight. Only flings are acted on; the
  * other gesture callbacks consume nothing.
  */
-open class ReportGestureFragment<VB : ViewDataBinding>: BaseBindFragment<VB>(), GestureDetector.OnGestureListener {
+open class ReportGestureFragment<VB : ViewDataBinding>: KsRealBaseFragment<VB>(), GestureDetector.OnGestureListener {
     var touchView: View? = null
     lateinit var gestureListener: ReportActivity.TouchListener
 

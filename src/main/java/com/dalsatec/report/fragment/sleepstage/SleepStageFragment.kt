@@ -31,7 +31,7 @@ class SleepStageFragment(
     var adapter: SleepStageAdapter? = null
     var dayPresenter: DayDataPresenter? = null
 
-    override fun getLayoutResId(): Int = R.layout.mr_fm_sleepstage
+    override fun getLayoutId(): Int = R.layout.mr_fm_sleepstage
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -4,8 +4,8 @@ import android.content.Context
 
 import com.lorlerex.network.BaseCallBack
 import com.lorlerex.network.BasePresenter
-import com.dalsatec.report.data.day.AttentionUsersInfoRsp
-import com.dalsatec.report.entity.day.attention.AttentionUsersInfo
+import com.dalsatec.android.personnurse.data.follow.AttentionUsersInfoRsp
+import com.dalsatec.android.personnurse.entity.follow.AttentionUsersInfo
 import com.dalsatec.report.proxy.NetReportProxy
 import com.dalsatec.report.view.iview.day.IAllReportView
 import com.lzy.okgo.model.Response

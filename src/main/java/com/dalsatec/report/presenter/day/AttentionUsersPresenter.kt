@@ -1,8 +1,8 @@
 package com.dalsatec.report.presenter.day
 
 import android.content.Context
-import com.dalsatec.report.data.day.AttentionUsersInfoRsp
-import com.dalsatec.report.entity.day.attention.AttentionUsersInfo
+import com.dalsatec.android.personnurse.data.follow.AttentionUsersInfoRsp
+import com.dalsatec.android.personnurse.entity.follow.AttentionUsersInfo
 import com.lzy.okgo.model.Response
 import report.ReportApi
 import kotlinx.coroutines.CompletableDeferred

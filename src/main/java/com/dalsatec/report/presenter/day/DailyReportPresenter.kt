@@ -1,6 +1,6 @@
 package com.dalsatec.report.presenter.day
 
-import af.LoadingDialog
+import com.lorlerex.view.dialog.LoadingDialogManager
 import android.content.Context
 import com.lorlerex.network.BaseRsp
 import com.dalsatec.report.data.day.DailyReportRsp
@@ -111,7 +111,7 @@ class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView) :
                 override fun onFinish() {
                     super.onFinish()
                     // The dialog is dismissed before the deferred completes.
-                    LoadingDialog.getInstance().dismissLoading()
+                    LoadingDialogManager.getInstance().dismiss()
 
                     this@apply.isCompleted || complete(false)
                 }
@@ -120,7 +120,7 @@ class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView) :
                     super.onStart(request)
                     // The dialog is shown from onStart so it covers the whole request, and
                     // onFinish dismisses it.
-                    LoadingDialog.getInstance().showLoading(context)
+                    LoadingDialogManager.getInstance().show(context)
                 }
             })
 

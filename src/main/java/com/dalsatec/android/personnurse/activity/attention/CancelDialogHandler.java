@@ -44,13 +44,13 @@ public class CancelDialogHandler implements BaseActivity.DialogViewCallback {
     }
 
     private void onCancelClick(View view) {
-        activity.dismissCustomDialog();
+        activity.dismissDialog();
     }
 
     private void onConfirmClick(View view) {
         // Closes the dialog before the delete request is sent. The request uses the follow
         // record's id, not the user's id.
-        activity.dismissCustomDialog();
+        activity.dismissDialog();
 
         String attentionId = activity.attentionUser.getId();
         activity.kinsfolkPresenter.deleteKinsfolk(attentionId);

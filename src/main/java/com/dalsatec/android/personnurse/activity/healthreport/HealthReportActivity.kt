@@ -17,7 +17,7 @@ import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.entity.follow.AttentionUser
 import com.dalsatec.android.personnurse.fragment.record.RecordFragment
-import com.dalsatec.module_common.view.tagflowlayout.MyTagAdapter
+import com.dalsatec.module_common.view.tagflowlayout.TagFlowAdapter
 import com.dalsatec.module_common.view.tagflowlayout.MyTagFlowLayout
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagView
@@ -172,7 +172,7 @@ class HealthReportActivity : KsBaseActivity<HealthReportBaseBinding>() {
                 return false
             }
 
-            override fun isTagChecked(tagView: TagView?, position: Int): Boolean {
+            override fun onTagClickInterrupted(tagView: TagView?, position: Int): Boolean {
                 return tagView!!.isChecked
             }
         })
@@ -249,7 +249,7 @@ class HealthReportActivity : KsBaseActivity<HealthReportBaseBinding>() {
     }
 
     class ReportTagAdapter(datas: List<String>, private val activity: HealthReportActivity) :
-        MyTagAdapter<String>(datas) {
+        TagFlowAdapter<String>(datas) {
         override fun getView(
             parent: FlowLayout,
             position: Int,

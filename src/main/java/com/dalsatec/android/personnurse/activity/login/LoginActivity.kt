@@ -97,7 +97,7 @@ class LoginActivity : LoginBaseActivity<ActivityLoginBinding>(), LoginView {
             },
             0, resources.getString(R.string.v3_login_secret1).length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        val tvSecret1: TextView = findViewById(R.id.tv_secret1)
+        val tvSecret1: TextView = findViewById<TextView>(R.id.tv_secret1)!!
         tvSecret1.highlightColor = Color.TRANSPARENT
         tvSecret1.text = resources.getString(R.string.v3_login_tip1)
         // Add the different clickable spans to the Textview
@@ -378,7 +378,7 @@ class LoginActivity : LoginBaseActivity<ActivityLoginBinding>(), LoginView {
     // 添加登录成功的回调处理方法
     override fun onLoginSuccess() {
         // 处理登录成功后的界面跳转和逻辑
-        val sde = "report_first_login" + UserManager.getInstance().getPassword()
+        val sde = "report_first_login" + UserManager.getInstance().getUserId()
         val def = -1
         val flag = SpUtils.get(this, sde, def)
         if (flag == def) {

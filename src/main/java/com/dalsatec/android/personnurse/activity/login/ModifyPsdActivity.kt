@@ -32,7 +32,7 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     initTitleBar(1, resources.getString(R.string.reset_psd_title), 0)
-    viewStub!!.visibility = View.GONE
+    titleBarLine!!.visibility = View.GONE
     presenter = ResetPasswordPresenter(this, this)
     bindCheckListeners()
     bindClickListeners()

@@ -312,8 +312,8 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), IImproveInfoVi
         loadLocalUserInfo()
         bindListeners()
         // Only result 1 applies synced data. Any other result keeps the local values.
-        accountSync.syncAccount(this, object : AccountSyncHelper.SyncCallback {
-            override fun onSyncResult(res: Int) {
+        accountSync.loadAccountSyn(this, object : AccountSyncHelper.SyncCallback {
+            override fun onChoice(res: Int) {
                 if (res == 1) {
                     loadSyncedAccountInfo()
                     // Rebinding pushes the synced gender and birthday into the radio group and the
@@ -328,7 +328,7 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), IImproveInfoVi
     override fun onDestroy() {
         super.onDestroy()
         // Releases the sync helper when the screen is destroyed.
-        accountSync.release()
+        accountSync.dismissDialog()
     }
 
     override fun getLayoutId(): Int {

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.fragment.record.LoginDeviceFragment
-import com.dalsatec.android.personnurse.utils.ImageUrlHelper
+import com.dalsatec.android.personnurse.utils.ImageUtils
 
 import com.dalsatec.module_common.utils.StringUtils
 
@@ -29,9 +29,9 @@ class LoginDeviceManageActivity : KsBaseActivity<AvatarBindingBase>() {
         // placeholder shows until the image loads.
         try {
             binding?.avatarImage?.let {
-                val targetUrl = ImageUrlHelper.getImageUrl(UserManager.getInstance().portrait)
+                val targetUrl = ImageUtils.getImageDir(UserManager.getInstance().portrait)
                 val options = RequestOptions().placeholder(R.drawable.defaultheadimg)
-                Glide.with(this).j().load(targetUrl).apply(options).into(it)
+                Glide.with(this).asBitmap().load(targetUrl).apply(options).into(it)
             }
         } catch (ex: Exception) {
         }
@@ -42,12 +42,12 @@ class LoginDeviceManageActivity : KsBaseActivity<AvatarBindingBase>() {
         }
         // The fragment reports a count, which fills v3_login_device_online. For example, 3 is
         // passed as the string "3".
-        val fragment = LoginDeviceFragment { count ->
+        val fragment = LoginDeviceFragment(OnOnlineCountListener { count ->
             binding?.phoneText?.text = resources.getString(R.string.v3_login_device_online, "$count")
-        }
+        })
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.q(R.id.container, fragment)
-        transaction.i()
+        transaction.replace(R.id.container, fragment)
+        transaction.commit()
     }
 
     override fun getLayoutId(): Int {

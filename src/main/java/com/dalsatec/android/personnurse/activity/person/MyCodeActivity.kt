@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.utils.AppNavigator
-import com.dalsatec.android.personnurse.utils.ImageUrlHelper
+import com.dalsatec.android.personnurse.utils.ImageUtils
 import com.dalsatec.android.personnurse.utils.ShareHelper
 import com.dalsatec.android.personnurse.utils.StoragePaths
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -51,7 +51,7 @@ class MyCodeActivity : KsBaseActivity<BaseMyCodeBinding>() {
         val phone = UserManager.getInstance().phone
         // The QR is a square 220 dp converted to pixels, so at density 3.0 it is 660 by 660 px.
         val dp220 = DensityUtils.dp2px(this, 220f)
-        val qr = ImageUrlHelper.createQrBitmap(phone, dp220, dp220)
+        val qr = ImageUtils.createQRImage(phone, dp220, dp220)
         qrBitmap = qr
         qr?.let { binding?.qrImage?.setImageBitmap(it) }
 
@@ -60,10 +60,10 @@ class MyCodeActivity : KsBaseActivity<BaseMyCodeBinding>() {
         // An avatar load failure is swallowed so the rest of the screen still shows. The
         // placeholder stays in the avatar view meanwhile.
         try {
-            val url = ImageUrlHelper.toFullUrl(UserManager.getInstance().portrait)
+            val url = ImageUtils.getImageDir(UserManager.getInstance().portrait)
             val options = RequestOptions()
             options.placeholder(R.drawable.defaultheadimg)
-            Glide.with(this).j().load(url).apply(options).into(binding?.avatarImage!!)
+            Glide.with(this).asBitmap().load(url).apply(options).into(binding?.avatarImage!!)
         } catch (e: Exception) {
             // ignore
         }
@@ -85,10 +85,10 @@ class MyCodeActivity : KsBaseActivity<BaseMyCodeBinding>() {
             }
             view.findViewById<TextView>(R.id.tv_name).text = UserManager.getInstance().displayName
             try {
-                val url = ImageUrlHelper.toFullUrl(UserManager.getInstance().portrait)
+                val url = ImageUtils.getImageDir(UserManager.getInstance().portrait)
                 val options = RequestOptions()
                 options.placeholder(R.drawable.defaultheadimg)
-                Glide.with(this).j().load(url).apply(options)
+                Glide.with(this).asBitmap().load(url).apply(options)
                     .into(view.findViewById<ImageView>(R.id.iv_my_image))
             } catch (e: Exception) {
                 // ignore

@@ -8,7 +8,7 @@ import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.adapter.person.NoviceVideosAdapter
 import app.binding.RecyclerBindingBase
-import presenter.NoviceVideoPresenter
+import com.dalsatec.android.personnurse.presenter.person.NoviceVideosPresenter
 import java.util.ArrayList
 
 /**
@@ -16,7 +16,7 @@ import java.util.ArrayList
  */
 class NoviceVideosActivity : KsBaseActivity<RecyclerBindingBase>() {
 
-    var videoPresenter: NoviceVideoPresenter? = null
+    var videoPresenter: NoviceVideosPresenter? = null
     var videoAdapter: NoviceVideosAdapter? = null
 
     override fun getLayoutId(): Int = R.layout.ks_activity_novicevideos
@@ -27,7 +27,7 @@ class NoviceVideosActivity : KsBaseActivity<RecyclerBindingBase>() {
         initTitleBar(1, resources.getString(R.string.s_new_user_video), 0)
         titleBarLine.visibility = View.GONE
 
-        videoPresenter = NoviceVideoPresenter(this, this)
+        videoPresenter = NoviceVideosPresenter(this, this)
         // Without a "typeId" extra, "502" is used as the type.
         val typeId = intent.getStringExtra("typeId") ?: "502"
         videoPresenter?.loadVideos(typeId)
@@ -38,7 +38,7 @@ class NoviceVideosActivity : KsBaseActivity<RecyclerBindingBase>() {
 
         // The footer is attached once here and stays under the list whatever data arrives.
         val footerView = layoutInflater.inflate(R.layout.recycle_footview, null)
-        videoAdapter?.n(footerView)
+        videoAdapter?.addFooterView(footerView)
     }
 
     /**
@@ -49,7 +49,7 @@ class NoviceVideosActivity : KsBaseActivity<RecyclerBindingBase>() {
     fun setVideoList(list: ArrayList<*>?) {
         if (list != null) {
             val adapter = videoAdapter as BaseQuickAdapter<Any?, *>?
-            adapter?.h0(list as ArrayList<Any?>)
+            adapter?.setList(list as ArrayList<Any?>)
         }
     }
 }

@@ -11,11 +11,9 @@ import com.dalsatec.android.personnurse.presenter.login.WxOauthPresenter
 import com.dalsatec.android.personnurse.utils.AppNavigator
 import com.lzy.okgo.OkGo
 import com.sobot.chat.ZCSobotApi
-import contract.LoadingView
-import contract.ResultView
 import app.binding.DeleteUserBaseBinding
-import presenter.DeleteUserPresenter
-import presenter.UserPresenter
+import com.dalsatec.android.personnurse.presenter.person.PersonDeleteUserPresenter
+import com.dalsatec.android.personnurse.view.person.IPersonDeleteUserView
 import sdk.SdkInitManager
 import app.session.UserManager
 import com.dalsatec.module_common.utils.SPUtils as SpUtil
@@ -23,10 +21,9 @@ import com.dalsatec.module_common.utils.SPUtils as SpUtil
 /**
  * Confirmation screen for deleting the logged-in account, showing the current phone number.
  */
-class PersonDeleteUserActivity : KsBaseActivity<DeleteUserBaseBinding>(), ResultView, LoadingView {
+class PersonDeleteUserActivity : KsBaseActivity<DeleteUserBaseBinding>(), IPersonDeleteUserView {
 
-    var deletePresenter: DeleteUserPresenter? = null
-    var accountPresenter: UserPresenter? = null
+    var deletePresenter: PersonDeleteUserPresenter? = null
     var wxOauthPresenter: WxOauthPresenter? = null
 
     override fun getLayoutId(): Int = R.layout.person_activity_deleteuser
@@ -36,8 +33,7 @@ class PersonDeleteUserActivity : KsBaseActivity<DeleteUserBaseBinding>(), Result
         initTitleBar(1, resources.getString(R.string.person_deleteuser_title), 0)
         titleBarLine.visibility = View.GONE
 
-        deletePresenter = DeleteUserPresenter(this, this)
-        accountPresenter = UserPresenter(this, this)
+        deletePresenter = PersonDeleteUserPresenter(this, this)
         wxOauthPresenter = WxOauthPresenter(this)
 
         binding?.currentAccountText?.text =
@@ -52,7 +48,7 @@ class PersonDeleteUserActivity : KsBaseActivity<DeleteUserBaseBinding>(), Result
 
     private fun onDeleteClick() {
         // Reuses the shared alert layout. The title is hidden, the right button is relabelled as
-        // delete, and the left button only closes.
+        // delete and asks the server to delete the account; the left button only closes.
         showCustomDialog(this, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog) { view, dialog ->
             val titleText = view.findViewById<View>(com.belririo.android.developer.basestyle.R.id.base_alert_title)
             titleText.visibility = View.GONE
@@ -63,18 +59,17 @@ class PersonDeleteUserActivity : KsBaseActivity<DeleteUserBaseBinding>(), Result
                 resources.getString(R.string.person_btn_delete)
             view.findViewById<TextView>(com.belririo.android.developer.basestyle.R.id.right).setOnClickListener {
                 dismissDialog()
+                deletePresenter?.deleteUser()
             }
         }
     }
 
-    override fun onResult(success: Boolean, message: String?) {}
-
     /**
-     * Teardown runs in this order: release the SDK, cancel pending network calls, remove WeChat
+     * The server has deleted the account. Teardown runs in this order: release the SDK, cancel pending network calls, remove WeChat
      * auth, clear chat user info, then leave. A failure in the SDK release is only logged, so the
      * remaining steps still run.
      */
-    override fun clearUserData() {
+    override fun deleteUser() {
         try {
             SdkInitManager.getInstance().release(this)
         } catch (e: Exception) {
@@ -87,7 +82,7 @@ class PersonDeleteUserActivity : KsBaseActivity<DeleteUserBaseBinding>(), Result
         navigateToLogin()
     }
 
-    override fun navigateToLogin() {
+    private fun navigateToLogin() {
         // Logs out, clears the session and sets login_status to 0 before the login screen starts.
         UserManager.getInstance().logout(false)
         UserManager.getInstance().clearSession()

@@ -120,12 +120,12 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
         binding?.layoutHeight?.setOnClickListener {
             // The second argument selects the picker: 0 from the height row, 1 from the weight
             // row. Both labels are passed either way.
-            regionPicker?.showPicker(this, 0, binding?.tvHeight, binding?.tvWeight, null)
+            regionPicker?.showPicker(this, 0, binding?.tvHeight, binding?.tvWeight, null, null)
         }
 
         //体重
         binding?.layoutWeight?.setOnClickListener {
-            regionPicker?.showPicker(this, 1, binding?.tvHeight, binding?.tvWeight, null)
+            regionPicker?.showPicker(this, 1, binding?.tvHeight, binding?.tvWeight, null, null)
         }
 
         //姓名

@@ -300,11 +300,11 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
                     dismissDialog()
                     // Mode 0 edits height and mode 1 edits weight. Both text views are passed so
                     // the picker can fill either one.
-                    heightWeightPicker?.show(this@PressureStepActivity, 0, tvHeight, tvWeight, rlDialog)
+                    heightWeightPicker?.showHeightWeightDialog(this@PressureStepActivity, 0, tvHeight, tvWeight, rlDialog)
                 }
                 rlWeight.setOnClickListener { v: View? ->
                     dismissDialog()
-                    heightWeightPicker?.show(this@PressureStepActivity, 1, tvHeight, tvWeight, rlDialog)
+                    heightWeightPicker?.showHeightWeightDialog(this@PressureStepActivity, 1, tvHeight, tvWeight, rlDialog)
                 }
                 confirmButton?.setOnClickListener { v: View? ->
                     if (userInfo != null) {

@@ -31,7 +31,7 @@ import app.session.UserManager;
 
 import q9.AppServices;
 
-import v1.ActivityStack;
+import com.lorlerex.utils.ActivityStack;
 
 import app.pressure.PressureDataPresenter;
 

@@ -35,7 +35,7 @@ import evaluation.QuestionnairePresenter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import manager.ActivityStack
+import com.lorlerex.utils.ActivityStack
 import com.bigkoo.pickerview.builder.TimePickerBuilder as DatePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView as AgePickerView
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat as ColorCompat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import evaluation.QuestionnairePresenter
-import stack.ActivityStack
+import com.lorlerex.utils.ActivityStack
 
 class QuestionaireNewActivity : QuestionaireActivity() {
     private var questionBean: QuestionnareBean? = null

@@ -12,9 +12,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
-import app.binding.ProfileBaseBinding
+import app.binding.MyVipBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.tabs.TabLayout
@@ -22,10 +22,10 @@ import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.fragment.redeemcode.VipRecordFragment
 import com.dalsatec.android.personnurse.utils.AppNavigator
-import com.dalsatec.android.personnurse.utils.ImageUrlHelper
+import com.dalsatec.android.personnurse.utils.ImageUtils
 import com.dalsatec.android.personnurse.view.vip.CustomNestedScrollView
 import androidx.core.content.ContextCompat as ColorCompat
-import contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.launch
 import loader.UserInfoLoader
 import app.session.UserManager
@@ -36,7 +36,7 @@ import com.dalsatec.module_common.utils.StringUtils
 /**
  * 我的会员页面
  */
-class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollView.OnObservableScrollViewScrollChanged {
+class MyVipActivity : KsBaseActivity<MyVipBinding>(), CustomNestedScrollView.OnObservableScrollViewScrollChanged {
 
     private lateinit var openVipLauncher: ActivityResultLauncher<Intent>
     private var scrollThreshold = 0
@@ -130,10 +130,10 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
                 binding?.headerAvatar
             headerAvatar?.let {
 
-                val url: String = ImageUrlHelper.toFullUrl(UserManager.instance.portrait)
+                val url: String = ImageUtils.getImageDir(UserManager.instance.portrait)
                 val requestOptions = RequestOptions()
                 requestOptions.placeholder(R.drawable.defaultheadimg)
-                Glide.with(this).j().load(url).apply(requestOptions).into(it)
+                Glide.with(this).asBitmap().load(url).apply(requestOptions).into(it)
             }
         } catch (e: java.lang.Exception) {
         }
@@ -145,7 +145,7 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
      */
     private fun registerVipLauncher() {
         openVipLauncher =
-            registerForActivityResult(StartForResultContract()) { result: ActivityResult ->
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
                 onVipResult(this, result)
             }
     }
@@ -167,9 +167,9 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
         // position.
         fragments.clear()
         fragments.add(VipRecordFragment("TYPE_PAGE1"))
-        binding?.tabLayout?.d(binding?.tabLayout?.newTab()!!)
+        binding?.tabLayout?.addTab(binding?.tabLayout?.newTab()!!)
         fragments.add(VipRecordFragment("TYPE_PAGE2"))
-        binding?.tabLayout?.d(binding?.tabLayout?.newTab()!!)
+        binding?.tabLayout?.addTab(binding?.tabLayout?.newTab()!!)
 
         pagerAdapter = VipRecordPagerAdapter(supportFragmentManager)
 
@@ -181,13 +181,13 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
 
         // The titles are set after setupWithViewPager because that call rebuilds the tabs from the
         // adapter. Tab 0 is TYPE_PAGE1 and tab 1 is TYPE_PAGE2.
-        binding?.tabLayout?.getTabAt(0)?.r(resources.getString(R.string.vip_record_kt))
-        binding?.tabLayout?.getTabAt(1)?.r(resources.getString(R.string.vip_record_qy))
+        binding?.tabLayout?.getTabAt(0)?.setText(resources.getString(R.string.vip_record_kt))
+        binding?.tabLayout?.getTabAt(1)?.setText(resources.getString(R.string.vip_record_qy))
 
-        binding.tabLayout.c(object : TabLayout.d_2 {
-            override fun b(tab: TabLayout.Tab) = onTabSelectionChanged(this@MyVipActivity, tab, true)
-            override fun c(tab: TabLayout.Tab) = onTabSelectionChanged(this@MyVipActivity, tab, false)
-            override fun a(tab: TabLayout.Tab) {}
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = onTabSelectionChanged(this@MyVipActivity, tab, true)
+            override fun onTabUnselected(tab: TabLayout.Tab) = onTabSelectionChanged(this@MyVipActivity, tab, false)
+            override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         // The listener only reacts to changes, so the first tab's selected style is applied here.
         setTabTextStyle(binding.tabLayout.getTabAt(0), true)
@@ -200,8 +200,8 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
 
                 // The label is expected at child index 1 of the tab view. Any other layout leaves
                 // the style unchanged.
-                if ((it.i as ViewGroup).getChildAt(1) is TextView) {
-                    val textView = (it.i as ViewGroup).getChildAt(1) as TextView
+                if ((it.view as ViewGroup).getChildAt(1) is TextView) {
+                    val textView = (it.view as ViewGroup).getChildAt(1) as TextView
                     textView.setTextAppearance(
                         this,
                         if (selected) R.style.tabLayout_selectedStyle_vip_record else R.style.tabLayout_normalStyle_vip_record
@@ -228,7 +228,7 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
     private var pagerAdapter: VipRecordPagerAdapter? = null
 
 
-    class VipRecordPagerAdapter(fm: FragmentManager?) : z_2(fm!!) {
+    class VipRecordPagerAdapter(fm: FragmentManager?) : FragmentPagerAdapter(fm!!) {
         override fun getItem(position: Int): Fragment {
             return getFragments()[position]
         }
@@ -239,7 +239,7 @@ class MyVipActivity : KsBaseActivity<ProfileBaseBinding>(), CustomNestedScrollVi
     }
 
     override fun onBackClick() {
-        AppNavigator.instance.startMainActivity(4)
+        AppNavigator.getInstance().startMainActivity(4)
     }
 
     companion object {

@@ -15,11 +15,12 @@ import com.dalsatec.android.personnurse.utils.ShareHelper
 import com.dalsatec.android.personnurse.utils.StoragePaths
 import com.dalsatec.common.R as CommonR
 import com.dalsatec.report.data.CheckVipReq
-import contract.CollectView
+import collect.CollectView
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import presenters.DrukUseRiskPresenter
-import repository.ReportRepository
+import risk.DrukUseRiskPresenter
+import presenters.ReportCollectPresenter
+import vip.VipRepository as ReportRepository
 import app.session.UserManager
 import app.state.GlobalState
 import com.lorlerex.utils.LogUtils
@@ -33,18 +34,18 @@ class HealthCheckH5Activity : X5WebViewActivity(), CollectView {
 
     private fun onConsultClick(v: View) {
         AnalyticsTracker.getInstance().trackEvent("17")
-        presenter.checkRisk(shareUrl + "", false)
+        presenter.contactManager(shareUrl + "", false)
     }
 
     private fun onCollectClick(v: View) {
-        presenter.collect(url + "")
+        presenter.share(url + "")
     }
 
     private fun onReserveClick(activity_reportid: String?, activity_reporttype: String?, v: View) {
-        if (isCheckEnabled()) {
-            checkPresenter!!.reserveWithFlag("", activity_reportid, activity_reporttype, 0)
+        if (isCollected) {
+            collectPresenter.cancelCollect("", activity_reportid, activity_reporttype, 0)
         } else {
-            checkPresenter!!.reserve("", activity_reportid, activity_reporttype)
+            collectPresenter.collect("", activity_reportid, activity_reporttype)
         }
     }
 
@@ -60,10 +61,11 @@ class HealthCheckH5Activity : X5WebViewActivity(), CollectView {
     }
 
     private val presenter = DrukUseRiskPresenter(this)
+    private val collectPresenter = ReportCollectPresenter(this, this)
 
     @JavascriptInterface
     fun contact() {
-        GlobalState.getInstance().state?.onContact(shareUrl)
+        GlobalState.instance.state?.openAssistantChat(shareUrl)
     }
 
     override fun initView() {
@@ -123,7 +125,7 @@ class HealthCheckH5Activity : X5WebViewActivity(), CollectView {
             tvRight1.setOnClickListener { onCollectClick(it) }
             collectView!!.setOnClickListener { onReserveClick(activity_reportid, activity_reporttype, it) }
 
-            checkPresenter!!.loadCheckInfo(activity_reportid, activity_reporttype)
+            collectPresenter.checkCollect(activity_reportid, activity_reporttype)
         }
     }
 
@@ -136,8 +138,7 @@ class HealthCheckH5Activity : X5WebViewActivity(), CollectView {
             )
         } else {
             val content = "" + getString(R.string.v4_home_report_jiankang) + "\n" + url
-            val state = GlobalState.getInstance().state
-            state!!.onShareText(content)
+            GlobalState.instance.state?.openAssistantChat(content)
         }
     }
 

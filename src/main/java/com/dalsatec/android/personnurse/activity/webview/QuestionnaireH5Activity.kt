@@ -15,6 +15,7 @@ import com.dalsatec.report.data.CheckVipReq
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import risk.DrukUseRiskPresenter
+import presenters.ReportCollectPresenter
 import app.state.GlobalState
 import vip.VipRepository
 import urls.UrlExtractor
@@ -24,6 +25,14 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
     var reportType = ""
     private var evalNew = 0
     private val presenter = DrukUseRiskPresenter(this)
+    private val collectPresenter = ReportCollectPresenter(this, this)
+
+    override fun updateCollectState(collected: Boolean) {
+        collectView?.text = resources.getString(
+            if (collected) com.dalsatec.common.R.string.icon_collect else com.dalsatec.common.R.string.icon_uncollect
+        )
+        refreshCollectFlag(collected)
+    }
 
     override fun onBackClick() {
         val intent = intent
@@ -105,7 +114,7 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
         setTitleBarColor(colorId)
         titleBarLine.visibility = View.GONE
 
-        if (AppNavigator.instance().wxRelateShow()) {
+        if (AppNavigator.getInstance().wxRelateShow()) {
             findViewById<View>(R.id.tvTitlebarRight1).visibility = View.GONE
         }
 
@@ -125,14 +134,14 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
         val reportId = bundle.getString("activity_reportid")
         collectView?.setOnClickListener {
             if (isCollected) {
-                collectPresenter?.cancelCollect("", reportId, reportType, 0)
+                collectPresenter.cancelCollect("", reportId, reportType, 0)
             } else {
-                collectPresenter?.collect("", reportId, reportType)
+                collectPresenter.collect("", reportId, reportType)
             }
         }
 
         // 查询该报告是否收藏
-        collectPresenter?.checkCollect(reportId, reportType)
+        collectPresenter.checkCollect(reportId, reportType)
         return true
     }
 
@@ -157,7 +166,7 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
                 } else {
                     val title = resources.getString(R.string.v4_eval_eat_report)
                     AnalyticsTracker.getInstance().trackEvent("67")
-                    GlobalState.instance.contactCallback?.sendMessage(title + "\n" + url)
+                    GlobalState.instance.state?.openAssistantChat(title + "\n" + url)
                 }
             }
             "HEART_MODULE_REPORT" -> {
@@ -169,7 +178,7 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
                     ShareHelper.shareWebPage(imageResource, url, this, title, description, true)
                 } else {
                     val title = resources.getString(R.string.v4_hr_nyha)
-                    GlobalState.instance.contactCallback?.sendMessage(title + "\n" + url)
+                    GlobalState.instance.state?.openAssistantChat(title + "\n" + url)
                 }
             }
             "BASIC_QUESTIONNAIRE_REPORT" -> {
@@ -182,7 +191,7 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
                 } else {
                     val title = resources.getString(R.string.v4_eval_base_report)
                     AnalyticsTracker.getInstance().trackEvent("66")
-                    GlobalState.instance.contactCallback?.sendMessage(title + "\n" + url)
+                    GlobalState.instance.state?.openAssistantChat(title + "\n" + url)
                 }
             }
             "BREATH_MODULE_REPORT" -> {
@@ -194,7 +203,7 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
                     ShareHelper.shareWebPage(imageResource, url, this, title, description, true)
                 } else {
                     val title = resources.getString(R.string.v4_hr_ess)
-                    GlobalState.instance.contactCallback?.sendMessage(title + "\n" + url)
+                    GlobalState.instance.state?.openAssistantChat(title + "\n" + url)
                 }
             }
             "STRESS_MODULE_REPORT" -> {
@@ -206,7 +215,7 @@ class QuestionnaireH5Activity : X5WebViewActivity(), CollectView {
                     ShareHelper.shareWebPage(imageResource, url, this, title, description, true)
                 } else {
                     val title = resources.getString(R.string.v4_hr_zjyl)
-                    GlobalState.instance.contactCallback?.sendMessage(title + "\n" + url)
+                    GlobalState.instance.state?.openAssistantChat(title + "\n" + url)
                 }
             }
         }

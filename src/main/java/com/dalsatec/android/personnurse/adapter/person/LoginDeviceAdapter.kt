@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.entity.person.DeviceLogin
-import com.dalsatec.android.personnurse.utils.MacUtils
+import com.dalsatec.android.personnurse.utils.DeviceInfoUtils
 import com.dalsatec.android.personnurse.view.person.ILoginDeviceView
 
 /**
@@ -28,7 +28,7 @@ class LoginDeviceAdapter(val mContext: Context, val mILoginDeviceView: ILoginDev
         }
 
         // The current device cannot be taken offline, so it shows the "online now" label instead
-        if (!StringUtils.isEmpty(data.mac) && MacUtils.getMac().equals(data.mac)) {
+        if (!StringUtils.isEmpty(data.mac) && DeviceInfoUtils.getMacAddress().equals(data.mac)) {
             // setGone(id, false) shows the view and true hides it. Both branches set both views
             // because a recycled row keeps its previous visibility.
             baseViewHolder.setGone(R.id.tv_device_online_now, false)

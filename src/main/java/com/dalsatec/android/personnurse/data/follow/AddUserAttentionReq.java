@@ -9,6 +9,11 @@ public class AddUserAttentionReq extends BaseReq {
     private String kinsfolkType;
     private String targetUserId;
 
+    public AddUserAttentionReq(String kinsfolkType, String targetUserId) {
+        this.kinsfolkType = kinsfolkType;
+        this.targetUserId = targetUserId;
+    }
+
     public String getKinsfolkType() {
         return kinsfolkType;
     }

@@ -8,6 +8,10 @@ import com.lorlerex.network.BaseReq;
 public class ApplyAttendIdReq extends BaseReq {
     private String caMapId;
 
+    public ApplyAttendIdReq(String caMapId) {
+        this.caMapId = caMapId;
+    }
+
     public String getCaMapId() {
         return caMapId;
     }

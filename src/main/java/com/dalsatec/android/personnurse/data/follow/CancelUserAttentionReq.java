@@ -8,6 +8,10 @@ import com.lorlerex.network.BaseReq;
 public class CancelUserAttentionReq extends BaseReq {
     private String caMapId;
 
+    public CancelUserAttentionReq(String caMapId) {
+        this.caMapId = caMapId;
+    }
+
     public String getCaMapId() {
         return caMapId;
     }

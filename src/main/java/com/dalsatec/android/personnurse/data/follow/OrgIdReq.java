@@ -8,6 +8,10 @@ import com.lorlerex.network.BaseReq;
 public class OrgIdReq extends BaseReq {
     private String orgId;
 
+    public OrgIdReq(String orgId) {
+        this.orgId = orgId;
+    }
+
     public String getOrgId() {
         return orgId;
     }

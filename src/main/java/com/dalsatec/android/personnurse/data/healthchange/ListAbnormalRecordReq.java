@@ -11,6 +11,13 @@ public class ListAbnormalRecordReq extends BaseReq {
     private String endTime;
     private String abnormalType;
 
+    public ListAbnormalRecordReq(String userId, String startTime, String endTime, String abnormalType) {
+        this.userId = userId;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.abnormalType = abnormalType;
+    }
+
     public String getUserId() {
         return userId;
     }

@@ -11,6 +11,13 @@ public class ReadPushNotificationReq extends BaseReq {
     private String pushId;
     private String isRead;
 
+    public ReadPushNotificationReq(String userId, String accusationId, String pushId, String isRead) {
+        this.userId = userId;
+        this.accusationId = accusationId;
+        this.pushId = pushId;
+        this.isRead = isRead;
+    }
+
     public String getUserId() {
         return userId;
     }

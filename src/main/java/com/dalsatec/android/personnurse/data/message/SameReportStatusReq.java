@@ -8,6 +8,10 @@ import com.lorlerex.network.BaseReq;
 public class SameReportStatusReq extends BaseReq {
     private String reportId;
 
+    public SameReportStatusReq(String reportId) {
+        this.reportId = reportId;
+    }
+
     public String getReportId() {
         return reportId;
     }

@@ -10,6 +10,12 @@ public class CompareReportReq extends BaseReq {
     private String pageSize;
     private String pageIndex;
 
+    public CompareReportReq(String reportId, String pageSize, String pageIndex) {
+        this.reportId = reportId;
+        this.pageSize = pageSize;
+        this.pageIndex = pageIndex;
+    }
+
     public String getReportId() {
         return reportId;
     }

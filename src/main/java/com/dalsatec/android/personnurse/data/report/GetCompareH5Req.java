@@ -10,6 +10,12 @@ public class GetCompareH5Req extends BaseReq {
     private String reportId02;
     private String reportType;
 
+    public GetCompareH5Req(String reportId01, String reportId02, String reportType) {
+        this.reportId01 = reportId01;
+        this.reportId02 = reportId02;
+        this.reportType = reportType;
+    }
+
     public String getReportId01() {
         return reportId01;
     }

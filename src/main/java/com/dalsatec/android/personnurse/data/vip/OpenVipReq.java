@@ -8,6 +8,10 @@ import com.lorlerex.network.BaseReq;
 public class OpenVipReq extends BaseReq {
     private String cdKey;
 
+    public OpenVipReq(String cdKey) {
+        this.cdKey = cdKey;
+    }
+
     public String getCdKey() {
         return cdKey;
     }

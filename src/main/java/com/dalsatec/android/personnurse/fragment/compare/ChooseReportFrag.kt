@@ -29,7 +29,7 @@ class ChooseReportFrag(var reportId: String) : BaseRecycleFragment<ListBaseBindi
         super.initData()
         presenter = ChooseReportPresenter(mContext, this)
         adapter = ChooseReportAdapter(mContext)
-        setupAdapter(adapter)
+        setAdapter(adapter)
         val emptyLayout: View = layoutInflater.inflate(R.layout.v3_include_none_nobgcolor, null)
         adapter?.setEmptyView(emptyLayout)
         adapter?.setOnSelectListener(object : ChooseReportAdapter.OnSelectionChangedListener {
@@ -46,12 +46,12 @@ class ChooseReportFrag(var reportId: String) : BaseRecycleFragment<ListBaseBindi
 
     override fun initView(view: View) {
         super.initView(view)
-        val binding = mBinding as ListBaseBinding?
+        val binding = binding as ListBaseBinding?
         swipeRefreshLayout = binding?.swipeRefreshLayout
-        rvList = binding?.rvList
+        recyclerView = binding?.rvList
         binding?.contentLayout?.setBackgroundColor(resources.getColor(R.color.color_f1f1f1))
         swipeRefreshLayout.setBackgroundColor(resources.getColor(R.color.color_f1f1f1))
-        (mBinding as ListBaseBinding).bgList.setPadding(
+        (binding as ListBaseBinding).bgList.setPadding(
             GridImageAdapter.dpToPx(mContext, 15f),
             GridImageAdapter.dpToPx(mContext, 12f),
             GridImageAdapter.dpToPx(mContext, 15f),

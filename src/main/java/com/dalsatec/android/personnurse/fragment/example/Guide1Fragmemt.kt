@@ -29,46 +29,46 @@ class Guide1Fragmemt : KsBaseFragment<AbstractScaleImageBinding>() {
     override fun initData() {
         super.initData()
         show?.run {
-            db.scaleImage.setImage(ImageSource.resource(show.iconRes));
-            db.tvFooter1.text = title
-            db.tvTitle.text = content
+            binding.scaleImage.setImage(ImageSource.resource(show.iconRes));
+            binding.tvFooter1.text = title
+            binding.tvTitle.text = content
 
             // Optional fields: an empty string leaves the view as the layout declares it, since
             // this block only ever shows views and never hides them.
             if (time.isNotEmpty()) {
-                db.tvFooter2.text = time
-                db.tvFooter2.visibility = View.VISIBLE
+                binding.tvFooter2.text = time
+                binding.tvFooter2.visibility = View.VISIBLE
             }
             if (tip.isNotEmpty()) {
-                db.tvSubtitle.text = tip
-                db.tvSubtitle.visibility = View.VISIBLE
+                binding.tvSubtitle.text = tip
+                binding.tvSubtitle.visibility = View.VISIBLE
             }
             if (tip1.isNotEmpty()) {
-                db.tvLabel1.text = tip1
-                db.tvLabel1.visibility = View.VISIBLE
+                binding.tvLabel1.text = tip1
+                binding.tvLabel1.visibility = View.VISIBLE
             }
             if (tip2.isNotEmpty()) {
-                db.tvLabel2.text = tip2
-                db.tvLabel2.visibility = View.VISIBLE
+                binding.tvLabel2.text = tip2
+                binding.tvLabel2.visibility = View.VISIBLE
             }
             if (tip3.isNotEmpty()) {
-                db.tvLabel3.text = tip3
-                db.tvLabel3.visibility = View.VISIBLE
+                binding.tvLabel3.text = tip3
+                binding.tvLabel3.visibility = View.VISIBLE
             }
             if (tip4.isNotEmpty()) {
-                db.tvLabel4.text = tip4
-                db.tvLabel4.visibility = View.VISIBLE
+                binding.tvLabel4.text = tip4
+                binding.tvLabel4.visibility = View.VISIBLE
             }
             if (tip5.isNotEmpty()) {
-                db.tvLabel5.text = tip5
-                db.tvLabel5.visibility = View.VISIBLE
+                binding.tvLabel5.text = tip5
+                binding.tvLabel5.visibility = View.VISIBLE
             }
             if (note.isNotEmpty()) {
-                db.tvLabel6.text = note
-                db.tvLabel6.visibility = View.VISIBLE
+                binding.tvLabel6.text = note
+                binding.tvLabel6.visibility = View.VISIBLE
             }
-            db.btnAction.setText(buttonText)
-            db.btnAction.setOnClickListener(::openQuestionnaire)
+            binding.btnAction.setText(buttonText)
+            binding.btnAction.setOnClickListener(::openQuestionnaire)
 
         }
     }

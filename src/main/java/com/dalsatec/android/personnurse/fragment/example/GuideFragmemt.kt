@@ -39,45 +39,45 @@ class GuideFragmemt : KsBaseFragment<ExampleDataBindingBase>() {
     override fun initData() {
         super.initData()
         if (show != null) {
-            db.ivExample.setImageResource(show.iconRes)
+            binding.ivExample.setImageResource(show.iconRes)
 
-            db.tvHeading.setText(show.title)
-            db.title.setText(show.content)
+            binding.tvHeading.setText(show.title)
+            binding.title.setText(show.content)
 
             if (show.time.isNotEmpty()) {
-                db.contentThree.setText(show.time)
-                db.contentThree.setVisibility(View.VISIBLE)
+                binding.contentThree.setText(show.time)
+                binding.contentThree.setVisibility(View.VISIBLE)
             }
             if (show.tip.isNotEmpty()) {
-                db.titleTip.setText(show.tip)
-                db.titleTip.setVisibility(View.VISIBLE)
+                binding.titleTip.setText(show.tip)
+                binding.titleTip.setVisibility(View.VISIBLE)
             }
             if (show.tip1.isNotEmpty()) {
-                db.content.setText(show.tip1)
-                db.content.setVisibility(View.VISIBLE)
+                binding.content.setText(show.tip1)
+                binding.content.setVisibility(View.VISIBLE)
             }
             if (show.note.isNotEmpty()) {
-                db.contentTip.setText(show.note)
-                db.contentTip.setVisibility(View.VISIBLE)
+                binding.contentTip.setText(show.note)
+                binding.contentTip.setVisibility(View.VISIBLE)
             }
 
-            db.goShow.setText(show.buttonText)
+            binding.goShow.setText(show.buttonText)
             // Only item "2" ties the button to flag; for other items the enabled state and alpha
             // stay as the layout set them.
             if ("2" == show.item.itemId) {
                 if (!show.flag) {
-                    (db.fragmentContainer as View).setVisibility(View.VISIBLE);
-                    db.goShow.setEnabled(false)
+                    (binding.fragmentContainer as View).setVisibility(View.VISIBLE);
+                    binding.goShow.setEnabled(false)
                     // Dims the button background to half opacity: 255 * 0.5 = 127.5, truncated to
                     // 127.
-                    db?.goShow?.background?.alpha = (255 * 0.5f).toInt()
+                    binding?.goShow?.background?.alpha = (255 * 0.5f).toInt()
                 } else {
-                    db.goShow.setEnabled(true)
+                    binding.goShow.setEnabled(true)
                     // 1f.toInt() is 1, so this restores full opacity, 255.
-                    db?.goShow?.background?.alpha = 255 * 1f.toInt()
+                    binding?.goShow?.background?.alpha = 255 * 1f.toInt()
                 }
             }
-            db.goShow.setOnClickListener(::handleGuideClick)
+            binding.goShow.setOnClickListener(::handleGuideClick)
 
         }
     }

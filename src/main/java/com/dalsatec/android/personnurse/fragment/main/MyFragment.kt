@@ -48,7 +48,7 @@ import com.dalsatec.android.personnurse.presenter.person.AttentionFragPresenter
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.session.UserManager
-import stack.ActivityStack
+import com.lorlerex.utils.ActivityStack
 import app.status.SystemStatusChecker
 import com.dalsatec.module_common.utils.PhoneUtils as FormatUtils
 import com.dalsatec.module_common.utils.SPUtils as SpUtils
@@ -115,7 +115,7 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), IAttentionFragView
         // a value other than empty or "0". The flag is written while the dialog content is built,
         // so the dialog appears at most once, whichever button is pressed.
         if ("1" != pIsShowed && !endisInputHeight && !isInputBirthday) {
-            (activity as BaseActivity).showDialog(mContext, Gravity.CENTER, R.layout.base_v2_alert_dialog) { view, dialog ->
+            (activity as BaseActivity).showCustomDialog(mContext, Gravity.CENTER, R.layout.base_v2_alert_dialog) { view, dialog ->
                 view.findViewById<TextView>(R.id.base_alert_title)
                     .text = resources.getString(R.string.v4_p_title)
                 view.findViewById<TextView>(R.id.base_alert_content)
@@ -123,10 +123,10 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), IAttentionFragView
                 view.findViewById<TextView>(R.id.right)
                     .text = resources.getString(R.string.v4_p_inputinfo_to)
                 view.findViewById<TextView>(R.id.right).setOnClickListener {
-                    (activity as BaseActivity).dismissLoading()
+                    (activity as BaseActivity).dismissDialog()
                     startActivity(Intent(mContext, PersonInfoActivity::class.java))
                 }
-                view.findViewById<TextView>(R.id.left).setOnClickListener { (activity as BaseActivity).dismissLoading() }
+                view.findViewById<TextView>(R.id.left).setOnClickListener { (activity as BaseActivity).dismissDialog() }
                 SpUtils.put(mContext, "improve_info", "1")
             }
         }
@@ -188,7 +188,7 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), IAttentionFragView
      */
     private fun isMainActivityVisible(): Boolean {
         val topActivity: Activity? = try {
-            ActivityStack.getInstance().topActivity
+            ActivityStack.getInstance().currentActivity()
         } catch (e: Exception) {
             null
         }

@@ -43,8 +43,8 @@ class WxOauthPresenter(private val context: Context) {
          */
         override fun onComplete(platform: SHARE_MEDIA, actionType: Int, data: Map<String, String>?) {
             LogUtils.d("weixin deleteAuth", "=== deleteAuth onComplete ===")
-            UserManager.instance().shareMedia = null
-            UserManager.instance().setIsOauth(false)
+            UserManager.instance().setShareMedia(null)
+            UserManager.instance().setOauth(false)
         }
 
         override fun onError(platform: SHARE_MEDIA, actionType: Int, t: Throwable) {

@@ -1,30 +1,26 @@
 package com.dalsatec.android.personnurse.presenter.person
 
 import android.content.Context
-import com.lorlerex.network.BaseCallBack
-import com.lorlerex.network.BasePresenter
+import api.person.HomeApi
+import base.BasePresenter
 import com.lorlerex.utils.ToastUtils
 import com.dalsatec.android.personnurse.activity.person.NoviceVideosActivity
 import com.dalsatec.android.personnurse.data.person.NoviceVideosRsp
-import com.dalsatec.android.personnurse.proxy.NetHomeProxy
 import com.lzy.okgo.model.Response
+import http.JsonCallback
 
 class NoviceVideosPresenter constructor(val mContext: Context, val mActivity: NoviceVideosActivity) : BasePresenter() {
 
-    /**
-     * 新手指导视频列表
-     */
-    fun noviceVideos() {
+    /** Loads the beginner videos of one bed type; they go to the screen's list. */
+    fun loadVideos(typeId: String?) {
         try {
+            HomeApi().getNoviceVideos(typeId, object : JsonCallback<NoviceVideosRsp>(NoviceVideosRsp::class.java) {
 
-            val infoProxy = NetHomeProxy()
-            infoProxy.noviceVideos(object : BaseCallBack<NoviceVideosRsp>(NoviceVideosRsp::class.java) {
-
-                override fun onSuccess(response: Response<*>?) {
-                    if (isSuccessBack(response)) {
-                        mActivity.notifyData((response?.body() as NoviceVideosRsp?)?.data)
+                override fun onSuccess(response: Response<NoviceVideosRsp>?) {
+                    if (checkResponse(response)) {
+                        mActivity.setVideoList(response?.body()?.data)
                     } else {
-                        hasMsgAndToast(response) { result ->
+                        handleError(response) { result ->
                             ToastUtils.showToast(mContext, result)
                         }
                     }

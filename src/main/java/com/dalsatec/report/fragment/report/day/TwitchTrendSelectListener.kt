@@ -40,8 +40,8 @@ class TwitchTrendSelectListener(
     }
 
     /**
-     * Calls I() on the same axis as b() does, unlike the other select listeners, whose a() is
-     * empty.
+     * Calls removeAllLimitLines() on the same axis as onValueSelected does, unlike the other select
+     * listeners, whose onNothingSelected is empty.
      */
     override fun onNothingSelected() {
         (chart.element as BarChart).xAxis.removeAllLimitLines()

@@ -29,7 +29,7 @@ import com.dalsatec.report.presenter.month.monthexplain.AllExplainPresenter
 import com.dalsatec.report.utils.MonthChartHelper
 import com.dalsatec.report.utils.PieChartHelper
 import com.dalsatec.report.utils.RadarChartHelper
-import d4.a_2
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import report.databinding.ChartReportBaseBinding
 import com.dalsatec.module_common.utils.DateUtils
 import kotlinx.coroutines.cancel
@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 import tipitem.TipPieItem
 import com.lorlerex.utils.DensityUtils
 import com.dalsatec.module_common.utils.StringUtils
-import x3.l_2
-import z3.d_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import java.util.ArrayList
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -183,7 +183,7 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
             // i indexes radarChartInfo.items, so the dialog shows the subtitle and description of
             // the tapped axis.
             override fun onItemClick(i: Int) {
-                (mContext as BaseActivity).showAlertDialog(mContext, Gravity.CENTER, BaseStyleR.layout.base_v2_alert_tip_notitle) { popView, mAlertDialog ->
+                (mContext as BaseActivity).showCustomDialog(mContext, Gravity.CENTER, BaseStyleR.layout.base_v2_alert_tip_notitle) { popView, mAlertDialog ->
 
                     val tvTitle = popView.findViewById<TextView>(R.id.base_alert_title)
                     tvTitle.visibility = View.VISIBLE
@@ -194,7 +194,7 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
                     alertContent.text = radarChartInfo.items?.get(i)?.description
                     val tvRight = popView.findViewById<View>(R.id.right)
                     tvRight.setOnClickListener {
-                        (mContext as BaseActivity).dismissAlertDialog()
+                        (mContext as BaseActivity).dismissDialog()
                     }
 
 
@@ -612,20 +612,20 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
                 binding.includeAbnormalStatistics.tvPieTop.text = chartData.valueList[0]
                 binding.includeAbnormalStatistics.tvPiePercent.text = chartData.valueList1[0].toInt().toString() + "%"
 
-                chartData.valueSelectedListener = object : a_2 {
-                    override fun b(e: l_2?, h: d_2?) {
-                        // The highlight's f() value is used as the slice index into both the label
+                chartData.valueSelectedListener = object : OnChartValueSelectedListener {
+                    override fun onValueSelected(e: Entry?, h: Highlight?) {
+                        // The highlight's x value is used as the slice index into both the label
                         // list and the percentage list.
-                        binding.includeAbnormalStatistics.tvPieTop.text = chartData.valueList[h?.f()!!.toInt()]
-                        binding.includeAbnormalStatistics.tvPiePercent.text = chartData.valueList1[h?.f()!!.toInt()].toInt().toString() + "%"
+                        binding.includeAbnormalStatistics.tvPieTop.text = chartData.valueList[h?.x!!.toInt()]
+                        binding.includeAbnormalStatistics.tvPiePercent.text = chartData.valueList1[h?.x!!.toInt()].toInt().toString() + "%"
                     }
 
-                    override fun a() {
+                    override fun onNothingSelected() {
 
                     }
                 }
                 pieChartHelper?.showChart(binding.includeAbnormalStatistics.pieChart, chartData)
-                binding.includeAbnormalStatistics.pieChart.p(0f, 0)
+                binding.includeAbnormalStatistics.pieChart.highlightValue(0f, 0)
                 val manager = FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)
                 val adapter = TipPieAdapter(mContext)
                 binding.includeAbnormalStatistics.rvTip.layoutManager = manager
@@ -694,18 +694,18 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
                 // so both use the same format.
                 binding.includeAbnormalStatistics.tvPiePercent.text = MonthDataPresenter(mContext).formatPercent(chartData.valueList1[0])
 
-                chartData.valueSelectedListener = object : a_2 {
-                    override fun b(e: l_2?, h: d_2?) {
-                        binding.includeAbnormalStatistics.tvPieTop.text = chartData.valueList[h?.f()!!.toInt()]
-                        binding.includeAbnormalStatistics.tvPiePercent.text = MonthDataPresenter(mContext).formatPercent(chartData.valueList1[h?.f()!!.toInt()])
+                chartData.valueSelectedListener = object : OnChartValueSelectedListener {
+                    override fun onValueSelected(e: Entry?, h: Highlight?) {
+                        binding.includeAbnormalStatistics.tvPieTop.text = chartData.valueList[h?.x!!.toInt()]
+                        binding.includeAbnormalStatistics.tvPiePercent.text = MonthDataPresenter(mContext).formatPercent(chartData.valueList1[h?.x!!.toInt()])
                     }
 
-                    override fun a() {
+                    override fun onNothingSelected() {
 
                     }
                 }
                 pieChartHelper?.showChart(binding.includeAbnormalStatistics.pieChart, chartData)
-                binding.includeAbnormalStatistics.pieChart.p(0f, 0)
+                binding.includeAbnormalStatistics.pieChart.highlightValue(0f, 0)
                 val manager = FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)
                 val adapter = TipPieAdapter(mContext)
                 binding.includeAbnormalStatistics.rvTip.layoutManager = manager
@@ -808,27 +808,27 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
         tvSleepData.text = chartData.valueList.get(max)
         tvDate.text = chartData.xValues.get(max)
 
-        chartData.valueSelectedListener = object : a_2 {
-            override fun b(e: l_2?, h: d_2?) {
+        chartData.valueSelectedListener = object : OnChartValueSelectedListener {
+            override fun onValueSelected(e: Entry?, h: Highlight?) {
                 // The entry's x value is used as an index into xValues, so points are expected at
                 // x = 0, 1, 2 and so on.
-                val x = e!!.f()
-                val valY = e.c()
+                val x = e!!.x
+                val valY = e.y
                 tvSleepData.text = "" + valY.toInt()
                 tvDate.text = chartData.xValues.get(x.toInt())
 
                 // 在选中位置画竖线
                 val xAxis = binding.includeLayoutHealthscore.lineChart.xAxis
-                xAxis.I()
+                xAxis.removeAllLimitLines()
                 val limitline = LimitLine(x, "")
-                limitline.v(0.5f)
+                limitline.setLineWidth(0.5f)
 
-                limitline.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                limitline.setLineColor(mContext.resources.getColor(R.color.mr_color_chart_line_click))
 
-                xAxis.l(limitline)
+                xAxis.addLimitLine(limitline)
             }
 
-            override fun a() {
+            override fun onNothingSelected() {
 
             }
         }

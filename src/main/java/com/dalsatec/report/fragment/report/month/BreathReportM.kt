@@ -16,13 +16,13 @@ import com.dalsatec.report.presenter.month.MonthDataPresenter
 import com.dalsatec.report.presenter.month.monthexplain.BreathExplainPresenter
 import com.dalsatec.report.utils.ChartHelper
 import com.dalsatec.report.utils.MonthBarHelper
-import d4.a_2
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import report.databinding.ReportListBaseBinding
 import com.dalsatec.module_common.utils.DateUtils
 import leveldata.MonthLevelData
 import app.report.ui.ReportStyler
-import x3.l_2
-import z3.d_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
 import kotlinx.coroutines.cancel
@@ -220,25 +220,25 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
             R.string.mr_breath_m_tip9
         ) + "  " + decimalFormat.format(chart.valueList1[lastIndex])
         tvDate.text = chart.dateList[lastIndex]
-        // The selected entry's f() value is used directly as an index into valueList1 and
+        // The selected entry's x value is used directly as an index into valueList1 and
         // dateList, so chart x positions must match list positions.
-        chart.setOnValueSelectedListener(object : a_2 {
-            override fun b(e: l_2?, highlight: d_2?) {
+        chart.setOnValueSelectedListener(object : OnChartValueSelectedListener {
+            override fun onValueSelected(e: Entry?, highlight: Highlight?) {
                 decimalFormat = DecimalFormat("#0")
                 tvSleepData.text =
                     mContext.resources.getString(R.string.mr_breath_m_tip9) +
-                        "  " + decimalFormat.format(e!!.f().let { chart.valueList1[it.toInt()] })
-                tvDate.text = chart.dateList[e.f().toInt()]
+                        "  " + decimalFormat.format(e!!.x.let { chart.valueList1[it.toInt()] })
+                tvDate.text = chart.dateList[e.x.toInt()]
                 val xAxis = lineChart.xAxis
                 // This call comes before the new LimitLine is added on every selection.
-                xAxis.I()
-                val limitLine = LimitLine(e.f(), "")
-                limitLine.v(0.5f)
-                limitLine.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
-                xAxis.l(limitLine)
+                xAxis.removeAllLimitLines()
+                val limitLine = LimitLine(e.x, "")
+                limitLine.setLineWidth(0.5f)
+                limitLine.setLineColor(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                xAxis.addLimitLine(limitLine)
             }
 
-            override fun a() {
+            override fun onNothingSelected() {
             }
         })
         chart.setBottomOffset(40f)
@@ -383,24 +383,24 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
             decimalFormat.format(chart.valueList1[lastIndex]) +
             mContext.resources.getString(R.string.mr_report_unit_rate)
         tvDate.text = chart.dateList[lastIndex]
-        chart.setOnValueSelectedListener(object : a_2 {
-            override fun b(e: l_2?, highlight: d_2?) {
+        chart.setOnValueSelectedListener(object : OnChartValueSelectedListener {
+            override fun onValueSelected(e: Entry?, highlight: Highlight?) {
                 decimalFormat = DecimalFormat("#0")
                 tvSleepData.text =
                     mContext.resources.getString(R.string.mr_breath_m_tip8) + "  " +
-                        decimalFormat.format(e!!.f().let { chart.valueList1[it.toInt()] }) +
+                        decimalFormat.format(e!!.x.let { chart.valueList1[it.toInt()] }) +
                         mContext.resources.getString(R.string.mr_report_unit_rate)
 
-                tvDate.text = chart.dateList[e.f().toInt()]
+                tvDate.text = chart.dateList[e.x.toInt()]
                 val xAxis = lineChart.xAxis
-                xAxis.I()
-                val limitLine = LimitLine(e.f(), "")
-                limitLine.v(0.5f)
-                limitLine.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
-                xAxis.l(limitLine)
+                xAxis.removeAllLimitLines()
+                val limitLine = LimitLine(e.x, "")
+                limitLine.setLineWidth(0.5f)
+                limitLine.setLineColor(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                xAxis.addLimitLine(limitLine)
             }
 
-            override fun a() {
+            override fun onNothingSelected() {
             }
         })
         chart.setBottomOffset(40f)
@@ -545,35 +545,35 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
                 else 0
             )
 
-            chart.setOnValueSelectedListener(object : a_2 {
-                override fun b(e: l_2?, highlight: d_2?) {
-                    // The shown count comes from the entry's c() value, not from valueList1.
-                    tvSleepData.text = e!!.c().toInt()
+            chart.setOnValueSelectedListener(object : OnChartValueSelectedListener {
+                override fun onValueSelected(e: Entry?, highlight: Highlight?) {
+                    // The shown count comes from the entry's y value, not from valueList1.
+                    tvSleepData.text = e!!.y.toInt()
                         .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
-                    tvDate.text = chart.dateList[e.f().toInt()]
+                    tvDate.text = chart.dateList[e.x.toInt()]
                     val reportStyler = ReportStyler()
                     reportStyler.setSnoreStatus(
                         mContext, tvSleepStatus,
                         if (chart.dateList.size == statusSize)
-                            mapSnoreStatus(breathData?.snoreStatusList?.get(e.f().toInt())
+                            mapSnoreStatus(breathData?.snoreStatusList?.get(e.x.toInt())
                                 ?: 0)
                         else 0
                     )
                     val xAxis = barChart.xAxis
-                    xAxis.I()
-                    val limitLine = LimitLine(e.f(), "")
-                    limitLine.v(0.5f)
-                    limitLine.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
-                    xAxis.l(limitLine)
+                    xAxis.removeAllLimitLines()
+                    val limitLine = LimitLine(e.x, "")
+                    limitLine.setLineWidth(0.5f)
+                    limitLine.setLineColor(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                    xAxis.addLimitLine(limitLine)
                 }
 
-                override fun a() {
+                override fun onNothingSelected() {
                 }
             })
             chart.setLabelCount(chart.dateList.size / 3)
             chart.setBottomOffset(40f)
             MonthBarHelper(mContext).drawSingleBars(barChart, chart)
-            barChart.p(lastIndex.toFloat(), 0)
+            barChart.highlightValue(lastIndex.toFloat(), 0)
 
 
             // 防打鼾
@@ -595,20 +595,20 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
             tvSleepData2.text = chart2.valueList1[lastIndex].toInt()
                 .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
             tvDate2.text = chart2.dateList[lastIndex]
-            chart2.setOnValueSelectedListener(object : a_2 {
-                override fun b(e: l_2?, highlight: d_2?) {
-                    tvSleepData2.text = e!!.c().toInt()
+            chart2.setOnValueSelectedListener(object : OnChartValueSelectedListener {
+                override fun onValueSelected(e: Entry?, highlight: Highlight?) {
+                    tvSleepData2.text = e!!.y.toInt()
                         .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
-                    tvDate2.text = chart2.dateList[e.f().toInt()]
+                    tvDate2.text = chart2.dateList[e.x.toInt()]
                     val xAxis = barChart2.xAxis
-                    xAxis.I()
-                    val limitLine = LimitLine(e.f(), "")
-                    limitLine.v(0.5f)
-                    limitLine.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
-                    xAxis.l(limitLine)
+                    xAxis.removeAllLimitLines()
+                    val limitLine = LimitLine(e.x, "")
+                    limitLine.setLineWidth(0.5f)
+                    limitLine.setLineColor(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                    xAxis.addLimitLine(limitLine)
                 }
 
-                override fun a() {
+                override fun onNothingSelected() {
                 }
             })
             chart2.setLabelCount(chart2.dateList.size / 3)
@@ -617,7 +617,7 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
             // instead.
             chart2.setYAxisMax(if (maxValue == 0f) 5f else maxValue)
             MonthBarHelper(mContext).drawSingleBars(barChart2, chart2)
-            barChart2.p(lastIndex.toFloat(), 0)
+            barChart2.highlightValue(lastIndex.toFloat(), 0)
         }
     }
 

@@ -26,15 +26,15 @@ import kotlin.math.sin
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import bar.CompareBarData
-import d4.a_2
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import report.databinding.PressureReportBaseBinding
 import device.AccountManager
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ScreenUtil
-import x3.l_2
+import com.github.mikephil.charting.data.Entry
 import app.device.data.ChartData
 import com.dalsatec.module_common.utils.DateUtils
-import z3.d_2
+import com.github.mikephil.charting.highlight.Highlight
 
 /**
  * Month heart-rate report. It binds each section from monthlyReportUpgradeHeart, or shows the
@@ -373,22 +373,22 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
         tvSleepData.text = mContext.resources.getString(R.string.mr_heart_m_tip11) + "  " + sleepDf.format(chart.getValues()[lastIndex]) + mContext.resources.getString(R.string.mr_report_unit_rate)
         tvDate.text = chart.getDates()[lastIndex]
 
-        chart.setOnValueSelectedListener(object : a_2 {
+        chart.setOnValueSelectedListener(object : OnChartValueSelectedListener {
             @SuppressLint("SetTextI18n")
-            override fun b(e: l_2?, h: d_2?) {
+            override fun onValueSelected(e: Entry?, h: Highlight?) {
                 val sleepDf: Format = DecimalFormat("#0")
                 // The selected entry's x value is used directly as the index into the values and
                 // dates lists.
-                tvSleepData.text = mContext.resources.getString(R.string.mr_heart_m_tip11) + "  " + sleepDf.format(chart.getValues()[e!!.f().toInt()]) + mContext.resources.getString(R.string.mr_report_unit_rate)
-                tvDate.text = chart.getDates()[e.f().toInt()]
-                val limitLine = LimitLine(e.f(), "")
-                limitLine.v(0.5f)
-                limitLine.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
-                lineChart.xAxis.I()
-                lineChart.xAxis.l(limitLine)
+                tvSleepData.text = mContext.resources.getString(R.string.mr_heart_m_tip11) + "  " + sleepDf.format(chart.getValues()[e!!.x.toInt()]) + mContext.resources.getString(R.string.mr_report_unit_rate)
+                tvDate.text = chart.getDates()[e.x.toInt()]
+                val limitLine = LimitLine(e.x, "")
+                limitLine.setLineWidth(0.5f)
+                limitLine.setLineColor(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                lineChart.xAxis.removeAllLimitLines()
+                lineChart.xAxis.addLimitLine(limitLine)
             }
 
-            override fun a() {
+            override fun onNothingSelected() {
             }
         })
         // The chart's minimum value is set to 40.

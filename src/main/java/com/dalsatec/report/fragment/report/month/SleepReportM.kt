@@ -16,9 +16,9 @@ import com.dalsatec.report.presenter.month.monthexplain.SleepExplainPresenter
 import com.dalsatec.report.utils.MonthBarHelper
 import report.databinding.SleepListBinding
 import app.device.data.ChartData
-import chartentry.ChartEntry
-import charthighlight.ChartHighlight
-import chartlistener.ChartSelectListener
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.report.ui.ReportStyler
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -283,30 +283,30 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         )
         db.includeLayoutSleepduring.inludeMNightSleep.rlYd.visibility =
             if (AccountManager.getInstance().isUpgradeVersion(sleepData?.sleepUpgradeVersion)) View.VISIBLE else View.GONE
-        chart.setSelectListener(object : ChartSelectListener {
-            override fun onSelected(e: ChartEntry?, h: ChartHighlight?) {
+        chart.setSelectListener(object : OnChartValueSelectedListener {
+            override fun onValueSelected(e: Entry?, h: Highlight?) {
                 // The entry's x value is the index into the labels and levelList.
                 tvSleepData.text =
                     formatHours(
-                        e!!.getYValue()
+                        e!!.y
                     )
                 tvDate.text =
-                    chart.getXLabels()[e.getXValue().toInt()]
+                    chart.getXLabels()[e.x.toInt()]
                 ReportStyler().showSleepLevel(
                     mContext,
                     tvSleepStatus,
-                    levelList[e.getXValue().toInt()]
+                    levelList[e.x.toInt()]
                 )
 
                 val xAxis = barChart.xAxis
-                xAxis.I()
-                val limitLine = LimitLine(e.getXValue(), "")
-                limitLine.v(0.5f)
-                limitLine.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
-                xAxis.l(limitLine)
+                xAxis.removeAllLimitLines()
+                val limitLine = LimitLine(e.x, "")
+                limitLine.setLineWidth(0.5f)
+                limitLine.setLineColor(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                xAxis.addLimitLine(limitLine)
             }
 
-            override fun onSelectionCleared() {}
+            override fun onNothingSelected() {}
         })
 
         chart.setDrawValues(false)
@@ -413,30 +413,30 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         }
         chart.getColorGroups().add(sleepColors)
         chart.getColorGroups().add(wakeColors)
-        chart.setSelectListener(object : ChartSelectListener {
-            override fun onSelected(e: ChartEntry?, h: ChartHighlight?) {
+        chart.setSelectListener(object : OnChartValueSelectedListener {
+            override fun onValueSelected(e: Entry?, h: Highlight?) {
                 // x is the index shared by labels, wakeList, sleepList and levelList.
-                val index = e!!.getXValue().toInt()
+                val index = e!!.x.toInt()
                 tvTimeWake.text =
                     mContext.resources.getString(R.string.mr_report_sleeptrend_wakeup) + DateUtils.formatDate(wakeList[index], "yyyy-MM-dd HH:mm", "HH:mm")
                 tvTimeSleep.text =
                     mContext.resources.getString(R.string.mr_report_sleeptrend_tosleep) + DateUtils.formatDate(sleepList[index], "yyyy-MM-dd HH:mm", "HH:mm")
-                tvDate.text = chart.getXLabels()[e.getXValue().toInt()]
+                tvDate.text = chart.getXLabels()[e.x.toInt()]
                 ReportStyler().showSleepLevel(
                     mContext,
                     tvLevel,
-                    levelList[e.getXValue().toInt()]
+                    levelList[e.x.toInt()]
                 )
 
                 val xAxis = barChart.xAxis
-                xAxis.I()
-                val limitLine = LimitLine(e.getXValue(), "")
-                limitLine.v(0.5f)
-                limitLine.u(mContext.resources.getColor(R.color.mr_color_chart_line_click))
-                xAxis.l(limitLine)
+                xAxis.removeAllLimitLines()
+                val limitLine = LimitLine(e.x, "")
+                limitLine.setLineWidth(0.5f)
+                limitLine.setLineColor(mContext.resources.getColor(R.color.mr_color_chart_line_click))
+                xAxis.addLimitLine(limitLine)
             }
 
-            override fun onSelectionCleared() {}
+            override fun onNothingSelected() {}
         })
 
         chart.setBarWidth(40f)
@@ -454,7 +454,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
             )
         ) { //平均值线
             val leftAxis = barChart.axisLeft
-            leftAxis.I()
+            leftAxis.removeAllLimitLines()
             //起床平均值
             var limitLine = LimitLine(
                 DayDataPresenter(mContext).getTimeAxisValue(
@@ -462,12 +462,12 @@ class SleepReportM : BaseReport<SleepListBinding>() {
                 ), ""
             )
             // This line is the wake average; the second line below is the bedtime average.
-            limitLine.v(0.5f)
-            limitLine.i(10f)
-            limitLine.u(mContext.resources.getColor(R.color.color_e6a2a2))
-            limitLine.h(mContext.resources.getColor(R.color.color_e6a2a2))
-            limitLine.l(12f, 10f, 0f)
-            leftAxis.l(limitLine)
+            limitLine.setLineWidth(0.5f)
+            limitLine.setTextSize(10f)
+            limitLine.setLineColor(mContext.resources.getColor(R.color.color_e6a2a2))
+            limitLine.setTextColor(mContext.resources.getColor(R.color.color_e6a2a2))
+            limitLine.enableDashedLine(12f, 10f, 0f)
+            leftAxis.addLimitLine(limitLine)
 
             //就寝平均值
             limitLine = LimitLine(
@@ -475,16 +475,16 @@ class SleepReportM : BaseReport<SleepListBinding>() {
                     chart, sleepData?.sleepTimeAvgThisMonth ?: ""
                 ), ""
             )
-            limitLine.v(0.5f)
-            limitLine.i(10f)
-            limitLine.u(mContext.resources.getColor(R.color.color_646bff))
-            limitLine.h(mContext.resources.getColor(R.color.color_646bff))
-            limitLine.l(12f, 10f, 0f)
-            leftAxis.l(limitLine)
+            limitLine.setLineWidth(0.5f)
+            limitLine.setTextSize(10f)
+            limitLine.setLineColor(mContext.resources.getColor(R.color.color_646bff))
+            limitLine.setTextColor(mContext.resources.getColor(R.color.color_646bff))
+            limitLine.enableDashedLine(12f, 10f, 0f)
+            leftAxis.addLimitLine(limitLine)
             db.includeLayoutGltj.llAvgLine?.visibility = View.VISIBLE
         }
 
-        barChart.p(dateLen - 1, 0)
+        barChart.highlightValue((dateLen - 1).toFloat(), 0)
         db?.llSleepTrend?.visibility = View.VISIBLE
     }
 

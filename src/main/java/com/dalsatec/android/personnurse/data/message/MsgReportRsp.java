@@ -1,0 +1,19 @@
+package com.dalsatec.android.personnurse.data.message;
+
+import com.dalsatec.android.personnurse.entity.message.MsgReport;
+import com.lorlerex.network.BaseRsp;
+
+/**
+ * Answer of the report a push message points to.
+ */
+public class MsgReportRsp extends BaseRsp {
+    private MsgReport data;
+
+    public MsgReport getData() {
+        return data;
+    }
+
+    public void setData(MsgReport data) {
+        this.data = data;
+    }
+}

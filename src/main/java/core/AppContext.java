@@ -1,0 +1,157 @@
+package core;
+
+import android.content.Context;
+
+import com.dalsatec.android.personnurse.App;
+import com.dalsatec.bed.activity.BindBedActivity;
+import com.dalsatec.android.personnurse.activity.funcexplain.FuncExplainActivity;
+import com.dalsatec.module_common.instance.ILocalMediaHelper;
+import com.dalsatec.module_common.utils.SPUtils;
+
+import account.BaseUserManager;
+import base.Navigator;
+import base.PickerDialogHandler;
+import handler.ResultHandler;
+
+/**
+ * What the bed and device screens need from the app: the signed-in user, the bound bed, the app's
+ * navigator and helpers. The app sets them (BindDeviceActivity) before a bed screen opens.
+ */
+public class AppContext {
+    private static final AppContext instance = new AppContext();
+
+    private BaseUserManager userManager;
+    private ResultHandler deviceBindListener;
+    private Navigator navigator;
+    private ILocalMediaHelper localMediaHelper;
+    private PickerDialogHandler heightWeightPicker;
+    private Class videoPlayerClass;
+    private final BoundBed bedInfo = new BoundBed();
+
+    public static AppContext getInstance() {
+        return instance;
+    }
+
+    public void setUserManager(BaseUserManager userManager) {
+        this.userManager = userManager;
+    }
+
+    /** The signed-in user: userId, orgId, phone. */
+    public BaseUserManager getUserInfo() {
+        return userManager;
+    }
+
+    /** The bed bound to the user, as kept in the user's saved state. */
+    public BoundBed getBedInfo() {
+        return bedInfo;
+    }
+
+    public void setDeviceBindListener(ResultHandler deviceBindListener) {
+        this.deviceBindListener = deviceBindListener;
+    }
+
+    /** Shows the text for a device-binding answer code. */
+    public ResultHandler getDeviceBindListener() {
+        return deviceBindListener;
+    }
+
+    public void setAppNavigator(Navigator navigator) {
+        this.navigator = navigator;
+    }
+
+    /** Opens the app's screens: the home screen's tabs, articles, the bind-type choice. */
+    public Navigator getNavigator() {
+        return navigator;
+    }
+
+    public void setLocalMediaHelper(ILocalMediaHelper localMediaHelper) {
+        this.localMediaHelper = localMediaHelper;
+    }
+
+    public ILocalMediaHelper getLocalMediaHelper() {
+        return localMediaHelper;
+    }
+
+    public void setHeightWeightPicker(PickerDialogHandler heightWeightPicker) {
+        this.heightWeightPicker = heightWeightPicker;
+    }
+
+    public PickerDialogHandler getPickerDialogHandler() {
+        return heightWeightPicker;
+    }
+
+    /** The screen that plays the video in the "video_url" extra; set by the app. */
+    public Class getVideoPlayerClass() {
+        return videoPlayerClass;
+    }
+
+    public void setVideoPlayerClass(Class videoPlayerClass) {
+        this.videoPlayerClass = videoPlayerClass;
+    }
+
+    /** The "my bed" screen. */
+    public Class getBindBedActivity() {
+        return BindBedActivity.class;
+    }
+
+    /** The screen explaining the bed's functions. */
+    public Class getExplainActivity() {
+        return FuncExplainActivity.class;
+    }
+
+    /** The bed control child lock, kept per user. */
+    public boolean isChildLock() {
+        return (Boolean) SPUtils.get(App.getAppContext(), "child_lock" + userId(), false);
+    }
+
+    public void setChildLock(boolean childLock) {
+        SPUtils.put(App.getAppContext(), "child_lock" + userId(), childLock);
+    }
+
+    private String userId() {
+        return userManager == null ? "" : userManager.getUserId();
+    }
+
+    /**
+     * The bound bed's id and side as the user's saved state holds them; setters chain and save()
+     * writes them.
+     */
+    public class BoundBed {
+        private boolean workStatus;
+
+        public BoundBed setDeviceId(String deviceId) {
+            if (userManager != null) {
+                userManager.setBindBedData(deviceId);
+            }
+            return this;
+        }
+
+        public String getDeviceId() {
+            return userManager == null ? "" : userManager.getBindBedData();
+        }
+
+        /** 0 left, 1 right, 2 both. */
+        public BoundBed setBindSide(int bindSide) {
+            if (userManager != null) {
+                userManager.setBedSide(bindSide);
+            }
+            return this;
+        }
+
+        /** Whether the bed is measuring (a sleep session is running). */
+        public BoundBed setWorkStatus(boolean workStatus) {
+            this.workStatus = workStatus;
+            return this;
+        }
+
+        public boolean isWorkStatus() {
+            return workStatus;
+        }
+
+        public void save() {
+            if (userManager != null) {
+                userManager.save();
+            }
+        }
+    }
+}
