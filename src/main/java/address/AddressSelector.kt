@@ -15,7 +15,7 @@ import com.dalsatec.common.R as CommonR
 import com.dalsatec.jfshop.entity.address.AddressArea
 import com.dalsatec.jfshop.presenter.AddressPresenter
 import com.lorlerex.view.dialog.DialogHelper
-import listener.AddressCallback
+import listener.AreaListener
 import util.AddressListPresenter
 import com.dalsatec.module_common.utils.StringUtils
 
@@ -23,7 +23,7 @@ import com.dalsatec.module_common.utils.StringUtils
  * 选择省市区
  */
 class AddressSelector(val context: Context, private val lifecycleOwner: LifecycleOwner) :
-    AddressCallback {
+    AreaListener {
     /**
      * 选择结果监听器
      */
@@ -98,7 +98,7 @@ class AddressSelector(val context: Context, private val lifecycleOwner: Lifecycl
                     addressAdapter?.setAdapter(areaAdapter)
                     // Starts with refresh true, so prefilling from preset areas never reports a
                     // result or closes the dialog. Only refresh false does that.
-                    presenter?.k(0, true, this@AddressSelector)
+                    presenter?.getProvince(0, true, this@AddressSelector)
                     view?.findViewById<RelativeLayout>(R.id.rl_address_1)?.setOnClickListener {
                         onProvinceClick(view, it)
                     }
@@ -144,7 +144,7 @@ class AddressSelector(val context: Context, private val lifecycleOwner: Lifecycl
                         ?.setBackgroundResource(R.drawable.jfs_circlepoint_address1)
                     rootView?.findViewById<View>(R.id.view3_2)
                         ?.setBackgroundColor(context.resources.getColor(R.color.color_d8d8d8))
-                    presenter?.k(0, false, this@AddressSelector)
+                    presenter?.getProvince(0, false, this@AddressSelector)
                 }
 
                 /**
@@ -173,7 +173,7 @@ class AddressSelector(val context: Context, private val lifecycleOwner: Lifecycl
                     // The province choice is kept. Level 1 is requested from its code, so the next
                     // pick replaces only city and district.
                     if (provinceArea != null && !StringUtils.isEmpty(provinceArea!!.code)) {
-                        presenter?.h(
+                        presenter?.getChildByParentCode(
                             provinceArea!!.code,
                             1,
                             false,
@@ -238,7 +238,7 @@ class AddressSelector(val context: Context, private val lifecycleOwner: Lifecycl
                 // provinceArea was just set from a non-null area, so only the code check matters
                 // here.
                 if (provinceArea != null && !StringUtils.isEmpty(provinceArea!!.code)) {
-                    presenter?.h(provinceArea!!.code, 1, refresh, this)
+                    presenter?.getChildByParentCode(provinceArea!!.code, 1, refresh, this)
                 }
             }
         } else if (level == 1) {
@@ -266,7 +266,7 @@ class AddressSelector(val context: Context, private val lifecycleOwner: Lifecycl
                 // Level 2 is requested from the city code. An empty code leaves the selection open
                 // with the district unset.
                 if (cityArea != null && !StringUtils.isEmpty(cityArea!!.code)) {
-                    presenter?.h(cityArea!!.code, 2, refresh, this)
+                    presenter?.getChildByParentCode(cityArea!!.code, 2, refresh, this)
                 }
             }
         } else if (level == 2) {

@@ -9,6 +9,7 @@ import com.dalsatec.module_common.instance.ILocalMediaHelper;
 import com.dalsatec.module_common.utils.SPUtils;
 
 import account.BaseUserManager;
+import app.session.UserManager;
 import base.Navigator;
 import base.PickerDialogHandler;
 import handler.ResultHandler;
@@ -36,9 +37,9 @@ public class AppContext {
         this.userManager = userManager;
     }
 
-    /** The signed-in user: userId, orgId, phone. */
+    /** The signed-in user: userId, orgId, phone; the app's UserManager until another is set. */
     public BaseUserManager getUserInfo() {
-        return userManager;
+        return userManager != null ? userManager : UserManager.getInstance();
     }
 
     /** The bed bound to the user, as kept in the user's saved state. */
@@ -109,7 +110,7 @@ public class AppContext {
     }
 
     private String userId() {
-        return userManager == null ? "" : userManager.getUserId();
+        return getUserInfo().getUserId();
     }
 
     /**
@@ -120,21 +121,17 @@ public class AppContext {
         private boolean workStatus;
 
         public BoundBed setDeviceId(String deviceId) {
-            if (userManager != null) {
-                userManager.setBindBedData(deviceId);
-            }
+            getUserInfo().setBindBedData(deviceId);
             return this;
         }
 
         public String getDeviceId() {
-            return userManager == null ? "" : userManager.getBindBedData();
+            return getUserInfo().getBindBedData();
         }
 
         /** 0 left, 1 right, 2 both. */
         public BoundBed setBindSide(int bindSide) {
-            if (userManager != null) {
-                userManager.setBedSide(bindSide);
-            }
+            getUserInfo().setBedSide(bindSide);
             return this;
         }
 
@@ -149,9 +146,7 @@ public class AppContext {
         }
 
         public void save() {
-            if (userManager != null) {
-                userManager.save();
-            }
+            getUserInfo().save();
         }
     }
 }

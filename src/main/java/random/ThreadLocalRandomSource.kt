@@ -2,15 +2,19 @@ package random
 
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
-import kotlin.random.AbstractPlatformRandom
 
-class ThreadLocalRandomSource : AbstractPlatformRandom() {
+class ThreadLocalRandomSource : kotlin.random.Random() {
 
     /**
      * Fetched on every access rather than stored, so each calling thread uses its own generator.
      */
-    override val impl: Random
+    val impl: Random
         get() = ThreadLocalRandom.current()
+
+    /** bitCount random low bits, taken from the high bits of the thread's next int. */
+    override fun nextBits(bitCount: Int): Int {
+        return ThreadLocalRandom.current().nextInt().ushr(32 - bitCount) and (-bitCount).shr(31)
+    }
 
     override fun nextDouble(until: Double): Double {
         return ThreadLocalRandom.current().nextDouble(until)

@@ -263,4 +263,18 @@ class ReportApi {
             .tag(url)
             .execute(callback)
     }
+
+    // 删除日度报告
+    fun deleteReport(id: String?, callback: JsonCallback<*>?) {
+        var url = "https://mobile.sleepapp.example/INS-MOBILE/api/daily/report/deleteReport"
+        var json = JSONObject().put("id", id).toString()
+        HttpRequest.create(url).body(json).execute(callback)
+    }
+
+    // 移除日度报告
+    fun removeReport(req: String?, callback: JsonCallback<*>?) {
+        var url = "https://mobile.sleepapp.example/INS-MOBILE/api/daily/report/removeReport"
+        OkGo.getInstance().cancelTag(url)
+        HttpRequest.create(url).body(req).tag(url).execute(callback)
+    }
 }

@@ -13,7 +13,7 @@ import http.JsonCallback
 import com.lorlerex.utils.ToastUtils
 
 /**
- * Sends the SMS verify code for a password reset, and sets a new password with that code.
+ * Sends the SMS verify code for a password reset, and changes a password given the old one.
  */
 class ResetPasswordPresenter(val context: Context, val view: ResetPasswordView) : BasePresenter() {
 
@@ -34,9 +34,10 @@ class ResetPasswordPresenter(val context: Context, val view: ResetPasswordView) 
         }
     }
 
-    fun resetPassword(phone: String?, vcode: String?, password: String?) {
+    /** Changes the password of phone from oldPassword to password. */
+    fun resetPassword(phone: String?, oldPassword: String?, password: String?) {
         try {
-            AccountApi().forgetPassword(phone, vcode, password,
+            AccountApi().modifyPassword(phone, oldPassword, password,
                 object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
                     override fun onStart(request: Request<BaseRsp, *>?) {
                         super.onStart(request)

@@ -2,16 +2,19 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.dalsatec.android.personnurse.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binds layout ks_fragment_home: only its LinearLayout root, since no screen in the tree reads
- * views from it. It binds no variables.
+ * Binds layout ks_fragment_home (LinearLayout root) for HomeFragment. It binds no variables.
  */
-public class KsFragmentHomeBinding extends ViewDataBinding {
+public class KsFragmentHomeBinding extends HomeFragmentBinding {
     public final LinearLayout rootLayout;
     /**
      * -1 sets every bit, so the binding is pending until executeBindings runs.
@@ -20,14 +23,18 @@ public class KsFragmentHomeBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    /**
-     * Null because no view besides the root is looked up by id.
-     */
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 0 holds the root; the other slots hold the views below, by id.
+        sViewsWithIds.put(R.id.iv_home_contact, 1);
+        sViewsWithIds.put(R.id.tab_home_users, 2);
+        sViewsWithIds.put(R.id.tv_home_contact_num, 3);
+        sViewsWithIds.put(R.id.vp_home, 4);
+    }
 
     public KsFragmentHomeBinding(DataBindingComponent component, View root) {
-        // A count of 1 leaves only slot 0, the root.
-        this(component, root, mapBindings(component, root, 1, includes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 5, includes, sViewsWithIds));
     }
 
     @Override
@@ -49,7 +56,6 @@ public class KsFragmentHomeBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
-        // requestRebind is called after this lock is released.
         synchronized (this) {
             mDirtyFlags = 1;
         }
@@ -57,9 +63,13 @@ public class KsFragmentHomeBinding extends ViewDataBinding {
     }
 
     public KsFragmentHomeBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
+        super(component, root, 0
+                , (ImageView) bindings[1]
+                , (TabLayout) bindings[2]
+                , (TextView) bindings[3]
+                , (ViewPager) bindings[4]
+        );
         this.rootLayout = (LinearLayout) bindings[0];
-        // Clears the captured root's layout tag. setRootTag then links this binding to the root.
         this.rootLayout.setTag(null);
 
         setRootTag(root);

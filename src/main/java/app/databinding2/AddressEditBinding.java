@@ -22,7 +22,7 @@ public abstract class AddressEditBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clName;
     @NonNull
-    public final android.widget.EditText etAddressd;
+    public final android.widget.EditText etAddressDetail;
     @NonNull
     public final android.widget.EditText etName;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class AddressEditBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.clAddress = clAddress;
         this.clName = clName;
-        this.etAddressd = etAddressd;
+        this.etAddressDetail = etAddressd;
         this.etName = etName;
         this.etPhone = etPhone;
         this.tvAddress = tvAddress;

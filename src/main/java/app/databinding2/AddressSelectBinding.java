@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalsatec.clockin.R;
@@ -14,7 +16,7 @@ import com.dalsatec.clockin.R;
  * Holds the views of an address-select layout under a RelativeLayout root. Every field is set once
  * in the constructor and is non-null when built through bind.
  */
-public final class AddressSelectBinding implements a1.a_2 {
+public final class AddressSelectBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -64,7 +66,7 @@ public final class AddressSelectBinding implements a1.a_2 {
 
   @Override
   @NonNull
-  public RelativeLayout c() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -75,55 +77,55 @@ public final class AddressSelectBinding implements a1.a_2 {
     int id;
     missingId: {
       id = R.id.clayout;
-      ConstraintLayout clayout = (ConstraintLayout) a1.b_2.a(rootView, id);
+      ConstraintLayout clayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clayout == null) {
         break missingId;
       }
 
       id = R.id.clayout1;
-      ConstraintLayout clayout1 = (ConstraintLayout) a1.b_2.a(rootView, id);
+      ConstraintLayout clayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clayout1 == null) {
         break missingId;
       }
 
       id = R.id.ivAdd;
-      ImageView ivAdd = (ImageView) a1.b_2.a(rootView, id);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = (TextView) a1.b_2.a(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvAddressAdd;
-      TextView tvAddressAdd = (TextView) a1.b_2.a(rootView, id);
+      TextView tvAddressAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressAdd == null) {
         break missingId;
       }
 
       id = R.id.tvAddressDetail;
-      TextView tvAddressDetail = (TextView) a1.b_2.a(rootView, id);
+      TextView tvAddressDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
       id = R.id.tvChoose;
-      TextView tvChoose = (TextView) a1.b_2.a(rootView, id);
+      TextView tvChoose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChoose == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) a1.b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) a1.b_2.a(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalsatec.clockin.R;
@@ -13,7 +15,7 @@ import com.dalsatec.clockin.R;
  * Holds a LinearLayout holder and four text views suffixed D, H, M and S under a ConstraintLayout
  * root.
  */
-public final class CountdownBinding implements a1.a_2 {
+public final class CountdownBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,7 +48,7 @@ public final class CountdownBinding implements a1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout c() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -57,31 +59,31 @@ public final class CountdownBinding implements a1.a_2 {
     int id;
     missingId: {
       id = R.id.rlTimeCount;
-      LinearLayout rlTimeCount = (LinearLayout) a1.b_2.a(rootView, id);
+      LinearLayout rlTimeCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTimeCount == null) {
         break missingId;
       }
 
       id = R.id.tvTimeCountD;
-      TextView tvTimeCountD = (TextView) a1.b_2.a(rootView, id);
+      TextView tvTimeCountD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCountD == null) {
         break missingId;
       }
 
       id = R.id.tvTimeCountH;
-      TextView tvTimeCountH = (TextView) a1.b_2.a(rootView, id);
+      TextView tvTimeCountH = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCountH == null) {
         break missingId;
       }
 
       id = R.id.tvTimeCountM;
-      TextView tvTimeCountM = (TextView) a1.b_2.a(rootView, id);
+      TextView tvTimeCountM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCountM == null) {
         break missingId;
       }
 
       id = R.id.tvTimeCountS;
-      TextView tvTimeCountS = (TextView) a1.b_2.a(rootView, id);
+      TextView tvTimeCountS = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCountS == null) {
         break missingId;
       }

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalsatec.clockin.R;
@@ -14,7 +16,7 @@ import com.dalsatec.clockin.R;
  * Empty-state layout with an image, a text and their RelativeLayout holder under a
  * ConstraintLayout root.
  */
-public final class EmptyStateBinding implements a1.a_2 {
+public final class EmptyStateBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -37,7 +39,7 @@ public final class EmptyStateBinding implements a1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout c() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -48,19 +50,19 @@ public final class EmptyStateBinding implements a1.a_2 {
     int id;
     missingId: {
       id = R.id.ivSearchEmpty;
-      ImageView ivSearchEmpty = (ImageView) a1.b_2.a(rootView, id);
+      ImageView ivSearchEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchEmpty == null) {
         break missingId;
       }
 
       id = R.id.rlEmpty;
-      RelativeLayout rlEmpty = (RelativeLayout) a1.b_2.a(rootView, id);
+      RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvSearchEmpty;
-      TextView tvSearchEmpty = (TextView) a1.b_2.a(rootView, id);
+      TextView tvSearchEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchEmpty == null) {
         break missingId;
       }

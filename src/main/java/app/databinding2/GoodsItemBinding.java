@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalsatec.clockin.R;
@@ -12,7 +14,7 @@ import com.dalsatec.clockin.R;
 /**
  * Holds the views of a goods item. The root is exposed twice, as rootView and rlRoot.
  */
-public final class GoodsItemBinding implements a1.a_2 {
+public final class GoodsItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,7 +50,7 @@ public final class GoodsItemBinding implements a1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout c() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,31 +65,31 @@ public final class GoodsItemBinding implements a1.a_2 {
     int id;
     missingId: {
       id = R.id.ivGoods;
-      ImageView ivGoods = (ImageView) a1.b_2.a(rootView, id);
+      ImageView ivGoods = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoods == null) {
         break missingId;
       }
 
       id = R.id.jfPay;
-      TextView jfPay = (TextView) a1.b_2.a(rootView, id);
+      TextView jfPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jfPay == null) {
         break missingId;
       }
 
       id = R.id.topModule;
-      ConstraintLayout topModule = (ConstraintLayout) a1.b_2.a(rootView, id);
+      ConstraintLayout topModule = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topModule == null) {
         break missingId;
       }
 
       id = R.id.tvGoods;
-      TextView tvGoods = (TextView) a1.b_2.a(rootView, id);
+      TextView tvGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoods == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsNum;
-      TextView tvGoodsNum = (TextView) a1.b_2.a(rootView, id);
+      TextView tvGoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNum == null) {
         break missingId;
       }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalsatec.clockin.R;
@@ -12,7 +14,7 @@ import com.dalsatec.clockin.R;
  * One row of two text views under a ConstraintLayout root. OrderTimeBinding builds five of these
  * from included views.
  */
-public final class ItemRowBinding implements a1.a_2 {
+public final class ItemRowBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,7 +33,7 @@ public final class ItemRowBinding implements a1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout c() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -41,13 +43,13 @@ public final class ItemRowBinding implements a1.a_2 {
     int id;
     missingId: {
       id = R.id.tvItem;
-      TextView tvItem = (TextView) a1.b_2.a(rootView, id);
+      TextView tvItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }
 
       id = R.id.tvTipItem;
-      TextView tvTipItem = (TextView) a1.b_2.a(rootView, id);
+      TextView tvTipItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipItem == null) {
         break missingId;
       }

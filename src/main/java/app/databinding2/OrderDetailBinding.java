@@ -56,10 +56,10 @@ public class OrderDetailBinding extends OrderDetailBaseBinding  {
             , (TextView) bindings[9]
             );
         // These four views were found by tag, so their tags are cleared once read.
-        this.clRoot.setTag(null);
+        this.clOrderDetail.setTag(null);
         this.rlOrderBottom.setTag(null);
-        this.rlOrderMid.setTag(null);
-        this.rlOrderTop.setTag(null);
+        this.orderLayout.setTag(null);
+        this.rlayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -5,18 +5,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalsatec.clockin.R;
 
-import a1.a_2;
-import a1.b_2;
 
 /**
  * Holds the views of one order item layout, found once in bind(); each field is either the root or
  * a view inside it.
  */
-public final class OrderItemBinding implements a_2 {
+public final class OrderItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class OrderItemBinding implements a_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout c() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -118,13 +118,13 @@ public final class OrderItemBinding implements a_2 {
       id = R.id.clBottom;
       // Lookups run in this order, so when several views are absent only the first missing one is
       // reported.
-      ConstraintLayout clBottom = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.clBottom1;
-      ConstraintLayout clBottom1 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clBottom1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom1 == null) {
         break missingId;
       }
@@ -134,86 +134,86 @@ public final class OrderItemBinding implements a_2 {
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       id = R.id.ivGoods;
-      ImageView ivGoods = (ImageView) b_2.a(rootView, id);
+      ImageView ivGoods = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoods == null) {
         break missingId;
       }
 
       id = R.id.jfPay;
-      TextView jfPay = (TextView) b_2.a(rootView, id);
+      TextView jfPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jfPay == null) {
         break missingId;
       }
 
       id = R.id.jfPayTip;
-      TextView jfPayTip = (TextView) b_2.a(rootView, id);
+      TextView jfPayTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jfPayTip == null) {
         break missingId;
       }
 
       id = R.id.topModule;
-      ConstraintLayout topModule = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout topModule = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topModule == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) b_2.a(rootView, id);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvGetGoods;
-      TextView tvGetGoods = (TextView) b_2.a(rootView, id);
+      TextView tvGetGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetGoods == null) {
         break missingId;
       }
 
       id = R.id.tvGoods;
-      TextView tvGoods = (TextView) b_2.a(rootView, id);
+      TextView tvGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoods == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsNum;
-      TextView tvGoodsNum = (TextView) b_2.a(rootView, id);
+      TextView tvGoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsNum == null) {
         break missingId;
       }
 
       id = R.id.tvJf;
-      TextView tvJf = (TextView) b_2.a(rootView, id);
+      TextView tvJf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJf == null) {
         break missingId;
       }
 
       id = R.id.tvLookWl;
-      TextView tvLookWl = (TextView) b_2.a(rootView, id);
+      TextView tvLookWl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookWl == null) {
         break missingId;
       }
 
       id = R.id.tvOrderStatus;
-      TextView tvOrderStatus = (TextView) b_2.a(rootView, id);
+      TextView tvOrderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tvOrderTime;
-      TextView tvOrderTime = (TextView) b_2.a(rootView, id);
+      TextView tvOrderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tvService;
-      TextView tvService = (TextView) b_2.a(rootView, id);
+      TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
       // No cast, so any view type with this id is accepted.
-      View viewLine = b_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

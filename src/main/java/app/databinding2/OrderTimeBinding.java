@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalsatec.clockin.R;
 
 /**
  * Holds five included rows, each wrapped in its own ItemRowBinding, plus the rlShsj container.
  */
-public final class OrderTimeBinding implements a1.a_2 {
+public final class OrderTimeBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -47,7 +49,7 @@ public final class OrderTimeBinding implements a1.a_2 {
 
   @Override
   @NonNull
-  public RelativeLayout c() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +60,7 @@ public final class OrderTimeBinding implements a1.a_2 {
       id = R.id.includeDdbh;
       // Fetched as a plain View with no cast, since only its children matter here and
       // ItemRowBinding.bind checks them.
-      View includeDdbh = a1.b_2.a(rootView, id);
+      View includeDdbh = ViewBindings.findChildViewById(rootView, id);
       if (includeDdbh == null) {
         break missingId;
       }
@@ -67,28 +69,28 @@ public final class OrderTimeBinding implements a1.a_2 {
       ItemRowBinding binding_includeDdbh = ItemRowBinding.bind(includeDdbh);
 
       id = R.id.includeDhqd;
-      View includeDhqd = a1.b_2.a(rootView, id);
+      View includeDhqd = ViewBindings.findChildViewById(rootView, id);
       if (includeDhqd == null) {
         break missingId;
       }
       ItemRowBinding binding_includeDhqd = ItemRowBinding.bind(includeDhqd);
 
       id = R.id.includeShsj;
-      View includeShsj = a1.b_2.a(rootView, id);
+      View includeShsj = ViewBindings.findChildViewById(rootView, id);
       if (includeShsj == null) {
         break missingId;
       }
       ItemRowBinding binding_includeShsj = ItemRowBinding.bind(includeShsj);
 
       id = R.id.includeXdsj;
-      View includeXdsj = a1.b_2.a(rootView, id);
+      View includeXdsj = ViewBindings.findChildViewById(rootView, id);
       if (includeXdsj == null) {
         break missingId;
       }
       ItemRowBinding binding_includeXdsj = ItemRowBinding.bind(includeXdsj);
 
       id = R.id.includeZfsj;
-      View includeZfsj = a1.b_2.a(rootView, id);
+      View includeZfsj = ViewBindings.findChildViewById(rootView, id);
       if (includeZfsj == null) {
         break missingId;
       }
@@ -96,7 +98,7 @@ public final class OrderTimeBinding implements a1.a_2 {
 
       // rlShsj is checked last, so it is only reported missing once all five rows have bound.
       id = R.id.rlShsj;
-      RelativeLayout rlShsj = (RelativeLayout) a1.b_2.a(rootView, id);
+      RelativeLayout rlShsj = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShsj == null) {
         break missingId;
       }

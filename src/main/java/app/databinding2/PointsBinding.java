@@ -87,16 +87,16 @@ public class PointsBinding extends PointsBaseBinding {
             );
         // This is slot 0, the root passed as bindings[0].
         this.nestedScrollView.setTag(null);
-        B(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * mDirtyFlags2 starts as the int literal 0xffffffff, which is -1 widened to long with all 64
-     * bits set. t() in the constructor then narrows it to 1.
+     * bits set. invalidateAll() in the constructor then narrows it to 1.
      */
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags2 != 0) {
                 return true;
@@ -105,14 +105,14 @@ public class PointsBinding extends PointsBaseBinding {
         return false;
     }
     /**
-     * Overwrites all flags with bit 1, then calls z() outside the lock.
+     * Overwrites all flags with bit 1, then calls requestRebind() outside the lock.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags2 = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 
@@ -120,7 +120,7 @@ public class PointsBinding extends PointsBaseBinding {
      * Clears the flags only; no view values are written.
      */
     @Override
-        public void k() {
+        public void executeBindings() {
         synchronized(this) {
             mDirtyFlags2 = 0;
         }

@@ -5,17 +5,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalsatec.clockin.R;
 
-import a1.a_2;
-import a1.b_2;
 
 /**
  * Four numbered step rows. Row n has rlProcessN, tvProcessN and tvProcessTipN, and all twelve
  * views are required.
  */
-public final class ProcessStepsBinding implements a_2 {
+public final class ProcessStepsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -85,7 +85,7 @@ public final class ProcessStepsBinding implements a_2 {
    */
   @Override
   @NonNull
-  public RelativeLayout c() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -98,73 +98,73 @@ public final class ProcessStepsBinding implements a_2 {
       // Lookup order decides which id is reported when several are absent: the four rows first,
       // then the titles, then the tips.
       id = R.id.rlProcess1;
-      RelativeLayout rlProcess1 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlProcess1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProcess1 == null) {
         break missingId;
       }
 
       id = R.id.rlProcess2;
-      RelativeLayout rlProcess2 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlProcess2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProcess2 == null) {
         break missingId;
       }
 
       id = R.id.rlProcess3;
-      RelativeLayout rlProcess3 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlProcess3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProcess3 == null) {
         break missingId;
       }
 
       id = R.id.rlProcess4;
-      RelativeLayout rlProcess4 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlProcess4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProcess4 == null) {
         break missingId;
       }
 
       id = R.id.tvProcess1;
-      TextView tvProcess1 = (TextView) b_2.a(rootView, id);
+      TextView tvProcess1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcess1 == null) {
         break missingId;
       }
 
       id = R.id.tvProcess2;
-      TextView tvProcess2 = (TextView) b_2.a(rootView, id);
+      TextView tvProcess2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcess2 == null) {
         break missingId;
       }
 
       id = R.id.tvProcess3;
-      TextView tvProcess3 = (TextView) b_2.a(rootView, id);
+      TextView tvProcess3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcess3 == null) {
         break missingId;
       }
 
       id = R.id.tvProcess4;
-      TextView tvProcess4 = (TextView) b_2.a(rootView, id);
+      TextView tvProcess4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcess4 == null) {
         break missingId;
       }
 
       id = R.id.tvProcessTip1;
-      TextView tvProcessTip1 = (TextView) b_2.a(rootView, id);
+      TextView tvProcessTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcessTip1 == null) {
         break missingId;
       }
 
       id = R.id.tvProcessTip2;
-      TextView tvProcessTip2 = (TextView) b_2.a(rootView, id);
+      TextView tvProcessTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcessTip2 == null) {
         break missingId;
       }
 
       id = R.id.tvProcessTip3;
-      TextView tvProcessTip3 = (TextView) b_2.a(rootView, id);
+      TextView tvProcessTip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcessTip3 == null) {
         break missingId;
       }
 
       id = R.id.tvProcessTip4;
-      TextView tvProcessTip4 = (TextView) b_2.a(rootView, id);
+      TextView tvProcessTip4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcessTip4 == null) {
         break missingId;
       }

@@ -38,16 +38,16 @@ public class SwipeListBinding extends SwipeListBaseBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Flags start at -1L because the int literal 0xffffffff is -1. t() in the constructor then
-     * sets exactly 1.
+     * Flags start at -1L because the int literal 0xffffffff is -1. invalidateAll() in the constructor
+     * then sets exactly 1.
      */
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,16 +56,16 @@ public class SwipeListBinding extends SwipeListBaseBinding {
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 
     @Override
-        public void k() {
+        public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -35,16 +35,16 @@ public class SwipeRecyclerBinding extends SwipeRecyclerBaseBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Flags start at -1L, all bits set, since the int literal 0xffffffff is -1. t() in the
+     * Flags start at -1L, all bits set, since the int literal 0xffffffff is -1. invalidateAll() in the
      * constructor then sets 1.
      */
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,11 +53,11 @@ public class SwipeRecyclerBinding extends SwipeRecyclerBaseBinding {
         return false;
     }
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 
@@ -65,7 +65,7 @@ public class SwipeRecyclerBinding extends SwipeRecyclerBaseBinding {
      * Clears the flags only; nothing is written to views.
      */
     @Override
-        public void k() {
+        public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

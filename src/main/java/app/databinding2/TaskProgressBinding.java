@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsatec.clockin.R;
 
 /**
- * Binding for a layout with no variables. Views come from one mapBindings pass, and k() writes no
+ * Binding for a layout with no variables. Views come from one mapBindings pass, and executeBindings() writes no
  * view values.
  */
 public class TaskProgressBinding extends CardTabsBinding {
@@ -61,16 +61,16 @@ public class TaskProgressBinding extends CardTabsBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * mDirtyFlags starts as the int literal 0xffffffff, which is -1, so every bit of the long is
-     * set. t() in the constructor then sets it to exactly 1.
+     * set. invalidateAll() in the constructor then sets it to exactly 1.
      */
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,23 +79,23 @@ public class TaskProgressBinding extends CardTabsBinding {
         return false;
     }
     /**
-     * Replaces all flags with the single bit 1 rather than adding to them, then calls z() after
+     * Replaces all flags with the single bit 1 rather than adding to them, then calls requestRebind() after
      * the lock is released.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 
     /**
-     * Clears every flag and touches no views; s() reports false until t() runs again.
+     * Clears every flag and touches no views; hasPendingBindings() reports false until invalidateAll() runs again.
      */
     @Override
-        public void k() {
+        public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

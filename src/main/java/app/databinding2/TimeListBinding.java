@@ -40,16 +40,16 @@ public class TimeListBinding extends TimeListBaseBinding {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Flags start at -1L, every bit set, and t() in the constructor narrows them to 1. This
-     * returns true until k() clears them.
+     * Flags start at -1L, every bit set, and invalidateAll() in the constructor narrows them to 1. This
+     * returns true until executeBindings() clears them.
      */
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,19 +58,19 @@ public class TimeListBinding extends TimeListBaseBinding {
         return false;
     }
     /**
-     * Replaces the flags with bit 1, then calls z() after releasing the lock.
+     * Replaces the flags with bit 1, then calls requestRebind() after releasing the lock.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 
     @Override
-        public void k() {
+        public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ import device.bind.api.DrareRelApi
 import core.AppContext
 import com.dalsatec.module_common.utils.AnalyticsTracker
 import contract.BedBindView
-import contract.BindStateCallback
+import callback.UnbindCallback
 import kotlinx.coroutines.CompletableDeferred
 import base.BasePresenter
 import http.JsonCallback
@@ -44,11 +44,11 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 	 * The returned deferred completes true only when the server reports success; any failure or
 	 * missing response completes it false.
 	 */
-	suspend fun checkBindState(callback: BindStateCallback? = null): CompletableDeferred<Boolean> {
+	suspend fun checkBindState(callback: UnbindCallback? = null): CompletableDeferred<Boolean> {
 		val deferred = CompletableDeferred<Boolean>()
 		try {
 			val myBindApi = DrareRelApi()
-			myBindApi.checkBind(object : JsonCallback<CheckBindRsp>(CheckBindRsp::class.java) {
+			myBindApi.checkBindStatus(object : JsonCallback<CheckBindRsp>(CheckBindRsp::class.java) {
 				override fun onFinish() {
 					super.onFinish()
 					// onFinish also runs when onSuccess never ran, so completing here keeps an
@@ -71,8 +71,8 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 						// The local device id is cleared before the view and callback are told, so
 						// they see the unbound state if they read it.
 						AppContext.getInstance().getBedInfo().setDeviceId("").save()
-						view?.showBindBed(null)
-						callback?.onUnbound()
+						view?.onBindBedData(null)
+						callback?.onUnbind()
 						return
 					}
 					handleError(response) { ToastUtils.show(context, it) }
@@ -92,7 +92,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 	 * Unlike loadBindBed, this stores ip and port and returns the data instead of pushing it to
 	 * the view; an unbound or failed result yields an empty BindBedData, never null.
 	 */
-	suspend fun queryBindBedData(): CompletableDeferred<GetBindBedRsp.BindBedData> {
+	suspend fun queryBindBed(): CompletableDeferred<GetBindBedRsp.BindBedData> {
 		val deferred = CompletableDeferred<GetBindBedRsp.BindBedData>()
 		try {
 			val myBindApi = DrareRelApi()
@@ -152,7 +152,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 	}
 
 	/**
-	 * Same handling as queryBindBedData, against the detail request.
+	 * Same handling as queryBindBed, against the detail request.
 	 */
 	suspend fun queryBindBedDetail(): CompletableDeferred<GetBindBedRsp.BindBedData> {
 		val deferred = CompletableDeferred<GetBindBedRsp.BindBedData>()
@@ -316,7 +316,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 						if (response.body() != null) {
 							val rsp: CheckIsEnjoyRsp? = response.body()
 							if (rsp != null && rsp.result != null && rsp.result == 1000) {
-								view?.showEnjoyResult(enjoyType, response.body().data)
+								view?.onEnjoyChecked(enjoyType, response.body().data)
 							} else {
 								if(!StringUtils.isEmpty(response.body().message))
 									view?.showToast(response.body().message)
@@ -361,14 +361,14 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 							AppContext.getInstance().getBedInfo().setDeviceId(bedInfo.deviceId).save()
 							// The view gets the data only after the device id is saved, so it can
 							// read the stored id at once.
-							view?.showBindBed(bedInfo)
+							view?.onBindBedData(bedInfo)
 						} else {
 							AppContext.getInstance().getBedInfo().setDeviceId("").save()
-							view?.showBindBed(null)
+							view?.onBindBedData(null)
 						}
 					} else {
 						AppContext.getInstance().getBedInfo().setDeviceId("").save()
-						view?.showBindBed(null)
+						view?.onBindBedData(null)
 					}
 
 				}
@@ -402,7 +402,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 				if (response.body() != null) {
 					val bedData: BaseRsp? = response.body()
 					if (bedData != null && bedData.result != null && bedData.result == 1000) {
-						view?.showDeviceInfo(response.body().data)
+						view?.onDeviceInfo(response.body().data)
 					}
 				}
 			}
@@ -433,14 +433,14 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 										AppContext.getInstance().getBedInfo().setBindSide(2)
 									}
 									AppContext.getInstance().getBedInfo().setDeviceId(bedInfo.deviceId).save()
-									view?.showBindBed(bedInfo)
+									view?.onBindBedData(bedInfo)
 								} else {
 									AppContext.getInstance().getBedInfo().setDeviceId("").save()
-									view?.showBindBed(null)
+									view?.onBindBedData(null)
 								}
 							} else {
 								AppContext.getInstance().getBedInfo().setDeviceId("").save()
-								view?.showBindBed(null)
+								view?.onBindBedData(null)
 							}
 						}
 					}
@@ -453,8 +453,8 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 	}
 
 	/**
-	 * from == 1 closes this page and reopens bind type selection; any other value stays here and
-	 * sends notification 1.
+	 * from == 1 closes this page and reopens bind type selection; any other value opens the home
+	 * screen's device tab (tab 1).
 	 */
 	fun unbindBed(deviceId: String,from:Int) {
 		try {
@@ -465,7 +465,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 						if (response.body() != null) {
 							val rsp: BaseRsp? = response.body()
 							if (rsp != null && rsp.result != null && rsp.result == 1000) {
-								view?.showBindBed(null)
+								view?.onBindBedData(null)
 								//清空本地的设备信息
 								AppContext.getInstance().getBedInfo().setDeviceId("").setWorkStatus(false).save()
 								view?.showToast(context.resources.getString(R.string.bed_s_jb_success))
@@ -474,7 +474,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 									view?.finishPage()
 									context.startActivity(Intent(context,BindTypeSelectActivity::class.java).putExtra("source",1))
 								}else{
-									AppContext.getInstance().getNotifier().send(1)
+									AppContext.getInstance().getNavigator().startMainActivity(1)
 								}
 							} else {
 								// Shows the generic network failure text, not the server's

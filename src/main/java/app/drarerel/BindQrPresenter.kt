@@ -6,13 +6,13 @@ import com.dalsatec.bed.activity.BindBedActivity
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.lzy.okgo.model.Response
 import device.bind.api.DrareRelApi
-import contract.NotifyCallback
+import scanbind.ScanResultView
 import base.BasePresenter
 import http.JsonCallback
 import com.dalsatec.module_common.utils.SPUtils as SpUtils
 import com.lorlerex.utils.ToastUtils
 
-class BindQrPresenter(val mContext:Context, val mIBindDeviceView: NotifyCallback):BasePresenter() {
+class BindQrPresenter(val mContext:Context, val mIBindDeviceView: ScanResultView):BasePresenter() {
 	/**
 	 * Success opens the bed page; error 2000 is handled as a rejection with a toast, and any other
 	 * error is passed to onBindFailed with the server message.
@@ -28,9 +28,9 @@ class BindQrPresenter(val mContext:Context, val mIBindDeviceView: NotifyCallback
 						mContext.startActivity(Intent(mContext, BindBedActivity::class.java))
 					} else {
 						if(!isCode(response,2000)){
-							mIBindDeviceView.onBindFailed(response.body().message)
+							mIBindDeviceView.showErrorDialog(response.body().message ?: "")
 						}else {
-							mIBindDeviceView.onBindRejected()
+							mIBindDeviceView.onCloseRequested()
 							handleError(response) { msg: String -> ToastUtils.show(mContext, msg) }
 						}
 

@@ -8,7 +8,7 @@ import device.sync.ui.DeviceSynDialog
 import http.JsonCallback
 import com.dalsatec.module_common.utils.SPUtils as SpUtils
 import com.lorlerex.utils.ToastUtils
-import y1.LoadingView
+import loading.LoadingView
 
 /**
  * Drives the loading view around a bind-move request and reports the outcome to the dialog.
@@ -22,7 +22,7 @@ class BindUserCallback(
 ) : JsonCallback<Any>(clazz) {
     override fun onFinish() {
         super.onFinish()
-        loadingView?.dismissLoading()
+        loadingView?.hideLoading()
     }
 
     override fun onStart(request: Request<Any, *>?) {

@@ -9,7 +9,7 @@ import device.sync.ui.DeviceSynDialog
 import base.BasePresenter
 import http.JsonCallback
 import com.lorlerex.utils.ToastUtils
-import y1.LoadingView
+import loading.LoadingView
 
 class DeviceSynPresenter : BasePresenter() {
     /**

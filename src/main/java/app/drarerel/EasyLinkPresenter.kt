@@ -10,10 +10,10 @@ import device.bind.api.DrareRelApi
 import com.dalsatec.bed.utils.WifiUtils
 import io.fogcloud.sdk.easylink.api.EasyLink
 import io.fogcloud.sdk.easylink.api.EasylinkP2P
-import j9.NewBedView
-import lf.DeviceSearchListener
-import nf.EasyLinkCallback
-import nf.EasyLinkParams
+import com.dalsatec.bed.view.INewBedView
+import io.fogcloud.fog_mdns.helper.SearchDeviceCallBack
+import io.fogcloud.sdk.easylink.helper.EasyLinkCallBack
+import io.fogcloud.sdk.easylink.helper.EasyLinkParams
 import org.json.JSONArray
 import org.json.JSONException
 import base.BasePresenter
@@ -24,7 +24,7 @@ import com.lorlerex.utils.LogUtils
  * Runs Wi-Fi provisioning through either EasyLink or EasylinkP2P, chosen once from the stored
  * config mode, then finds devices over mDNS.
  */
-class EasyLinkPresenter(val context: Context, val view: NewBedView, private var wifiPassword: String) : BasePresenter() {
+class EasyLinkPresenter(val context: Context, val view: INewBedView, private var wifiPassword: String) : BasePresenter() {
     private val mdns = MyMDNS(context)
     internal var mode = SpUtils.get(context, "modeofconfig", 0) as Int
     private var easyLink: EasyLink? = null
@@ -47,15 +47,15 @@ class EasyLinkPresenter(val context: Context, val view: NewBedView, private var 
     fun startConfig() {
         val easyLinkParams = EasyLinkParams()
         if (mode == 0) {
-            easyLinkParams.ssid = easyLink!!.i()
+            easyLinkParams.ssid = easyLink!!.getSSID()
         } else {
-            easyLinkParams.ssid = easyLinkP2P!!.x()
+            easyLinkParams.ssid = easyLinkP2P!!.getSSID()
         }
         easyLinkParams.password = wifiPassword
-        easyLinkParams.timeout = 1200000
-        easyLinkParams.type = 20
+        easyLinkParams.runSecond = 1200000
+        easyLinkParams.sleeptime = 20
         if (mode == 0) {
-            easyLink!!.k(easyLinkParams, object : EasyLinkCallback {
+            easyLink!!.startEasyLink(easyLinkParams, object : EasyLinkCallBack {
                 override fun onSuccess(code: Int, message: String) {
                     LogUtils.e(TAG, "easyLinkParams startEasyLink onSuccess $code,  $message")
                 }
@@ -65,7 +65,7 @@ class EasyLinkPresenter(val context: Context, val view: NewBedView, private var 
                 }
             })
         } else {
-            easyLinkP2P!!.B(easyLinkParams, object : EasyLinkCallback {
+            easyLinkP2P!!.startEasyLink(easyLinkParams, object : EasyLinkCallBack {
                 override fun onSuccess(code: Int, message: String) {
 
                 }
@@ -80,7 +80,7 @@ class EasyLinkPresenter(val context: Context, val view: NewBedView, private var 
     fun registerWifiReceiver(activity: Activity) {
         val mFilter = IntentFilter()
         mFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION)
-        view.registerNetworkReceiver(mFilter)
+        view.setReceiver(mFilter)
     }
 
     fun stopConfig() {
@@ -115,8 +115,8 @@ class EasyLinkPresenter(val context: Context, val view: NewBedView, private var 
 
     fun logWifiInfo(activity: Activity) {
         val name = WifiUtils.getWIFISSID(activity, SsidCallback(this))
-        val methodAndRet = if (mode == 0) easyLink!!.i() else easyLinkP2P!!.x()
-        view.showWifiInfo("适配方法返回：$name" + "当前使用方法及庆科方法接口返回:$methodAndRet")
+        val methodAndRet = if (mode == 0) easyLink!!.getSSID() else easyLinkP2P!!.getSSID()
+        view.setSSids("适配方法返回：$name" + "当前使用方法及庆科方法接口返回:$methodAndRet")
     }
 
     /**
@@ -144,21 +144,21 @@ class EasyLinkPresenter(val context: Context, val view: NewBedView, private var 
     fun stopSearch(isAutoStart: Boolean) {
         if (mode == 0) {
             // In mode 0 the EasyLink stop runs only from the mDNS stop's timeout callback.
-            mdns.stopSearchDevices(object : DeviceSearchListener() {
-                override fun onSearchTimeout(code: Int, message: String) {
-                    easyLink!!.m(StopSearchCallback())
+            mdns.stopSearchDevices(object : SearchDeviceCallBack() {
+                override fun onSuccess(code: Int, message: String) {
+                    easyLink!!.stopEasyLink(StopSearchCallback())
                 }
 
-                override fun onSearchFailure(code: Int, message: String) {
+                override fun onFailure(code: Int, message: String) {
 
                 }
             })
         } else {
-            easyLinkP2P!!.C(P2PStopSearchCallback())
+            easyLinkP2P!!.stopEasyLink(P2PStopSearchCallback())
         }
     }
 
-    fun uploadDevices(devices: ArrayList<EasyLinkBean>) {
+    fun uploadDevices(devices: ArrayList<String?>) {
         try {
             // No callback is passed, so the upload outcome is not reported back.
             DrareRelApi().updateNetworkConfig(devices, null)

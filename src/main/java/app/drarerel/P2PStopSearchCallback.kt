@@ -1,11 +1,11 @@
 package app.drarerel
 
-import nf.EasyLinkCallback
+import io.fogcloud.sdk.easylink.helper.EasyLinkCallBack
 
 /**
  * Passed to the EasylinkP2P stop call. Both outcomes are ignored.
  */
-class P2PStopSearchCallback : EasyLinkCallback {
+class P2PStopSearchCallback : EasyLinkCallBack {
     override fun onSuccess(code: Int, message: String) {
 
     }

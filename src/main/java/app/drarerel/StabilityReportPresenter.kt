@@ -10,7 +10,7 @@ import com.dalsatec.bed.data.CheckStableRsp
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import device.bind.api.DrareRelApi
-import j9.BreathReportView
+import breath.BreathReportView
 import base.BasePresenter
 import http.JsonCallback
 import com.lorlerex.utils.ToastUtils

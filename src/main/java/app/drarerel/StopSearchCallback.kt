@@ -1,11 +1,11 @@
 package app.drarerel
 
-import nf.EasyLinkCallback
+import io.fogcloud.sdk.easylink.helper.EasyLinkCallBack
 
 /**
  * Passed to the EasyLink stop call in mode 0. Both outcomes are ignored.
  */
-class StopSearchCallback : EasyLinkCallback {
+class StopSearchCallback : EasyLinkCallBack {
     override fun onSuccess(code: Int, message: String) {
     }
 

@@ -5,10 +5,10 @@ import android.text.TextUtils
 import com.clj.fastble.exception.BleException
 import com.lzy.okgo.utils.HttpUtils
 import com.dalsatec.bed.utils.HexUtils
-import j9.WriteDeviceView
-import k3.BleManager
-import l3.BleWriteCallback
-import m3.BleDevice
+import device.sync.write.WriteDeviceView
+import com.clj.fastble.BleManager
+import com.clj.fastble.callback.BleWriteCallback
+import com.clj.fastble.data.BleDevice
 import com.clj.fastble.utils.HexUtil
 import com.lorlerex.utils.LogUtils
 import java.util.Locale
@@ -49,7 +49,7 @@ class WifiCredentialWriter(val context: Context, val writeView: WriteDeviceView)
                         LogUtils.d("write success, current: " + current + " total: " + total)
 
                         LogUtils.d("请到easylink配网界面搜索设备并绑定")
-                        writeView.onWifiConfigWritten(ssid, pwd, bleWrite, bleConnectStatus)
+                        writeView.onWifiConnected(ssid, pwd, bleWrite, bleConnectStatus)
                     }
                 })
         }

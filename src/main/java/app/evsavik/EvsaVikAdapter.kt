@@ -1,6 +1,6 @@
 package app.evsavik
 
-import adapter.AdapterExtension
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterExtension
 import android.content.Context
 import android.view.View
 import collection.ReportCollectView
@@ -11,7 +11,7 @@ import com.dalsatec.android.personnurse.entity.healthreport.HealthReport
 import com.dalsatec.android.personnurse.utils.ReportClickHelper
 
 class EvsaVikAdapter(
-    private val context: Context,
+    context: Context,
     private val collectionView: ReportCollectView
 ) : BaseQuickAdapter<HealthReport, BaseViewHolder>(R.layout.ks_adapter_evsavik, null), AdapterExtension {
 

@@ -15,10 +15,10 @@ import com.dalsatec.android.personnurse.entity.follow.AttentionUser
 import com.dalsatec.android.personnurse.entity.healthreport.HealthReport
 import com.dalsatec.android.personnurse.utils.ReportClickHelper
 import com.zhy.view.flowlayout.FlowLayout
-import app.evsavik.TagAdapter
+import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 import androidx.core.content.ContextCompat as ColorCompat
-import extension.AdapterExtension
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterExtension
 import com.lorlerex.utils.DensityUtils
 import app.session.UserManager
 import com.dalsatec.module_common.utils.DateUtils

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalsatec.android.personnurse.R;
 import com.dalsatec.android.personnurse.entity.message.PushNotification;
 
-import adaptermodule.AdapterExtension;
-import adaptermodule.DraggableItem;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.DraggableModule;
 
 import com.dalsatec.module_common.utils.StringUtils;
 
@@ -22,7 +22,7 @@ import listener.NotificationClickListener;
  * Binds one PushNotification row. The icon is chosen first by the adapter-wide attentionType, then
  * by the item's typeId. A typeId that is null or not listed keeps that category's default icon.
  */
-public class PushNotificationAdapter extends BaseQuickAdapter<PushNotification, BaseViewHolder> implements AdapterExtension, DraggableItem {
+public class PushNotificationAdapter extends BaseQuickAdapter<PushNotification, BaseViewHolder> implements LoadMoreModule, DraggableModule {
 
     public Context context;
     public NotificationClickListener listener;

@@ -10,10 +10,10 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import kotlinx.coroutines.CompletableDeferred
 import org.json.JSONObject
-import reportlist.HealthReportListView
+import com.dalsatec.android.personnurse.view.healthreport.IHealthReportView
 import com.dalsatec.module_common.utils.StringUtils
 
-class HealthReportListPresenter(val reportListView: HealthReportListView?) : BasePresenter() {
+class HealthReportListPresenter(val reportListView: IHealthReportView?) : BasePresenter() {
 
     /**
      * 加载健康测量报告列表
@@ -23,18 +23,18 @@ class HealthReportListPresenter(val reportListView: HealthReportListView?) : Bas
             ReportApi().requestHealthReportList(userId, pageSize, pageNo, reportType, object : JsonCallback<HealthReportListRsp>(HealthReportListRsp::class.java) {
                 override fun onStart(request: Request<HealthReportListRsp, out Request<Any, Request<*, *>>>?) {
                     super.onStart(request)
-                    reportListView?.showLoading()
+                    reportListView?.showProgressDialog()
                 }
 
-                // OkGo calls onFinish after success or error, so hideLoading runs after every
+                // OkGo calls onFinish after success or error, so hideProgressDialog runs after every
                 // request that was started.
                 override fun onFinish() {
                     super.onFinish()
-                    reportListView?.hideLoading()
+                    reportListView?.hideProgressDialog()
                 }
 
                 override fun onSuccess(objectResponse: Response<HealthReportListRsp>) {
-                    reportListView?.showReportList(objectResponse.body().getData())
+                    reportListView?.setHealthReportList(objectResponse.body()?.data)
                 }
             })
         } catch (e: Exception) {

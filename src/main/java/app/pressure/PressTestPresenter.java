@@ -12,19 +12,19 @@ import api.person.ExperienceApi;
 import base.BasePresenter;
 import http.JsonCallback;
 
-import callbacks.PressTestView;
+import callbacks.DataCallback;
 
 import com.lorlerex.utils.ToastUtils;
 
 /**
- * Issues the pressure-test requests and reports the results to PressTestView. Toasts go through
+ * Issues the pressure-test requests and reports the results to its DataCallback. Toasts go through
  * the Context given here.
  */
 public class PressTestPresenter extends BasePresenter {
 
-    public PressTestView view;
+    public DataCallback view;
     public Context context;
-    public PressTestPresenter(PressTestView v, Context c) {
+    public PressTestPresenter(DataCallback v, Context c) {
         this.view = v;
         this.context = c;
 
@@ -100,7 +100,7 @@ public class PressTestPresenter extends BasePresenter {
         return context;
     }
 
-    private PressTestView getView() {
+    private DataCallback getView() {
         return view;
     }
 

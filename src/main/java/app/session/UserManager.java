@@ -18,6 +18,16 @@ import java.util.Objects;
 
 import account.BaseUserManager;
 
+import api.person.DailyReportApi;
+import com.dalsatec.android.personnurse.data.home.CheckExistReportRsp;
+import com.lzy.okgo.model.Response;
+import http.JsonCallback;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import org.json.JSONObject;
+
 import app.net.ApiResponseConverter;
 import app.net.RequestEncryptInterceptor;
 
@@ -75,6 +85,10 @@ public class UserManager extends BaseUserManager {
     public String pushId;
     public boolean loggedOut = false;
     public boolean pressTestNotPopup = false;
+    /** The profile last loaded (updateFromUserInfo). */
+    public UserInfo userInfo;
+    /** Set once the home page has shown its data. */
+    public boolean refreshed = false;
 
     //用户关注的人
     public Map attentionUsers = new HashMap<String, AttentionUser>();
@@ -206,6 +220,7 @@ public class UserManager extends BaseUserManager {
      */
     public void updateFromUserInfo(UserInfo model) {
         if (model != null) {
+            this.userInfo = model;
             this.phone = model.getPhone();
             this.userName = model.getUserName();
             this.portrait = model.getPortrait();
@@ -302,10 +317,69 @@ public class UserManager extends BaseUserManager {
     public void clearLoginState() {
         attentionUsers.clear();
         accountSync = null;
+        userInfo = null;
+        refreshed = false;
         vip = false;
         oauth = false;
         shareMedia = -1;
         save();
+    }
+
+    /** The profile last loaded, or null. */
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    /** The bound bed's device id (kept through core.AppContext's bed info). */
+    public String getDeviceId() {
+        return getBindBedData();
+    }
+
+    /** True for the signed-in user and the users they follow. */
+    public boolean isBound(String userId) {
+        return isCurrentUser(userId) || attentionUsers.containsKey(userId);
+    }
+
+    /** True when the server marks the user as a service customer (loadCustomerStatus). */
+    public boolean isAuthorized() {
+        return "true".equals(getAuthFlag());
+    }
+
+    /** Articles are shown unless the store-review gate (examine) is off. */
+    public boolean isShowArticle() {
+        return examine;
+    }
+
+    public void setRefreshed(boolean refreshed) {
+        this.refreshed = refreshed;
+    }
+
+    /**
+     * Whether the home page shows the example report: true when the signed-in user has no daily
+     * report yet. A failed request answers false.
+     */
+    public Deferred<Boolean> checkExampleAsync() {
+        CompletableDeferred<Boolean> result = CompletableDeferredKt.CompletableDeferred((Job) null);
+        try {
+            DailyReportApi.isDailyReportBefore(new JSONObject().put("userId", userId).toString(),
+                    new JsonCallback<CheckExistReportRsp>(CheckExistReportRsp.class) {
+                        @Override
+                        public void onSuccess(Response<CheckExistReportRsp> response) {
+                            CheckExistReportRsp body = response.body();
+                            result.complete(body != null && Integer.valueOf(1000).equals(body.getResult())
+                                    && Boolean.FALSE.equals(body.getData()));
+                        }
+
+                        @Override
+                        public void onError(Response<CheckExistReportRsp> response) {
+                            super.onError(response);
+                            result.complete(false);
+                        }
+                    });
+        } catch (Exception e) {
+            result.complete(false);
+        }
+        return result;
     }
 
     public SHARE_MEDIA toShareMedia(int shareMedia) {

@@ -12,7 +12,7 @@ import api.person.SystemStatusApi;
 
 import app.session.UserManager;
 
-import view.StatusView;
+import com.dalsatec.android.personnurse.view.home.ISystemView;
 
 import base.BasePresenter;
 import http.JsonCallback;
@@ -22,11 +22,11 @@ import com.lorlerex.utils.AppUtils;
 public class SystemStatusChecker extends BasePresenter {
 
 	public Context context;
-	public StatusView statusView;
+	public ISystemView statusView;
 
 	//****************构造方法***********************
 
-	public SystemStatusChecker(Context context, StatusView statusView) {
+	public SystemStatusChecker(Context context, ISystemView statusView) {
 		this.context = context;
 		this.statusView = statusView;
 	}

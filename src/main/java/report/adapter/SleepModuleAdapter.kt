@@ -94,7 +94,7 @@ class SleepModuleAdapter(
 
 
         // Status styling depends on type and level; null values are passed as 0.
-        ReportStyler().applyReportStyleDefaults(
+        ReportStyler().applyReportStyle(
                 item.type ?: 0,
                 mContext,
                 holder.getView<View>(R.id.tvStatus) as TextView,

@@ -1,7 +1,7 @@
 package report.databinding;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,7 +13,7 @@ import com.dalsatec.report.R;
  * View holder built through bind(). ModuleLevelBinding also looks up ll_yjzt, tv1-tv3, tvPg and
  * tvPgQk, so renaming any of these ids changes both.
  */
-public final class AbnormalStatisticsBinding implements a_2 {
+public final class AbnormalStatisticsBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final LinearLayout llStatus;
     public final TextView tvOne;
@@ -64,43 +64,43 @@ public final class AbnormalStatisticsBinding implements a_2 {
         // For example, if tvKk is absent, the message names tvKk and the later ids are never
         // tried.
         int id = R.id.ll_yjzt;
-        LinearLayout llStatus = (LinearLayout) b_2.a(view, id);
+        LinearLayout llStatus = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llStatus != null) {
             id = R.id.tv1;
-            TextView tvOne = (TextView) b_2.a(view, id);
+            TextView tvOne = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvOne != null) {
                 id = R.id.tv2;
-                TextView tvTwo = (TextView) b_2.a(view, id);
+                TextView tvTwo = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvTwo != null) {
                     id = R.id.tv3;
-                    TextView tvThree = (TextView) b_2.a(view, id);
+                    TextView tvThree = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvThree != null) {
                         id = R.id.tv4;
-                        TextView tvFour = (TextView) b_2.a(view, id);
+                        TextView tvFour = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvFour != null) {
                             id = R.id.tvCz;
-                            TextView tvCzValue = (TextView) b_2.a(view, id);
+                            TextView tvCzValue = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvCzValue != null) {
                                 id = R.id.tvCzQk;
-                                TextView tvCzStatus = (TextView) b_2.a(view, id);
+                                TextView tvCzStatus = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvCzStatus != null) {
                                     id = R.id.tvKk;
-                                    TextView tvKkValue = (TextView) b_2.a(view, id);
+                                    TextView tvKkValue = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvKkValue != null) {
                                         id = R.id.tvKkQk;
-                                        TextView tvKkStatus = (TextView) b_2.a(view, id);
+                                        TextView tvKkStatus = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvKkStatus != null) {
                                             id = R.id.tvPg;
-                                            TextView tvPgValue = (TextView) b_2.a(view, id);
+                                            TextView tvPgValue = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvPgValue != null) {
                                                 id = R.id.tvPgQk;
-                                                TextView tvPgStatus = (TextView) b_2.a(view, id);
+                                                TextView tvPgStatus = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvPgStatus != null) {
                                                     id = R.id.tvPh;
-                                                    TextView tvPhValue = (TextView) b_2.a(view, id);
+                                                    TextView tvPhValue = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvPhValue != null) {
                                                         id = R.id.tvPhQk;
-                                                        TextView tvPhStatus = (TextView) b_2.a(view, id);
+                                                        TextView tvPhStatus = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvPhStatus != null) {
                                                             // Reached only when all thirteen lookups succeeded,
                                                             // so every field of the result is non-null.
@@ -129,7 +129,7 @@ public final class AbnormalStatisticsBinding implements a_2 {
     }
 
     @Override
-    public RelativeLayout c() {
+    public RelativeLayout getRoot() {
         return rootLayout;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.dalsatec.report.R;
@@ -17,12 +17,12 @@ import com.dalsatec.report.R;
 public class BarCompareBinding extends BarChartBaseBinding {
   // views
   public final RelativeLayout rlRoot;
-  public static final ViewDataBinding.i_2 includeBindings =
-          new ViewDataBinding.i_2(4);
+  public static final ViewDataBinding.IncludedLayouts includeBindings =
+          new ViewDataBinding.IncludedLayouts(4);
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    includeBindings.a(0, new String[]{"mr_layout_bar_compare"},
+    includeBindings.setIncludes(0, new String[]{"mr_layout_bar_compare"},
         new int[]{1}, new int[]{R.layout.mr_layout_bar_compare});
     viewIdMap.put(R.id.ll_tip, 2);
     viewIdMap.put(R.id.barchart, 3);
@@ -30,53 +30,53 @@ public class BarCompareBinding extends BarChartBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public BarCompareBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4,
+  public BarCompareBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
         includeBindings, viewIdMap));
   }
 
-  public BarCompareBinding(f_2 bindingComponent, View root, Object[] bindings) {
-    // localFieldCount 1 matches the single include, and t() marks bit 1 (0x2), just above it.
+  public BarCompareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // localFieldCount 1 matches the single include, and invalidateAll() marks bit 1 (0x2), just above it.
     super(bindingComponent, root, 1, (BarChart) bindings[3],
             (CompareBaseBinding) bindings[1],
             (LinearLayout) bindings[2]);
-    A(this.compareBinding);
+    setContainedBinding(this.compareBinding);
     this.rlRoot = (RelativeLayout) bindings[0];
     this.rlRoot.setTag(null);
-    B(root);
+    setRootTag(root);
     // rebind dirty objects
-    t();
+    invalidateAll();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // The child is checked outside the lock, and compareBinding must be non-null.
-    if (this.compareBinding.s()) {
+    if (this.compareBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    // k() and t() reach the same child that s() checks, so keep the three in step.
-    ViewDataBinding.m(this.compareBinding);
+    // executeBindings() and invalidateAll() reach the same child that hasPendingBindings() checks, so keep the three in step.
+    executeBindingsOn(this.compareBinding);
   }
 
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    this.compareBinding.t();
-    z();
+    this.compareBinding.invalidateAll();
+    requestRebind();
   }
 }

@@ -89,7 +89,7 @@ public class CalendarReportBinding extends CalendarReportBindingBase {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
@@ -98,7 +98,7 @@ public class CalendarReportBinding extends CalendarReportBindingBase {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class CalendarReportBinding extends CalendarReportBindingBase {
         }
         // Checked after the lock is released. This binding counts as pending if either it or the
         // included binding is.
-        if (includedNoReport.s()) {
+        if (includedNoReport.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,17 +168,17 @@ public class CalendarReportBinding extends CalendarReportBindingBase {
         // titleNervousLayout came from index 1, a tag slot, so its tag is cleared like the root's.
         this.titleNervousLayout.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Starts at 2 instead of 1; s() only tests for non-zero.
+            // Starts at 2 instead of 1; hasPendingBindings() only tests for non-zero.
             pendingFlags = 2L;
         }
-        // The included binding is marked as well, so both are pending before z() is called.
-        includedNoReport.t();
-        z();
+        // The included binding is marked as well, so both are pending before requestRebind() is called.
+        includedNoReport.invalidateAll();
+        requestRebind();
     }
 }

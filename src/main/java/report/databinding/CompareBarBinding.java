@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalsatec.report.R;
 
@@ -15,7 +15,7 @@ import com.dalsatec.report.R;
 public class CompareBarBinding extends CompareBaseBinding {
 
     // views
-    public static final ViewDataBinding.i_2 includeBindings = null;
+    public static final ViewDataBinding.IncludedLayouts includeBindings = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -25,24 +25,24 @@ public class CompareBarBinding extends CompareBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public CompareBarBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3,
+    public CompareBarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 includeBindings, viewIdMap));
     }
 
-    public CompareBarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public CompareBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes bottom before top, so slot 2 goes second and slot 1 third.
         // Passing them in slot order would swap the two bars.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0],
                 (LinearLayout) bindings[2], (LinearLayout) bindings[1]);
         this.llCompare.setTag(null);
-        B(root);
+        setRootTag(root);
         // rebind dirty objects
-        t();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,17 +52,17 @@ public class CompareBarBinding extends CompareBaseBinding {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -88,15 +88,15 @@ public class HealthDetailBinding extends HealthDetailBindingBase {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean s() {
-        // Read under the same lock that k() and t() use to write.
+    public boolean hasPendingBindings() {
+        // Read under the same lock that executeBindings() and invalidateAll() use to write.
         synchronized (this) {
             return pendingFlags != 0;
         }
@@ -160,15 +160,15 @@ public class HealthDetailBinding extends HealthDetailBindingBase {
         this.includedFooterBinding = (bindings[4] != null) ? SearchEmptyBinding.bind((View) bindings[4]) : null;
         // Stores this binding on the root view so it can be found from that view later.
         setRootTag(root);
-        // Called last, so every field is assigned before t() sets pendingFlags and calls z().
-        t();
+        // Called last, so every field is assigned before invalidateAll() sets pendingFlags and calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

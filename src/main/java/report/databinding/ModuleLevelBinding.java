@@ -1,7 +1,7 @@
 package report.databinding;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,7 +13,7 @@ import com.dalsatec.report.R;
  * View holder built through bind(). Once bind() returns, every field is non-null, because bind()
  * throws before reaching the constructor if any lookup fails.
  */
-public final class ModuleLevelBinding implements a_2 {
+public final class ModuleLevelBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final LinearLayout llStatus;
     public final TextView tvOne;
@@ -57,36 +57,36 @@ public final class ModuleLevelBinding implements a_2 {
         // id always holds the last id tried, so the exception names exactly the missing view. For
         // example, if ll_yjzt and tv1 are found but tv2 is not, the message names tv2.
         int id = R.id.ll_yjzt;
-        LinearLayout llStatus = (LinearLayout) b_2.a(view, id);
+        LinearLayout llStatus = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llStatus != null) {
             id = R.id.tv1;
-            TextView tvOne = (TextView) b_2.a(view, id);
+            TextView tvOne = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvOne != null) {
                 id = R.id.tv2;
-                TextView tvTwo = (TextView) b_2.a(view, id);
+                TextView tvTwo = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvTwo != null) {
                     id = R.id.tv3;
-                    TextView tvThree = (TextView) b_2.a(view, id);
+                    TextView tvThree = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvThree != null) {
                         id = R.id.tvPdQk;
-                        TextView tvPdStatus = (TextView) b_2.a(view, id);
+                        TextView tvPdStatus = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvPdStatus != null) {
                             id = R.id.tvPg;
-                            TextView tvPgValue = (TextView) b_2.a(view, id);
+                            TextView tvPgValue = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvPgValue != null) {
                                 id = R.id.tvPgQk;
-                                TextView tvPgStatus = (TextView) b_2.a(view, id);
+                                TextView tvPgStatus = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvPgStatus != null) {
                                     id = R.id.tvZc;
-                                    TextView tvZcValue = (TextView) b_2.a(view, id);
+                                    TextView tvZcValue = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvZcValue != null) {
                                         id = R.id.tvZcQk;
-                                        TextView tvZcStatus = (TextView) b_2.a(view, id);
+                                        TextView tvZcStatus = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvZcStatus != null) {
                                             // This id is spelled tvpd in lower case, unlike tvPdQk
                                             // above. A layout rename must match that spelling.
                                             id = R.id.tvpd;
-                                            TextView tvPdValue = (TextView) b_2.a(view, id);
+                                            TextView tvPdValue = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvPdValue != null) {
                                                 return new ModuleLevelBinding((RelativeLayout) view,
                                                         llStatus,
@@ -110,7 +110,7 @@ public final class ModuleLevelBinding implements a_2 {
     }
 
     @Override
-    public RelativeLayout c() {
+    public RelativeLayout getRoot() {
         return rootLayout;
     }
 }

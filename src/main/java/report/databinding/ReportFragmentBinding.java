@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalsatec.report.R;
 import com.dalsatec.report.view.chart.MyRadarChart;
@@ -27,19 +27,19 @@ public class ReportFragmentBinding extends ChartReportBaseBinding {
   public final RelativeLayout rlSubtitle;
   public final RelativeLayout rlThird;
   public final SearchEmptyBinding searchEmptyBinding;
-  public static final ViewDataBinding.i_2 includeBindings =
-          new ViewDataBinding.i_2(23);
+  public static final ViewDataBinding.IncludedLayouts includeBindings =
+          new ViewDataBinding.IncludedLayouts(23);
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
     // The int arrays name the slots the constructor later casts to include bindings. Slots 8 and 9
     // become chartTipNameBinding and chartMonthBinding, 10-11 the level pair and 12-13 the
     // abnormal pair.
-    includeBindings.a(2, new String[]{"mr_layout_module_tipname", "mr_layout_chartview_month"},
+    includeBindings.setIncludes(2, new String[]{"mr_layout_module_tipname", "mr_layout_chartview_month"},
         new int[]{8, 9}, new int[]{R.layout.mr_layout_module_tipname, R.layout.mr_layout_chartview_month});
-    includeBindings.a(3, new String[]{"mr_layout_module_tipname", "mr_layout_module_level"},
+    includeBindings.setIncludes(3, new String[]{"mr_layout_module_tipname", "mr_layout_module_level"},
         new int[]{10, 11}, new int[]{R.layout.mr_layout_module_tipname, R.layout.mr_layout_module_level});
-    includeBindings.a(4, new String[]{"mr_layout_module_tipname", "mr_layout_abnormal_statistics"},
+    includeBindings.setIncludes(4, new String[]{"mr_layout_module_tipname", "mr_layout_abnormal_statistics"},
         new int[]{12, 13}, new int[]{R.layout.mr_layout_module_tipname, R.layout.mr_layout_abnormal_statistics});
     viewIdMap.put(R.id.swipeRefreshLayout, 14);
     viewIdMap.put(R.id.rl_radar, 15);
@@ -54,13 +54,13 @@ public class ReportFragmentBinding extends ChartReportBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public ReportFragmentBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 23,
+  public ReportFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23,
             includeBindings, viewIdMap));
   }
 
-  public ReportFragmentBinding(f_2 bindingComponent, View root, Object[] bindings) {
-    // localFieldCount is 6, matching the six include bindings. t() marks bit 6 (0x40), just above
+  public ReportFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // localFieldCount is 6, matching the six include bindings. invalidateAll() marks bit 6 (0x40), just above
     // them.
     super(bindingComponent, root, 6, (android.view.View) bindings[22],
             (androidx.cardview.widget.CardView) bindings[19],
@@ -79,18 +79,18 @@ public class ReportFragmentBinding extends ChartReportBaseBinding {
             (RelativeLayout) bindings[15],
             (MyRefreshLayout) bindings[14],
             (TextView) bindings[18]);
-    A(this.abnormalStatisticsBinding);
-    A(this.chartMonthBinding);
-    A(this.chartTipNameBinding);
-    A(this.levelTipNameBinding);
-    A(this.abnormalTipNameBinding);
-    A(this.moduleLevelBinding);
+    setContainedBinding(this.abnormalStatisticsBinding);
+    setContainedBinding(this.chartMonthBinding);
+    setContainedBinding(this.chartTipNameBinding);
+    setContainedBinding(this.levelTipNameBinding);
+    setContainedBinding(this.abnormalTipNameBinding);
+    setContainedBinding(this.moduleLevelBinding);
     this.rlContent.setTag(null);
     this.llTop.setTag(null);
     this.rlRoot = (RelativeLayout) bindings[0];
     this.rlRoot.setTag(null);
     // Slots 6 and 7 may be null, in which case the two optional bindings stay null and callers
-    // must check them. Neither is part of s(), k() or t().
+    // must check them. Neither is part of hasPendingBindings(), executeBindings() or invalidateAll().
     Object bindingsRoot6 = bindings[6];
     this.layoutBlockBinding = bindingsRoot6 != null ? SimpleRootBinding.bind((View) bindingsRoot6) : null;
     this.rlLevel = (RelativeLayout) bindings[2];
@@ -101,13 +101,13 @@ public class ReportFragmentBinding extends ChartReportBaseBinding {
     this.rlThird.setTag(null);
     Object bindingsRoot7 = bindings[7];
     this.searchEmptyBinding = bindingsRoot7 != null ? SearchEmptyBinding.bind((View) bindingsRoot7) : null;
-    B(root);
+    setRootTag(root);
     // rebind dirty objects
-    t();
+    invalidateAll();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -115,53 +115,53 @@ public class ReportFragmentBinding extends ChartReportBaseBinding {
     }
     // Own flags are read under the lock, and the children only after it is released. All six
     // children must be non-null here, or this throws.
-    if (this.chartTipNameBinding.s()) {
+    if (this.chartTipNameBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.chartMonthBinding.s()) {
+    if (this.chartMonthBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.levelTipNameBinding.s()) {
+    if (this.levelTipNameBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.moduleLevelBinding.s()) {
+    if (this.moduleLevelBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.abnormalTipNameBinding.s()) {
+    if (this.abnormalTipNameBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.abnormalStatisticsBinding.s()) {
+    if (this.abnormalStatisticsBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    // Must list the same six children as s() and t().
-    ViewDataBinding.m(this.chartTipNameBinding);
-    ViewDataBinding.m(this.chartMonthBinding);
-    ViewDataBinding.m(this.levelTipNameBinding);
-    ViewDataBinding.m(this.moduleLevelBinding);
-    ViewDataBinding.m(this.abnormalTipNameBinding);
-    ViewDataBinding.m(this.abnormalStatisticsBinding);
+    // Must list the same six children as hasPendingBindings() and invalidateAll().
+    executeBindingsOn(this.chartTipNameBinding);
+    executeBindingsOn(this.chartMonthBinding);
+    executeBindingsOn(this.levelTipNameBinding);
+    executeBindingsOn(this.moduleLevelBinding);
+    executeBindingsOn(this.abnormalTipNameBinding);
+    executeBindingsOn(this.abnormalStatisticsBinding);
   }
 
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized (this) {
-      // 0x40 is 1 << 6. t() marks itself and every child before calling z().
+      // 0x40 is 1 << 6. invalidateAll() marks itself and every child before calling requestRebind().
       dirtyFlags = 0x40L;
     }
-    this.chartTipNameBinding.t();
-    this.chartMonthBinding.t();
-    this.levelTipNameBinding.t();
-    this.moduleLevelBinding.t();
-    this.abnormalTipNameBinding.t();
-    this.abnormalStatisticsBinding.t();
-    z();
+    this.chartTipNameBinding.invalidateAll();
+    this.chartMonthBinding.invalidateAll();
+    this.levelTipNameBinding.invalidateAll();
+    this.moduleLevelBinding.invalidateAll();
+    this.abnormalTipNameBinding.invalidateAll();
+    this.abnormalStatisticsBinding.invalidateAll();
+    requestRebind();
   }
 }

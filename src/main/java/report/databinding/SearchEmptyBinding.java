@@ -1,7 +1,7 @@
 package report.databinding;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -12,7 +12,7 @@ import com.dalsatec.report.R;
 /**
  * Built through bind(). ReportFragmentBinding calls it only when slot 7 is non-null.
  */
-public final class SearchEmptyBinding implements a_2 {
+public final class SearchEmptyBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final ImageView ivSearchEmpty;
     public final TextView tvSearchEmpty;
@@ -30,10 +30,10 @@ public final class SearchEmptyBinding implements a_2 {
      */
     public static SearchEmptyBinding bind(View view) {
         int id = R.id.search_empty;
-        ImageView ivSearchEmpty = (ImageView) b_2.a(view, id);
+        ImageView ivSearchEmpty = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivSearchEmpty != null) {
             id = R.id.tv_search_empty;
-            TextView tvSearchEmpty = (TextView) b_2.a(view, id);
+            TextView tvSearchEmpty = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSearchEmpty != null) {
                 return new SearchEmptyBinding((RelativeLayout) view,
                         ivSearchEmpty, tvSearchEmpty);
@@ -44,7 +44,7 @@ public final class SearchEmptyBinding implements a_2 {
     }
 
     @Override
-    public RelativeLayout c() {
+    public RelativeLayout getRoot() {
         return rootLayout;
     }
 }

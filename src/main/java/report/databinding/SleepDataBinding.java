@@ -56,14 +56,14 @@ public class SleepDataBinding extends ChartPanelBinding {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         // Any non-zero value counts as pending, including the initial -1.
         synchronized (this) {
             return pendingFlags != 0;
@@ -99,14 +99,14 @@ public class SleepDataBinding extends ChartPanelBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 import com.dalsatec.report.R;
 import com.dalsatec.report.view.pickviewscroll.PickViewConstraintLayout;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for one time picker item, built by bind() from a root that is already inflated.
  */
-public final class TimePickerItemBinding implements a_2 {
+public final class TimePickerItemBinding implements ViewBinding {
   public final PickViewConstraintLayout rootView;
 
   public final CardView cardViewTime;
@@ -48,7 +48,7 @@ public final class TimePickerItemBinding implements a_2 {
    * Returns the same root that was given to bind(), already cast to PickViewConstraintLayout.
    */
   @Override
-  public PickViewConstraintLayout c() {
+  public PickViewConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,37 +60,37 @@ public final class TimePickerItemBinding implements a_2 {
     // not tried.
     missingId: {
       id = R.id.cardViewTime;
-      CardView cardViewTime = (CardView) b_2.a(rootView, id);
+      CardView cardViewTime = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewTime == null) {
         break missingId;
       }
 
       id = R.id.cbOpen;
-      CheckBox cbOpen = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbOpen = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbOpen == null) {
         break missingId;
       }
 
       id = R.id.ivJs;
-      ImageView ivJs = (ImageView) b_2.a(rootView, id);
+      ImageView ivJs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivJs == null) {
         break missingId;
       }
 
       id = R.id.rlTimeS;
-      RelativeLayout rlTimeS = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlTimeS = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTimeS == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) b_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeTip;
-      TextView tvTimeTip = (TextView) b_2.a(rootView, id);
+      TextView tvTimeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTip == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalsatec.report.R;
 
@@ -17,7 +17,7 @@ import com.dalsatec.report.R;
 public class TipNameBinding extends SingleTextBindingBase {
     // views
     public final RelativeLayout rlModuleRoot;
-    public static final ViewDataBinding.i_2 bindingIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -25,27 +25,27 @@ public class TipNameBinding extends SingleTextBindingBase {
     }
 
     /**
-     * -1 sets every bit. The constructor's t() call replaces it with 0x1, and only k() brings it
+     * -1 sets every bit. The constructor's invalidateAll() call replaces it with 0x1, and only executeBindings() brings it
      * to 0.
      */
     public long dirtyFlags = -1;
 
-    public TipNameBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2,
+    public TipNameBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
                 bindingIncludes, viewIdMap));
     }
 
-    public TipNameBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public TipNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rlModuleRoot = (RelativeLayout) bindings[0];
         this.rlModuleRoot.setTag(null);
-        B(root);
+        setRootTag(root);
         // rebind dirty objects
-        t();
+        invalidateAll();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,17 +55,17 @@ public class TipNameBinding extends SingleTextBindingBase {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -56,7 +56,7 @@ public class WeekStatusItemBinding extends ItemDetailBinding {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         // pendingFlags is only read or written under this instance's lock.
         synchronized (this) {
             pendingFlags = 0L;
@@ -64,7 +64,7 @@ public class WeekStatusItemBinding extends ItemDetailBinding {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
@@ -101,14 +101,14 @@ public class WeekStatusItemBinding extends ItemDetailBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

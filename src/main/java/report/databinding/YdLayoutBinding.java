@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalsatec.report.R;
 
@@ -17,29 +17,29 @@ import com.dalsatec.report.R;
 public class YdLayoutBinding extends ContentBaseBinding {
   // views
   public final LinearLayout llYd;
-  public static final ViewDataBinding.i_2 includeBindings = null;
+  public static final ViewDataBinding.IncludedLayouts includeBindings = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
     viewIdMap.put(R.id.rlYd, 1);
   }
   /**
-   * -1 sets every bit. The constructor's t() call resets it to 0x1, and only k() clears it.
+   * -1 sets every bit. The constructor's invalidateAll() call resets it to 0x1, and only executeBindings() clears it.
    */
   public long dirtyFlags = -1;
-  public YdLayoutBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2,
+  public YdLayoutBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
                   includeBindings, viewIdMap));
   }
-  public YdLayoutBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  public YdLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RelativeLayout) bindings[1]);
     this.llYd = (LinearLayout) bindings[0];
     this.llYd.setTag(null);
-    B(root);
+    setRootTag(root);
     // rebind dirty objects
-    t();
+    invalidateAll();
   }
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -48,16 +48,16 @@ public class YdLayoutBinding extends ContentBaseBinding {
     return false;
   }
   @Override
-  public void k() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 }

@@ -17,7 +17,7 @@ import com.dalsatec.report.relate.rest.RestNewActivity
 import com.dalsatec.snore.SnoreActivity
 import com.dalsatec.znsleep.ZnSleepNoticeActivity
 import com.fennovo.module_helper.picselect.FullyGridLayoutManager
-import app.databinding.BedApiService
+import app.binding.BedApiService
 
 /**
  * Base for the device menu pages. Each subclass sets the header height, title, grid items and
@@ -59,7 +59,7 @@ abstract class BaseDeviceFunctionPage(
     fun openItem(deviceItem: DeviceItem) {
         // These ids must match the ids the subclasses give in buildDeviceItems. Any other id does
         // nothing. Id 7 opens its screen without tracking an event.
-        when (deviceItem.itemId()) {
+        when (deviceItem.itemId) {
             0 -> {
                 AnalyticsTracker.getInstance().trackEvent("42")
                 context.startActivity(Intent(context, SnoreActivity::class.java))
@@ -112,6 +112,6 @@ abstract class BaseDeviceFunctionPage(
             it.adapter = adapter
         }
         // Every refresh builds a new adapter and item list.
-        adapter.g0(buildDeviceItems())
+        adapter.setList(buildDeviceItems())
     }
 }

@@ -12,7 +12,7 @@ import com.dalsatec.yijianrumian.RuMianActivity
 import com.dalsatec.yoga.YogaActivity
 import com.dalsatec.zhengnian.ZhengnianListActivity
 import com.dalsatec.znsj.ZnsjActivity
-import app.databinding.BedApiService
+import app.binding.BedApiService
 import com.lorlerex.utils.DensityUtils
 import com.dalsatec.module_common.utils.StringUtils
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import com.dalsatec.device.DeviceItem
 import com.dalsatec.module_bed.R
 import com.dalsatec.zhengnian.ZhengnianListActivity
-import app.databinding.BedApiService
+import app.binding.BedApiService
 import com.lorlerex.utils.DensityUtils
 import com.dalsatec.module_common.utils.SPUtils as SpUtils
 

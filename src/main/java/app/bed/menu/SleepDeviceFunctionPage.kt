@@ -9,7 +9,7 @@ import com.dalsatec.device.DeviceItem
 import com.dalsatec.module_bed.R
 import com.dalsatec.zhengnian.ZhengnianListActivity
 import com.dalsatec.znsj.ZnsjActivity
-import app.databinding.BedApiService
+import app.binding.BedApiService
 import com.lorlerex.utils.DensityUtils
 
 /**

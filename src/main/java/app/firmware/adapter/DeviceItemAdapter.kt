@@ -1,6 +1,6 @@
 package app.firmware.adapter
 
-import ble.BleDevice
+import com.clj.fastble.data.BleDevice
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalsatec.module_firmwareupdate.R

@@ -7,7 +7,7 @@ import com.dalsatec.cj.entity.PointBean
 import com.dalsatec.clockin.R
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-class PointRecordAdapter(private val context: Context, private val type: String): BaseQuickAdapter<PointBean, BaseViewHolder>(R.layout.cj_item_jfd), LoadMoreModule {
+class PointRecordAdapter(context: Context, private val type: String): BaseQuickAdapter<PointBean, BaseViewHolder>(R.layout.cj_item_jfd), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, data: PointBean) {
         var taskName = ""

@@ -9,7 +9,15 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import androidx.fragment.app.FragmentActivity
+import com.clj.fastble.BleManager
+import com.clj.fastble.callback.BleGattCallback
+import com.clj.fastble.callback.BleNotifyCallback
+import com.clj.fastble.callback.BleScanCallback
+import com.clj.fastble.callback.BleWriteCallback
+import com.clj.fastble.data.BleDevice
 import com.clj.fastble.exception.BleException
+import com.clj.fastble.scan.BleScanRuleConfig
+import androidx.core.content.ContextCompat
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.bedcontrol.SendPackage
 import com.dalsatec.cj.entity.PointTask
@@ -56,7 +64,7 @@ class BedBleManager(
         private const val MSG_PARSE = 1
 
         // Static BLE device instance
-        var bleDevice: m3.b_2? = null
+        var bleDevice: BleDevice? = null
 
         // Identifier of the bed to connect to
         var deviceId: String? = null
@@ -74,17 +82,17 @@ class BedBleManager(
      * Initialize BLE configuration.
      */
     fun initBle() {
-        k3.a_2.k().r(activity?.application)
-        k3.a_2.k()
-            .f(true)
-            .B(1, 5000L)
-            .z(20000L)
-            .A(5000)
-        k3.a_2.k().s(
-            n3.b_2.a_2()
-                .c(true)
-                .e(10000L)
-                .b()
+        BleManager.getInstance().init(activity?.application)
+        BleManager.getInstance()
+            .enableLog(true)
+            .setReConnectCount(1, 5000L)
+            .setConnectOverTime(20000L)
+            .setOperateTimeout(5000)
+        BleManager.getInstance().initScanRule(
+            BleScanRuleConfig.Builder()
+                .setAutoConnect(true)
+                .setScanTimeOut(10000L)
+                .build()
         )
     }
 
@@ -151,27 +159,27 @@ class BedBleManager(
      * Start BLE scanning.
      */
     fun startScan() {
-        k3.a_2.k().x(ScanCallback())
+        BleManager.getInstance().scan(ScanCallback())
     }
 
-    private inner class ScanCallback : l3.g_2() {
-        override fun a(device: m3.b_2) {
-            if (k3.a_2.k().u(device)) return
-            // Only a device whose d() equals deviceId exactly starts a connection. With no
+    private inner class ScanCallback : BleScanCallback() {
+        override fun onScanning(device: BleDevice) {
+            if (BleManager.getInstance().isConnected(device)) return
+            // Only a device whose name equals deviceId exactly starts a connection. With no
             // deviceId, nothing matches.
-            if (!StringUtils.isEmpty(deviceId) && !StringUtils.isEmpty(device.d())
-                && device.d() == deviceId) {
+            if (!StringUtils.isEmpty(deviceId) && !StringUtils.isEmpty(device.name)
+                && device.name == deviceId) {
                 LogUtils.d("onScanning connectBle")
-                k3.a_2.k().a()
+                BleManager.getInstance().cancelScan()
                 connectBle(device)
             }
         }
-        override fun c(device: m3.b_2) { super.c(device) }
+        override fun onLeScan(device: BleDevice) { super.onLeScan(device) }
         /**
          * Reports state 0 whatever the value of isScanning.
          */
-        override fun b(isScanning: Boolean) { listener?.onConnectState(0) }
-        override fun d(result: List<m3.b_2>) { }
+        override fun onScanStarted(isScanning: Boolean) { listener?.onConnectionChanged(0) }
+        override fun onScanFinished(result: List<BleDevice>) { }
     }
 
     /**
@@ -180,31 +188,31 @@ class BedBleManager(
      * Success: starts blueNotify()
      * Failure: reports connect state 2
      */
-    private fun connectBle(device: m3.b_2?) {
-        k3.a_2.k().b(device, ConnectCallback())
+    private fun connectBle(device: BleDevice?) {
+        BleManager.getInstance().connect(device, ConnectCallback())
     }
 
-    private inner class ConnectCallback : l3.b_2() {
-        override fun c(device: m3.b_2, exception: BleException) {
+    private inner class ConnectCallback : BleGattCallback() {
+        override fun onConnectFail(device: BleDevice, exception: BleException) {
             // The failed device is still stored, so isConnected and disconnect act on it
             // afterwards.
             bleDevice = device
-            k3.a_2.k().d(bleDevice)
+            BleManager.getInstance().disconnect(bleDevice)
             LogUtils.d("connectBle onConnectFail")
-            listener?.onConnectState(2)
+            listener?.onConnectionChanged(2)
         }
 
-        override fun d(device: m3.b_2, gatt: BluetoothGatt, status: Int) {
-            if (k3.a_2.k().u(device)) {
+        override fun onConnectSuccess(device: BleDevice, gatt: BluetoothGatt, status: Int) {
+            if (BleManager.getInstance().isConnected(device)) {
                 bleDevice = device
                 LogUtils.d("connectBle onConnectSuccess")
-                listener?.onConnectState(1)
+                listener?.onConnectionChanged(1)
                 blueNotify()
             }
         }
 
-        override fun e(isClosed: Boolean, device: m3.b_2, gatt: BluetoothGatt, status: Int) { }
-        override fun f() { }
+        override fun onDisConnected(isClosed: Boolean, device: BleDevice, gatt: BluetoothGatt, status: Int) { }
+        override fun onStartConnect() { }
     }
 
     /**
@@ -212,25 +220,25 @@ class BedBleManager(
      * On failure, retries after two seconds.
      */
     fun blueNotify() {
-        k3.a_2.k().w(bleDevice, SERVICE_UUID, NOTIFY_UUID, false,
+        BleManager.getInstance().notify(bleDevice, SERVICE_UUID, NOTIFY_UUID, false,
             NotifyCallback())
     }
 
-    private inner class NotifyCallback : l3.d_2() {
-        override fun e(data: ByteArray?) {
+    private inner class NotifyCallback : BleNotifyCallback() {
+        override fun onCharacteristicChanged(data: ByteArray?) {
             if (data != null) {
                 dispatchData(data)
             }
         }
 
-        override fun f(exception: BleException?) {
+        override fun onNotifyFailure(exception: BleException?) {
             LogUtils.e("blueNotify $exception")
             // Each failure schedules another attempt after two seconds, with no limit on the
             // number of attempts.
             bleHandler?.postDelayed({ blueNotify() }, 2000L)
         }
 
-        override fun g() {
+        override fun onNotifySuccess() {
             LogUtils.d("blueNotify onNotifySuccess ")
         }
     }
@@ -254,7 +262,7 @@ class BedBleManager(
         if (hexStr.length < 6) return
         val prefix = hexStr.substring(0, 4)
         if (prefix.startsWith("1901", ignoreCase = true) && hexStr.length >= 22) {
-            listener?.onStateData(3, hexStr)
+            listener?.onBedStatus(3, hexStr)
         }
     }
 
@@ -321,12 +329,12 @@ class BedBleManager(
         }
 
         // Report data to listener
-        listener?.onOutBedData(bodyState2, arg1, Integer.parseInt(arg2), batteryLevel)
+        listener?.onMeasureStatus(bodyState2, arg1, Integer.parseInt(arg2), batteryLevel)
 
         if (bodyState2 == 1) {
             SleepAnalyzer.getInstance().handleStatus()
         }
-        RmServiceHolder.getInstance().onOutBedData(bodyState2, arg1, Integer.parseInt(arg2), batteryLevel)
+        RmServiceHolder.getInstance().update(bodyState2, arg1, Integer.parseInt(arg2), batteryLevel)
     }
 
     /**
@@ -373,33 +381,33 @@ class BedBleManager(
                     // and 0 reports 0.
                     val remainder = 1.takeIf { numericValue % 6000 > 0 } ?: 0
                     val roundedUp = numericValue / 6000 + remainder
-                    listener?.onSleepData(roundedUp, goOutBed)
+                    listener?.onParameterChanged(roundedUp, goOutBed)
                 } catch (exception: java.lang.Exception) {
                 }
             }
         } else {
-            listener?.onSleepData(0, goOutBed)
+            listener?.onParameterChanged(0, goOutBed)
         }
     }
 
-    class SendCallback : l3.i_2() {
-        override fun e(exception: BleException) {
+    class SendCallback : BleWriteCallback() {
+        override fun onWriteFailure(exception: BleException) {
             HttpUtils.runOnUiThread {
                 LogUtils.d(exception.toString())
             }
         }
-        override fun f(status: Int, result: Int, justWrite: ByteArray) {
+        override fun onWriteSuccess(status: Int, result: Int, justWrite: ByteArray) {
             HttpUtils.runOnUiThread { }
         }
     }
 
-    class KeySendCallback : l3.i_2() {
-        override fun e(exception: BleException) {
+    class KeySendCallback : BleWriteCallback() {
+        override fun onWriteFailure(exception: BleException) {
             HttpUtils.runOnUiThread {
                 LogUtils.d(exception.toString())
             }
         }
-        override fun f(status: Int, result: Int, justWrite: ByteArray) {
+        override fun onWriteSuccess(status: Int, result: Int, justWrite: ByteArray) {
             HttpUtils.runOnUiThread { }
         }
     }
@@ -455,7 +463,7 @@ class BedBleManager(
                         resetCounters(1)  // right side
                         return
                     }
-                    listener?.onRightRealtimeData(rightHeartRate, rightBreathRate, turnover, rightMovement)
+                    listener?.onRightVitals(rightHeartRate, rightBreathRate, turnover, rightMovement)
                 }
             } else if (firstByte == "01") {
                 val payload = data.substring(8)
@@ -492,7 +500,7 @@ class BedBleManager(
                         resetCounters(0)  // left side
                         return
                     }
-                    listener?.onLeftRealtimeData(leftHeartRate, leftBreathRate, turnover, leftMovement)
+                    listener?.onLeftVitals(leftHeartRate, leftBreathRate, turnover, leftMovement)
                 }
             }
         } catch (exception: java.lang.Exception) { }
@@ -549,8 +557,8 @@ class BedBleManager(
         // value.
         try {
             bleDevice?.let {
-                k3.a_2.k().d(it)
-                k3.a_2.k().c()
+                BleManager.getInstance().disconnect(it)
+                BleManager.getInstance().destroy()
             }
         } catch (e: java.lang.Exception) { }
     }
@@ -562,7 +570,7 @@ class BedBleManager(
     private fun requestEnableBluetooth() {
         val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (w.b_2.a(
+            if (ContextCompat.checkSelfPermission(
                     activity!!, Manifest.permission.BLUETOOTH_CONNECT
                 ) != 0) {
                 startScan()
@@ -577,14 +585,14 @@ class BedBleManager(
      * Get disconnected state.
      */
     fun isDisconnected(): Boolean {
-        return !k3.a_2.k().u(bleDevice)
+        return !BleManager.getInstance().isConnected(bleDevice)
     }
 
     /**
      * Get connected state.
      */
     fun isConnected(): Boolean {
-        val result = k3.a_2.k().u(bleDevice)
+        val result = BleManager.getInstance().isConnected(bleDevice)
         return result
     }
 
@@ -635,7 +643,7 @@ class BedBleManager(
      * Send command package to bed device.
      */
     private fun sendPackage(command: Int) {
-        k3.a_2.k().C(bleDevice, SERVICE_UUID, WRITE_UUID,
+        BleManager.getInstance().write(bleDevice, SERVICE_UUID, WRITE_UUID,
             SendPackage(command).parse(), SendCallback())
         // The flag is cleared as soon as the write is issued, before its callback runs.
         isRunning = false
@@ -645,7 +653,7 @@ class BedBleManager(
      * Send key bytes to bed device.
      */
     private fun sendKey(bytes: ByteArray) {
-        k3.a_2.k().C(bleDevice, SERVICE_UUID, WRITE_UUID, bytes, KeySendCallback())
+        BleManager.getInstance().write(bleDevice, SERVICE_UUID, WRITE_UUID, bytes, KeySendCallback())
         isRunning = false
     }
 

@@ -14,6 +14,10 @@ import com.xuhao.didi.core.iocore.interfaces.ISendable
 import com.xuhao.didi.core.pojo.OriginalData
 import com.xuhao.didi.socket.client.sdk.client.ConnectionInfo
 import com.xuhao.didi.socket.client.sdk.client.OkSocketOptions
+import com.xuhao.didi.core.protocol.IReaderProtocol
+import com.xuhao.didi.socket.client.sdk.OkSocket
+import com.xuhao.didi.socket.client.sdk.client.action.SocketActionAdapter
+import com.xuhao.didi.socket.client.sdk.client.connection.IConnectionManager
 import com.dalsatec.bed.utils.WifiUtils
 import java.lang.ref.WeakReference
 import java.nio.ByteOrder
@@ -76,11 +80,11 @@ class WifiRealtimeClient(
     private var rightMicroMotion = 0
 
     /** 长连接句柄 */
-    private var connection: re.c_2? = null
+    private var connection: IConnectionManager? = null
     /**
      * Kept so that disconnect can unregister the same listener.
      */
-    private var socketListener: pe.b_2? = null
+    private var socketListener: SocketActionAdapter? = null
 
     /** 连接状态 */
     private var isConnected = false
@@ -91,6 +95,9 @@ class WifiRealtimeClient(
     //<editor-fold desc="公开方法">
     /** 是否已建立 Socket 连接 */
     fun isConnected(): Boolean = isConnected
+
+    /** A delayed command is waiting to be sent. */
+    fun isBusy(): Boolean = sendPending
 
     /** 连接句柄是否为空 */
     fun hasNoConnection(): Boolean = (connection == null)
@@ -136,7 +143,7 @@ class WifiRealtimeClient(
         // remaining sends.
         Thread {
             try {
-                if (connection != null && connection!!.i()) {
+                if (connection != null && connection!!.isConnect()) {
                     Thread.sleep(200)
                     connection!!.send(SendPackage(command))
                     Thread.sleep(200)
@@ -196,7 +203,7 @@ class WifiRealtimeClient(
         // hasNoConnection stays false afterwards.
         isConnected = false
         if (connection != null && socketListener != null) {
-            connection!!.h(socketListener!!)
+            connection!!.unRegisterReceiver(socketListener!!)
             socketListener = null
             connection!!.disconnect()
         }
@@ -217,23 +224,23 @@ class WifiRealtimeClient(
             0
         }
         connectionInfo = ConnectionInfo(deviceIp, port)
-        connection = ne.a_2.a(connectionInfo)
-        val builder = OkSocketOptions.a_2(connection?.g())
-        builder.b(ByteHeaderParser())
-        connection?.a(builder.a())
-        socketListener = object : pe.b_2() {
-            override fun a(info: ConnectionInfo, data: IPulseSendable) {
-                super.a(info, data)
+        connection = OkSocket.open(connectionInfo)
+        val builder = OkSocketOptions.Builder(connection?.option)
+        builder.setReaderProtocol(ByteHeaderParser())
+        connection?.option(builder.build())
+        socketListener = object : SocketActionAdapter() {
+            override fun onPulseSend(info: ConnectionInfo, data: IPulseSendable) {
+                super.onPulseSend(info, data)
             }
 
-            override fun b(info: ConnectionInfo, action: String, e: Exception) {
-                super.b(info, action, e)
+            override fun onSocketConnectionFailed(info: ConnectionInfo, action: String, e: Exception) {
+                super.onSocketConnectionFailed(info, action, e)
                 isConnected = false
                 callback?.onConnectionChanged(0)
             }
 
-            override fun f(info: ConnectionInfo, action: String, data: OriginalData) {
-                super.f(info, action, data)
+            override fun onSocketReadResponse(info: ConnectionInfo, action: String, data: OriginalData) {
+                super.onSocketReadResponse(info, action, data)
                 if (connection == null) {
                     LogUtils.d("连接出问题了")
                     return
@@ -249,23 +256,23 @@ class WifiRealtimeClient(
                 es.execute(ResponseTask(headerData, bodyData))
             }
 
-            override fun g(info: ConnectionInfo, action: String, data: ISendable) {
-                super.g(info, action, data)
+            override fun onSocketWriteResponse(info: ConnectionInfo, action: String, data: ISendable) {
+                super.onSocketWriteResponse(info, action, data)
                 LogUtils.debug("")
             }
 
-            override fun h(info: ConnectionInfo, action: String) {
-                super.h(info, action)
+            override fun onSocketConnectionSuccess(info: ConnectionInfo, action: String) {
+                super.onSocketConnectionSuccess(info, action)
                 if (connection != null) {
                     // 发一条心跳包
-                    connection!!.f().l(PingPackage()).a()
+                    connection!!.pulseManager.setPulseSendable(PingPackage()).pulse()
                     LogUtils.d("连接成功onSocketConnectionSuccess")
                     isConnected = true
                 }
             }
         }
-        connection?.e(socketListener!!)
-        connection?.b()
+        connection?.registerReceiver(socketListener!!)
+        connection?.connect()
     }
     //</editor-fold>
 
@@ -380,7 +387,7 @@ class WifiRealtimeClient(
         if (connection != null) {
             // 首字节为 0xAB 时回应心跳管理器
             if (results[0] == (-85).toByte()) {
-                connection!!.f().i()
+                connection!!.pulseManager.feed()
             }
         }
     }
@@ -461,11 +468,11 @@ class WifiRealtimeClient(
                         taskPresenter.submitPointTask(PointTask().setChannelCode("USE_ONCE_SLEEP"))
                     }
                 }
-                callback?.onMeasureStatus(isRmStart, rmPp, strStep.toInt(), hexString2Int)
+                callback?.onMeasureStatus(isRmStart.toInt(), rmPp, strStep.toInt(), hexString2Int)
                 if (isRmStart.toInt() == 1) {
                     SleepAnalyzer.getInstance().start()
                 }
-                RmServiceHolder.getInstance().update(isRmStart, rmPp, strStep.toInt(), hexString2Int)
+                RmServiceHolder.getInstance().update(isRmStart.toInt(), rmPp, strStep.toInt(), hexString2Int)
             }
         }
     }
@@ -653,12 +660,12 @@ class WifiRealtimeClient(
     /**
      * 自定义表头解析
      */
-    class ByteHeaderParser : he.a_2 {
-        override fun a(header: ByteArray, byteOrder: ByteOrder): Int {
+    class ByteHeaderParser : IReaderProtocol {
+        override fun getBodyLength(header: ByteArray, byteOrder: ByteOrder): Int {
             return WifiUtils.bytesToInt(header, byteOrder)
         }
 
-        override fun b(): Int {
+        override fun getHeaderLength(): Int {
             //返回数据头长度固定为5
             return 5
         }

@@ -9,13 +9,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import app.databinding.AlarmClockBinding
+import app.binding.AlarmClockBinding
 import app.drarerel.BindBedPresenter
 import com.dalsatec.android.personnurse.fragment.BaseRecycleFragment
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.module_bed.R
 import com.dalsatec.module_common.view.SlideRecyclerView
-import config.AppContext
+import core.AppContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class AlarmClockFragment(private var bindBedData: GetBindBedRsp.BindBedData?) :
     override fun refreshData() {
         super.refreshData()
         lifecycleScope.launch {
-            getPresenter()?.getRecords()
+            getPresenter()?.getUserAlarmClocks()
         }
     }
 
@@ -166,14 +166,14 @@ class AlarmClockFragment(private var bindBedData: GetBindBedRsp.BindBedData?) :
     override fun onAlarmSwitched(data: UserAlarmClock?, isChecked: Boolean, position: Int) {
         // A null alarm is ignored and its switch is not sent.
         if (data != null) {
-            presenter?.switchAlarmClock(data.id, isChecked, position)
+            presenter?.openOrCloseUserAlarmClock(data.id, isChecked, position)
         }
     }
 
     override fun deleteAlarm(data: UserAlarmClock?, position: Int) {
         if (data != null) {
             try {
-                presenter?.deleteAlarmClock(data.id, position)
+                presenter?.deleteUserAlarmClock(data.id, position)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -193,7 +193,7 @@ class AlarmClockFragment(private var bindBedData: GetBindBedRsp.BindBedData?) :
     override fun onTitlebarRightListener() {
         super.onTitlebarRightListener()
         mContext.startActivity(
-            Intent(mContext, AppContext.getInstance().getVideoActivity()).putExtra(
+            Intent(mContext, AppContext.getInstance().getVideoPlayerClass()).putExtra(
                 "video_url", "https://media.example/noobVideo/wake.mp4"
             )
         )

@@ -10,7 +10,7 @@ import com.lorlerex.utils.ToastUtils
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 
-class AlarmClockPresenter(val mContext: Context, val mIWakeUpCallView: IWakeUpCallView) :
+class AlarmClockPresenter(val mContext: Context, val mIWakeUpCallView: AlarmClockView) :
     BasePresenter() {
 
     private var isNetUpdate = false
@@ -20,7 +20,7 @@ class AlarmClockPresenter(val mContext: Context, val mIWakeUpCallView: IWakeUpCa
             NetAlarmProxy().getUserAlarmClocks(object : BaseCallBack(GetUserAlarmClocksRsp::class.java) {
                     override fun onSuccess(response: Response<*>?) {
                         if (isSuccessBack(response)) {
-                            mIWakeUpCallView.setUserAlarmClocks(
+                            mIWakeUpCallView.showRecords(
                                (response!!.body() as GetUserAlarmClocksRsp?)!!.data
                             )
                         } else {
@@ -50,7 +50,7 @@ class AlarmClockPresenter(val mContext: Context, val mIWakeUpCallView: IWakeUpCa
                                 )
                             }
                         }
-                        mIWakeUpCallView.setRefresh()
+                        mIWakeUpCallView.refreshData()
                     }
 
                     override fun onFinish() {
@@ -68,7 +68,7 @@ class AlarmClockPresenter(val mContext: Context, val mIWakeUpCallView: IWakeUpCa
                 object : BaseCallBack(BaseRsp::class.java) {
                     override fun onSuccess(response: Response<*>?) {
                         if (isSuccessBack(response)) {
-                            mIWakeUpCallView.deleteAlarmPosition(position)
+                            mIWakeUpCallView.refreshData()
                         } else {
                             hasMsgAndToast(response) { msg -> ToastUtils.showToast(mContext, msg) }
                         }
@@ -76,12 +76,12 @@ class AlarmClockPresenter(val mContext: Context, val mIWakeUpCallView: IWakeUpCa
 
                     override fun onStart(request: Request<*, *>) {
                         super.onStart(request)
-                        mIWakeUpCallView.showProgressDialog()
+                        mIWakeUpCallView.showLoading()
                     }
 
                     override fun onFinish() {
                         super.onFinish()
-                        mIWakeUpCallView.hideProgressDialog()
+                        mIWakeUpCallView.hideLoading()
                     }
                 })
         } catch (e: Exception) {

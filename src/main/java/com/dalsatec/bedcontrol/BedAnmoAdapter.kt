@@ -28,7 +28,7 @@ class BedAnmoAdapter(val mContext: Context, val mFragment: BedAnmoClickListener)
         // Set anew on each bind so a recycled button reports this row's item.
         button.setOnClickListener { view: View ->
             LogUtils.d(item.itemName)
-            mFragment.onAnmoItemClick(item, view)
+            mFragment.onItemClick(item, view)
         }
     }
 }

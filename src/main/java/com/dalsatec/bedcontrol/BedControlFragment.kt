@@ -11,7 +11,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.drarerel.BindBedPresenter
-import bindview.BedBindView
+import contract.BedBindView
 import com.dalsatec.bed.data.CheckIsEnjoyRsp
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.bed.entity.DeviceInfo
@@ -29,17 +29,16 @@ import app.databinding.PanelBinding
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import music.SleepAnalyzer
+import sleep.SleepAnalyzer
 import app.wifi.socket.RmServiceHolder
 import com.dalsatec.module_common.utils.SPUtils as SpUtils
-import storage.join
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 
 class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedUi {
     var presenter: BindBedPresenter? = null
         private set
-    var currentFragment: BedCFragment? = null
+    var currentFragment: BedCFragment<*>? = null
         private set
     private var userVisible = false
     val handler = Handler(Looper.getMainLooper())
@@ -63,7 +62,7 @@ class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedU
     private val musicConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             musicService = (service as RmMusicService.RmMusicServiceBinder).getService()
-            SleepAnalyzer.instance.attachMusicService(musicService)
+            SleepAnalyzer.getInstance().attachMusicService(musicService)
         }
         override fun onServiceDisconnected(name: ComponentName) {}
     }
@@ -71,7 +70,7 @@ class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedU
     private val rmConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             rmService = (service as RmService.RmServiceBinder).getService()
-            RmServiceHolder.instance.attachRmService(rmService)
+            RmServiceHolder.getInstance().setRmService(rmService)
         }
         override fun onServiceDisconnected(name: ComponentName) {}
     }
@@ -86,16 +85,18 @@ class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedU
     fun setControlVisible(visible: Boolean) {
         // Non-short-circuit and; the panel shows only for a logged-in user, whatever the caller
         // asks.
-        val show = visible and AppContext.instance.userSession.isLoggedIn
+        val show = visible and !AppContext.getInstance().userInfo.isLoggedOut
         binding?.clRoot?.visibility = if (show) View.VISIBLE else View.GONE
         (currentFragment as? BedCOldFragment)?.refreshOnlineStatus()
         (currentFragment as? BedControlFragment1)?.updateOnlineState()
     }
 
-    override fun showToast(context: Context?, msg: String?) {
+    override fun showMessage(context: Context?, message: String?) {
         // Toasts are dropped unless the main screen is showing this fragment.
-        if (isMainActivityVisible()) ToastUtils.show(context, msg)
+        if (isMainActivityVisible()) ToastUtils.show(context, message)
     }
+
+    override fun showToast(message: String?) = showMessage(mContext, message)
 
     fun setTopBarChangeListener(listener: TopBarChangeListener) {
         topBarChangeListener = listener
@@ -155,7 +156,7 @@ class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedU
 
     fun checkConnect() {
         lifecycleScope.launch {
-            val deferredResult = async { presenter?.fetchBindBed() }
+            val deferredResult = async { presenter?.checkBindState() }
             // The presenter hands back a second deferred; a null presenter or a null result counts
             // as offline and stops here.
             val isOnline = deferredResult.await()?.await() ?: false
@@ -184,7 +185,7 @@ class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedU
         if (data != null) {
             // Keeps the previous wifiControl when no bind data arrived, so a failed query does not
             // reset the mode.
-            wifiControl = RmServiceHolder.instance.checkWifiControl(mContext, bindBedData?.deviceId ?: "")
+            wifiControl = RmServiceHolder.getInstance().isWifi(mContext, bindBedData?.deviceId ?: "")
         }
         postApplyBindState(wifiControl)
         if (!StringUtils.isEmpty(bindBedData?.deviceId)) {
@@ -207,12 +208,12 @@ class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedU
     fun applyBindState(wifiControl: Boolean) {
         this.wifiControl = wifiControl
         val list = ArrayList<String>()
-        list.add(AppContext.instance.userSession.userId)
+        list.add(AppContext.getInstance().userInfo.userId)
         list.add(bindBedData?.deviceId ?: "")
         list.add("" + wifiControl)
         // Stores user id, device id and the flag as one joined value, e.g. "u1", "d9", "true",
         // with an empty device id when nothing is bound.
-        val value = join(list)
+        val value = StringUtils.changeListToString(list)
         mContext?.let { SpUtils.put(it, "isWifiControl", value) }
         val binding = binding
         with(binding) {
@@ -245,8 +246,8 @@ class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedU
                     // Assigned before the transaction calls so later setControlVisible and
                     // onBedRaised calls reach the new panel.
                     currentFragment = fragment
-                    transaction.q(R.id.container, fragment)
-                    transaction.j()
+                    transaction.replace(R.id.container, fragment)
+                    transaction.commitAllowingStateLoss()
                     notifyTopBarChange(true)
                 } catch (_: Exception) {}
             } else {
@@ -263,21 +264,21 @@ class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedU
         topBarChangeListener?.onTopBarChanged(visible)
     }
 
-    override fun onCheckIsEnjoy(isEnjoy: Int, response: CheckIsEnjoyRsp.CheckIsEnjoy?) {}
-    override fun onDeviceInfoUpdated(updateInfo: DeviceInfo?) {}
-    override fun onBindBedResult(response: GetBindBedRsp.BindBedData?) {}
+    override fun onEnjoyChecked(type: Int, data: CheckIsEnjoyRsp.CheckIsEnjoy?) {}
+    override fun onDeviceInfo(deviceInfo: DeviceInfo?) {}
+    override fun onBindBedData(data: GetBindBedRsp.BindBedData?) {}
 
     override fun onPause() {
         super.onPause()
     }
 
     private fun openDeviceDetail(v: View) {
-        startActivity(Intent(mContext, AppContext.instance.router.deviceDetailActivity))
+        startActivity(Intent(mContext, AppContext.getInstance().getBindBedActivity()))
     }
 
     private fun onBedLongClick(v: View): Boolean {
-        // A long press switches wifi control off in the session and hides the control panel.
-        AppContext.instance.userSession.isWifiControl(false)
+        // A long press switches wifi control off and hides the control panel.
+        wifiControl = false
         setControlVisible(false)
         return true
     }

@@ -20,7 +20,7 @@ import com.dalsatec.bed.activity.BlueToothConnectActivity
 import com.dalsatec.bed.activity.V4BedActivity
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.module_bed.R
-import tip.WifiTipHelper
+import com.dalsatec.bed.utils.DeviceCheckNetUtil
 import com.dalsatec.module_common.utils.ClickableSpanLink
 import androidx.core.content.ContextCompat as ColorCompat
 
@@ -145,7 +145,7 @@ class BedControlNotActivity : V4BedActivity<ConnectBinding>() {
     private fun finishWithWifiResult(view: View) {
         val msg: String = resources.getString(R.string.bedc_tip_about_wifi)
         // Finishes only when confirm returns true; otherwise the screen stays.
-        if (WifiTipHelper.confirm(this@BedControlNotActivity, msg)) {
+        if (DeviceCheckNetUtil.checkAndToast(this@BedControlNotActivity, msg)) {
             val intent = Intent()
             intent.putExtra("isWifiControl", true)
             setResult(100, intent)

@@ -13,7 +13,7 @@ import android.text.style.UnderlineSpan
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import app.databinding.CardInfoBinding
+import app.binding.BedOutLineBinding
 import com.fennovo.module_helper.pemission.PermissionHelper
 import com.dalsatec.bed.activity.BlueToothConnectActivity
 import com.dalsatec.bed.activity.V4BedActivity
@@ -26,7 +26,7 @@ import com.dalsatec.module_common.utils.ClickableSpanLink
  * Shows the outline tip with two reconnect links, plus a support button and a call button. The
  * device id arrives in "DEVICE_ID".
  */
-class BedOutLineActivity : V4BedActivity<CardInfoBinding>() {
+class BedOutLineActivity : V4BedActivity<BedOutLineBinding>() {
     private val dialogHelper = DialogHelper()
     private var permissionHelper = PermissionHelper()
     private var deviceId: String = ""
@@ -73,8 +73,8 @@ class BedOutLineActivity : V4BedActivity<CardInfoBinding>() {
         // string template.
         deviceId = "${intent.getStringExtra("DEVICE_ID")}"
         showOutlineTip()
-        (binding as CardInfoBinding?)?.btnBlueConnect?.setOnClickListener { v: View -> openSupport(v) }
-        (binding as CardInfoBinding?)?.btnWiFiConnect?.setOnClickListener { v: View -> onCallClick(v) }
+        (binding as BedOutLineBinding?)?.btnBlueConnect?.setOnClickListener { v: View -> openSupport(v) }
+        (binding as BedOutLineBinding?)?.btnWiFiConnect?.setOnClickListener { v: View -> onCallClick(v) }
     }
 
 
@@ -102,9 +102,9 @@ class BedOutLineActivity : V4BedActivity<CardInfoBinding>() {
             }, 76, 80, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             flash.setSpan(UnderlineSpan(), 76, 80, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            (binding as CardInfoBinding?)?.tvInfo2?.setText(flash)
-            (binding as CardInfoBinding?)?.tvInfo2?.highlightColor = Color.TRANSPARENT
-            (binding as CardInfoBinding?)?.tvInfo2?.movementMethod = LinkMovementMethod.getInstance()
+            (binding as BedOutLineBinding?)?.tvInfo2?.setText(flash)
+            (binding as BedOutLineBinding?)?.tvInfo2?.highlightColor = Color.TRANSPARENT
+            (binding as BedOutLineBinding?)?.tvInfo2?.movementMethod = LinkMovementMethod.getInstance()
         } catch (e: Exception) {
         }
     }
@@ -132,9 +132,9 @@ class BedOutLineActivity : V4BedActivity<CardInfoBinding>() {
     }
 
     private fun openSupport(view: View) {
-        val contactCallback = GlobalState.getInstance().getContactCallback()
+        val contactCallback = GlobalState.instance.state
         // With no contact callback registered, the button does nothing.
-        contactCallback?.startContact()
+        contactCallback?.openOperatorChat("")
     }
 
     override fun getLayoutId(): Int {

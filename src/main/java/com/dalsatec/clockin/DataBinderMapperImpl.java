@@ -11,9 +11,9 @@ import app.databinding2.AddressEditFragmentBinding;
 import app.databinding2.AddressListBinding;
 import app.databinding2.ClockInCountBinding;
 import app.databinding2.GoodsDetailBinding;
-import binding.JfOrderBinding;
+import app.binding.JfsActivityJforderBinding;
 import app.databinding2.MedalBinding;
-import binding.OrderConfirmBinding;
+import app.binding.JfsActivityOrderconfirmBinding;
 import app.databinding2.OrderDetailBinding;
 import app.databinding2.OrderDetailFragmentBinding;
 import app.databinding2.PointsBinding;
@@ -155,12 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper
 
             case 11:
                 if("layout/jfs_activity_jforder_0".equals(tag))
-                    return new JfOrderBinding(bindingComponent, view);
+                    return new JfsActivityJforderBinding(bindingComponent, view);
                 throw new IllegalArgumentException((new StringBuilder()).append("The tag for jfs_activity_jforder is invalid. Received: ").append(tag).toString());
 
             case 12:
                 if("layout/jfs_activity_orderconfirm_0".equals(tag))
-                    return new OrderConfirmBinding(bindingComponent, view);
+                    return new JfsActivityOrderconfirmBinding(bindingComponent, view);
                 throw new IllegalArgumentException((new StringBuilder()).append("The tag for jfs_activity_orderconfirm is invalid. Received: ").append(tag).toString());
 
             case 13:

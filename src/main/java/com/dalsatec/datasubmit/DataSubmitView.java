@@ -1,6 +1,6 @@
 package com.dalsatec.datasubmit;
 
-import mvp.LoadingView;
+import loading.LoadingView;
 
 /**
  * Screen callbacks for the data-upload time query; onCode receives a response code.
@@ -12,4 +12,7 @@ public interface DataSubmitView extends LoadingView {
      * code回调
      */
     void onCode(int code);
+
+    /** A setting was saved. */
+    void onRequestSuccess();
 }

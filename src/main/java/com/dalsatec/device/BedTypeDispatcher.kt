@@ -2,7 +2,7 @@ package com.dalsatec.device
 
 import android.content.Context
 import com.dalsatec.bed.data.GetBindBedRsp.BindBedData
-import app.databinding.BedApiService
+import app.binding.BedApiService
 import app.bed.menu.BedRelaxMenuAdapter
 import app.bed.menu.BedSleepMenuAdapter
 import app.bed.menu.FullDeviceFunctionPage
@@ -34,15 +34,15 @@ class BedTypeDispatcher(mContext: Context,mService:BedApiService?) {
             // to handlerDefault.
             when (data?.typeId) {
                 "501" -> {
-                    handler501?.setBindBedData(data)
+                    handler501?.bindBedData = data
                     handler501?.refresh(data.bedTypeName)
                 }
                 "502" -> {
-                    handler502?.setBindBedData(data)
+                    handler502?.bindBedData = data
                     handler502?.refresh(data.bedTypeName)
                 }
                 "503" -> {
-                    handler503?.setBindBedData(data)
+                    handler503?.bindBedData = data
                     handler503?.refresh(data.bedTypeName)
                 }
 
@@ -50,20 +50,20 @@ class BedTypeDispatcher(mContext: Context,mService:BedApiService?) {
                 "60", "61", "62", "63", "64", "65", "66", "67",
                 "400", "401", "402"
                 -> {
-                    handlerGroup70?.setBindBedData(data)
+                    handlerGroup70?.bindBedData = data
                     handlerGroup70?.refresh(data.bedTypeName)
                 }
 
 
                 else -> {
-                    handlerDefault?.setBindBedData(data)
+                    handlerDefault?.bindBedData = data
                     handlerDefault?.refresh(data.bedTypeName)
                 }
             }
 
         }else{
             // data may be null here, and handler501 receives it unchanged.
-            handler501?.setBindBedData(data)
+            handler501?.bindBedData = data
             handler501?.refresh("")
         }
     }

@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import appconfig.AppContext
+import core.AppContext
 import app.drarerel.BindBedPresenter
 import bedcheck.BedCheckHelper
 import callback.UnbindCallback
@@ -27,7 +27,7 @@ import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import com.dalsatec.module_bed.R as BedR
 import com.dalsatec.module_firmwareupdate.data.UpdateInfoData
 import androidx.core.content.ContextCompat as ColorCompat
-import app.databinding.BedApiService
+import app.binding.BedApiService
 import com.lorlerex.view.dialog.DialogHelper
 import host.MainHost
 import kotlinx.coroutines.async
@@ -98,7 +98,7 @@ class DeviceFragment : KsRealBaseFragment<BedApiService>(), UpdateInfoView, Load
         val intent =
             Intent(
                 mContext,
-                AppContext.instance.settings.deviceSettingsClass
+                AppContext.getInstance().getNavigator().getBindTypeClass()
             )
         startActivity(intent)
     }
@@ -260,9 +260,9 @@ class DeviceFragment : KsRealBaseFragment<BedApiService>(), UpdateInfoView, Load
         // The host is stored before any early return, so the upgrade path can call prepareUpgrade
         // even when no check runs.
         mainHost = main
-        val s = RmServiceHolder.instance.get().getService()
+        val s = RmServiceHolder.getInstance().getRmService()
         // Only a present but disconnected service stops the check; a null service lets it go on.
-        if (s != null && !s.isConnected) {
+        if (s != null && !s.isConnected()) {
             return
         }
         // No bed check runs while a firmware update is in progress.
@@ -288,7 +288,7 @@ class DeviceFragment : KsRealBaseFragment<BedApiService>(), UpdateInfoView, Load
         lifecycleScope.launch {
             val r =
                 async {
-                    deviceManager?.bindBed(object : UnbindCallback {
+                    deviceManager?.checkBindState(object : UnbindCallback {
                         override fun onUnbind() {
                             ToastUtils.show(
                                 mContext,

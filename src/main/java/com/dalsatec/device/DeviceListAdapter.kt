@@ -13,7 +13,6 @@ import com.lorlerex.utils.LogUtils
  */
 class DeviceListAdapter(mContext: Context,mFragment: BaseDeviceFunctionPage) : BaseQuickAdapter<DeviceItem,BaseViewHolder>(R.layout.device_adapter_common, null) {
 
-    private val context = mContext
     val listener = mFragment
 
     private fun convertItem(holder: BaseViewHolder, item: DeviceItem) {

@@ -9,12 +9,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalsatec.module_bed.R
 import com.dalsatec.module_common.view.RoundImageView
 import core.AppContext
-import navigation.Navigator
+import base.Navigator
 import com.dalsatec.module_common.utils.ImageUtils as ImageDirUtils
 
 class DrinkAdapter(mContext: Context) : BaseQuickAdapter<DrinkCareArticle, BaseViewHolder>(R.layout.adapter_science) {
-
-    private val context = mContext
 
     /**
      * 绑定文章数据
@@ -39,7 +37,7 @@ class DrinkAdapter(mContext: Context) : BaseQuickAdapter<DrinkCareArticle, BaseV
             mNavigator = AppContext.getInstance().getNavigator()
             // The page title comes from a fixed string resource, not from the article; the
             // article's title and content are passed separately.
-            mNavigator.openWebPage(
+            mNavigator.openTjH5(
                 context,
                 context.getResources().getString(R.string.drink_science),item.url, 1,
                 ImageDirUtils.getImageDir(item.tumbUrl),item.title, item.content);

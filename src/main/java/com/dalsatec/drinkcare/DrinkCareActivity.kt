@@ -10,24 +10,24 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.drarerel.BindBedPresenter
-import bindview.BedBindView
+import contract.BedBindView
 import com.dalsatec.bed.activity.V4BedActivity
 import com.dalsatec.bed.data.CheckIsEnjoyRsp.CheckIsEnjoy
 import com.dalsatec.bed.data.GetBindBedRsp.BindBedData
 import com.dalsatec.bed.entity.DeviceInfo
 import com.dalsatec.module_bed.R
-import app.databinding.DrinkCareBinding
+import app.binding.DrinkCareBinding
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.lorlerex.utils.ToastUtils
-import util.ActivityHelper
+import com.dalsatec.module_common.utils.VibratorUtils
 import com.dalsatec.module_common.utils.StringUtils
 
 /**
  * 补水护理
  */
-class DrinkCareActivity : V4BedActivity<DrinkCareBinding?>(), BedBindView {
+class DrinkCareActivity : V4BedActivity<DrinkCareBinding>(), BedBindView {
 
     private var drinkPresenter: DrinkCarePresenter? = null
     private var bindInfoRepository: BindBedPresenter? = null
@@ -102,7 +102,7 @@ class DrinkCareActivity : V4BedActivity<DrinkCareBinding?>(), BedBindView {
         // deviceId is empty until the first bind query returns data, and also when that query
         // returns null; in both cases the user is asked to connect.
         val deviceId: String = bindData?.deviceId ?: ""
-        ActivityHelper.prepare(this)
+        VibratorUtils.VibratorBtn(this)
         if (StringUtils.isEmpty(deviceId)) {
             ToastUtils.show(this, resources.getString(R.string.bed_connect_please))
             return
@@ -137,7 +137,7 @@ class DrinkCareActivity : V4BedActivity<DrinkCareBinding?>(), BedBindView {
         }
     }
 
-    override fun onBindInfo(data: BindBedData?) {
+    override fun onBindBedData(data: BindBedData?) {
 
     }
 

@@ -66,7 +66,7 @@ class GuideBubbleHelper(private val context: Context) {
             width = ViewGroup.LayoutParams.WRAP_CONTENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             // 设置弹出窗体可点击
-            outsideTouchable = true
+            isOutsideTouchable = true
             isTouchable = true
             // Offsets are relative to the anchor's bottom-left corner. With isViewLeft and xoff
             // 120, the bubble starts 120dp left of the anchor.

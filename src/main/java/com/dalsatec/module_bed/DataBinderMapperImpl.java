@@ -10,53 +10,52 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ActivityAlarmclockBinding;
-import app.databinding.ActivityBedoutlineBinding;
-import app.databinding.ActivityDatasubmitBinding;
-import app.databinding.ActivityDrinkcareBinding;
+import app.binding.ActivityBedoutlineBinding;
+import app.binding.ActivityDatasubmitBinding;
+import app.binding.ActivityDrinkcareBinding;
 import app.databinding.ActivityInductionlampBinding;
-import app.databinding.ActivityRealexampleBinding;
-import app.databinding.ActivityRealtimeBinding;
+import app.binding.ActivityRealexampleBinding;
+import app.binding.ActivityRealtimeBinding;
 import app.databinding.ActivityRelaxBinding;
-import app.databinding.ActivityYogaBinding;
-import app.databinding.ActivityYusheBinding;
-import app.databinding.ActivityZnsjBinding;
-import app.databinding.ActivityZnsleepnoticeBinding;
+import app.binding.ActivityYogaBinding;
+import com.dalsatec.module_bed.databinding.ActivityYusheBindingImpl;
+import app.binding.ActivityZnsjSettingsBinding;
+import com.dalsatec.module_bed.databinding.ActivityZnsleepnoticeBindingImpl;
 import app.databinding.ActivityZnzaotingBinding;
-import app.databinding.AdapterZhengnianBinding;
-import app.databinding.BedActivityBindbedBinding;
-import app.databinding.BedActivityBindbedshareBinding;
-import app.databinding.BedActivityBindtypeselectBinding;
-import app.databinding.BedActivityNewbedBinding;
-import app.databinding.BedActivityQrcodetipBinding;
-import app.databinding.BedActivitySelectbedBinding;
-import app.databinding.BedActivitySelectbedmodeBinding;
-import app.databinding.BedActivitySelectbednewBinding;
+import app.binding.AdapterZhengnianBinding;
+import app.binding.BedActivityBindbedBinding;
+import app.binding.BedActivityBindbedshareBinding;
+import app.binding.BedActivityBindtypeselectBindingImpl;
+import app.binding.BedActivityNewbedBinding;
+import app.binding.BedActivityQrcodetipBinding;
+import app.binding.BedActivitySelectbedBinding;
+import app.binding.BedActivitySelectbedmodeBinding;
+import app.binding.BedActivitySelectbednewBinding;
 import app.databinding.BedControlBindingImpl;
-import app.databinding.BedControlLightBindingImpl;
-import app.databinding.BedFragmentBedlinkWfBinding;
-import app.databinding.BedFragmentBedlinkZjBinding;
-import app.databinding.BedGuidingstepBinding;
-import app.databinding.BedLinkNewBindingImpl;
-import app.databinding.BedLinkWifiBinding;
+import app.binding.FragmentBedcontrol1Binding;
+import app.binding.BedFragmentBedlinkWfBindingImpl;
+import app.binding.BedFragmentBedlinkZjBindingImpl;
+import app.binding.BedGuidingstepBinding;
+import app.binding.BedActivityBluetoothconnectBinding;
+import app.binding.BedActivityLinkbedconnectBinding;
 import app.databinding.ContainerBindingImpl;
 import app.databinding.ConnectBindingImpl;
-import app.databinding.DeviceFragmentBinding;
-import app.databinding.DeviceInfoBinding;
-import app.databinding.FragmentAlarmclockBinding;
-import app.databinding.FragmentBedcontrolBinding;
-import app.databinding.FragmentRealtimeBinding2;
-import app.databinding.FragmentSnoreBinding;
+import app.binding.DeviceFragmentBinding;
+import app.binding.BedActivityContainerBinding;
+import app.binding.FragmentAlarmclockBinding;
+import app.binding.FragmentBedcontrolBindingImpl;
+import app.binding.FragmentRealtimeBinding2;
+import app.binding.FragmentSnoreBindingImpl;
 import app.databinding.HomeMonitorBindingImpl;
 import app.databinding.LottieCountBindingImpl;
-import app.databinding.RefreshListBinding;
-import app.databinding.RmFragmentPlayBinding;
+import app.binding.RefreshListBinding;
+import com.dalsatec.module_bed.databinding.RmFragmentPlayBindingImpl;
 import app.databinding.ScanBindingImpl;
-import app.databinding.SensitivitySettingsBinding;
-import app.databinding.SnoreBinding;
-import app.databinding.TabViewPagerBinding;
+import app.binding.SensitivitySettingsBinding;
+import app.binding.ActivitySnoreBinding;
+import com.dalsatec.module_bed.databinding.RmActivityPlaylistBindingImpl;
 import app.databinding.TimeWheelBindingImpl;
-import app.databinding.AlarmSettingsBinding;
+import app.databinding.RadioGridBindingImpl;
 import app.databinding.WakeCallBindingImpl;
 
 /**
@@ -226,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag is compared with String.equals, so a tag object that is not a String always
           // fails.
           if ("layout/activity_alarmclock_0".equals(tag)) {
-            return new ActivityAlarmclockBinding(bindingComponent, view);
+            return new ContainerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_alarmclock is invalid. Received: " + tag);
         }
@@ -290,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_relax is invalid. Received: " + tag);
         }
         // activity_rumian builds HomeMonitorBindingImpl and activity_rumian_zdy builds
-        // AlarmSettingsBinding. Swapping these two cases would build the wrong binding class for
+        // RadioGridBindingImpl. Swapping these two cases would build the wrong binding class for
         // each view.
         case  LAYOUT_ACTIVITYRUMIAN: {
           if ("layout/activity_rumian_0".equals(tag)) {
@@ -300,13 +299,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRUMIANZDY: {
           if ("layout/activity_rumian_zdy_0".equals(tag)) {
-            return new AlarmSettingsBinding(bindingComponent, view);
+            return new RadioGridBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_rumian_zdy is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSNORE: {
           if ("layout/activity_snore_0".equals(tag)) {
-            return new SnoreBinding(bindingComponent, view);
+            return new ActivitySnoreBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_snore is invalid. Received: " + tag);
         }
@@ -318,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYYUSHE: {
           if ("layout/activity_yushe_0".equals(tag)) {
-            return new ActivityYusheBinding(bindingComponent, view);
+            return new ActivityYusheBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_yushe is invalid. Received: " + tag);
         }
@@ -333,13 +332,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYZNSJ: {
           if ("layout/activity_znsj_0".equals(tag)) {
-            return new ActivityZnsjBinding(bindingComponent, view);
+            return new ActivityZnsjSettingsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_znsj is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYZNSLEEPNOTICE: {
           if ("layout/activity_znsleepnotice_0".equals(tag)) {
-            return new ActivityZnsleepnoticeBinding(bindingComponent, view);
+            return new ActivityZnsleepnoticeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_znsleepnotice is invalid. Received: " + tag);
         }
@@ -369,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BEDACTIVITYBINDTYPESELECT: {
           if ("layout/bed_activity_bindtypeselect_0".equals(tag)) {
-            return new BedActivityBindtypeselectBinding(bindingComponent, view);
+            return new BedActivityBindtypeselectBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bed_activity_bindtypeselect is invalid. Received: " + tag);
         }
@@ -377,19 +376,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // BedLinkNewBindingImpl and linkbedconnect builds BedLinkWifiBinding.
         case  LAYOUT_BEDACTIVITYBLUETOOTHCONNECT: {
           if ("layout/bed_activity_bluetoothconnect_0".equals(tag)) {
-            return new BedLinkNewBindingImpl(bindingComponent, view);
+            return new BedActivityBluetoothconnectBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bed_activity_bluetoothconnect is invalid. Received: " + tag);
         }
         case  LAYOUT_BEDACTIVITYCONTAINER: {
           if ("layout/bed_activity_container_0".equals(tag)) {
-            return new DeviceInfoBinding(bindingComponent, view);
+            return new BedActivityContainerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bed_activity_container is invalid. Received: " + tag);
         }
         case  LAYOUT_BEDACTIVITYLINKBEDCONNECT: {
           if ("layout/bed_activity_linkbedconnect_0".equals(tag)) {
-            return new BedLinkWifiBinding(bindingComponent, view);
+            return new BedActivityLinkbedconnectBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bed_activity_linkbedconnect is invalid. Received: " + tag);
         }
@@ -431,13 +430,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BEDFRAGMENTBEDLINKWF: {
           if ("layout/bed_fragment_bedlink_wf_0".equals(tag)) {
-            return new BedFragmentBedlinkWfBinding(bindingComponent, view);
+            return new BedFragmentBedlinkWfBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bed_fragment_bedlink_wf is invalid. Received: " + tag);
         }
         case  LAYOUT_BEDFRAGMENTBEDLINKZJ: {
           if ("layout/bed_fragment_bedlink_zj_0".equals(tag)) {
-            return new BedFragmentBedlinkZjBinding(bindingComponent, view);
+            return new BedFragmentBedlinkZjBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bed_fragment_bedlink_zj is invalid. Received: " + tag);
         }
@@ -490,13 +489,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBEDCONTROL: {
           if ("layout/fragment_bedcontrol_0".equals(tag)) {
-            return new FragmentBedcontrolBinding(bindingComponent, view);
+            return new FragmentBedcontrolBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bedcontrol is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBEDCONTROL1: {
           if ("layout/fragment_bedcontrol1_0".equals(tag)) {
-            return new BedControlLightBindingImpl(bindingComponent, view);
+            return new FragmentBedcontrol1Binding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bedcontrol1 is invalid. Received: " + tag);
         }
@@ -510,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSNORE: {
           if ("layout/fragment_snore_0".equals(tag)) {
-            return new FragmentSnoreBinding(bindingComponent, view);
+            return new FragmentSnoreBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_snore is invalid. Received: " + tag);
         }
@@ -524,13 +523,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RMACTIVITYPLAYLIST: {
           if ("layout/rm_activity_playlist_0".equals(tag)) {
-            return new TabViewPagerBinding(bindingComponent, view);
+            return new RmActivityPlaylistBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rm_activity_playlist is invalid. Received: " + tag);
         }
         case  LAYOUT_RMFRAGMENTPLAY: {
           if ("layout/rm_fragment_play_0".equals(tag)) {
-            return new RmFragmentPlayBinding(bindingComponent, view);
+            return new RmFragmentPlayBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for rm_fragment_play is invalid. Received: " + tag);
         }

@@ -22,21 +22,21 @@ import com.dalsatec.bed.entity.DeviceInfo
 import com.dalsatec.bedcontrol.BedUi
 import com.dalsatec.module_bed.R
 import com.dalsatec.yijianrumian.rmservice.RmService
-import app.AppContext
+import core.AppContext
 import app.drarerel.BindBedPresenter
 import app.databinding.SettingItemBinding
 import app.wifi.socket.RmServiceHolder
 import contract.BedBindView
-import contract.UnbindListener
+import callback.UnbindCallback
 import com.lorlerex.utils.ActivityStack
 import com.lorlerex.utils.LogUtils
 import com.dalsatec.module_common.utils.StringUtils as ObjectUtils
 import com.lorlerex.utils.ToastUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.dalsatec.module_common.utils.SPUtils as SpUtils
-import ble.BleManager
-import control.BedControlManager
-import control.BedControlBlue
+import com.clj.fastble.BleManager
+import com.dalsatec.bedcontrol.bedtype.BedControl
+import com.dalsatec.bedcontrol.bedtype.BedControlBlue
 import com.lorlerex.view.dialog.AlertDialogHelper
 import java.util.ArrayList
 import java.util.Timer
@@ -75,8 +75,8 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
             // The cast expects the local binder that RmService returns. The service is then shared
             // through RmServiceHolder.
             val rmServiceBinder = service as RmService.RmServiceBinder
-            rmService = rmServiceBinder.service
-            RmServiceHolder.instance().bind(rmService)
+            rmService = rmServiceBinder.getService()
+            RmServiceHolder.getInstance().setRmService(rmService)
         }
 
         override fun onServiceDisconnected(name: ComponentName) {}
@@ -93,10 +93,10 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
         // The extra may be absent, in which case the fragment gets null.
         bindBedData = intent.getSerializableExtra("bind_bed") as GetBindBedRsp.BindBedData?
         val realTimeFragment = OnlyOneBedRealTimeFragment(bindBedData)
-        supportFragmentManager.beginTransaction().q(R.id.container, realTimeFragment).i()
+        supportFragmentManager.beginTransaction().replace(R.id.container, realTimeFragment).commit()
         bedDataRepo = BindBedPresenter(this, this)
         binding?.topLayout?.setOnClickListener {
-            startActivity(Intent(this, AppContext.instance().config.target))
+            startActivity(Intent(this, AppContext.getInstance().getBindBedActivity()))
         }
 
         binding?.middleLayout?.setOnClickListener {
@@ -104,7 +104,7 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
             if (!StringUtils.isEmpty(bindBedData?.deviceId)) {
                 lifecycleScope.launch {
                     val deferredResult = async {
-                        bedDataRepo?.checkBindState(object : UnbindListener {
+                        bedDataRepo?.checkBindState(object : UnbindCallback {
                             override fun onUnbind() {
                                 ToastUtils.show(resources.getString(R.string.bed_unbind_bed))
                             }
@@ -139,15 +139,15 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
         stopReconnectTimer()
     }
 
-    override fun setBindBed(bindBedData: GetBindBedRsp.BindBedData?) {
+    override fun onBindBedData(bindBedData: GetBindBedRsp.BindBedData?) {
 
     }
 
-    override fun setDeviceInfo(deviceInfo: DeviceInfo?) {
+    override fun onDeviceInfo(deviceInfo: DeviceInfo?) {
 
     }
 
-    override fun checkIsEnjoy(status: Int, checkIsEnjoy: CheckIsEnjoyRsp.CheckIsEnjoy) {
+    override fun onEnjoyChecked(status: Int, checkIsEnjoy: CheckIsEnjoyRsp.CheckIsEnjoy?) {
 
 
     }
@@ -190,14 +190,14 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
             // The mode is only recomputed when bind data arrived. With null data the previous mode
             // is kept.
             isWifiControl =
-                RmServiceHolder.instance().isWifi(this, this@NewRealTimeActivity.bindBedData?.deviceId ?: "")
+                RmServiceHolder.getInstance().isWifi(this, this@NewRealTimeActivity.bindBedData?.deviceId ?: "")
         }
         postUpdateViews(isWifiControl)
 
         // Without a device id the reconnect loop is stopped.
         if (!ObjectUtils.isEmpty(this@NewRealTimeActivity.bindBedData?.deviceId)) {
             // This is posted after postUpdateViews, so updateConnectionViews has already installed
-            // the new BedControlManager when the loop reads bedControl.
+            // the new BedControl when the loop reads bedControl.
             handler.postDelayed({
                 restartRefreshLoop()
             }, 100)
@@ -218,10 +218,10 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
     }
 
     fun startBlueReconnect() {
-        val manager = RmServiceHolder.instance().bedControl
-        if (manager?.bedControlBlue is BedControlBlue) {
+        val manager = RmServiceHolder.getInstance().getBedControl()
+        if (manager?.mBedControl is BedControlBlue) {
             // isConnected is compared with true, so a null value counts as not connected.
-            if (true != (manager?.bedControlBlue as BedControlBlue).isConnected) {
+            if (true != (manager?.mBedControl as BedControlBlue).isConnected()) {
                 // 未连接蓝牙，则断开连接
                 disconnectBlue()
                 dismissDialog()
@@ -271,12 +271,12 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
     }
 
     fun disconnectBlue() {
-        val manager = RmServiceHolder.instance().bedControl
-        if (manager?.bedControlBlue is BedControlBlue) {
-            RmServiceHolder.instance().disconnect()
+        val manager = RmServiceHolder.getInstance().getBedControl()
+        if (manager?.mBedControl is BedControlBlue) {
+            RmServiceHolder.getInstance().disconnect()
             // 2秒后再断开蓝牙控制
             handler.postDelayed({
-                (manager.bedControlBlue as BedControlBlue).disconnect()
+                (manager.mBedControl as BedControlBlue).disconnect()
             }, 2000)
         }
     }
@@ -299,17 +299,17 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
 
     }
 
-    private fun checkBlueConnected( manager: BedControlManager , activity: NewRealTimeActivity) {
-        if (manager.bedControlBlue is BedControlBlue) {
-            if (true == (manager.bedControlBlue as BedControlBlue).isConnected) {
+    private fun checkBlueConnected( manager: BedControl , activity: NewRealTimeActivity) {
+        if (manager.mBedControl is BedControlBlue) {
+            if (true == (manager.mBedControl as BedControlBlue).isConnected()) {
                 activity.stopReconnectTimer()
             }
         }
     }
 
-    private fun reportBlueFailed( manager: BedControlManager ,activity: NewRealTimeActivity) {
-        if (manager.bedControlBlue is BedControlBlue) {
-            if (true != (manager.bedControlBlue as BedControlBlue).isConnected) {
+    private fun reportBlueFailed( manager: BedControl ,activity: NewRealTimeActivity) {
+        if (manager.mBedControl is BedControlBlue) {
+            if (true != (manager.mBedControl as BedControlBlue).isConnected()) {
                 LogUtils.d("isConnect bedc_blueconnectfail")
                 ToastUtils.show(activity.getString(R.string.bedc_blueconnectfail))
             }
@@ -329,7 +329,7 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
     fun checkConnect() {
         lifecycleScope.launch {
             val deferredResult = async {
-                bedDataRepo?.checkConnect()
+                bedDataRepo?.checkBindState()
             }
             // A null repo or result counts as not connected. Only a true result starts the
             // reconnect check.
@@ -364,17 +364,17 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
     private fun updateConnectionViews(shouldWifi: Boolean) {
         isWifiControl = shouldWifi
         val paramList = ArrayList<String>()
-        paramList.add(AppContext.instance().user.userId)
+        paramList.add(AppContext.getInstance().userInfo.userId)
         // With no bound device the stored entry holds an empty device id.
         paramList.add(bindBedData?.deviceId ?: "")
         paramList.add("" + isWifiControl)
         // 记录用户、设备和控制方式
         SpUtils.put(this, "isWifiControl", StringUtils.changeListToString(paramList))
-        // Each update builds a new BedControlManager that replaces the shared one in
+        // Each update builds a new BedControl that replaces the shared one in
         // RmServiceHolder.
-        val manager = BedControlManager(this, this, isWifiControl, bindBedData)
+        val manager = BedControl(this, this, isWifiControl, bindBedData)
         // 设置wifi控制对象
-        RmServiceHolder.instance().bedControl = manager
+        RmServiceHolder.getInstance().setBedControlManager(manager)
         if (!ObjectUtils.isEmpty(bindBedData?.deviceId)) {
             binding?.contentFrame?.visibility = View.VISIBLE
             binding?.topLayout?.visibility = View.GONE
@@ -400,8 +400,8 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
             try {
                 if (bindBedData != null) {
                     fragment = OnlyOneBedRealTimeFragment(bindBedData)
-                    fragmentTransaction.q(R.id.container, fragment!!)
-                    fragmentTransaction.j()
+                    fragmentTransaction.replace(R.id.container, fragment!!)
+                    fragmentTransaction.commitAllowingStateLoss()
                 }
             } catch (e: java.lang.Exception) {
 

@@ -23,14 +23,14 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.databinding.FragmentRealtimeBinding;
+import app.binding.FragmentRealtimeBinding;
 import app.wifi.socket.RealTimeTypes;
 import app.wifi.socket.RmServiceHolder;
 
 import alarm.BedAlarmState;
 import alarm.BedDataProcessor;
 
-import bus.DataBus;
+import bus.MessageBus;
 
 import com.lorlerex.view.dialog.AlertDialogHelper;
 
@@ -45,7 +45,7 @@ import com.lorlerex.utils.ToastUtils;
 
 /**
  * Shows live heart rate, breath rate, bed-leave and alarm state for the bound bed, fed by the
- * "realtime_control" and "transfer_detail" DataBus channels. The layout is always single-bed, even
+ * "realtime_control" and "transfer_detail" MessageBus channels. The layout is always single-bed, even
  * when both sides are bound.
  */
 public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealtimeBinding> {
@@ -53,8 +53,8 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
     public String	deviceId = "";
     public GetBindBedRsp.BindBedData bindBedData;
     public BedAlarmState alarmLevel;
-    public DataBus.BusChannel alarmLiveData;
-    public DataBus.BusChannel transferLiveData;
+    public MessageBus.BusChannel alarmLiveData;
+    public MessageBus.BusChannel transferLiveData;
     public boolean firstDataSent = false;
 
     public Timer refreshTimer = null;
@@ -106,12 +106,12 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
         try {
             // A value of 0 marks the left bed empty. Each client is set in its own try, so a
             // failure on Wi-Fi still lets BLE be set.
-            RmServiceHolder.Companion.getInstance().getManager().getWifiClient().setLeftBedEmpty(leftBedValue == 0 ? true : false);
+            RmServiceHolder.Companion.getInstance().getClient().setAutoResetOnLeave(leftBedValue == 0 ? true : false);
         } catch (Exception e) {
 
         }
         try {
-            RmServiceHolder.Companion.getInstance().getManager().getBleClient().setLeftBedEmpty(leftBedValue == 0 ? true : false);
+            RmServiceHolder.Companion.getInstance().getBleClient().setAlertEnabled(leftBedValue == 0 ? true : false);
         } catch (Exception e) {
 
         }
@@ -125,17 +125,17 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
                     return;
                 }
                 // ===== Wi-Fi =====
-                boolean wifiConnected = RmServiceHolder.Companion.getInstance().isWifiDevice(requireActivity(), bindBedData.getDeviceId());
+                boolean wifiConnected = RmServiceHolder.Companion.getInstance().isWifi(requireActivity(), bindBedData.getDeviceId());
                 // The Wi-Fi client is queried only for a Wi-Fi device. Otherwise the BLE client is
                 // queried instead.
                 if (wifiConnected) {
-                    try {boolean isConnected = RmServiceHolder.Companion.getInstance().getManager().getWifiClient().isConnected();
+                    try {boolean isConnected = RmServiceHolder.Companion.getInstance().getClient().isConnected();
                     ((FragmentRealtimeBinding) binding).connectionText.setText("检测时间" + DateUtils.format(System.currentTimeMillis(),"HH:mm:ss.SSS") + "\nwifi连接 is " + isConnected);}catch (Exception e){}
                 }
 
                 // ===== BLE =====
                 if (!wifiConnected) {
-                    try {boolean isConnected = RmServiceHolder.Companion.getInstance().getManager().getBleClient().isConnected();
+                    try {boolean isConnected = RmServiceHolder.Companion.getInstance().getBleClient().isConnected();
                     ((FragmentRealtimeBinding) binding).connectionText.setText("检测时间" + DateUtils.format(System.currentTimeMillis(),"HH:mm:ss.SSS") + "\n蓝牙连接 is " + isConnected);}catch (Exception e){}
                 }
 
@@ -308,7 +308,7 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
     }
     // 订阅实时数据和传输日志
     public final void subscribeRealTimeData() {
-        alarmLiveData = DataBus.Companion.get().with("realtime_control", String.class);
+        alarmLiveData = MessageBus.getInstance().with("realtime_control", String.class);
         // This one channel carries both BlueBean and RealTime values. Other types are ignored.
         alarmLiveData.observe(this, true, new Observer() {
             @Override
@@ -440,7 +440,7 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
         });
 
 
-        transferLiveData = DataBus.Companion.get().with("transfer_detail", String.class);
+        transferLiveData = MessageBus.getInstance().with("transfer_detail", String.class);
         transferLiveData.observe(this, true, new Observer() {
             @Override
             public void onChanged(Object value) {
@@ -515,7 +515,7 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
                     ((FragmentRealtimeBinding) binding).alarmAnimation.setAnimation("1_second.json");
                     ((FragmentRealtimeBinding) binding).alarmAnimation.setRepeatCount(-1);
                     ((FragmentRealtimeBinding) binding).alarmAnimation.setRepeatMode(1);
-                    ((FragmentRealtimeBinding) binding).alarmAnimation.v();
+                    ((FragmentRealtimeBinding) binding).alarmAnimation.playAnimation();
 
                     break;
 
@@ -526,7 +526,7 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
                     ((FragmentRealtimeBinding) binding).alarmAnimation.setAnimation("0_5_second.json");
                     ((FragmentRealtimeBinding) binding).alarmAnimation.setRepeatCount(-1);
                     ((FragmentRealtimeBinding) binding).alarmAnimation.setRepeatMode(1);
-                    ((FragmentRealtimeBinding) binding).alarmAnimation.v();
+                    ((FragmentRealtimeBinding) binding).alarmAnimation.playAnimation();
 
                     break;
 
@@ -609,12 +609,12 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
         // clients, like in initView.
         leftBedValue = Integer.valueOf(value);
         try {
-            RmServiceHolder.Companion.getInstance().getManager().getWifiClient().setLeftBedEmpty(leftBedValue == 0 ? true : false);
+            RmServiceHolder.Companion.getInstance().getClient().setAutoResetOnLeave(leftBedValue == 0 ? true : false);
         } catch (Exception e) {
 
         }
         try {
-            RmServiceHolder.Companion.getInstance().getManager().getBleClient().setLeftBedEmpty(leftBedValue == 0 ? true : false);
+            RmServiceHolder.Companion.getInstance().getBleClient().setAlertEnabled(leftBedValue == 0 ? true : false);
         } catch (Exception e) {
 
         }

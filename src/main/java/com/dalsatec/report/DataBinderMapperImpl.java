@@ -8,26 +8,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsatec.report.databinding.MrFmAllinforeportMBindingImpl;
-import com.dalsatec.report.databinding.MrFmNervoussystemreportBindingImpl;
+import app.binding.MrFmNervoussystemreportBinding;
 import com.dalsatec.report.databinding.MrItemAbnormalStatusBindingImpl;
 import com.dalsatec.report.databinding.MrRangeReportFragmentBindingImpl;
 import report.databinding.AdviceItemBinding;
 import report.databinding.BarBinding;
-import report.databinding.CalendarReportBinding;
-import report.databinding.EmptyReportBindingImpl;
-import report.databinding.ExplainBinding;
-import report.databinding.HealthDetailBinding;
+import app.binding.MrFragmentReportBaseBinding;
+import app.binding.MrActivitySleepplanBinding;
+import app.binding.MrLayoutNoreportBinding;
+import app.binding.MrItemQuestionnaireBinding;
+import app.binding.MrFmAllinforeportBinding;
 import report.databinding.HealthIndexItemBinding;
-import report.databinding.HeartReportBindingImpl;
+import app.binding.MrFmHeartreportBinding;
 import report.databinding.HrvReportBinding;
 import report.databinding.IndexItemBindingImpl;
 import report.databinding.NoonItemBinding;
 import report.databinding.PieChartContentBinding;
 import report.databinding.PressureReportBinding;
-import report.databinding.ReportDetailBinding;
+import app.binding.MrFmBreathreportBinding;
 import report.databinding.ReportItemBindingImpl;
 import report.databinding.ReportListBinding;
-import report.databinding.ReportMainBinding;
+import app.binding.MrFmHrvreportBinding;
 import report.databinding.ReportMainBinding3;
 import report.databinding.ReportMainBinding4;
 import report.databinding.ScoreCardBinding;
@@ -35,7 +36,7 @@ import report.databinding.SingleLayoutBinding;
 import report.databinding.SleepChartBinding;
 import report.databinding.SleepDataBinding;
 import report.databinding.SleepReportBinding;
-import report.databinding.SleepReportBindingImpl;
+import app.binding.MrFmSleepreportBinding;
 import report.databinding.SleepReportBindingImpl2;
 import report.databinding.SleepStatusBinding;
 import report.databinding.StubContainerBinding;
@@ -93,12 +94,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MRLAYOUTSLEEPSJTJ = 36;
   private static final int LAYOUT_MRLAYOUTYCBAR = 37;
   private static final int LAYOUT_MRRANGEREPORTFRAGMENT = 38;
+  private static final int LAYOUT_MRACTIVITYSLEEPPLAN = 39;
 
   /**
    * Layout resource id to local id. SparseIntArray.get returns 0 for an id that is not here, so
    * the local ids start at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_activity_explain, LAYOUT_MRACTIVITYEXPLAIN);
@@ -139,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_sleep_sjtj, LAYOUT_MRLAYOUTSLEEPSJTJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_yc_bar, LAYOUT_MRLAYOUTYCBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_range_report_fragment, LAYOUT_MRRANGEREPORTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_activity_sleepplan, LAYOUT_MRACTIVITYSLEEPPLAN);
   }
 
   @Override
@@ -164,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFMALLINFOREPORT: {
           if ("layout/mr_fm_allinforeport_0".equals(tag)) {
-            return new HealthDetailBinding(component, view);
+            return new MrFmAllinforeportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fm_allinforeport is invalid. Received: " + tag);
         }
@@ -176,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFMBREATHREPORT: {
           if ("layout/mr_fm_breathreport_0".equals(tag)) {
-            return new ReportDetailBinding(component, view);
+            return new MrFmBreathreportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fm_breathreport is invalid. Received: " + tag);
         }
@@ -188,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFMHEARTREPORT: {
           if ("layout/mr_fm_heartreport_0".equals(tag)) {
-            return new HeartReportBindingImpl(component, view);
+            return new MrFmHeartreportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fm_heartreport is invalid. Received: " + tag);
         }
@@ -200,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFMHRVREPORT: {
           if ("layout/mr_fm_hrvreport_0".equals(tag)) {
-            return new ReportMainBinding(component, view);
+            return new MrFmHrvreportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fm_hrvreport is invalid. Received: " + tag);
         }
@@ -212,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFMNERVOUSSYSTEMREPORT: {
           if ("layout/mr_fm_nervoussystemreport_0".equals(tag)) {
-            return new MrFmNervoussystemreportBindingImpl(component, view);
+            return new MrFmNervoussystemreportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fm_nervoussystemreport is invalid. Received: " + tag);
         }
@@ -224,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFMSLEEPREPORT: {
           if ("layout/mr_fm_sleepreport_0".equals(tag)) {
-            return new SleepReportBindingImpl(component, view);
+            return new MrFmSleepreportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fm_sleepreport is invalid. Received: " + tag);
         }
@@ -242,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFRAGMENTREPORTBASE: {
           if ("layout/mr_fragment_report_base_0".equals(tag)) {
-            return new CalendarReportBinding(component, view);
+            return new MrFragmentReportBaseBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fragment_report_base is invalid. Received: " + tag);
         }
@@ -266,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRITEMQUESTIONNAIRE: {
           if ("layout/mr_item_questionnaire_0".equals(tag)) {
-            return new ExplainBinding(component, view);
+            return new MrItemQuestionnaireBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_item_questionnaire is invalid. Received: " + tag);
         }
@@ -350,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRLAYOUTNOREPORT: {
           if ("layout/mr_layout_noreport_0".equals(tag)) {
-            return new EmptyReportBindingImpl(component, view);
+            return new MrLayoutNoreportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_layout_noreport is invalid. Received: " + tag);
         }
@@ -377,6 +380,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MrRangeReportFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_range_report_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_MRACTIVITYSLEEPPLAN: {
+          if ("layout/mr_activity_sleepplan_0".equals(tag)) {
+            return new MrActivitySleepplanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mr_activity_sleepplan is invalid. Received: " + tag);
         }
       }
     }

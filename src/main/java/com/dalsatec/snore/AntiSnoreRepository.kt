@@ -130,7 +130,7 @@ class AntiSnoreRepository(
         AntiSnoreApi().fetchArticles(object : JsonCallback<DrinkCareArticleRsp?>(DrinkCareArticleRsp::class.java) {
             override fun onSuccess(response: Response<DrinkCareArticleRsp?>?) {
                 if (checkResponse(response)) {
-                    adapter?.g0(response?.body()?.data?.list)
+                    adapter?.setList(response?.body()?.data?.list)
                 } else {
                     handleError(response) { errorMsg ->
                         ToastUtils.showToast(mContext, errorMsg)

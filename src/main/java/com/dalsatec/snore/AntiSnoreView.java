@@ -1,6 +1,6 @@
 package com.dalsatec.snore;
 
-import y1.LoadingView;
+import loading.LoadingView;
 
 /**
  * Implementers must also satisfy LoadingView.

@@ -2,7 +2,7 @@ package com.dalsatec.snore
 
 import android.content.Context
 import androidx.cardview.widget.CardView
-import app.AppContext
+import core.AppContext
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,11 +29,11 @@ class ScienceAdapter(private val mContext: Context) :
         // If the layout has no ivIcon, only the cover image is skipped. The click handler below is
         // still attached.
         ivIcon?.let { iv ->
-            iv.setCornerRadius(mContext, 12f)
+            iv.setRadius(mContext, 12f)
 
             val articleImg = ImageDirUtils.getImageDir(article.tumbUrl)
             val requestOptions = RequestOptions()
-            Glide.with(mContext).j().load(articleImg).apply(requestOptions).into(iv)
+            Glide.with(mContext).asBitmap().load(articleImg).apply(requestOptions).into(iv)
         }
 
         // 点击跳转详情
@@ -41,7 +41,7 @@ class ScienceAdapter(private val mContext: Context) :
             v -> run {
                 // Passes the same resolved cover path used for the image, plus the title and
                 // content, to the article screen.
-                AppContext.getInstance().getNavigator().openArticle(mContext,mContext.resources.getString(R.string.snore_science),article.url, 1,ImageDirUtils.getImageDir(article.tumbUrl), article.title,article.content)
+                AppContext.getInstance().getNavigator().openTjH5(mContext,mContext.resources.getString(R.string.snore_science),article.url, 1,ImageDirUtils.getImageDir(article.tumbUrl), article.title,article.content)
             }
         }
     }

@@ -7,10 +7,10 @@ import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.view.View
 import android.widget.TextView
-import app.AppContext
+import core.AppContext
 import com.dalsatec.bed.activity.V4BedActivity
 import com.dalsatec.module_bed.R
-import app.databinding.AbstractSnoreBinding
+import app.binding.AbstractSnoreBinding
 
 // 打鼾干预
 class SnoreActivity : V4BedActivity<AbstractSnoreBinding>() {
@@ -20,7 +20,7 @@ class SnoreActivity : V4BedActivity<AbstractSnoreBinding>() {
     public override fun onTitlebarRightListener() {
         super.onTitlebarRightListener()
         startActivity(
-            Intent(this, AppContext.getInstance().getVideoActivityClass())
+            Intent(this, AppContext.getInstance().getVideoPlayerClass())
                 .putExtra("video_url", "https://media.example/noobVideo/snoring_intervention.mp4")
         )
     }
@@ -40,8 +40,8 @@ class SnoreActivity : V4BedActivity<AbstractSnoreBinding>() {
         showSnoreTip()
         val snoreFragment = SnoreFragment()
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.q(R.id.container, snoreFragment)
-        transaction.i()
+        transaction.replace(R.id.container, snoreFragment)
+        transaction.commit()
     }
 
     private fun showSnoreTip(){

@@ -2,13 +2,13 @@ package com.dalsatec.snore
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import drarerel.DrareRelView
+import contract.BedBindView
 import com.dalsatec.bed.data.CheckIsEnjoyRsp
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.bed.entity.DeviceInfo
 import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import com.dalsatec.module_bed.R
-import databinding.FragmentSnoreBinding
+import app.binding.FragmentSnoreBinding
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.drarerel.BindBedPresenter
@@ -21,7 +21,7 @@ import com.lorlerex.utils.ToastUtils
  * 打鼾干预fragment
  */
 class SnoreFragment : KsRealBaseFragment<FragmentSnoreBinding>(),
-    AntiSnoreView, DrareRelView, View.OnClickListener {
+    AntiSnoreView, BedBindView, View.OnClickListener {
 
     /**
      * 抗打鼾预等级
@@ -53,6 +53,10 @@ class SnoreFragment : KsRealBaseFragment<FragmentSnoreBinding>(),
     }
 
     override fun refresh() {
+    }
+
+    override fun showToast(message: String?) {
+        ToastUtils.show(mContext, message)
     }
 
     override fun onRefresh() {
@@ -241,7 +245,7 @@ class SnoreFragment : KsRealBaseFragment<FragmentSnoreBinding>(),
         val scope = this.lifecycleScope
         // Runs in lifecycleScope, so the request stops if the fragment is destroyed.
         scope.launch {
-            presenter?.setAntiSnoreLevel(deviceId, antiSnoreLevel)
+            presenter?.setAntiSnoreLevel(deviceId, antiSnoreLevel ?: "CLOSE")
         }
     }
 

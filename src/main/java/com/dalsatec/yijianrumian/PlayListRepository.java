@@ -15,7 +15,7 @@ public final class PlayListRepository extends BasePresenter {
      * Returns the deferred itself, completed with the parsed body or an empty PlayListRsp.
      */
     public final Object fetchPlayList(final String audioType, Continuation continuation) {
-        final CompletableDeferred<PlayListRsp> deferred = CompletableDeferredKt.CompletableDeferred$default(null, 1, null);
+        final CompletableDeferred<PlayListRsp> deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         try {
             new SleepAudioApi().fetchSecondDirectory(audioType, new JsonCallback<PlayListRsp>(PlayListRsp.class) {
                 @Override
@@ -23,7 +23,7 @@ public final class PlayListRepository extends BasePresenter {
                     super.onFinish();
                     // Runs after both success and failure. When onSuccess set nothing, callers get
                     // an empty PlayListRsp instead of waiting.
-                    if (!deferred.e()) {
+                    if (!deferred.isCompleted()) {
                         deferred.complete(new PlayListRsp());
                     }
                 }

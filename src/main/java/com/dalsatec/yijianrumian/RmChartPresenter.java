@@ -72,9 +72,9 @@ public class RmChartPresenter {
     public void appendPoint(HomeMonitorBinding binding, BleDevice device) {
         // A null device is ignored and the chart stays as it is.
         if (device != null) {
-            binding.includeReal.chartContent.setVisibility(View.VISIBLE);
-            binding.includeReal.chartLegend.setVisibility(View.VISIBLE);
-            binding.includeReal.emptyView.setVisibility(View.GONE);
+            binding.includeReal.linechart.setVisibility(View.VISIBLE);
+            binding.includeReal.view1.setVisibility(View.VISIBLE);
+            binding.includeReal.rlNodata.setVisibility(View.GONE);
             chartData.getFirstValues().add(device.getFirstValue());
             chartData.getSecondValues().add(device.getSecondValue());
             // The label uses the count after adding, so the first point reads "0:10".
@@ -108,9 +108,9 @@ public class RmChartPresenter {
         chartData.setFirstValues(new ArrayList<>());
         chartData.setSecondValues(new ArrayList<>());
         chartData.setXLabels(new ArrayList<>());
-        binding.includeReal.chartContent.setVisibility(View.GONE);
-        binding.includeReal.chartLegend.setVisibility(View.GONE);
-        binding.includeReal.emptyView.setVisibility(View.VISIBLE);
+        binding.includeReal.linechart.setVisibility(View.GONE);
+        binding.includeReal.view1.setVisibility(View.GONE);
+        binding.includeReal.rlNodata.setVisibility(View.VISIBLE);
         // Redraws with empty lists so the previous lines are dropped.
         helper.setupChart(chart, chartData);
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * 一键入眠->自定义
  */
-class RuMianZdyActivity : V4BedActivity<RadioGridBinding?>() {
+class RuMianZdyActivity : V4BedActivity<RadioGridBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_rumian_zdy
 

@@ -75,7 +75,7 @@ class ZmPlayAdapter(
 
         val roundedImageView = helper.getView<RoundImageView>(R.id.ablumPic)
         roundedImageView?.let {
-            it.setImageViewRadius(mContext, 16f)
+            it.setRadius(mContext, 16f)
             Glide.with(mContext).asBitmap().load(ImageUtils.getImageDir(item.imageUrl))
                 .apply(RequestOptions()).into(it)
         }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
-import app.databinding.AbstractTabViewPagerBinding
+import androidx.fragment.app.FragmentPagerAdapter
+import com.dalsatec.module_bed.databinding.RmActivityPlaylistBinding
 import com.google.android.material.tabs.TabLayout
 import com.dalsatec.bed.activity.V4BedActivity
 import com.dalsatec.module_bed.R
@@ -15,7 +15,7 @@ import com.dalsatec.module_bed.R
 /**
  * 一键入眠->播放列表
  */
-class ZmPlayListActivity : V4BedActivity<AbstractTabViewPagerBinding?>() {
+class ZmPlayListActivity : V4BedActivity<RmActivityPlaylistBinding>() {
 
     /**
      * Shared across instances: each onCreate clears and refills this list, and the adapter reads
@@ -39,7 +39,7 @@ class ZmPlayListActivity : V4BedActivity<AbstractTabViewPagerBinding?>() {
     }
 
     class PlayListPagerAdapter(fm: FragmentManager?) :
-        z_2(fm!!) {
+        FragmentPagerAdapter(fm!!) {
         override fun getCount(): Int {
             return ZmPlayListActivity.mFragments?.size ?: 0
         }
@@ -59,17 +59,17 @@ class ZmPlayListActivity : V4BedActivity<AbstractTabViewPagerBinding?>() {
         mFragments.add(ZmPlayListFragmet("WHITE_NOISE"))
         mFragments.add(ZmPlayListFragmet("ABSOLUTE_MUSIC"))
         pagerAdapter = PlayListPagerAdapter(supportFragmentManager)
-        binding?.viewPager?.adapter = pagerAdapter
+        binding?.viewpager?.adapter = pagerAdapter
         // With two pages, a limit of 2 keeps both fragments alive.
-        binding?.viewPager?.offscreenPageLimit = 2
-        binding?.tabLayout?.setupWithViewPager(binding?.viewPager, false)
+        binding?.viewpager?.offscreenPageLimit = 2
+        binding?.tablayout?.setupWithViewPager(binding?.viewpager, false)
         setupTabs()
         // A missing extra defaults to WHITE_NOISE; any other value opens the second tab.
         val musicType = intent.getStringExtra("musicType") ?: "WHITE_NOISE"
         if (musicType == "WHITE_NOISE") {
-            binding?.tabLayout?.getTabAt(0)?.select()
+            binding?.tablayout?.getTabAt(0)?.select()
         } else {
-            binding?.tabLayout?.getTabAt(1)?.select()
+            binding?.tablayout?.getTabAt(1)?.select()
         }
     }
 
@@ -79,7 +79,7 @@ class ZmPlayListActivity : V4BedActivity<AbstractTabViewPagerBinding?>() {
                 resources.getString(R.string.rumian_music1),
                 resources.getString(R.string.rumian_music2)
             )
-            val tl = binding.tabLayout
+            val tl = binding.tablayout
             // Replaces tabs created by setupWithViewPager; the label array must stay as long as
             // mFragments.
             tl.removeAllTabs()

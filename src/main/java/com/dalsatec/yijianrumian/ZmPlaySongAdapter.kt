@@ -46,7 +46,7 @@ class ZmPlaySongAdapter(
                 // albumPosition indexes the same list the rows came from.
                 mMusicService?.ablumList(
                     mContext,
-                    RmServiceHelper.getInstance()
+                    RmServiceHelper.instance
                         .getAlbumList(mContext, mMusicType), mMusicType
                 )
                 mMusicService?.play(albumPosition, itemPosition)

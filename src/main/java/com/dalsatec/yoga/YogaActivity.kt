@@ -31,12 +31,12 @@ import com.caldalor.R as CaldaLorR
 import com.universalvideoview.UniversalMediaController
 import com.zhy.view.flowlayout.FlowLayout
 import app.wifi.socket.RmServiceHolder
-import databinding.ActivityYogaBinding
-import helper.ActivityHelper
+import app.binding.YogaBinding
+import com.dalsatec.module_common.utils.VibratorUtils
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.StringUtils
 import java.lang.ref.WeakReference
-import music.SleepAnalyzer
+import com.dalsatec.media.music.utils.RmServiceHelper
 import com.dalsatec.module_common.utils.ClickableSpanLink
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.LogUtils
@@ -45,7 +45,7 @@ import com.lorlerex.utils.ToastUtils
 /**
  * 瑜伽进入页面及详情
  */
-class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.VideoViewCallback {
+class YogaActivity : V4BedActivity<YogaBinding>(), MyUniversalVideoView.VideoViewCallback {
     private val handler = MainHandler(this)
     private var bindBedData: GetBindBedRsp.BindBedData? = null
 
@@ -78,8 +78,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
         initTitleBar(1, title, 0)
         titleBarLine.setVisibility(View.GONE)
         bindBedData = intent.getSerializableExtra("bind_bed") as GetBindBedRsp.BindBedData?
-        wasPlaying = SleepAnalyzer.instance.musicService?.player?.isPlaying == true
-        SleepAnalyzer.instance.rmService
+        wasPlaying = RmServiceHelper.instance.getRmMusicService()?.mediaPlayer?.isPlaying == true
         yogaPresenter = YogaPresenter(this)
         val recyclerView = binding?.rvYoga
         if (recyclerView != null) {
@@ -90,7 +89,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
         yogaAdapter?.setList(yogaBeans)
         val recyclerView1 = binding?.rvYoga
         recyclerView1?.adapter = yogaAdapter
-        yogaAdapter?.l0 { adapter, view, position ->
+        yogaAdapter?.setOnItemClickListener { adapter, view, position ->
             onItemSelected(adapter, view, position)
         }
         initVideoView()
@@ -107,7 +106,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
             .keyboardEnable(true)
             .statusBarColor(R.color.color_00000000)
             .statusBarDarkFont(true)
-            .R(true)
+            .fitsSystemWindows(true)
             .navigationBarColor(CaldaLorR.color.white)
             .init()
     }
@@ -117,7 +116,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
             .keyboardEnable(false)
             .statusBarColor(R.color.color_00000000)
             .statusBarDarkFont(true)
-            .R(true)
+            .fitsSystemWindows(true)
             .navigationBarColor(CaldaLorR.color.black)
             .init()
     }
@@ -152,7 +151,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
         if (ClickGuard.isFastClick(R.id.btnOpen, 3000)) {
             return
         }
-        ActivityHelper.holdFor(this@YogaActivity, 500)
+        VibratorUtils.VibratorBtn(this@YogaActivity)
         if (StringUtils.isEmpty(bindBedData?.deviceId)) {
             ToastUtils.show(this, resources.getString(R.string.bed_connect_please));
             return;
@@ -163,7 +162,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
             return;
         }
 
-        val rmService: RmService? = RmServiceHolder.instance.rmService
+        val rmService: RmService? = RmServiceHolder.getInstance().getRmService()
         // A null service passes this check; only a service that exists but is unbound is refused.
         if (rmService != null && !rmService.isBound) {
             ToastUtils.show(this, resources.getString(R.string.bedc_isconnecttip));
@@ -172,7 +171,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
 
         // Stops the countdown loop, along with anything else queued on this handler through post.
         handler.removeMessages(MainHandler.getMessageWhat());
-        RmServiceHolder.instance.bedControlManager?.bedControlWifi?.vibration = false
+        RmServiceHolder.getInstance().getBedControl()?.mBedControl?.setVibration(false)
         // Clearing the path drops the playing video; showYoga then loads the current item's video
         // again and shows the play overlay.
         videoView?.setVideoPath("")
@@ -183,7 +182,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
         if (ClickGuard.isFastClick(R.id.btnOpen, 3000)) {
             return;
         }
-        ActivityHelper.holdFor(this@YogaActivity, 500);
+        VibratorUtils.VibratorBtn(this@YogaActivity);
         if (StringUtils.isEmpty(bindBedData?.deviceId)) {
             ToastUtils.show(this, resources.getString(R.string.bed_connect_please));
             return;
@@ -192,7 +191,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
             ToastUtils.show(this, resources.getString(R.string.bed_outline_check));
             return;
         }
-        val rmService: RmService? = RmServiceHolder.instance.rmService
+        val rmService: RmService? = RmServiceHolder.getInstance().getRmService()
         if (rmService != null && !rmService.isBound) {
             ToastUtils.show(this, resources.getString(R.string.bedc_isconnecttip));
             return;
@@ -209,7 +208,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
                 name == resources.getString(R.string.yoga_body_type2)) {
 
                 // Vibration is switched off before the countdown begins sending functionOne.
-                RmServiceHolder.instance.bedControlManager?.bedControlWifi?.vibration = false
+                RmServiceHolder.getInstance().getBedControl()?.mBedControl?.setVibration(false)
 
                 // Starts the countdown loop handled in onCountDown; the first tick arrives 350 ms
                 // from now.
@@ -231,15 +230,15 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
     }
 
     private fun startBodyType3() {
-        RmServiceHolder.instance.bedControlManager?.bedControlWifi?.zoneOne = true
+        RmServiceHolder.getInstance().getBedControl()?.mBedControl?.setZoneOne(true)
     }
 
     private fun startBodyType4() {
-        RmServiceHolder.instance.bedControlManager?.bedControlWifi?.heater = true
+        RmServiceHolder.getInstance().getBedControl()?.mBedControl?.setHeater(true)
     }
 
     private fun startBodyType5() {
-        RmServiceHolder.instance.bedControlManager?.bedControlWifi?.lampSwitch = true
+        RmServiceHolder.getInstance().getBedControl()?.mBedControl?.setLampSwitch(true)
     }
 
     private fun postVideoResize() {
@@ -402,7 +401,7 @@ class YogaActivity : V4BedActivity<ActivityYogaBinding>(), MyUniversalVideoView.
      */
     private fun onCountDown() {
         LogUtils.d("onCountDown mSecond = $countdown")
-        RmServiceHolder.instance.bedControlManager?.bedControlWifi?.functionOne = true
+        RmServiceHolder.getInstance().getBedControl()?.mBedControl?.setFunctionOne(true)
         // Each tick takes 100 off countdown but waits 350 ms. Starting from 5900 this gives 60
         // calls, each setting functionOne, about 21 s in all; the last call sees 0 and stops
         // re-sending.

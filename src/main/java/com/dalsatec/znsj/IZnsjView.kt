@@ -1,5 +1,6 @@
 package com.dalsatec.znsj
 
+import com.dalsatec.android.personnurse.entity.person.UserInfo
 import com.lorlerex.view.iview.IBaseView
 
 /**
@@ -7,5 +8,5 @@ import com.lorlerex.view.iview.IBaseView
  */
 interface IZnsjView : IBaseView {
     //获取用户信息
-    fun setUserInfo(info: SectionUserInfoRsp.UserInfo)
+    fun setUserInfo(info: UserInfo)
 }

@@ -13,24 +13,26 @@ import com.dalsatec.bed.activity.V4BedActivity
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.bed.presenter.BedModePresenter
 import com.dalsatec.module_bed.R
-import e2.OptionsPickerView
-import e9.AppContext
+import com.bigkoo.pickerview.view.OptionsPickerView
+import core.AppContext
 import app.drarerel.BindBedPresenter
-import i6.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
-import app.databinding.SettingsBinding
+import app.binding.ZnsjSettingsBinding
+import com.dalsatec.android.personnurse.entity.person.UserInfo
 import com.dalsatec.module_common.utils.StringUtils
 import com.dalsatec.module_common.utils.ClickableSpanLink
-import y1.LoadingView
+import kotlinx.coroutines.launch
+import loading.LoadingView
 
-class ZnsjActivity : V4BedActivity<SettingsBinding>(), LoadingView,
+class ZnsjActivity : V4BedActivity<ZnsjSettingsBinding>(), LoadingView,
     ZnsjView {
     var bindBedData: GetBindBedRsp.BindBedData? = null
     private var bedSettingPresenter: BindBedPresenter? = null
     private var bedModePresenter: BedModePresenter? = null
-    private var pickerView: OptionsPickerView? = null
+    private var pickerView: OptionsPickerView<String>? = null
     var znsjPresenter: Znsjresenter? = null
     var mOptionCdList: ArrayList<String> = arrayListOf()
     var selectedOption: String = ""
@@ -65,6 +67,7 @@ class ZnsjActivity : V4BedActivity<SettingsBinding>(), LoadingView,
 
     override fun onResume() {
         super.onResume()
+        lifecycleScope.launch { getUiInfo() }
     }
 
     override fun onDestroy() {
@@ -115,9 +118,9 @@ class ZnsjActivity : V4BedActivity<SettingsBinding>(), LoadingView,
     private fun initPicker() {
         pickerView = OptionsPickerBuilder(this) { o1, o2, o3, view ->
             onOptionSelected(o1, o2, o3, view)
-        }.build()
+        }.build<String>()
     }
-    private fun onOptionSelected(o1: Int, o2: Int, o3: Int, view: View) {
+    private fun onOptionSelected(o1: Int, o2: Int, o3: Int, view: View?) {
         // o1 indexes mOptionCdList as handed to setPicker. o2 and o3 are ignored because the
         // picker has a single column.
         binding?.tvValue1?.text = mOptionCdList[o1]
@@ -132,7 +135,7 @@ class ZnsjActivity : V4BedActivity<SettingsBinding>(), LoadingView,
     }
 
     private fun onExplainClick() {
-        startActivity(Intent(this, AppContext.getInstance().getRouter().getExplainActivity()))
+        startActivity(Intent(this, AppContext.getInstance().getExplainActivity()))
     }
 
     private fun bindClickListeners() {
@@ -179,7 +182,7 @@ class ZnsjActivity : V4BedActivity<SettingsBinding>(), LoadingView,
         }
     }
 
-    override fun showUserInfo(userInfo: SectionUserInfoRsp.UserInfo) {
+    override fun showUserInfo(userInfo: UserInfo) {
         binding?.tvValue5?.text = userInfo.height.toString() + resources.getString(R.string.znsj_height_unit)
         // The match ignores case. Any other value, including null, shows the woman text.
         binding?.tvValue3?.text = if ("MALE".equals(userInfo.gender, true))

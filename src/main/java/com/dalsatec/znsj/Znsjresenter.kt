@@ -1,6 +1,8 @@
 package com.dalsatec.znsj
 
 import android.content.Context
+import api.person.HomeApi
+import com.dalsatec.android.personnurse.data.home.SectionUserInfoRsp
 import com.lzy.okgo.model.Response
 import base.BasePresenter
 import http.JsonCallback
@@ -13,8 +15,7 @@ class Znsjresenter(context: Context, view: ZnsjView) : BasePresenter() {
 
     fun getMySectionUserInfo() {
         try {
-            val ble = BleDevice()
-            ble.getSectionUserInfo(object : JsonCallback<SectionUserInfoRsp>(SectionUserInfoRsp::class.java) {
+            HomeApi().getMySectionUserInfo(object : JsonCallback<SectionUserInfoRsp>(SectionUserInfoRsp::class.java) {
                 override fun onSuccess(response: Response<SectionUserInfoRsp>?) {
                         // data is read only after isResponseOk passes. Otherwise the failure
                         // message is shown as a toast.

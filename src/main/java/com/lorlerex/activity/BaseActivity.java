@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.caldalor.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lorlerex.utils.ActivityStack;
+import com.lorlerex.view.iview.IBaseView;
 import com.lorlerex.view.dialog.LoadingDialog;
 
 /**
@@ -23,9 +24,10 @@ import com.lorlerex.view.dialog.LoadingDialog;
  * inflated into the lay_content stub. It also keeps one custom dialog and one loading dialog.
  *
  * onCreate order: initializer, stack push, registerCallbacks, setupBindLayout, initImmersionBar,
- * setupContent.
+ * setupContent. As the IBaseView of its presenters, it shows the loading dialog and toasts and
+ * finishes itself.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity implements IBaseView {
     /** The title bar. */
     public View titleBar;
     /** The right part of the title bar (its stub until a right layout is set). */
@@ -242,6 +244,34 @@ public class BaseActivity extends AppCompatActivity {
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
+    @Override
+    public void showProgressDialog() {
+        showLoading();
+    }
+
+    /** As showProgressDialog, from any thread. */
+    @Override
+    public void showProgressDialogUI() {
+        runOnUiThread(this::showLoading);
+    }
+
+    @Override
+    public void hideProgressDialog() {
+        hideLoading();
+    }
+
+    /** As hideProgressDialog, from any thread. */
+    @Override
+    public void hideProgressDialogUI() {
+        runOnUiThread(this::hideLoading);
+    }
+
+    @Override
+    public void finishActivity() {
+        finish();
+    }
+
+    @Override
     public void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }

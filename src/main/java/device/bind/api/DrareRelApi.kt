@@ -1,6 +1,6 @@
 package device.bind.api
 
-import app.context.AppContext
+import core.AppContext
 import com.google.gson.Gson
 import com.dalsatec.bed.entity.BedInfo
 import http.HttpRequest
@@ -13,7 +13,7 @@ class DrareRelApi  {
      * deviceIds carries the list already encoded by Gson as one string, so [a, b] arrives as the
      * text ["a","b"], not as a nested JSON array.
      */
-    fun batchQueryBindStatus(list: ArrayList<String?>, listener: JsonCallback<*>?) {
+    fun batchQueryBindStatus(list: ArrayList<String>, listener: JsonCallback<*>?) {
         var api = HttpRequest.create("https://mobile.bedservice.example/INS-MOBILE/api/appPro/device/V2/batchQueryBindStatus")
         val params = JSONObject().put("deviceIds", Gson().toJson(list)).toString()
         api.body(params).execute(listener)
@@ -61,15 +61,15 @@ class DrareRelApi  {
         var api = HttpRequest.create("https://mobile.bedservice.example/INS-MOBILE/api/appPro/device/bindInfos")
         // The phone is read from the current user info at call time, so the body reflects that
         // moment.
-        var params = JSONObject().put("phone", AppContext.instance.userInfo.phone).toString()
+        var params = JSONObject().put("phone", AppContext.getInstance().userInfo.phone).toString()
         api.body(params).execute(listener)
     }
 
     fun getBedInfo(listener: JsonCallback<*>?) {
         var api = HttpRequest.create("https://mobile.bedservice.example/INS-MOBILE/api/person/getBedInfo")
         // Same request as loadBedInfo; both read orgId and userId at call time.
-        val params = JSONObject().put("orgId", AppContext.instance.userInfo.orgId)
-            .put("userId", AppContext.instance.userInfo.userId).toString()
+        val params = JSONObject().put("orgId", AppContext.getInstance().userInfo.orgId)
+            .put("userId", AppContext.getInstance().userInfo.userId).toString()
         api.body(params).execute(listener)
     }
 
@@ -93,10 +93,16 @@ class DrareRelApi  {
 
     }
 
+    fun getBindBedDetail(listener: JsonCallback<*>?) {
+        var api = HttpRequest.create("https://mobile.bedservice.example/INS-MOBILE/api/appPro/device/V3/getBindBedDetail")
+        val params = ""
+        api.body(params).execute(listener)
+    }
+
     fun loadBedInfo(listener: JsonCallback<*>?) {
         var api = HttpRequest.create("https://mobile.bedservice.example/INS-MOBILE/api/person/getBedInfo")
-        val params = JSONObject().put("orgId", AppContext.instance.userInfo.orgId)
-            .put("userId", AppContext.instance.userInfo.userId).toString()
+        val params = JSONObject().put("orgId", AppContext.getInstance().userInfo.orgId)
+            .put("userId", AppContext.getInstance().userInfo.userId).toString()
         api.body(params).execute(listener)
 
     }
@@ -133,8 +139,8 @@ class DrareRelApi  {
         var api = HttpRequest.create("https://mobile.bedservice.example/INS-MOBILE/api/appPro/device/V2/unbindBed")
         // A null deviceId drops the key from the body, because JSONObject.put with null removes
         // the mapping. phone is always sent empty.
-        val params = JSONObject().put("orgId", AppContext.instance.userInfo.orgId)
-            .put("userId", AppContext.instance.userInfo.userId).put("phone","")
+        val params = JSONObject().put("orgId", AppContext.getInstance().userInfo.orgId)
+            .put("userId", AppContext.getInstance().userInfo.userId).put("phone","")
             .put("deviceId", deviceId).toString()
         api.body(params).execute(listener)
 

@@ -9,14 +9,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.drarerel.DeviceSynPresenter
-import app.context.AppContext
+import core.AppContext
 import com.belririo.android.developer.basestyle.R as BaseStyleR
 import com.dalsatec.bed.entity.DeviceSyn
 import com.dalsatec.common.R.drawable
 import com.dalsatec.common.R.string
 import com.dalsatec.module_bed.R
 import com.lorlerex.view.dialog.DialogHelper
-import ui.widget.LoadingView
+import loading.LoadingView
 import com.lorlerex.utils.LogUtils
 
 /**
@@ -113,7 +113,7 @@ class DeviceSynDialog {
     }
 
     private fun onConfirm(data: ArrayList<DeviceSyn>, it: View) {
-        val aimUserId = AppContext.instance.userInfo.userId
+        val aimUserId = AppContext.getInstance().userInfo.userId
         // A missing userId is sent as an empty string. A bind result of 0 means success and maps
         // to onResult(1).
         DeviceSynPresenter().bindUser(context, data[0].userId ?: "", aimUserId, bedInfo, object : BindResultCallback {

@@ -19,13 +19,13 @@ import app.binding.AttentionBinding;
 import app.binding.SortListBinding;
 import app.binding.AttentionActivityToBeAddedBinding;
 import app.binding.AttentionActivityUserinfoBinding;
-import app.binding.BindTitlebarLeftBinding;
+import com.caldalor.databinding.BindTitlebarLeftBindingImpl;
 import app.binding.BindTitlebarLeftTextBinding;
-import app.binding.BindTitlebarMiddleBinding;
+import com.caldalor.databinding.BindTitlebarMiddleBindingImpl;
 import app.binding.DrukActivityDrukSearchBinding;
 import app.binding.MedicineChangeBinding;
-import app.binding.DrukActivityDrukuerriskBinding;
-import app.binding.DrukActivityDuckdetailBinding2;
+import com.dalsatec.android.personnurse.databinding.DrukActivityDrukuerriskBindingImpl;
+import com.dalsatec.android.personnurse.databinding.DrukActivityDuckdetailBindingImpl;
 import app.binding.ArticleBinding;
 import app.binding.FragmentVipRecordBinding;
 import app.binding.ArticleTypeBinding;
@@ -54,7 +54,7 @@ import app.binding.KsActivityVipquestionnaireBinding;
 import app.binding.WebViewBinding;
 import app.binding.KsActivityX5webviewBinding;
 import app.binding.KsActivityX5webviewJishiBinding;
-import app.binding.ContainerBinding;
+import app.databinding.ContainerBindingImpl;
 import app.binding.KsAdapterArticlecollectBinding;
 import app.binding.KsAdapterRecordUseBinding;
 import app.binding.KsAdapterEvsavikBinding;
@@ -83,17 +83,17 @@ import app.binding.AddressProcessBinding;
 import app.binding.PersonActivitySettingBinding;
 import app.binding.PersonActivityUserdeleteBinding;
 import app.binding.PersonActivityUserdeletenotifyBinding;
-import app.binding.PersonItemDeviceOnlineBinding;
+import com.dalsatec.android.personnurse.databinding.PersonItemDeviceOnlineBindingImpl;
 import app.binding.HealthReportBinding;
-import app.binding.V4BaseActivityContainerBinding;
+import com.dalsatec.android.personnurse.databinding.V4BaseActivityContainerBindingImpl;
 import app.binding.V4FragmentMessageListBinding;
 import app.binding.HealthCenterBinding;
-import app.binding.V4FragmentNewrecordBinding;
-import app.binding.HealthHomeBinding;
+import com.dalsatec.android.personnurse.databinding.V4FragmentNewrecordBindingImpl;
+import app.binding.V4FragmentPersonhomeBinding;
 import app.binding.ExampleDataBinding;
 import app.binding.V4GuideFragmentBinding;
-import app.binding.V4ItemLlMystatusBinding;
-import app.binding.V4ItemLlMystatusMBinding;
+import com.dalsatec.android.personnurse.databinding.V4ItemLlMystatusBindingImpl;
+import com.dalsatec.android.personnurse.databinding.V4ItemLlMystatusMBindingImpl;
 import com.dalsatec.android.personnurse.databinding.V4LayoutEvalEBindingImpl;
 import com.dalsatec.android.personnurse.databinding.V4LayoutEvalHBindingImpl;
 import app.binding.ScoreReportBinding;
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BINDTITLEBARLEFT: {
         if ("layout/bind_titlebar_left_0".equals(tag)) {
-          return new BindTitlebarLeftBinding(component, view);
+          return new BindTitlebarLeftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bind_titlebar_left is invalid. Received: " + tag);
       }
@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BINDTITLEBARMIDDLE: {
         if ("layout/bind_titlebar_middle_0".equals(tag)) {
-          return new BindTitlebarMiddleBinding(component, view);
+          return new BindTitlebarMiddleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bind_titlebar_middle is invalid. Received: " + tag);
       }
@@ -609,14 +609,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DRUKACTIVITYDRUKUERRISK: {
         if ("layout/druk_activity_drukuerrisk_0".equals(tag)) {
-          return new DrukActivityDrukuerriskBinding(component, view);
+          return new DrukActivityDrukuerriskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for druk_activity_drukuerrisk is invalid. Received: " + tag);
       }
       // The binding class name carries a "2" suffix that the layout name does not have.
       case  LAYOUT_DRUKACTIVITYDUCKDETAIL: {
         if ("layout/druk_activity_duckdetail_0".equals(tag)) {
-          return new DrukActivityDuckdetailBinding2(component, view);
+          return new DrukActivityDuckdetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for druk_activity_duckdetail is invalid. Received: " + tag);
       }
@@ -795,7 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The binding class name does not follow the layout name here.
       case  LAYOUT_KSACTIVITYZHICHI: {
         if ("layout/ks_activity_zhichi_0".equals(tag)) {
-          return new ContainerBinding(component, view);
+          return new ContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ks_activity_zhichi is invalid. Received: " + tag);
       }
@@ -987,7 +987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PERSONITEMDEVICEONLINE: {
         if ("layout/person_item_device_online_0".equals(tag)) {
-          return new PersonItemDeviceOnlineBinding(component, view);
+          return new PersonItemDeviceOnlineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for person_item_device_online is invalid. Received: " + tag);
       }
@@ -999,7 +999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_V4BASEACTIVITYCONTAINER: {
         if ("layout/v4_base_activity_container_0".equals(tag)) {
-          return new V4BaseActivityContainerBinding(component, view);
+          return new V4BaseActivityContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for v4_base_activity_container is invalid. Received: " + tag);
       }
@@ -1019,13 +1019,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_V4FRAGMENTNEWRECORD: {
         if ("layout/v4_fragment_newrecord_0".equals(tag)) {
-          return new V4FragmentNewrecordBinding(component, view);
+          return new V4FragmentNewrecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for v4_fragment_newrecord is invalid. Received: " + tag);
       }
       case  LAYOUT_V4FRAGMENTPERSONHOME: {
         if ("layout/v4_fragment_personhome_0".equals(tag)) {
-          return new HealthHomeBinding(component, view);
+          return new V4FragmentPersonhomeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for v4_fragment_personhome is invalid. Received: " + tag);
       }
@@ -1045,13 +1045,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_V4ITEMLLMYSTATUS: {
         if ("layout/v4_item_ll_mystatus_0".equals(tag)) {
-          return new V4ItemLlMystatusBinding(component, view);
+          return new V4ItemLlMystatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for v4_item_ll_mystatus is invalid. Received: " + tag);
       }
       case  LAYOUT_V4ITEMLLMYSTATUSM: {
         if ("layout/v4_item_ll_mystatus_m_0".equals(tag)) {
-          return new V4ItemLlMystatusMBinding(component, view);
+          return new V4ItemLlMystatusMBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for v4_item_ll_mystatus_m is invalid. Received: " + tag);
       }

@@ -18,9 +18,9 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import app.drarerel.WifiConnectPresenter
-import app.databinding.AbstractBedLinkWifiBinding
-import bedlink.BedLinkView
+import app.binding.BlueToothConnectBinding
+import com.dalsatec.bed.presenter.BedLinkNewPresenter
+import com.dalsatec.bed.view.IBedLinkNewView
 import com.dalsatec.module_bed.R
 import com.belririo.android.developer.basestyle.R as BaseR
 import com.dalsatec.bed.utils.WifiUtils
@@ -29,8 +29,8 @@ import com.lorlerex.utils.ToastUtils
 import com.dalsatec.module_common.utils.StringUtils
 
 @SuppressLint("MissingPermission")
-class BedLinkConnectActivity : V4BedActivity<AbstractBedLinkWifiBinding?>(), BedLinkView, WifiUtils.WifiStateListener {
-    private var bindPresenter: WifiConnectPresenter? = null
+class BedLinkConnectActivity : V4BedActivity<BlueToothConnectBinding?>(), IBedLinkNewView, WifiUtils.WifiStateListener {
+    private var bindPresenter: BedLinkNewPresenter? = null
     private var wifiReceiverRegistered = false
     private var bindBedType = 0;
     private var wifiStateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -95,7 +95,7 @@ class BedLinkConnectActivity : V4BedActivity<AbstractBedLinkWifiBinding?>(), Bed
         super.onCreate(savedInstanceState)
         initTitleBar(1, resources.getString(R.string.bed_linkconnect_title), 0)
         titleRightView.setVisibility(View.GONE)
-        bindPresenter = WifiConnectPresenter(this, this)
+        bindPresenter = BedLinkNewPresenter(this, this)
         // This defaults to 0 when the extra is absent; the value is forwarded unchanged to
         // NewBedActivity.
         bindBedType = intent.getIntExtra("BINDBED_TYPE", 0)
@@ -150,7 +150,7 @@ class BedLinkConnectActivity : V4BedActivity<AbstractBedLinkWifiBinding?>(), Bed
         updateWifiName()
     }
 
-    override fun startNewBedActivity() {
+    override fun forwardNewBed() {
         val intent = Intent(this@BedLinkConnectActivity, NewBedActivity::class.java)
         intent.putExtra("DISTRIBUTION_TYPE", 0)
         intent.putExtra("WIFI_PSD", binding?.wifiPasswordInput?.text.toString())
@@ -215,7 +215,7 @@ class BedLinkConnectActivity : V4BedActivity<AbstractBedLinkWifiBinding?>(), Bed
 
             // The presenter reads the password before the field is cleared on the next line;
             // swapping the two would send an empty string.
-            activity.bindPresenter?.connect(0, activity.binding?.wifiPasswordInput?.text.toString())
+            activity.bindPresenter?.disposeClickConnect(0, activity.binding?.wifiPasswordInput?.text.toString())
             activity.binding?.wifiPasswordInput?.setText("")
         }
 

@@ -12,25 +12,24 @@ import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.bed.entity.DeviceInfo
 import com.dalsatec.bed.presenter.BedModePresenter
 import com.dalsatec.module_bed.R
-import e2.OptionsPickerView
-import e9.AppContext
+import com.bigkoo.pickerview.view.OptionsPickerView
 import app.drarerel.BindBedPresenter
-import i6.OptionsPickerBuilder
-import j9.DrareRelView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import contract.BedBindView
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.wifi.socket.RmServiceHolder
-import app.databinding.BindBedBinding
+import app.binding.BindBedBinding
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.StringUtils
-import y1.LoadingView
+import loading.LoadingView
 
 /**
  * des:绑定床-床
  */
 @Suppress("DEPRECATION")
-class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingView {
+class BindBedActivity : V4BedActivity<BindBedBinding>(), BedBindView, LoadingView {
     var bindPresenter : BindBedPresenter? = null
     private var bedModePresenter : BedModePresenter? = null
     private var bedSideLabels = ArrayList<String>()//床侧选项名称
@@ -81,8 +80,8 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
     fun getBindInfo() {
         lifecycleScope.launch {
             // 异步启动获取绑床结果 getBindBedData
-            val getBindBedDeferred= async { bindPresenter?.queryBindBedData() }
-            // queryBindBedData returns a Deferred, so the outer await gets that Deferred and the
+            val getBindBedDeferred= async { bindPresenter?.queryBindBed() }
+            // queryBindBed returns a Deferred, so the outer await gets that Deferred and the
             // inner await gets the data. The result is null when the presenter is null.
             val bindBedData = getBindBedDeferred.await()?.await()
             this@BindBedActivity.bindBedData = bindBedData
@@ -94,10 +93,10 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
                     tvThicknessValue.hint = resources.getString(R.string.bed_thickness_hint)
                     // The pickers can only be opened when this user holds the master side.
                     bedSideL.setOnClickListener {
-                        bedSidePicker?.u()
+                        bedSidePicker?.show()
                     }
                     thicknessL.setOnClickListener {
-                        thicknessPicker?.u()
+                        thicknessPicker?.show()
                     }
                 } else{
                     tvTypeTag.visibility = View.GONE
@@ -106,12 +105,12 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
             }
 
             bindBedData?.let {
-                // An empty deviceId still goes through showBindData(null), which hides the share
-                // button. A null response skips showBindData altogether.
+                // An empty deviceId still goes through onBindBedData(null), which hides the share
+                // button. A null response skips onBindBedData altogether.
                 if (!StringUtils.isEmpty(it.deviceId)){
-                    showBindData(it)
+                    onBindBedData(it)
                 } else {
-                    showBindData(null)
+                    onBindBedData(null)
                 }
             }
 
@@ -139,7 +138,7 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
                             if (element == it.mattressThick) {
                                 binding.tvThicknessValue.text = element
                                 selectedCd = element
-                                thicknessPicker?.setCurrentItem(cdOptions.indexOf(element))
+                                thicknessPicker?.setSelectOptions(cdOptions.indexOf(element))
                                 break
                             }
                         }
@@ -149,7 +148,7 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
         }
     }
 
-    override fun showBindData(bindBedData: GetBindBedRsp.BindBedData?) {
+    override fun onBindBedData(bindBedData: GetBindBedRsp.BindBedData?) {
         updateRightButton(false)
         bindBedData?.let {
             binding.tvLocationValue.text = it.deviceId
@@ -240,8 +239,7 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
                 }
 
                 //重置并释放床垫的连接
-                RmServiceHolder.getController().service?.disconnect()
-                RmServiceHolder.getController().service?.stop()
+                RmServiceHolder.getInstance().disconnect()
 
                 val intent = Intent(this@BindBedActivity, BlueToothConnectActivity::class.java)
                 // deviceId is null here if no bind data has loaded yet.
@@ -293,15 +291,15 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
         }.build()
     }
 
-    override fun goToBindBed() {
-        AppContext.getInstance().bedMode.mode = 1
-    }
-
     override fun onDeviceInfo(deviceInfo: DeviceInfo?) {
     }
 
     override fun refresh() {
         getBindInfo()
+    }
+
+    override fun finishPage() {
+        finish()
     }
 
     override fun onEnjoyChecked(vType: Int, checkEnjoy: CheckIsEnjoyRsp.CheckIsEnjoy?) {
@@ -358,13 +356,12 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), DrareRelView, LoadingVi
                 }
             view.findViewById<TextView>(com.belririo.android.developer.basestyle.R.id.right)
                 .setOnClickListener {
-                    // The controller is reset and released before unbinding. The unbind request is
-                    // sent only when a user id exists, but the page closes either way.
-                    RmServiceHolder.getController().reset()
-                    RmServiceHolder.getController().release()
-                    val uId = AppContext.getInstance().user.userId
-                    if (!StringUtils.isEmpty(uId)) {
-                        bindPresenter?.unbindBed(uId, vType)
+                    // The bed links are closed before unbinding. The unbind request is sent only when
+                    // the bed's id is known, but the dialog closes either way.
+                    RmServiceHolder.getInstance().disconnect()
+                    val deviceId = bindBedData?.deviceId ?: ""
+                    if (!StringUtils.isEmpty(deviceId)) {
+                        bindPresenter?.unbindBed(deviceId, vType)
                     }
                     dismissDialog()
                 }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.bed.data.CheckIsEnjoyRsp
@@ -17,9 +18,8 @@ import com.dalsatec.bed.utils.QRCodeUtils
 import com.dalsatec.module_bed.R
 import app.drarerel.BindBedPresenter
 import app.drarerel.ShareCodeRepository
-import app.databinding.BindBedShareBinding
+import app.binding.BindBedShareBinding
 import contract.BedBindView
-import transform.RoundedCornersTransform
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.async
@@ -75,8 +75,8 @@ class BindBedShareActivity : V4BedActivity<BindBedShareBinding>(), BedBindView {
                                 // This is drawn only when a bitmap was produced earlier. The
                                 // 260x260 size and the corner radius of 8 apply to the expired
                                 // image.
-                                Glide.with(this@BindBedShareActivity).j().override(260, 260).load(qrBitmap)
-                                    .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(8))).into(qrImage)
+                                Glide.with(this@BindBedShareActivity).asBitmap().override(260, 260).load(qrBitmap)
+                                    .apply(RequestOptions.bitmapTransform(RoundedCorners(8))).into(qrImage)
                             }
                         }
                         // The visible refresh layer takes the click that requests a new share
@@ -94,8 +94,7 @@ class BindBedShareActivity : V4BedActivity<BindBedShareBinding>(), BedBindView {
     override fun getLayoutId(): Int = R.layout.bed_activity_bindbedshare
 
 
-    override fun goToBindBed() {
-        super.goToBindBed()
+    fun goToBindBed() {
         val intent = Intent(this@BindBedShareActivity, BindBedActivity::class.java)
         this@BindBedShareActivity.startActivity(intent)
     }
@@ -177,10 +176,10 @@ class BindBedShareActivity : V4BedActivity<BindBedShareBinding>(), BedBindView {
     override fun onEnjoyChecked(status: Int, data: CheckIsEnjoyRsp.CheckIsEnjoy?) {
     }
 
-    override fun onDeviceInfoLoaded(data: DeviceInfo?) {
+    override fun onDeviceInfo(deviceInfo: DeviceInfo?) {
     }
 
-    override fun onBindDataLoaded(data: GetBindBedRsp.BindBedData?) {
+    override fun onBindBedData(data: GetBindBedRsp.BindBedData?) {
     }
 
     override fun refresh() {

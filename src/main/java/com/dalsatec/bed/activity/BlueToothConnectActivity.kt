@@ -30,12 +30,12 @@ import com.dalsatec.bed.presenter.BindStatusPresneter
 import com.dalsatec.bed.receiver.WifiReceiver
 import com.dalsatec.module_bed.R.string
 import app.drarerel.WifiCredentialWriter
-import app.databinding.BedLinkNewBinding
+import app.binding.BlueToothConnectBinding
 import com.fennovo.module_helper.pemission.PermissionHelper
-import device.ble.BleManager
-import device.ble.callback.ConnectCallback
-import device.ble.config.BleConfig
-import device.ble.model.BleDevice
+import com.clj.fastble.BleManager
+import com.clj.fastble.callback.BleGattCallback
+import com.clj.fastble.scan.BleScanRuleConfig
+import com.clj.fastble.data.BleDevice
 import com.dalsatec.bed.utils.WifiUtils
 import device.sync.write.WriteDeviceView
 import java.lang.ref.WeakReference
@@ -48,7 +48,7 @@ import com.lorlerex.utils.ToastUtils
  * loads the bed's bind status. It can also connect to the bed over BLE and write the Wi-Fi
  * credentials to it.
  */
-class BlueToothConnectActivity : V4BedActivity<BedLinkNewBinding>(), WriteDeviceView, WifiUtils.WifiStateListener {
+class BlueToothConnectActivity : V4BedActivity<BlueToothConnectBinding>(), WriteDeviceView, WifiUtils.WifiStateListener {
 
     private var writer: WifiCredentialWriter? = null
     private var bindStatusPresenter: BindStatusPresneter? = null
@@ -175,16 +175,16 @@ class BlueToothConnectActivity : V4BedActivity<BedLinkNewBinding>(), WriteDevice
 
         // One reconnect attempt after 5000 ms, a 20 s connect limit and a 5 s limit per operation.
         BleManager.getInstance()
-            .setLogEnabled(true)
-            .setReconnectCount(1, 5000)
+            .enableLog(true)
+            .setReConnectCount(1, 5000)
             .setConnectOverTime(20000)
             .setOperateTimeout(5000)
 
-        val bleConfig = BleConfig.Builder()
+        val bleConfig = BleScanRuleConfig.Builder()
             .setAutoConnect(true)
-            .setConnectTimeout(10000)
+            .setScanTimeOut(10000)
             .build()
-        BleManager.getInstance().setConfig(bleConfig)
+        BleManager.getInstance().initScanRule(bleConfig)
     }
 
     override fun onDestroy() {
@@ -196,8 +196,8 @@ class BlueToothConnectActivity : V4BedActivity<BedLinkNewBinding>(), WriteDevice
                 unregisterReceiver(wifiReceiver)
             }
             disconnectAll()
-            BleManager.getInstance().stopScan()
-            BleManager.getInstance().release()
+            BleManager.getInstance().cancelScan()
+            BleManager.getInstance().destroy()
         } catch (e: Exception) {
         }
     }
@@ -247,7 +247,7 @@ class BlueToothConnectActivity : V4BedActivity<BedLinkNewBinding>(), WriteDevice
             when (msg.what) {
                 MSG_COUNTDOWN -> activity?.onCountdown()
                 MSG_UPDATE_TEXT -> activity?.onUpdateTextTick()
-                // Retries with the device saved by the last onConnectFailure.
+                // Retries with the device saved by the last onConnectFail.
                 MSG_CONNECT -> activity?.connectDevice(activity.bleDevice)
             }
         }
@@ -417,11 +417,11 @@ class BlueToothConnectActivity : V4BedActivity<BedLinkNewBinding>(), WriteDevice
     }
 
     private fun connectDevice(device: BleDevice?) {
-        BleManager.getInstance().connect(device, object : ConnectCallback {
+        BleManager.getInstance().connect(device, object : BleGattCallback() {
             override fun onStartConnect() {
             }
 
-            override fun onConnectFailure(bleDevice: BleDevice, exception: BleException) {
+            override fun onConnectFail(bleDevice: BleDevice, exception: BleException) {
                 // Leaves the callback early when handler is null, so no retry is scheduled.
                 if (handler == null) {
                     return
@@ -446,7 +446,7 @@ class BlueToothConnectActivity : V4BedActivity<BedLinkNewBinding>(), WriteDevice
                 }
             }
 
-            override fun onDisconnect(
+            override fun onDisConnected(
                 isActiveDisconnected: Boolean,
                 device: BleDevice,
                 gatt: BluetoothGatt,
@@ -460,7 +460,7 @@ class BlueToothConnectActivity : V4BedActivity<BedLinkNewBinding>(), WriteDevice
     }
 
     private fun disconnectAll() {
-        BleManager.getInstance().disconnectAllDevices();
+        BleManager.getInstance().disconnectAllDevice()
     }
 
 }

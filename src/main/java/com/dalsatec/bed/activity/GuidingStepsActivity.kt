@@ -7,10 +7,10 @@ import androidx.lifecycle.lifecycleScope
 import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.bed.presenter.BedGuidePresenter
 import com.dalsatec.module_bed.R
-import app.databinding.GuidingStepsBinding
-import app.AppContext
-import adapter.GuideStepAdapter
-import helper.AddressListPresenter
+import app.binding.GuidingStepsBinding
+import core.AppContext
+import com.dalsatec.bed.adapter.GuideStepAdapter
+import util.AddressListPresenter
 import kotlinx.coroutines.launch
 
 /**

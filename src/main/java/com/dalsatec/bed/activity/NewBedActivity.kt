@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.dalsatec.bed.fragment.BedZjFragment
 import com.dalsatec.module_bed.R
-import databinding.NewBedBinding
+import app.binding.NewBedBinding
 
 class NewBedActivity : V4BedActivity<NewBedBinding>() {
     override fun getLayoutId(): Int {
@@ -17,13 +17,13 @@ class NewBedActivity : V4BedActivity<NewBedBinding>() {
         val fm: FragmentManager = supportFragmentManager
         val transaction: FragmentTransaction = fm.beginTransaction()
         // Missing extras fall back to 0 or an empty string, so the fragment never receives null.
-        transaction.q(
+        transaction.replace(
             R.id.container, BedZjFragment(
                 intent.getIntExtra("DISTRIBUTION_TYPE", 0),
                 intent.getStringExtra("WIFI_PSD") ?: "", intent.getStringExtra("DEVICE_ID") ?: "",
                 intent.getIntExtra("BINDBED_TYPE", intent.getIntExtra("BINDBED_TYPE", 0))
             )
         )
-        transaction.i()
+        transaction.commit()
     }
 }

@@ -17,20 +17,21 @@ import com.dalsatec.module_bed.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.fennovo.module_helper.picselect.PicHelper
 import com.lorlerex.view.dialog.DialogHelper
-import appcore.AppContext
+import core.AppContext
 import app.drarerel.BindQrPresenter
-import bind.BindView
+import scanbind.ScanResultView
+import com.google.zxing.client.android.other.OnScanCallback
+import android.Manifest
 import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding.ScanBinding
 import device.sync.ui.DeviceSynDialog
 import loading.LoadingView
 import com.fennovo.module_helper.pemission.PermissionHelper
-import permission.PermissionRequest
 import com.lorlerex.utils.LogUtils
 import com.lorlerex.utils.ToastUtils
 import kotlinx.coroutines.launch
 
-class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
+class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), ScanResultView, LoadingView {
 
     private var bindType = 0
     private var picHelper: PicHelper? = null
@@ -41,7 +42,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
     private val mainHandler = Handler(android.os.Looper.getMainLooper())
 
     fun onPickImageClick(view: View) {
-        picHelper!!.selectImage {
+        picHelper!!.pickImage {
             decodePickedImage(it)
         }
     }
@@ -50,7 +51,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
         try {
             // Only the first picked image is decoded. An empty selection throws and is ignored by
             // the catch below.
-            val text = AppContext.getInstance().localMediaHelper.getMediaPath(this@ScanQRCodeActivity, result[0].path)
+            val text = AppContext.getInstance().localMediaHelper.getFilePath(this@ScanQRCodeActivity, result[0].path)
             val decodedText = QRCodeUtils.readQRCode(text)
             handleScanResult(decodedText)
         } catch (e: Exception) {
@@ -86,7 +87,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
     }
 
     fun exitScanScreen(view: View) {
-        onBackPressedByScan()
+        binding?.scanSurfaceView?.stopScan()
         finish()
     }
 
@@ -105,7 +106,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
     }
 
     fun closeAndExit(view: View) {
-        onBackPressedByScan()
+        binding?.scanSurfaceView?.stopScan()
         finish()
     }
 
@@ -113,7 +114,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
         // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes it so the dialog does not just
         // dismiss and leave the scanner open.
         if (keyCode == 4) {
-            onBackPressedByScan()
+            binding?.scanSurfaceView?.stopScan()
             finish()
             return true
         }
@@ -129,7 +130,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
             val isBind = BindStatusPresneter(this@ScanQRCodeActivity).fetchBindStatus(list).await()
             // A null or empty status list counts as not bound. Only an explicit 1 on the first
             // entry stops the flow.
-            if (!isBind.isNullOrEmpty() && isBind[0].isBind() == 1) {
+            if (!isBind.isNullOrEmpty() && isBind[0].isBind == 1) {
                 ToastUtils.show(this@ScanQRCodeActivity, resources.getString(
                     R.string.newbed_bindedtip
                 ))
@@ -182,7 +183,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
                                 LogUtils.d("deviceSynReq $deviceSynReq")
                                 when (deviceSynReq) {
                                     0 -> finish()
-                                    1 -> AppContext.getInstance().deviceSyncListener.onDeviceSync(1)
+                                    1 -> AppContext.getInstance().getNavigator().startMainActivity(1)
                                     else -> checkAndToConnect(trimmed, bindType)
                                 }
                             }
@@ -206,7 +207,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
                                 LogUtils.d("deviceSynReq $deviceSynReq")
                                 when (deviceSynReq) {
                                     0 -> finish()
-                                    1 -> AppContext.getInstance().deviceSyncListener.onDeviceSync(1)
+                                    1 -> AppContext.getInstance().getNavigator().startMainActivity(1)
                                     else -> devicePresenter?.bindByQrCode(trimmed)
                                 }
                             }
@@ -241,13 +242,13 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
                     view.findViewById<View>(com.belririo.android.developer.basestyle.R.id.right).setOnClickListener {
                         dialogHelper.dismiss()
                         // A denial shows a tip dialog whose only button leaves the screen.
-                        PermissionRequest(this@ScanQRCodeActivity).request("android.permission.CAMERA").r {
-                            if (it.granted) {
+                        PermissionHelper().requestPermissions(this@ScanQRCodeActivity, { granted ->
+                            if (granted) {
                                 startScanning()
                             } else {
                                 showCameraPermissionDialog()
                             }
-                        }
+                        }, Manifest.permission.CAMERA)
                     }
                 }
             })
@@ -257,8 +258,8 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
     }
 
     fun initView() {
-        binding?.scanSurfaceView?.f(this)
-        val scanConfig = MNScanConfig.Builder().J(false).F(true).I(true).E(true).G("#3B87F6").H("").builder()
+        binding?.scanSurfaceView?.init(this)
+        val scanConfig = MNScanConfig.Builder().isShowPhotoAlbum(false).isShowVibrate(true).isShowZoomController(true).isShowBeep(true).setScanColor("#3B87F6").setScanHintText("").builder()
         binding?.scanSurfaceView?.setScanConfig(scanConfig)
     }
 
@@ -272,9 +273,9 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
 
     override fun onBackPressed() {
         // Back is handled by the scan view first. The activity only closes when that check fails.
-        if (binding?.scanSurfaceView?.i() == true) {
-            binding?.scanSurfaceView?.d()
-            binding?.scanSurfaceView?.m()
+        if (binding?.scanSurfaceView?.isResultPointViewShow() == true) {
+            binding?.scanSurfaceView?.hideResultPointView()
+            binding?.scanSurfaceView?.restartScan()
         } else {
             super.onBackPressed()
         }
@@ -301,14 +302,14 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
     override fun onDestroy() {
         super.onDestroy()
         dialogHelper.dismiss()
-        binding?.scanSurfaceView?.j()
+        binding?.scanSurfaceView?.onDestroy()
         // Clears anything still queued on the main handler so nothing runs after destroy.
         mainHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onPause() {
         super.onPause()
-        binding?.scanSurfaceView?.k()
+        binding?.scanSurfaceView?.onPause()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -329,7 +330,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
 
     override fun onResume() {
         super.onResume()
-        binding?.scanSurfaceView?.l()
+        binding?.scanSurfaceView?.onResume()
         binding?.rlTitleRoot?.visibility = View.VISIBLE
         binding?.rlBottomRoot?.visibility = View.VISIBLE
     }
@@ -338,36 +339,36 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_000000).statusBarDarkFont(false).navigationBarColor(R.color.color_000000).init()
     }
 
-    override fun showMessage(tip: String) {
+    override fun showErrorDialog(tip: String) {
         showCustomDialog(this, 17, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle) { view, dialog ->
             bindAlertDialog(tip, view, dialog)
         }
     }
 
     fun startScanning() {
-        binding?.scanSurfaceView?.setOnScanCallback(object : p5.b_2 {
+        binding?.scanSurfaceView?.setOnScanCallback(object : OnScanCallback {
             // Every decoded text goes through handleScanResult, which may start sync, connect,
             // bind or close the screen.
-            override fun a(resultTxt: String, bitmap: Bitmap?) {
+            override fun onScanSuccess(resultTxt: String, bitmap: Bitmap?) {
                 handleScanResult(resultTxt)
             }
 
-            override fun b() {
+            override fun onRestartScan() {
                 LogUtils.d("onRestartScan")
                 binding?.rlTitleRoot?.visibility = View.VISIBLE
                 binding?.rlBottomRoot?.visibility = View.VISIBLE
             }
 
             // This text is shown as-is and the screen closes.
-            override fun c(otherTxt: String) {
+            override fun onFail(otherTxt: String?) {
                 ToastUtils.show(this@ScanQRCodeActivity, otherTxt)
                 finish()
             }
 
-            override fun d() {
+            override fun onStopScan() {
                 LogUtils.d("onStopScan")
                 // The title and bottom bars are hidden while scanning is stopped, and shown again
-                // in b() and onResume.
+                // in onRestartScan() and onResume.
                 binding?.rlTitleRoot?.visibility = View.INVISIBLE
                 binding?.rlBottomRoot?.visibility = View.INVISIBLE
             }
@@ -378,7 +379,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
         showToastRes(R.string.scan_error_open_camera)
     }
 
-    override fun onClose() {
+    override fun onCloseRequested() {
         finish()
     }
 
@@ -389,10 +390,10 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), BindView, LoadingView {
     }
 
     fun restartScan(view: View) {
-        binding?.scanSurfaceView?.m()
+        binding?.scanSurfaceView?.restartScan()
     }
 
     fun stopScan(view: View) {
-        binding?.scanSurfaceView?.n()
+        binding?.scanSurfaceView?.stopScan()
     }
 }

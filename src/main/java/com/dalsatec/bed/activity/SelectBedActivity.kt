@@ -3,12 +3,12 @@ package com.dalsatec.bed.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.databinding.WeekSelectBinding
+import app.binding.SelectBedBinding
 import com.dalsatec.bed.entity.BedInfo
 import com.dalsatec.module_bed.R
 import com.lorlerex.utils.ToastUtils
 
-class SelectBedActivity : V4BedActivity<WeekSelectBinding>() {
+class SelectBedActivity : V4BedActivity<SelectBedBinding>() {
     private var bedSide = 1
 
     private var bedInfo: BedInfo? = null
@@ -255,21 +255,21 @@ class SelectBedActivity : V4BedActivity<WeekSelectBinding>() {
                 ToastUtils.show(resources.getString(R.string.selectbed_side))
             }
             1 -> {
-                bedInfo?.setBedSide("1")
+                bedInfo?.bedSide = "1"
                 startActivityForResult(
                     Intent(this@SelectBedActivity, SelectBedInfoActivity::class.java)
                         .putExtra("DEVICE_INFO", bedInfo), 100
                 )
             }
             2 -> {
-                bedInfo?.setBedSide("0")
+                bedInfo?.bedSide = "0"
                 startActivityForResult(
                     Intent(this@SelectBedActivity, SelectBedInfoActivity::class.java)
                         .putExtra("DEVICE_INFO", bedInfo), 100
                 )
             }
             else -> {
-                bedInfo?.setBedSide("2")
+                bedInfo?.bedSide = "2"
                 startActivityForResult(
                     Intent(this@SelectBedActivity, SelectBedInfoActivity::class.java)
                         .putExtra("DEVICE_INFO", bedInfo), 100

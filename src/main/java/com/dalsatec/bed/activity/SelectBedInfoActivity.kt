@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.drarerel.BindBedPresenter
-import databinding.ActivitySelectBedmodeBinding
+import app.binding.SelectBedModeBinding
 import com.belririo.android.developer.basestyle.R
 import com.dalsatec.bed.data.CheckIsEnjoyRsp
 import com.dalsatec.bed.data.GetBindBedRsp
@@ -24,18 +24,17 @@ import com.dalsatec.bed.presenter.BedModePresenter
 import com.dalsatec.module_bed.R as ModuleBedR
 import com.fennovo.module_helper.pemission.PermissionHelper
 import com.dalsatec.bed.utils.WifiUtils
-import e2.a_2
-import appcore.AppContext
-import i6.d_2
-import bedview.DrareRelView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import contract.BedBindView
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 
-class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), DrareRelView {
+class SelectBedInfoActivity : V4BedActivity<SelectBedModeBinding>(), BedBindView {
     private var bedInfo: BedInfo? = null
-    private var thicknessPicker: a_2<String>? = null
+    private var thicknessPicker: OptionsPickerView<String>? = null
     var thicknessList: ArrayList<String> = ArrayList<String>()
     private var bedInfoPresenter: BindBedPresenter? = null
     private val handler = Handler(Looper.getMainLooper())
@@ -58,27 +57,27 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
         bindClickListeners()
 
         binding?.apply {
-            wifiNameView.text = AppContext.instance().getUserInfo().name()
+            wifiNameView.text = WifiUtils.getCurrentSsid(this@SelectBedInfoActivity, null)
 
             thicknessView.text = bedInfo?.mattressThick
             bedTypeView.text = bedInfo?.bedTypeName
         }
 
         // 初始化厚度选择器
-        thicknessPicker = d_2(
+        thicknessPicker = OptionsPickerBuilder(
             this@SelectBedInfoActivity
         ) { options1, options2, options3, v -> onThicknessSelected(options1, options2, options3, v) }
-            .a()
+            .build()
 
         // 加载厚度列表并选中当前厚度
         lifecycleScope.launch {
-            thicknessList = async { modePresenter?.getList() }.await()?.await() ?: ArrayList()
-            thicknessPicker?.B(thicknessList)
-            // Only the first entry equal to the current thickness is passed to D; with no match, D
-            // is not called.
+            thicknessList = async { modePresenter?.fetchBedMode() }.await()?.await() ?: ArrayList()
+            thicknessPicker?.setPicker(thicknessList)
+            // Only the first entry equal to the current thickness is selected; with no match, none
+            // is.
             for (i in thicknessList.indices) {
                 if (bedInfo?.mattressThick == thicknessList[i]) {
-                    thicknessPicker?.D(i)
+                    thicknessPicker?.setSelectOptions(i)
                     break
                 }
             }
@@ -107,12 +106,11 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
 
     private fun showThicknessPicker(view: View) {
         // Taps before the list has loaded, or after an empty load, are ignored.
-        if (thicknessPicker != null && thicknessList.size > 0) thicknessPicker!!.u()
+        if (thicknessPicker != null && thicknessList.size > 0) thicknessPicker!!.show()
     }
 
     private fun openWifiChooser(view: View) {
-        val pickerDialogHandler = AppContext.instance().getPickerDialogHandler()
-        pickerDialogHandler.show(this, false, null, binding?.wifiNameView, null)
+        startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
     }
 
     private fun onConfirmClicked(view: View) {
@@ -211,12 +209,12 @@ class SelectBedInfoActivity : V4BedActivity<ActivitySelectBedmodeBinding>(), Dra
     override fun refresh() {
     }
 
-    override fun onBindBedResult(data: GetBindBedRsp.BindBedData) {
+    override fun onBindBedData(data: GetBindBedRsp.BindBedData?) {
     }
 
-    override fun onEnjoyChecked(code: Int, data: CheckIsEnjoyRsp.CheckIsEnjoy) {
+    override fun onEnjoyChecked(code: Int, data: CheckIsEnjoyRsp.CheckIsEnjoy?) {
     }
 
-    override fun onDeviceInfo(deviceInfo: DeviceInfo) {
+    override fun onDeviceInfo(deviceInfo: DeviceInfo?) {
     }
 }

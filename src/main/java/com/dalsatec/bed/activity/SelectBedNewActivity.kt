@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
-import databinding.ActivitySelectBednewBinding
+import app.binding.SelectBedNewBinding
 import com.dalsatec.bed.entity.BedInfo
 import com.dalsatec.module_bed.R
 import com.lorlerex.utils.ToastUtils
 
-class SelectBedNewActivity : V4BedActivity<ActivitySelectBednewBinding>() {
+class SelectBedNewActivity : V4BedActivity<SelectBedNewBinding>() {
     private var bedInfo: BedInfo? = null
     /**
      * Overwritten on every confirm before it is read.

@@ -25,17 +25,17 @@ import com.dalsatec.bed.entity.DeviceBedInfo
 import com.dalsatec.bed.presenter.BindStatusPresneter
 import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import com.dalsatec.module_bed.R
-import e9.AppContext
-import f9.NotifyCallback
+import core.AppContext
+import com.dalsatec.bed.adapter.BedScanAdapter
 import device.sync.ui.DeviceSynDialog
-import k3.BleManager
+import com.clj.fastble.BleManager
 import kotlinx.coroutines.launch
-import l3.ScanCallback
-import m3.BleDevice
-import n3.BleConfig
-import app.databinding.BedFragmentBedlinkZjBinding
+import com.clj.fastble.callback.BleScanCallback
+import com.clj.fastble.data.BleDevice
+import com.clj.fastble.scan.BleScanRuleConfig
+import app.binding.BedFragmentBedlinkZjBinding
 import com.lorlerex.utils.LogUtils
-import y1.LoadingView
+import loading.LoadingView
 
 /***
  *  蓝牙连接界面
@@ -53,7 +53,7 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
     private var presenter: BindStatusPresneter? = null
 
 
-    private var adapter: NotifyCallback? = null
+    private var adapter: BedScanAdapter? = null
 
     /**
      * Only gpsRequestCode is matched in onActivityResult to restart a scan.
@@ -150,7 +150,7 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
             .setReConnectCount(1, 5000)
             .setConnectOverTime(20000)
             .setOperateTimeout(5000)
-        val bleConfig = BleConfig.Builder()
+        val bleConfig = BleScanRuleConfig.Builder()
             .setAutoConnect(true)
             .setScanTimeOut(10000)
             .build()
@@ -181,7 +181,7 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
                     if (result == 0) {
                         activity?.finish()
                     } else if (result == 1) {
-                        AppContext.getInstance().getMainNavigator().navigate(1)
+                        AppContext.getInstance().getNavigator().startMainActivity(1)
                     }
                 }
             })
@@ -202,7 +202,7 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
     override fun initView(view: View?) {
         super.initView(view)
         binding?.recyclerView?.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
-        adapter = NotifyCallback(mContext, this)
+        adapter = BedScanAdapter(mContext, this)
         binding?.recyclerView?.adapter = adapter
     }
 
@@ -211,7 +211,7 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
         if (pageType == 0) {
             (mContext as BaseActivity).finish()
         } else {
-            AppContext.getInstance().getMainNavigator().navigate(1)
+            AppContext.getInstance().getNavigator().startMainActivity(1)
         }
     }
 
@@ -265,7 +265,7 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
             }
 
             // With a null or empty result the adapter keeps its previous rows.
-            val result = presenter?.fetchBindStatus(ids)?.await()
+            val result = presenter?.fetchBindStatus(ArrayList(ids))?.await()
             if (result != null && result.isNotEmpty()) {
                 // If deviceId is duplicated, associate keeps the last entry.
                 val dataMap = result.associate { it.deviceId to it }
@@ -287,7 +287,7 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
                 val bedArraList = ArrayList<DeviceBedInfo>()
                 // The adapter receives a fresh list, separate from beds.
                 bedArraList.addAll(bedList)
-                adapter?.g0(bedArraList)
+                adapter?.setList(bedArraList)
             }
         }
     }
@@ -298,7 +298,7 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
     @SuppressLint("MissingPermission")
     private fun startBleScan() {
         BleManager.getInstance().scan(
-            object : ScanCallback() {
+            object : BleScanCallback() {
                 override fun onScanStarted(success: Boolean) {
 
                 }

@@ -8,8 +8,8 @@ import com.dalsatec.bed.activity.BindTypeSelectActivity
 import com.dalsatec.bed.activity.GuidingStepsActivity
 import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import com.dalsatec.module_bed.R
-import e9.AppContext
-import app.databinding.BedFragmentBedlinkWfBinding
+import core.AppContext
+import app.binding.BedFragmentBedlinkWfBinding
 import com.lorlerex.utils.LogUtils
 import com.lorlerex.utils.ToastUtils
 
@@ -47,7 +47,7 @@ class BedWfFragment : KsRealBaseFragment<BedFragmentBedlinkWfBinding> {
 
     private fun onAgreementCheckToggle(view: View) {
         // Tapping anywhere on the agreement row flips the checkbox. This listener is set only
-        // through mBinding, so the binding exists here.
+        // through binding, so the binding exists here.
         binding?.cbAgreement?.isChecked = !binding?.cbAgreement?.isChecked!!
     }
 
@@ -57,7 +57,7 @@ class BedWfFragment : KsRealBaseFragment<BedFragmentBedlinkWfBinding> {
         if (source == 0) {
             (mContext as BindTypeSelectActivity).finish()
         } else {
-            AppContext.getInstance().getMainNavigator().navigate(1)
+            AppContext.getInstance().getNavigator().startMainActivity(1)
         }
     }
 

@@ -12,10 +12,10 @@ import com.lorlerex.utils.ToastUtils
 class BedModePresenter(val mContext: Context) : BasePresenter() {
 
     //选择床垫厚度
-    suspend fun fetchBedMode(): CompletableDeferred<Any?> {
+    suspend fun fetchBedMode(): CompletableDeferred<ArrayList<String>?> {
         // Resolves to the response data when the check passes, otherwise to an empty list from
         // onFinish. Callers must await the returned deferred themselves.
-        val deferred = CompletableDeferred<Any?>()
+        val deferred = CompletableDeferred<ArrayList<String>?>()
         try {
             DrareRelApi().selectMattressThickList(object : JsonCallback<MattressThickRsp>(MattressThickRsp::class.java) {
                 override fun onFinish() {
@@ -23,7 +23,7 @@ class BedModePresenter(val mContext: Context) : BasePresenter() {
                     if (!deferred.isCompleted) {
                         // Fallback only when onSuccess has not completed first, so a failed check
                         // yields an empty list rather than null.
-                        deferred.complete(ArrayList<Any>())
+                        deferred.complete(ArrayList<String>())
                     }
                 }
                 override fun onSuccess(response: Response<MattressThickRsp>) {

@@ -187,7 +187,7 @@ class BindBedPresenter(var mContext: Context, var mIBindBedView: IBindBedView?) 
         val deferred = CompletableDeferred<Any?>()
         try {
             val api: NetBedProxy = NetBedProxy()
-            api.checkBindBed(deviceId, object : BaseCallBack(CheckBindBedRsp::class.java) {
+            api.checkBindBed(deviceId ?: "", object : BaseCallBack(CheckBindBedRsp::class.java) {
                 override fun onSuccess(response: Response<*>?) {
                     if (isSuccessBack(response)) {
                         // bedSide.equals is Kotlin's null-safe equals, so a null bedSide matches

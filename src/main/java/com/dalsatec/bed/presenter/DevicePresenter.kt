@@ -41,28 +41,28 @@ class DevicePresenter(val mContext: Context) : BasePresenter() {
                             if (data != null) {
                                 // An unknown or null bindSide falls back to 2, the same as "2".
                                 if (data.bindSide == "2") {
-                                    AppContext.getInstance().getBedConfig().setBindSide(2)
+                                    AppContext.getInstance().getBedInfo().setBindSide(2)
                                 } else if (data.bindSide == "0") {
-                                    AppContext.getInstance().getBedConfig().setBindSide(0)
+                                    AppContext.getInstance().getBedInfo().setBindSide(0)
                                 } else if (data.bindSide == "1") {
-                                    AppContext.getInstance().getBedConfig().setBindSide(1)
+                                    AppContext.getInstance().getBedInfo().setBindSide(1)
                                 } else {
-                                    AppContext.getInstance().getBedConfig().setBindSide(2)
+                                    AppContext.getInstance().getBedInfo().setBindSide(2)
                                 }
                                 // save is called once, after both the side and the id have been
                                 // set.
-                                AppContext.getInstance().getBedConfig().setDeviceId(data.deviceId).save()
+                                AppContext.getInstance().getBedInfo().setDeviceId(data.deviceId).save()
                                 // Stored as strings. A null ip or port becomes the text "null"
                                 // through concatenation.
                                 SpUtils.put(mContext, "deviceip", "" + data.ip)
                                 SpUtils.put(mContext, "Port", "" + data.port)
                                 deferred.complete(data)
                             } else {
-                                AppContext.getInstance().getBedConfig().setDeviceId("").save()
+                                AppContext.getInstance().getBedInfo().setDeviceId("").save()
                                 deferred.complete(GetBindBedRsp.BindBedData())
                             }
                         } else {
-                            AppContext.getInstance().getBedConfig().setDeviceId("").save()
+                            AppContext.getInstance().getBedInfo().setDeviceId("").save()
                             deferred.complete(GetBindBedRsp.BindBedData())
                         }
                     }

@@ -193,7 +193,7 @@ class NewBedPresenter(private val mContext: Context, private val mINewBedView: I
         return beds ?: JSONArray()
     }
 
-    fun network(beds: ArrayList<*>?) {
+    fun network(beds: ArrayList<String>?) {
         try {
             NetBedProxy().network(beds, null)
         } catch (e: Exception) {

@@ -49,7 +49,7 @@ class WriteDevicePresenter(val mContext: Context, val mIWriteDeviceView: IWriteD
                             LogUtils.i("请到easylink配网界面搜索设备并绑定")
                             // The plaintext SSID and password are passed on so the EasyLink screen
                             // can continue binding.
-                            mIWriteDeviceView.startNewBed(ssid, pwd, deviceId, bindType)
+                            mIWriteDeviceView.startNewBed(ssid, pwd, deviceId ?: "", bindType)
                         }
                     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
-import iview.WriteDeviceView
+import device.sync.write.WriteDeviceView
 
 class WifiReceiver(val mIWriteDeviceView: WriteDeviceView) : BroadcastReceiver() {
 

@@ -17,8 +17,8 @@ import com.dalsatec.bedcontrol.BedOutLineActivity
 import com.dalsatec.bedcontrol.BedUi
 import com.dalsatec.bedcontrol.bedtype.BedCFragment
 import com.dalsatec.module_bed.R as ModuleR
-import control.BedControlBlue
-import control.BedControlManager
+import com.dalsatec.bedcontrol.bedtype.BedControl
+import com.dalsatec.bedcontrol.bedtype.BedControlBlue
 import core.AppContext
 import app.databinding.BedCOldBinding
 import com.lorlerex.utils.LogUtils
@@ -35,12 +35,12 @@ import java.util.TimerTask
  * fragments through the no-arg constructor, so after recreation bindBedData, wifiControl and bedUi
  * stay null.
  */
-class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, View.OnClickListener {
+open class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, View.OnClickListener {
     private var countdownTimer: Timer? = null
     private var bindBedData: GetBindBedRsp.BindBedData? = null
     private var wifiControl: Boolean? = null
     private var bedUi: BedUi? = null
-    private var bedControl: BedControlManager? = null
+    private var bedControl: BedControl? = null
     private var lampPending: Boolean = false
 
     constructor(bindBedData: GetBindBedRsp.BindBedData, wifiControl: Boolean, iBedUi: BedUi) : this() {
@@ -72,7 +72,7 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
         initListener()
         // The manager is built here because setTouchListeners, the service registration and
         // setControlVisible below all read bedControl.
-        bedControl = BedControlManager(activity, mContext, wifiControl, bindBedData)
+        bedControl = BedControl(activity, mContext, wifiControl, bindBedData)
         setTouchListeners()
         RmServiceHolder.getInstance().setBedControlManager(bedControl)
         setControlVisible()
@@ -82,14 +82,14 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
     private fun setControlVisible() {
         // A null wifiControl falls into the Bluetooth branch.
         if (wifiControl == true) {
-            binding?.U?.text = mContext.resources.getString(ModuleR.string.bedc_control2)
-            binding?.I?.visibility = View.GONE
+            binding?.tvBedControl?.text = mContext.resources.getString(ModuleR.string.bedc_control2)
+            binding?.ivBlueShow?.visibility = View.GONE
         } else {
-            binding?.U?.text = mContext.resources.getString(ModuleR.string.bedc_control1)
-            binding?.I?.visibility = View.VISIBLE
-            binding?.M?.isEnabled = true
-            if (bedControl?.getControl() is BedControlBlue) {
-                val bedControlBlue = bedControl?.getControl() as BedControlBlue
+            binding?.tvBedControl?.text = mContext.resources.getString(ModuleR.string.bedc_control1)
+            binding?.ivBlueShow?.visibility = View.VISIBLE
+            binding?.llBlueTo?.isEnabled = true
+            if (bedControl?.mBedControl is BedControlBlue) {
+                val bedControlBlue = bedControl?.mBedControl as BedControlBlue
                 // A null connection state counts as disconnected.
                 setBlueLayoutVis(bedControlBlue.isConnected() ?: false)
             }
@@ -99,8 +99,8 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
     // 灯状态为 0 或 1 时，500ms 内标记 lampPending
     fun updateLampPendingFromOn() {
         // Nothing happens when no service is registered yet.
-        val rmService = RmServiceHolder.getInstance().getService() ?: return
-        val status = rmService.getControlBean()?.lampOpen
+        val rmService = RmServiceHolder.getInstance().getRmService() ?: return
+        val status = rmService.getBedControlBean()?.lampOpen
         if (status == 0 || status == 1) {
             lampPending = true
             // Each call posts its own reset, so an earlier call's reset can clear the flag before
@@ -110,32 +110,32 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
     }
 
     fun setTouchListeners() {
-        binding?.w?.setOnTouchListener(this)
-        binding?.y?.setOnTouchListener(this)
-        binding?.z?.setOnTouchListener(this)
-        binding?.A?.setOnTouchListener(this)
-        binding?.B?.setOnTouchListener(this)
-        binding?.D?.setOnTouchListener(this)
-        binding?.C?.setOnTouchListener(this)
-        binding?.x?.setOnTouchListener(this)
+        binding?.btnBedC1?.setOnTouchListener(this)
+        binding?.btnBedC2?.setOnTouchListener(this)
+        binding?.btnBedC3?.setOnTouchListener(this)
+        binding?.btnBedC4?.setOnTouchListener(this)
+        binding?.btnBedC5?.setOnTouchListener(this)
+        binding?.btnBedZero?.setOnTouchListener(this)
+        binding?.btnBedC8?.setOnTouchListener(this)
+        binding?.btnBedC10?.setOnTouchListener(this)
     }
 
     fun setOnlineOrNot() {
         if (bindBedData?.online == true) {
-            binding?.X?.setBackgroundResource(ModuleR.drawable.bedc_bg_circle_60ff2d)
-            binding?.W?.text = resources.getString(ModuleR.string.bedc_online)
-            binding?.K?.visibility = View.GONE
+            binding?.viewPoint?.setBackgroundResource(ModuleR.drawable.bedc_bg_circle_60ff2d)
+            binding?.tvBedStatus?.text = resources.getString(ModuleR.string.bedc_online)
+            binding?.ivYW?.visibility = View.GONE
         } else {
-            binding?.X?.setBackgroundResource(ModuleR.drawable.bedc_bg_circle_ff6a2e)
-            binding?.W?.text = resources.getString(ModuleR.string.bedc_outline)
-            binding?.K?.visibility = View.VISIBLE
+            binding?.viewPoint?.setBackgroundResource(ModuleR.drawable.bedc_bg_circle_ff6a2e)
+            binding?.tvBedStatus?.text = resources.getString(ModuleR.string.bedc_outline)
+            binding?.ivYW?.visibility = View.VISIBLE
         }
 
-        val childLock: Boolean = AppContext.getInstance().getConfig().isChildLock()
+        val childLock: Boolean = AppContext.getInstance().isChildLock()
         if (childLock)
-            binding?.J?.setImageResource(ModuleR.drawable.ctr_lock)
+            binding?.ivLock?.setImageResource(ModuleR.drawable.ctr_lock)
         else
-            binding?.J?.setImageResource(ModuleR.drawable.ctr_unlock)
+            binding?.ivLock?.setImageResource(ModuleR.drawable.ctr_unlock)
     }
 
     fun showDisconnectDialog() {
@@ -159,39 +159,39 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
                 btControlManager?.disconnect()
                 //连接智能床
                 wifiControl = true
-                // Reruns setup with wifiControl = true, so a new BedControlManager replaces the
+                // Reruns setup with wifiControl = true, so a new BedControl replaces the
                 // old one in RmServiceHolder and the listeners are set again.
                 initData()
                 // Stored as userId, deviceId (empty when unknown) and "true", joined under the key
                 // "isWifiControl".
                 val values = ArrayList<Any?>()
-                values.add(AppContext.getInstance().getConfig().getUserId())
+                values.add(AppContext.getInstance().getUserInfo().getUserId())
                 values.add(bindBedData?.deviceId ?: "")
                 values.add(wifiControl.toString())
                 SpUtils.put(
                     mContext, "isWifiControl", StringUtils.changeListToString(values)
                 )
-                binding?.I?.visibility = View.GONE
+                binding?.ivBlueShow?.visibility = View.GONE
             }
         }
     }
 
     fun initListener() {
-        binding?.L?.setOnClickListener {
+        binding?.llBedCNot?.setOnClickListener {
             startActivityForResult(
                 Intent(mContext, BedControlNotActivity::class.java).putExtra("iswifi", wifiControl).putExtra("bind_bed", bindBedData), 100
             )
         }
-        binding?.K?.setOnClickListener {
+        binding?.ivYW?.setOnClickListener {
             startActivity(Intent(mContext, BedOutLineActivity::class.java).putExtra("DEVICE_ID", bindBedData?.deviceId))
         }
-        binding?.M?.setOnClickListener {
+        binding?.llBlueTo?.setOnClickListener {
             // The disconnect dialog is only offered on Bluetooth; a null wifiControl does nothing.
             if (wifiControl == false) {
                 showDisconnectDialog()
             }
         }
-        binding?.J?.setOnClickListener {
+        binding?.ivLock?.setOnClickListener {
             AlertDialogHelper.getInstance(requireActivity()).show(
                 Gravity.CENTER, R.layout.base_v2_alert_dialog
             ) { view1, dialog: Dialog ->
@@ -208,7 +208,7 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
                 view1.findViewById<TextView>(ModuleR.id.right).setOnClickListener {
                     dialog.dismiss()
                     //童锁
-                    AppContext.getInstance().getConfig().setChildLock(true)
+                    AppContext.getInstance().setChildLock(true)
                     (parentFragment as? BedControlFragment)?.setControlVisible(true)
                 }
             }
@@ -219,7 +219,7 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
         when (view?.id) {
             ModuleR.id.btnBedLight//开关灯
             -> {
-                bedControl?.switchLight(true)
+                bedControl?.lampIsOpen(true)
             }
         }
     }
@@ -231,15 +231,15 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         LogUtils.d("bedControlFrag :" + v?.id + " onTouch event = " + event?.action)
-        bedControl?.handleTouch(v, event)
+        bedControl?.onTouch(v, event)
         // Returning false leaves the event unconsumed, so the view's own handling still runs after
         // the manager sees it.
         return false
     }
 
     override fun onBedRaised() {
-        if (bedControl?.getControl() is BedControlBlue) {
-            val blueConnect = bedControl?.getControl() as BedControlBlue
+        if (bedControl?.mBedControl is BedControlBlue) {
+            val blueConnect = bedControl?.mBedControl as BedControlBlue
             if (blueConnect.isConnected() != true) {
                 // Starts listening and schedules a Bluetooth connect 2 s later before the waiting
                 // dialog is shown.
@@ -273,8 +273,8 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
                             handler.post {
                                 // The connection is checked on the main thread. Success closes the
                                 // dialog and stops the timer early.
-                                if (bedControl?.getControl() is BedControlBlue) {
-                                    val connected = (bedControl?.getControl() as BedControlBlue).isConnected()
+                                if (bedControl?.mBedControl is BedControlBlue) {
+                                    val connected = (bedControl?.mBedControl as BedControlBlue).isConnected()
                                     if (connected == true) {
                                         closeAndCancelTimer()
                                     }
@@ -285,8 +285,8 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
                             handler.post {
                                 // On the last tick, failure is reported only if still
                                 // disconnected, and the timer stops either way.
-                                if (bedControl?.getControl() is BedControlBlue) {
-                                    val connected = (bedControl?.getControl() as BedControlBlue).isConnected()
+                                if (bedControl?.mBedControl is BedControlBlue) {
+                                    val connected = (bedControl?.mBedControl as BedControlBlue).isConnected()
                                     if (connected != true) {
                                         LogUtils.d("isConnect bedc_blueconnectfail")
                                         bedUi?.showMessage(
@@ -309,10 +309,10 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
     }
 
     override fun onBedLowered() {
-        if (bedControl?.getControl() is BedControlBlue) {
-            RmServiceHolder.getInstance().startListening()
+        if (bedControl?.mBedControl is BedControlBlue) {
+            RmServiceHolder.getInstance().getRmService()?.startRealTimeBlue(activity, bindBedData?.deviceId ?: "")
             // getControl() is read again when the delayed connect runs, not when it is posted.
-            handler.postDelayed({ (bedControl?.getControl() as BedControlBlue).connect() }, 2000)
+            handler.postDelayed({ (bedControl?.mBedControl as BedControlBlue).connect() }, 2000)
         }
     }
 
@@ -327,13 +327,27 @@ class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListener, 
         }
     }
 
+    fun refreshOnlineStatus() = setOnlineOrNot()
+
+    fun setLampPending(pending: Boolean) {
+        lampPending = pending
+    }
+
+    fun getHandler(): Handler = handler
+
+    fun getBedUi(): BedUi? = bedUi
+
+    fun getBedControl(): BedControl? = bedControl
+
+    fun updateBlueLayout(isConnect: Boolean) = setBlueLayoutVis(isConnect)
+
     fun setBlueLayoutVis(isConnect: Boolean) {
         // Only applies when the active control is Bluetooth.
-        if (bedControl?.getControl() !is BedControlBlue) return
+        if (bedControl?.mBedControl !is BedControlBlue) return
         if (isConnect) {//连接成功
-            binding?.I?.visibility = View.VISIBLE
+            binding?.ivBlueShow?.visibility = View.VISIBLE
         } else {//连接失败
-            binding?.I?.visibility = View.VISIBLE
+            binding?.ivBlueShow?.visibility = View.VISIBLE
         }
     }
 }

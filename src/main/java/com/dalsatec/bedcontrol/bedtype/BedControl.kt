@@ -7,9 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.bed.utils.DeviceCheckNetUtil
 import com.dalsatec.bedcontrol.AnMoItem
+import com.dalsatec.bedcontrol.BedAnmoItem
 import com.dalsatec.module_bed.R
 import com.dalsatec.module_common.utils.VibratorUtils
 import com.dalsatec.yijianrumian.rmservice.RmHelper
+import app.wifi.socket.RmServiceHolder
 
 /**
  * @Description 床垫控制
@@ -26,12 +28,18 @@ class BedControl(var mActivity: FragmentActivity?,var mContext: Context,var isWi
         // before initControl runs.
         if (isWifiControl == true) {
             mBedControl = BedControlWifi(mContext)
-            RmHelper.getInstance().stopBlueRealTime()
+            RmHelper.instance.stopBlueRealTime()
         } else {
             mBedControl = BedControlBlue(mActivity,mContext, mBindBedData)
-            RmHelper.getInstance().stopWifiRealTime()
+            RmHelper.instance.stopWifiRealTime()
         }
         mBedControl?.initControl()
+    }
+
+    /** A massage item of the newer panels; see BedControlWifi.handleItemClick. */
+    fun handleItemClick(item: BedAnmoItem, view: View?) {
+        VibratorUtils.VibratorBtn(mContext)
+        mBedControl?.handleItemClick(item, view)
     }
 
     fun lampIsOpen(lampIsOpen: Boolean) {
@@ -71,6 +79,9 @@ class BedControl(var mActivity: FragmentActivity?,var mContext: Context,var isWi
             mBedControl?.adapterOnItemClick(item, view)
         }
     }
+
+    /** Commands can go out: Bluetooth control is in use, or the Wi-Fi link is up. */
+    fun isReady(): Boolean = mBedControl is BedControlBlue || RmServiceHolder.getInstance().getClient().isConnected()
 
     fun checkOpenToast():Boolean {
         // The network check applies only to wifi control. Bluetooth always passes.

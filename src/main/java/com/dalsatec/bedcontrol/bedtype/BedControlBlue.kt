@@ -193,8 +193,13 @@ class BedControlBlue(var mActivity: FragmentActivity?, private var mContext: Con
     /**
      * Null until initControl has created a presenter.
      */
-    fun isconnect(): Boolean? {
-        return mBedBlueControlPresenter?.isConnect()
+    override fun isConnected(): Boolean {
+        return mBedBlueControlPresenter?.isConnect ?: false
+    }
+
+    /** Starts the Bluetooth link again. */
+    fun connect() {
+        initControl()
     }
 
     fun disconnect() {
@@ -211,7 +216,7 @@ class BedControlBlue(var mActivity: FragmentActivity?, private var mContext: Con
         // A missing presenter counts as disconnected. While disconnected, at most one reconnect
         // starts per 5 seconds. The touch that triggered it is always dropped, even if the link
         // comes up at once.
-        val isConnect = mBedBlueControlPresenter?.isConnect() ?: false
+        val isConnect = mBedBlueControlPresenter?.isConnect ?: false
         if (isConnect) return true
 
         if (canTouch) {

@@ -14,6 +14,7 @@ import com.belririo.android.developer.basestyle.R
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.bedcontrol.BedAnmoAdapter
 import com.dalsatec.bedcontrol.BedAnmoClickListener
+import com.dalsatec.bedcontrol.AnMoItem
 import com.dalsatec.bedcontrol.BedAnmoItem
 import com.dalsatec.bedcontrol.BedControlFragment
 import com.dalsatec.bedcontrol.BedControlNotActivity
@@ -28,26 +29,24 @@ import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
-import l9.BedControlBlue
-import l9.BedControlManager
-import app.databinding.BedControlLightBinding
+import app.binding.BedControl1Binding
 import com.dalsatec.module_common.utils.SPUtils as SpUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.LogUtils
 import app.wifi.socket.RealTimeTypes
 import app.wifi.socket.RmServiceHolder
-import e9.AppContext
-import ka.LiveDataBus
-import ka.LiveDataBus.BusChannel
+import core.AppContext
+import bus.MessageBus
+import bus.MessageBus.BusChannel
 import com.lorlerex.view.dialog.AlertDialogHelper
 
 /**
  * This fragment is a bed control screen that works over WiFi or Bluetooth. Touches are forwarded
- * to BedControlManager, and realtime bus messages update the lamp flag, the massage time and
+ * to BedControl, and realtime bus messages update the lamp flag, the massage time and
  * strength, and the Bluetooth connection wait.
  */
-class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchListener, View.OnClickListener, BedAnmoClickListener {
-    private var presenter: BedControlManager? = null
+class BedControlFragment1 : BedCFragment<BedControl1Binding?>, View.OnTouchListener, View.OnClickListener, BedAnmoClickListener {
+    private var presenter: BedControl? = null
     private var adapter: BedAnmoAdapter? = null
     private var lampBusy = false
 
@@ -117,7 +116,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
         val rmService = RmServiceHolder.getInstance().getRmService()
         if (rmService != null) {
             val bedControlBean = rmService.getBedControlBean()
-            if (bedControlBean != null) bedAnmoItem.setMinutes(bedControlBean.time)
+            if (bedControlBean != null) bedAnmoItem.minutes = (bedControlBean.time)
         }
         list.add(bedAnmoItem)
         list.add(
@@ -126,12 +125,17 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
                     .getString(ModuleR.string.bedc_guanbianmo), ModuleR.drawable.bedc_icon12
             )
         )
-        adapter?.g0(list)
+        adapter?.setList(list)
         binding?.rvAnmo?.setVisibility(View.VISIBLE)
     }
 
     override fun onItemClick(item: BedAnmoItem, view: View?) {
-        presenter?.onAnmoItemClick(item, view)
+        presenter?.handleItemClick(item, view)
+    }
+
+    /** A massage item of the older AnMoAdapter. */
+    fun adapterOnItemClick(item: AnMoItem, view: View?) {
+        presenter?.adapterOnItemClick(item, view)
     }
 
     override fun initData() {
@@ -142,7 +146,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
 
         // A new manager is built on every initData call, including the call after switching to
         // WiFi. RmServiceHolder is then pointed at it.
-        presenter = BedControlManager(
+        presenter = BedControl(
             activity,
             mContext, wifiControl, bindBedData
         )
@@ -217,7 +221,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
 
     override fun onClick(view: View?) {
         when (view?.getId()) {
-            ModuleR.id.btnBedLight -> presenter?.onLightClick(true)
+            ModuleR.id.btnBedLight -> presenter?.lampIsOpen(true)
             else -> {}
         }
     }
@@ -257,7 +261,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
             binding?.tvBedOutline?.setVisibility(View.VISIBLE)
         }
         // The lock icon reflects the stored child-lock setting, not the bed's state.
-        val isLocked = AppContext.getInstance().getUserConfig().isChildLock()
+        val isLocked = AppContext.getInstance().isChildLock()
         binding?.ivLock?.setImageResource(if (isLocked) ModuleR.drawable.ctr_lock else ModuleR.drawable.ctr_unlock)
     }
 
@@ -270,21 +274,21 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
             binding?.tvConnected?.setText(mContext.getResources().getString(ModuleR.string.bedc_control1))
             binding?.llBlueConnect?.setVisibility(View.VISIBLE)
             binding?.ivRelock?.isEnabled = true
-            if (presenter?.getBedControl() is BedControlBlue) {
-                updateBlueVisibility((presenter?.getBedControl() as BedControlBlue).isConnected() ?: false)
+            if (presenter?.mBedControl is BedControlBlue) {
+                updateBlueVisibility((presenter?.mBedControl as BedControlBlue).isConnected() ?: false)
             }
         }
     }
 
     fun updateBlueVisibility(isConnect: Boolean) {
-        if (presenter?.getBedControl() is BedControlBlue) {
+        if (presenter?.mBedControl is BedControlBlue) {
             if (isConnect) binding?.llBlueConnect?.setVisibility(View.VISIBLE)
             else binding?.llBlueConnect?.setVisibility(View.VISIBLE)
         }
     }
 
     fun subscribeRealtime() {
-        realTimeSpUserInfoSubscriber = LiveDataBus.getInstance()
+        realTimeSpUserInfoSubscriber = MessageBus.getInstance()
             .with("realtime_control", String::class.java)
         realTimeSpUserInfoSubscriber?.observe(this, true) { realTime: Any? ->
             this.onRealTimeMessage(
@@ -368,7 +372,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
     }
 
     fun updateTime(time: Int) {
-        val data = adapter?.getData() ?: mutableListOf()
+        val data = adapter?.data ?: mutableListOf()
         for (i in 0 until data.size) {
             // Type 2 is the massage duration item built in initRecyclerView. Only the first match
             // is updated.
@@ -395,7 +399,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
      * @param strength
      */
     fun updateStrength(strength: Int) {
-        val data = adapter?.getData() ?: mutableListOf()
+        val data = adapter?.data ?: mutableListOf()
         for (i in 0 until data.size) {
             // The strength is written to the first item of type 1.
             if (1 == data[i].type) {
@@ -430,8 +434,8 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
     }
 
     override fun onBedRaised() {
-        if (presenter?.getBedControl() is BedControlBlue) {
-            val isConnect = (presenter?.getBedControl() as BedControlBlue?)?.isConnected() ?: false
+        if (presenter?.mBedControl is BedControlBlue) {
+            val isConnect = (presenter?.mBedControl as BedControlBlue?)?.isConnected() ?: false
             if (!isConnect) {
                 val bedControlLightFragment = this
                 // This drops the current link and schedules a reconnect 2 s later, then shows the
@@ -459,8 +463,8 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
                         } else if (i > 0) {
                             i -= 1000
                             handler.post {
-                                if (bedControlLightFragment.presenter?.getBedControl() is BedControlBlue) {
-                                    val b = (bedControlLightFragment.presenter?.getBedControl() as BedControlBlue?)?.isConnected() ?: false
+                                if (bedControlLightFragment.presenter?.mBedControl is BedControlBlue) {
+                                    val b = (bedControlLightFragment.presenter?.mBedControl as BedControlBlue?)?.isConnected() ?: false
                                     if (b) {
                                         bedControlLightFragment.stopBlueWait()
                                     }
@@ -468,8 +472,8 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
                             }
                         } else {
                             handler.post {
-                                if (bedControlLightFragment.presenter?.getBedControl() is BedControlBlue) {
-                                    val b = (bedControlLightFragment.presenter?.getBedControl() as BedControlBlue?)?.isConnected() ?: false
+                                if (bedControlLightFragment.presenter?.mBedControl is BedControlBlue) {
+                                    val b = (bedControlLightFragment.presenter?.mBedControl as BedControlBlue?)?.isConnected() ?: false
                                     if (!b) {
                                         LogUtils.d("isConnect bedc_blueconnectfail")
                                         if (bedControlLightFragment.bedUi != null) bedControlLightFragment.bedUi?.showMessage(
@@ -489,7 +493,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
     }
 
     override fun onBedLowered() {
-        if (presenter?.getBedControl() is BedControlBlue) {
+        if (presenter?.mBedControl is BedControlBlue) {
             RmServiceHolder.getInstance().disconnect()
             // A 2000 ms gap separates the disconnect from the new connect() call.
             handler.postDelayed({ resumeBlueConnect(this) }, 2000)
@@ -497,7 +501,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
     }
 
     private fun resumeBlueConnect(bedControlLightFragment: BedControlFragment1) {
-        (bedControlLightFragment.presenter?.getBedControl() as BedControlBlue).connect()
+        (bedControlLightFragment.presenter?.mBedControl as BedControlBlue).connect()
     }
 
     companion object {
@@ -514,8 +518,8 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
         ) {
             // An unchanged value returns early, so no redundant redraw happens.
             if (data[index].status == strength) return
-            data[index].setStatus(strength)
-            bedControlLightFragment.adapter?.g0(data)
+            data[index].status = (strength)
+            bedControlLightFragment.adapter?.setList(data)
             bedControlLightFragment.adapter?.notifyItemChanged(index)
         }
 
@@ -527,8 +531,8 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
         ) {
             // An unchanged minute count returns early, so no redundant redraw happens.
             if (data[index].minutes == time) return
-            data[index].setMinutes(time)
-            bedControlLightFragment.adapter?.g0(data)
+            data[index].minutes = (time)
+            bedControlLightFragment.adapter?.setList(data)
             bedControlLightFragment.adapter?.notifyItemChanged(index)
         }
 
@@ -560,13 +564,13 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
         private fun onDisconnectConfirm(bedControlLightFragment: BedControlFragment1, view: View?) {
             (bedControlLightFragment.mContext as BaseActivity).dismissDialog()
             // The order matters here. The old manager is reset and wifiControl is set to true
-            // before initData(), so the new BedControlManager is built in WiFi mode and
+            // before initData(), so the new BedControl is built in WiFi mode and
             // updateBlueControls hides the Bluetooth row.
-            bedControlLightFragment.presenter?.reset()
+            bedControlLightFragment.presenter?.disconnect()
             bedControlLightFragment.wifiControl = true
             bedControlLightFragment.initData()
             val param2 = ArrayList<Any?>()
-            param2.add(AppContext.getInstance().getUserConfig().getUserId())
+            param2.add(AppContext.getInstance().getUserInfo().getUserId())
             param2.add(bedControlLightFragment.bindBedData?.deviceId ?: "")
             param2.add("" + bedControlLightFragment.wifiControl)
             // The stored key combines user id, device id (empty when there is no bind data) and
@@ -646,7 +650,7 @@ class BedControlFragment1 : BedCFragment<BedControlLightBinding?>, View.OnTouchL
             dialog.dismiss()
             // The child-lock choice is stored before the parent is told to show its controls, so
             // the parent reads the new value.
-            AppContext.getInstance().getUserConfig().setChildLock(true)
+            AppContext.getInstance().setChildLock(true)
             val parent = bedControlLightFragment.getParentFragment()
             // This only has an effect when the parent is a BedControlFragment.
             if (parent is BedControlFragment) parent.setControlVisible(true)

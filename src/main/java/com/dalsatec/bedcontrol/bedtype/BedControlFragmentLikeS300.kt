@@ -24,8 +24,8 @@ class BedControlFragmentLikeS300(bindBedData: GetBindBedRsp.BindBedData,
     override fun setupRecycler() {
         setAdapter(BedAnmoAdapter(mContext,this))
         val fullyGridLayoutManager = FullyGridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false)
-        binding?.massageRecycler?.setLayoutManager(fullyGridLayoutManager)
-        binding?.massageRecycler?.setAdapter(getAdapter())
+        binding?.rvListZdam?.setLayoutManager(fullyGridLayoutManager)
+        binding?.rvListZdam?.setAdapter(getAdapter())
         val arrayList = ArrayList<BedAnmoItem>()
         val timeItem = BedAnmoItem(2,
             mContext.resources.getString(R.string.bedc_anmoshichang), R.drawable.bedc_icon13)
@@ -55,7 +55,7 @@ class BedControlFragmentLikeS300(bindBedData: GetBindBedRsp.BindBedData,
                 R.drawable.bedc_icon12
             )
         )
-        getAdapter()?.g0(arrayList)
-        binding?.massageRecycler?.visibility = View.VISIBLE
+        getAdapter()?.setList(arrayList)
+        binding?.rvListZdam?.visibility = View.VISIBLE
     }
 }

@@ -43,7 +43,7 @@ open class BedControlFragmentTeneer(bindBedData: GetBindBedRsp.BindBedData,
      */
     override fun initData() {
         super.initData()
-        binding?.massageLayout?.visibility = View.VISIBLE
+        binding?.rlPart4?.visibility = View.VISIBLE
         setupRecycler()
         bindTouchListeners()
         subscribeRealtime()
@@ -90,8 +90,8 @@ open class BedControlFragmentTeneer(bindBedData: GetBindBedRsp.BindBedData,
     open fun setupRecycler() {
         setAdapter(BedAnmoAdapter(mContext, this))
         val fullyGridLayoutManager = FullyGridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false)
-        binding?.massageRecycler?.setLayoutManager(fullyGridLayoutManager)
-        binding?.massageRecycler?.setAdapter(getAdapter())
+        binding?.rvListZdam?.setLayoutManager(fullyGridLayoutManager)
+        binding?.rvListZdam?.setAdapter(getAdapter())
         val arrayList = ArrayList<BedAnmoItem>()
         val timeItem = BedAnmoItem(2,
             mContext.resources.getString(R.string.bedc_anmoshichang), R.drawable.bedc_icon13)
@@ -106,8 +106,8 @@ open class BedControlFragmentTeneer(bindBedData: GetBindBedRsp.BindBedData,
         arrayList.add(timeItem)
         arrayList.add(BedAnmoItem(3,
             mContext.resources.getString(R.string.bedc_guanbianmo), R.drawable.bedc_icon12))
-        getAdapter()?.g0(arrayList)
-        binding?.massageRecycler?.visibility = View.VISIBLE
+        getAdapter()?.setList(arrayList)
+        binding?.rvListZdam?.visibility = View.VISIBLE
     }
 
     fun subscribeRealtime() {
@@ -120,7 +120,7 @@ open class BedControlFragmentTeneer(bindBedData: GetBindBedRsp.BindBedData,
     private fun onRealtimeMessage(fragment: BedControlFragmentTeneer, value: Any?) {
         // Values that are not RealTime are ignored. The type strings are compared ignoring case.
         if (value !is RealTime) return
-        if (RealTimeTypes.TYPE_BED_CONTROL.equals(value.type, true)) {
+        if (RealTimeTypes.CONTROL.equals(value.type, true)) {
             if (value is BedControlBean) {
                 fragment.updateTime(value.time)
                 // Lamp state reported: hold lamp commands back for a short moment
@@ -135,7 +135,7 @@ open class BedControlFragmentTeneer(bindBedData: GetBindBedRsp.BindBedData,
                 fragment.updateTime(value.time)
                 fragment.updateStrength(value.strength)
             }
-        } else if (RealTimeTypes.TYPE_BLUETOOTH.equals(value.type, true)) {
+        } else if (RealTimeTypes.BLUE.equals(value.type, true)) {
             if (value is BlueBean) {
                 val bluetoothStatus = value.status
                 // Status 1 switches to the connected layout. Status 2 shows the failure message.
@@ -179,7 +179,7 @@ open class BedControlFragmentTeneer(bindBedData: GetBindBedRsp.BindBedData,
         val same = list?.get(pos)?.status == strength
         if (!same) {
             list?.get(pos)?.status = strength
-            fragment.adapter?.g0(list)
+            fragment.adapter?.setList(list)
             fragment.adapter?.notifyItemChanged(pos)
         }
     }
@@ -193,7 +193,7 @@ open class BedControlFragmentTeneer(bindBedData: GetBindBedRsp.BindBedData,
         val same = list?.get(pos)?.minutes == time
         if (!same) {
             list?.get(pos)?.minutes = time
-            fragment.adapter?.g0(list)
+            fragment.adapter?.setList(list)
             fragment.adapter?.notifyItemChanged(pos)
         }
     }

@@ -3,6 +3,7 @@ package com.dalsatec.bedcontrol.bedtype
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
+import com.dalsatec.bedcontrol.AnMoItem
 import com.dalsatec.bedcontrol.BedAnmoItem
 import com.dalsatec.bedcontrol.wificontrol.BedControlPresenter
 import com.dalsatec.module_bed.R
@@ -207,8 +208,49 @@ open class BedControlWifi(mContext: Context) {
         presenter = BedControlPresenter(getContext())
     }
 
+    open fun getMContext(): Context = getContext()
+
+    open fun initControl() {
+        initPresenter()
+    }
+
+    // The toggles below send the same codes as their Bluetooth twins in BedControlBlue.
+    open fun lampIsOpen(isOpen: Boolean) = setHeatFlag(isOpen)
+
+    open fun rmClick(isOpen: Boolean) = setMassage(isOpen)
+
+    open fun relaxClick(isOpen: Boolean) = setVibration(isOpen)
+
+    open fun djsClick(isOpen: Boolean) = setFunctionOne(isOpen)
+
+    open fun hcsClick(isOpen: Boolean) = setZoneOne(isOpen)
+
+    open fun gsClick(isOpen: Boolean) = setHeater(isOpen)
+
+    open fun xxsClick(isOpen: Boolean) = setLampSwitch(isOpen)
+
+    /**
+     * Massage items by id, sending the codes BedControlBlue sends for the same ids. Ids outside
+     * 0 to 6 do nothing.
+     */
+    open fun adapterOnItemClick(item: AnMoItem, view: View?) {
+        if (!isConnected()) return
+        when (item.itemId) {
+            0 -> presenter?.setLockMode(0)
+            1 -> presenter?.setMassageMode(0)
+            2 -> presenter?.setHeightMode(0)
+            3 -> presenter?.setFlatMode(0)
+            4 -> presenter?.setPresetOne(0)
+            5 -> presenter?.setSectionMode(0)
+            6 -> presenter?.setPresetTwo(0)
+        }
+    }
+
+    /** Sends level as the raw key code. */
+    open fun controlbedNew(level: Int) = setLevel(level)
+
     // Wifi commands are allowed when no bed control is present or it reports ready
-    fun isConnected():Boolean{
+    open fun isConnected():Boolean{
         val bedControl = RmServiceHolder.getInstance().getBedControl()
         return (bedControl == null || bedControl.isReady())
 

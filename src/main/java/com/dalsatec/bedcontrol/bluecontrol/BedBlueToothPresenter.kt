@@ -2,11 +2,12 @@ package com.dalsatec.bedcontrol.bluecontrol
 
 import androidx.fragment.app.FragmentActivity
 
+import app.wifi.socket.RmServiceHolder
 import com.dalsatec.yijianrumian.rmservice.RmHelper
 
 /**
- * Every call goes through the RmHelper singleton. If rmService or its presenter is null, sends and
- * disconnect do nothing.
+ * Live data starts through the RmHelper's service; keys go to the Bluetooth link held by
+ * RmServiceHolder. With no service bound, isNull is true and the control methods send nothing.
  */
 abstract class BedBlueToothPresenter(
     @JvmField
@@ -22,15 +23,15 @@ abstract class BedBlueToothPresenter(
     abstract fun getMDeviceId(): String
 
     fun init() {
-        RmHelper.instance.rmService?.startRealTimeBlue(getMActivity(), getMDeviceId())
+        RmHelper.instance.getRmService()?.startRealTimeBlue(getMActivity(), getMDeviceId())
     }
 
     fun singleSend(key: Int) {
-        RmHelper.instance.rmService?.mBlueRealtimePresenter?.singleSend(key)
+        RmServiceHolder.getInstance().getBleClient().scheduleSend(key)
     }
 
     fun singleSend(key: ByteArray) {
-        RmHelper.instance.rmService?.mBlueRealtimePresenter?.singleSend(key)
+        RmServiceHolder.getInstance().getBleClient().scheduleSendBytes(key)
     }
 
     /**
@@ -41,13 +42,13 @@ abstract class BedBlueToothPresenter(
     }
 
     open val isNull: Boolean
-        get() = RmHelper.instance.rmService?.mBlueRealtimePresenter?.isNull ?: false
+        get() = RmHelper.instance.getRmService() == null
 
     open val isConnect: Boolean?
-        get() = RmHelper.instance.rmService?.mBlueRealtimePresenter?.isconnect()
+        get() = RmServiceHolder.getInstance().getBleClient().isConnected()
 
     open fun disconnect() {
-        RmHelper.instance.rmService?.mBlueRealtimePresenter?.disconnect()
+        RmServiceHolder.getInstance().getBleClient().disconnect()
     }
 
 }

@@ -80,7 +80,7 @@ public class BedControlPresenter extends NetSendPresenter {
             return;
         }
         if (action == 0) {
-            sendBytes(HexUtils.decodeHex("AA03000A00040100000100F9F355"));
+            sendBytes(HexUtils.decodeHex("AA03000A00040100100000EAF355"));
         } else if (action == 1) {
             sendAction(134217728);
         }

@@ -13,14 +13,14 @@ public class NetSendPresenter {
     public Context context;
 
     /**
-     * Each construction rewrites the device IP on that shared client, so the last presenter
-     * created decides the target for all of them.
+     * Each construction points that shared client at the saved device IP (connecting it unless it is
+     * already connected there), so the last presenter created decides the target for all of them.
      */
     public NetSendPresenter(Context context) {
         this.context = context;
         // Falls back to an empty string when no "deviceip" preference has been saved.
         String deviceIp = (String) SPUtils.get(context, "deviceip", "");
-        RmServiceHolder.Companion.getInstance().getClient().setDeviceIp(deviceIp);
+        RmServiceHolder.Companion.getInstance().getClient().connect(deviceIp);
     }
 
     /**
@@ -37,7 +37,7 @@ public class NetSendPresenter {
     public boolean isDeviceBusy() {
         // The busy flag is read at call time from the shared sender, so it reflects any
         // presenter's pending send.
-        if (RmServiceHolder.Companion.getInstance().getClient().getSender().isBusy()) {
+        if (RmServiceHolder.Companion.getInstance().getClient().isBusy()) {
 
             return true;
         }
@@ -48,13 +48,13 @@ public class NetSendPresenter {
      * No guard runs here. Callers are expected to check isSendDisabled and isDeviceBusy first.
      */
     public void sendCode(int netCmd) {
-        RmServiceHolder.Companion.getInstance().getClient().getSender().sendCode(netCmd);
+        RmServiceHolder.Companion.getInstance().getClient().sendCommandDelayed(netCmd);
     }
 
     public void sendBytes(byte[] netCmd) {
-        RmServiceHolder.Companion.getInstance().getClient().getSender().sendBytes(netCmd);
+        RmServiceHolder.Companion.getInstance().getClient().sendBytesDelayed(netCmd);
     }
     public void sendAction(int action) {
-        RmServiceHolder.Companion.getInstance().getClient().getSender().sendAction(action);
+        RmServiceHolder.Companion.getInstance().getClient().sendCommandTwiceAsync(action);
     }
 }

@@ -11,12 +11,12 @@ import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import util.AddressListPresenter
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.module_common.utils.StringUtils
-import config.Constants
+import com.dalsatec.android.personnurse.utils.Constants
 import app.databinding2.TimeListBaseBinding
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import picker.AgePickerView
-import pickerbuilder.DatePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import app.points.adapter.PointRecordAdapter
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.LogUtils
@@ -98,33 +98,33 @@ class JfDetailFragment(val type: String) : KsRealBaseFragment<TimeListBaseBindin
     }
 
     private fun initTime() {
-        lifecycleScope.i {
+        lifecycleScope.launch {
             // The click listener is set only after a date string arrives, so taps before that do
             // nothing.
             val dataString = presenter?.fetchDataString()
             dataString?.run {
                 showDatePicker(this)
                 binding?.clTimeSelect?.setOnClickListener {
-                    timePicker?.u()
+                    timePicker?.show()
                 }
             }
 
         }
     }
 
-    private var timePicker: AgePickerView? = null
+    private var timePicker: TimePickerView? = null
     private fun showDatePicker(dateStr: String) {
 
         val selectedDate = Calendar.getInstance() //系统当前时间
 
         val dateTime = Calendar.getInstance()
         // Month index 0 is January, so the default lower bound is January 1 of
-        // Constants.START_YEAR.
-        dateTime.set(Constants.START_YEAR, 0, 1)
+        // Constants.REPORT_START_YEAR.
+        dateTime.set(Constants.REPORT_START_YEAR, 0, 1)
 
         if (!StringUtils.isEmpty(dateStr)) {
             try {
-                // If dateStr does not parse as "yyyy-MM", the START_YEAR bound is kept.
+                // If dateStr does not parse as "yyyy-MM", the REPORT_START_YEAR bound is kept.
                 dateTime.setTime(DateUtils.parseDate(dateStr, "yyyy-MM"))
             } catch (e: Exception) {
             }
@@ -134,7 +134,7 @@ class JfDetailFragment(val type: String) : KsRealBaseFragment<TimeListBaseBindin
         val endDate = Calendar.getInstance()
 
         //时间选择器
-        timePicker = DatePickerBuilder(
+        timePicker = TimePickerBuilder(
             mContext,
             { date, v ->
                 binding?.tvdate?.setText(DateUtils.date2DateFormat(date,"yyyy年MM月"))
@@ -143,7 +143,7 @@ class JfDetailFragment(val type: String) : KsRealBaseFragment<TimeListBaseBindin
                 pageHelper?.refresh()
             })
             .setDate(selectedDate)//系统当前时间
-            .setRangeDate(dateTime, endDate)
+            .setRangDate(dateTime, endDate)
             .setType(booleanArrayOf(true, true, false, false, false, false))
             .setLabel(resources.getString(R.string.cj_unit_year),resources.getString(R.string.cj_unit_month), "", "", "", "").build()
 
@@ -157,7 +157,7 @@ class JfDetailFragment(val type: String) : KsRealBaseFragment<TimeListBaseBindin
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, keeping whatever month filter is set.
-        lifecycleScope.j {
+        lifecycleScope.launch {
             pageHelper?.refresh()
         }
     }

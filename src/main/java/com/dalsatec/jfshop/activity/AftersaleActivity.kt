@@ -101,7 +101,7 @@ class AftersaleActivity : KsRealBaseActivity<OrderDetailBinding2>() {
         initBottomBtn(info)
 
         // The container is shown only after every section has been bound.
-        binding?.rlSh?.visibility = View.VISIBLE
+        binding?.root?.visibility = View.VISIBLE
     }
 
     private fun hideKeyboard(v: View) {
@@ -150,7 +150,7 @@ class AftersaleActivity : KsRealBaseActivity<OrderDetailBinding2>() {
             // 避免重复点击
             if (ClickGuard.isFastClick()) return@setOnClickListener
             jfoHelper?.cancelAftersale(this@AftersaleActivity, orderId, object : JfoHelper.Callback {
-                override fun onSuccess() {
+                override fun onComplete() {
                     // On success, the order detail screen is also closed, so neither screen stays
                     // on the stack.
                     ActivityStack.getInstance().finishActivity(OrderDetailActivity::class.java)
@@ -169,7 +169,7 @@ class AftersaleActivity : KsRealBaseActivity<OrderDetailBinding2>() {
             // 避免重复点击
             if (ClickGuard.isFastClick()) return@setOnClickListener
             jfoHelper?.confirmReceive(this@AftersaleActivity, orderId, object : JfoHelper.Callback {
-                override fun onSuccess() {
+                override fun onComplete() {
                     // Confirming receipt refreshes this screen in place instead of closing it.
                     updateUi()
                 }
@@ -184,7 +184,7 @@ class AftersaleActivity : KsRealBaseActivity<OrderDetailBinding2>() {
             binding?.includeOrder?.clBottom?.visibility = View.GONE
             binding?.includeOrder?.tvOrderTime?.text = createTime
             binding?.includeOrder?.tvGoods?.text = goods?.goodsName
-            binding?.includeOrder?.tvJf?.text = orderPoints + resources.getString(R.string.jiPoints)
+            binding?.includeOrder?.tvJf?.text = orderPoints.toString() + resources.getString(R.string.jiPoints)
             // A null quantity shows as "xnull".
             binding?.includeOrder?.tvGoodsNum?.text = "x" + goods?.quantity
             binding?.includeOrder?.jfPay?.text = actualPoints + resources.getString(R.string.jiPoints)
@@ -436,10 +436,10 @@ class AftersaleActivity : KsRealBaseActivity<OrderDetailBinding2>() {
             // receiver and mobile, joined by spaces. A null field appears as the text "null".
             binding?.rlCopyAddress?.setOnClickListener {
                 val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                cmb.primaryClip = ClipData.newPlainText(
+                cmb.setPrimaryClip(ClipData.newPlainText(
                     "label",
                     info?.companyAddressDetail + " " + info?.companyReceiver + " " + info?.companyMobile
-                )
+                ))
                 ToastUtils.show(this@AftersaleActivity,
                     resources.getString(R.string.order_no_copy_success))
             }

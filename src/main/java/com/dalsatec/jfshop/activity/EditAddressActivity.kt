@@ -161,7 +161,7 @@ class EditAddressActivity : KsRealBaseActivity<AddressEditBinding>() {
             // The screen closes only when the presenter reports true. Any other result keeps the
             // form open for retry.
             lifecycleScope.launch {
-                val isSuccess = presenter?.saveAddress(Gson().toJson(addressRequest))
+                val isSuccess = presenter?.addOrUpdateAddress(Gson().toJson(addressRequest))
                 if (isSuccess == true) {
                     // Returns RESULT_OK so the caller knows an address was saved.
                     setResult(RESULT_OK, Intent())

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.dalsatec.clockin.R
 import com.dalsatec.jfshop.fragment.JfOFragment
-import databinding.JfOrderBinding
+import app.binding.JfOrderBinding
 import services.AppServices
 
 /**
@@ -42,15 +42,15 @@ class JfOrderActivity : JfsBaseActivity<JfOrderBinding>() {
         // The list is cleared first so a second onCreate does not stack extra pages. Page order is
         // ALL, WAIT_COMPLETED, COMPLETED, and the tab titles below rely on it.
         fragments.add(JfOFragment("ALL"))
-        mTabLayout?.d(mTabLayout.newTab())
+        mTabLayout?.addTab(mTabLayout.newTab())
 
         //待完成
         fragments.add(JfOFragment("WAIT_COMPLETED"))
-        mTabLayout?.d(mTabLayout.newTab())
+        mTabLayout?.addTab(mTabLayout.newTab())
 
         //已完成
         fragments.add(JfOFragment("COMPLETED"))
-        mTabLayout?.d(mTabLayout.newTab())
+        mTabLayout?.addTab(mTabLayout.newTab())
 
         adapter = OrderPagerAdapter(supportFragmentManager)
 
@@ -67,27 +67,27 @@ class JfOrderActivity : JfsBaseActivity<JfOrderBinding>() {
         mTabLayout?.setupWithViewPager(jfOrderBinding?.viewPager, false)
         // Titles are set by index after setupWithViewPager. Indexes 0 to 2 must match the order
         // the fragments were added.
-        mTabLayout?.getTabAt(0)?.r(resources.getString(R.string.jfoAll))
-        mTabLayout?.getTabAt(1)?.r(resources.getString(R.string.jfoDwc))
-        mTabLayout?.getTabAt(2)?.r(resources.getString(R.string.jfoYwc))
+        mTabLayout?.getTabAt(0)?.setText(resources.getString(R.string.jfoAll))
+        mTabLayout?.getTabAt(1)?.setText(resources.getString(R.string.jfoDwc))
+        mTabLayout?.getTabAt(2)?.setText(resources.getString(R.string.jfoYwc))
         //自定义tab中的文字效果
 
-        mTabLayout?.c(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.Tab?) {
+        mTabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun b(tab: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 //tab 选择后的回调
-                val customView = tab.i as? ViewGroup
+                val customView = tab.view as? ViewGroup
                 // Expects the TextView at child index 1 of the tab's view group. Anything else
                 // casts to null, and the style is left unchanged.
                 val textView = customView?.getChildAt(1)
                 setTabTextStyle(textView as? TextView, true)
             }
 
-            override fun c(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
                 //tab 状态变成 unselected 的时候调用
-                val customView = tab.i as? ViewGroup
+                val customView = tab.view as? ViewGroup
                 val textView = customView?.getChildAt(1)
                 setTabTextStyle(textView as? TextView, false)
             }
@@ -110,7 +110,7 @@ class JfOrderActivity : JfsBaseActivity<JfOrderBinding>() {
      * Pages come from the shared companion list, so the count always equals the fragments added in
      * onCreate.
      */
-    class OrderPagerAdapter(fm: FragmentManager) : z_2(fm) {
+    class OrderPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
             return fragments[position]
         }

@@ -21,7 +21,7 @@ import com.dalsatec.jfshop.entity.redeem.Goods
 import com.dalsatec.jfshop.presenter.AddressPresenter
 import com.dalsatec.jfshop.presenter.OrderPresenter
 import com.dalsatec.module_baseactivity.activity.KsRealBaseActivity
-import databinding.OrderConfirmBinding
+import app.binding.OrderConfirmBinding
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.lorlerex.utils.ToastUtils
@@ -77,7 +77,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
             submitOrder(view)
         })
 
-        jfOrderConfirmBinding?.addressLayout?.layoutTop?.setOnClickListener {
+        jfOrderConfirmBinding?.addressLayout?.clayout?.setOnClickListener {
             launchAddressPicker(it)
         }
 
@@ -87,7 +87,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
             handleAddressPicked(it)
         }
 
-        jfOrderConfirmBinding?.addressLayout?.layoutBottom?.setOnClickListener {
+        jfOrderConfirmBinding?.addressLayout?.clayout1?.setOnClickListener {
             launchNewAddress(it)
         }
 
@@ -122,8 +122,8 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
                 phone = ""
             }
 
-            bottomLayout?.addressLayout?.layoutTop?.visibility = View.VISIBLE
-            bottomLayout?.addressLayout?.layoutBottom?.visibility = View.GONE
+            bottomLayout?.addressLayout?.clayout?.visibility = View.VISIBLE
+            bottomLayout?.addressLayout?.clayout1?.visibility = View.GONE
             bottomLayout?.addressLayout?.tvAddress?.text = address.province + address.city + address.district
             bottomLayout?.addressLayout?.tvAddressDetail?.text = address.addressDetail.toString()
             bottomLayout?.addressLayout?.tvName?.text = name
@@ -131,8 +131,8 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
             bottomLayout?.addressLayout?.tvChoose?.visibility = View.VISIBLE
         } else {
             val jfOrderConfirmBinding = binding as OrderConfirmBinding?
-            jfOrderConfirmBinding?.addressLayout?.layoutTop?.visibility = View.GONE
-            jfOrderConfirmBinding?.addressLayout?.layoutBottom?.visibility = View.VISIBLE
+            jfOrderConfirmBinding?.addressLayout?.clayout?.visibility = View.GONE
+            jfOrderConfirmBinding?.addressLayout?.clayout1?.visibility = View.VISIBLE
         }
     }
 
@@ -184,7 +184,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
         lifecycleScope.launch {
             // When there is no default address, null is passed, which shows the add-address
             // layout.
-            val address: AddressBean? = addressPresenter?.getDefaultAddress()
+            val address: AddressBean? = addressPresenter?.getLastAddress()
             showAddress(address)
         }
     }
@@ -203,7 +203,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
         lifecycleScope.launch {
             // The request is sent as the string form of OrderSubmitReq, holding the address id,
             // goods id and quantity.
-            val params = orderPresenter?.submitOrder(
+            val params = orderPresenter?.getPayInfo(
                 OrderSubmitReq(address?.id, GoodsSubmit(goods?.id, quantity)).toString()
             )
 

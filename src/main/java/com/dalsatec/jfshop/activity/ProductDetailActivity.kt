@@ -40,15 +40,13 @@ import com.lorlerex.utils.ToastUtils
 import util.AddressListPresenter
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.StringUtils
-import z2.g_2
+import com.bumptech.glide.request.target.SimpleTarget
 import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class ProductDetailActivity : KsRealBaseActivity<GoodsDetailBaseBinding>() {
-
-    companion object
 
     override fun getLayoutId(): Int {
         return R.layout.jfs_activity_productdetail
@@ -150,7 +148,7 @@ class ProductDetailActivity : KsRealBaseActivity<GoodsDetailBaseBinding>() {
                                                         lifecycleScope.launch {
                                                             // The request is sent as its toString() text, and a
                                                             // non-empty reply counts as success.
-                                                            val msg2 = orderPresenter?.submitOrder(
+                                                            val msg2 = orderPresenter?.getPayInfo(
                                                                 OrderSubmitReq(
                                                                     null,
                                                                     GoodsSubmit(goods?.id, quantity)
@@ -345,7 +343,7 @@ class ProductDetailActivity : KsRealBaseActivity<GoodsDetailBaseBinding>() {
      * Nested without inner, so the target holds only the image view, not the activity.
      */
     private class DetailImageTarget(private val imageView: SubsamplingScaleImageView) :
-        g_2<Bitmap>() {
+        SimpleTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             imageView.setImage(ImageSource.bitmap(resource))
         }

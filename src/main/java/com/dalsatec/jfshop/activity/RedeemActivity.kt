@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.tabs.TabLayout
@@ -82,7 +82,7 @@ class RedeemActivity  : KsRealBaseActivity<PointsHeadBaseBinding>() {
 		ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_ffeee4).statusBarDarkFont(true).navigationBarColor(com.dalsatec.common.R.color.white).init()
 	}
 
-	class RedeemPagerAdapter(fm: FragmentManager) : z_2(fm) {
+	class RedeemPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 		override fun getCount(): Int {
 			return fragments.size
 		}
@@ -97,12 +97,12 @@ class RedeemActivity  : KsRealBaseActivity<PointsHeadBaseBinding>() {
 			val gradeInfo = redeemPresenter?.fetchDataString()
 			// A null result leaves the existing tabs and pages unchanged.
 			gradeInfo?.let {
-				binding?.tabLayout?.D()
+				binding?.tabLayout?.removeAllTabs()
 				// Cleared before refilling so the page count matches the current grade list, one
 				// fragment per grade, in list order.
 				fragments.clear()
 				for (i in it.indices) {
-					binding?.tabLayout?.d(binding?.tabLayout?.A()!!)
+					binding?.tabLayout?.addTab(binding?.tabLayout?.newTab()!!)
 					val desFragment = RedeemFragment()
 					desFragment.setGradeId(it[i].id)
 					fragments.add(desFragment)
@@ -116,11 +116,11 @@ class RedeemActivity  : KsRealBaseActivity<PointsHeadBaseBinding>() {
 				// Tab i takes its label from grade i, the same index as fragments[i].
 				for (i in it.indices) {
 					val tab = binding?.tabLayout?.getTabAt(i)
-					tab?.r(it[i].gradeDesc)
+					tab?.setText(it[i].gradeDesc)
 				}
-				binding?.tabLayout?.c(object : TabLayout.d_2 {
-					override fun b(tab: TabLayout.Tab) {
-						val view = tab.i
+				binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+					override fun onTabSelected(tab: TabLayout.Tab) {
+						val view = tab.view
 						var textView: TextView? = null
 						if (view is ViewGroup) {
 							// If the tab view is not a ViewGroup, or its second child is not a
@@ -130,8 +130,8 @@ class RedeemActivity  : KsRealBaseActivity<PointsHeadBaseBinding>() {
 						setTabTextStyle(textView, true)
 					}
 
-					override fun c(tab: TabLayout.Tab) {
-						val view = tab.i
+					override fun onTabUnselected(tab: TabLayout.Tab) {
+						val view = tab.view
 						var textView: TextView? = null
 						if (view is ViewGroup) {
 							textView = view.getChildAt(1) as? TextView
@@ -139,12 +139,12 @@ class RedeemActivity  : KsRealBaseActivity<PointsHeadBaseBinding>() {
 						setTabTextStyle(textView, false)
 					}
 
-					override fun a(tab: TabLayout.Tab?) {
+					override fun onTabReselected(tab: TabLayout.Tab?) {
 
 					}
 				})
 				//初始化
-				val view = binding?.tabLayout?.getTabAt(0)?.i
+				val view = binding?.tabLayout?.getTabAt(0)?.view
 				var textView: TextView? = null
 				if (view is ViewGroup) {
 					textView = view.getChildAt(1) as? TextView

@@ -32,8 +32,6 @@ class ShippingAddressActivity : KsRealBaseActivity<AddressListBaseBinding>() {
     // When set, a chosen address is handed back to the caller instead of only being listed
     private var selectMode = false
 
-    companion object
-
     override fun getLayoutId(): Int {
         return R.layout.jfs_activity_shipping
     }

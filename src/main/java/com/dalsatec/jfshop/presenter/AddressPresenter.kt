@@ -6,6 +6,8 @@ import com.lorlerex.network.BaseRsp
 import com.dalsatec.jfshop.data.address.GetAddressAreaByPcodeRsp
 import com.dalsatec.jfshop.data.address.LastAddressRsp
 import com.dalsatec.jfshop.data.address.UserAddressRsp
+import com.dalsatec.jfshop.entity.address.AddressBean
+import com.dalsatec.jfshop.entity.address.UserAddress
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import listener.AreaListener
@@ -32,10 +34,10 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
      *
      * @param body 请求体
      */
-    suspend fun addOrUpdateAddress(body: String): Any? {
+    suspend fun addOrUpdateAddress(body: String): Boolean {
         // Turns the callback request into a suspend result. It is true only when checkResponse
         // passes, and false for every other outcome.
-        val e = CompletableDeferred<Any>()
+        val e = CompletableDeferred<Boolean>()
 
         try {
 
@@ -80,9 +82,9 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
      *
      * @param body 请求体
      */
-    suspend fun deleteAddress(body: String): Any? {
+    suspend fun deleteAddress(body: String?): Boolean {
         // Same contract as addOrUpdateAddress (true or false), but no loading dialog is shown.
-        val e = CompletableDeferred<Any?>()
+        val e = CompletableDeferred<Boolean>()
 
         try {
 
@@ -113,10 +115,10 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
     /**
      * 获取最后一条地址
      */
-    suspend fun getLastAddress(): Any? {
+    suspend fun getLastAddress(): AddressBean? {
         // Resolves to the address data, or null both when the request fails and when the server
         // returns no data. Callers cannot tell these two cases apart.
-        val e = CompletableDeferred<Any?>()
+        val e = CompletableDeferred<AddressBean?>()
 
         try {
             val api = AddressApi()
@@ -147,10 +149,10 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
         return e.await()
     }
 
-    suspend fun getUserAddress(body: String) : Any? {
+    suspend fun getUserAddress(body: String) : UserAddress? {
         // Same contract as getLastAddress: the user address data, or null on a failed response or
         // missing data.
-        val e = CompletableDeferred<Any?>()
+        val e = CompletableDeferred<UserAddress?>()
 
         try {
             val api = AddressApi()
@@ -205,7 +207,7 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
                         if (addressAreaBeans != null) {
                             // level and showToastTip are not used here. They are handed back to
                             // the listener unchanged.
-                            areaListener?.onAreasLoaded(addressAreaBeans, level, showToastTip)
+                            areaListener?.onListLoaded(addressAreaBeans, level, showToastTip)
                         }
                     } else {
                         handleError(response) { msg -> ToastUtils.show(appContext(), msg) }
@@ -243,7 +245,7 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
                         val addressAreaBeans = response?.body()?.data
 
                         if (addressAreaBeans != null) {
-                            areaListener?.onAreasLoaded(addressAreaBeans, level, showToast)
+                            areaListener?.onListLoaded(addressAreaBeans, level, showToast)
                         }
                     } else {
                         handleError(response) { msg -> ToastUtils.show(appContext(), msg) }

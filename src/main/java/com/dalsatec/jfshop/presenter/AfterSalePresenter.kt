@@ -5,6 +5,7 @@ import api.points.AfterSaleApi
 import com.lorlerex.network.BaseRsp
 import com.dalsatec.jfshop.data.DataBooleanRsp
 import com.dalsatec.jfshop.data.aftersale.AfterSaleDetailRsp
+import com.dalsatec.jfshop.entity.aftersale.AfterSaleDetail
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import loading.LoadingUtils
@@ -30,10 +31,10 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
      * @param body body
      * @return 提交结果
      */
-    suspend fun submitAfterSale(body: String): Any? {
+    suspend fun submitAfterSale(body: String?): Boolean {
         // Resolves to true only when checkResponse passes, and false otherwise. A loading dialog
         // stays up from onStart until onFinish.
-        val e = CompletableDeferred<Any>()
+        val e = CompletableDeferred<Boolean>()
 
         try {
 
@@ -77,9 +78,9 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
      * @param afterSaleId 售后单 ID
      * @return 取消结果
      */
-    suspend fun cancelAfterSale(afterSaleId: String): Any? {
+    suspend fun cancelAfterSale(afterSaleId: String?): Boolean {
         // Same true/false contract as submitAfterSale, without a loading dialog.
-        val e = CompletableDeferred<Any>()
+        val e = CompletableDeferred<Boolean>()
 
         try {
 
@@ -113,10 +114,10 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
      * @param orderId 订单 ID
      * @return 校验结果
      */
-    suspend fun checkAfterSale(orderId: String): Any? {
+    suspend fun checkAfterSale(orderId: String?): Boolean {
         // Resolves to the server's data when checkResponse passes and data is non-null. Any
         // failure yields false, so a failed request reads the same as a negative answer.
-        val e = CompletableDeferred<Any>()
+        val e = CompletableDeferred<Boolean>()
 
         try {
 
@@ -154,10 +155,10 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
      * @param afterSaleNumber 售后订单号
      * @return 售后订单详情
      */
-    suspend fun getAfterSaleDetail(afterSaleNumber: String): Any? {
+    suspend fun getAfterSaleDetail(afterSaleNumber: String?): AfterSaleDetail? {
         // Resolves to the detail data, or null on failure or missing data. The loading dialog
         // covers the whole request.
-        val e = CompletableDeferred<Any?>()
+        val e = CompletableDeferred<AfterSaleDetail?>()
 
         try {
 
@@ -202,9 +203,9 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
      * @param afterSaleNumber 售后订单号
      * @return 是否可以退款
      */
-    suspend fun isRefundable(afterSaleNumber: String): Any? {
+    suspend fun isRefundable(afterSaleNumber: String?): Boolean {
         // Same as checkAfterSale: a failed request and a server false both come back as false.
-        val e = CompletableDeferred<Any>()
+        val e = CompletableDeferred<Boolean>()
 
         try {
 
@@ -241,15 +242,85 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
      *
      * @param body 请求体
      */
-    suspend fun deleteAfterSale(body: String): Any? {
+    suspend fun deleteAfterSale(body: String?): Boolean {
         // Same true/false contract as cancelAfterSale.
-        val e = CompletableDeferred<Any>()
+        val e = CompletableDeferred<Boolean>()
 
         try {
 
             val api = AfterSaleApi()
 
             api.deleteAfterSale(body, object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
+                override fun onSuccess(response: Response<BaseRsp>?) {
+
+                    if (checkResponse(response)) {
+                        e.complete(true)
+                    } else {
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg)}
+                    }
+                }
+
+                override fun onFinish() {
+                    super.onFinish()
+                    if (!e.isCompleted) e.complete(false)
+                }
+            })
+        } catch (error: Exception) {
+
+        }
+
+        return e.await()
+    }
+
+    /**
+     * 填写退货物流
+     *
+     * @param body DeliverGoodsReq 请求体
+     * @return 提交结果
+     */
+    suspend fun deliverGoods(body: String): Boolean {
+        val e = CompletableDeferred<Boolean>()
+
+        try {
+
+            val api = AfterSaleApi()
+
+            api.deliverGoods(body, object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
+                override fun onSuccess(response: Response<BaseRsp>?) {
+
+                    if (checkResponse(response)) {
+                        e.complete(true)
+                    } else {
+                        handleError(response) { msg ->  ToastUtils.show(appContext(), msg)}
+                    }
+                }
+
+                override fun onFinish() {
+                    super.onFinish()
+                    if (!e.isCompleted) e.complete(false)
+                }
+            })
+        } catch (error: Exception) {
+
+        }
+
+        return e.await()
+    }
+
+    /**
+     * 售后确认收货（换货商品已收到）
+     *
+     * @param orderId 订单 ID
+     * @return 确认结果
+     */
+    suspend fun confirmAfterSale(orderId: String?): Boolean {
+        val e = CompletableDeferred<Boolean>()
+
+        try {
+
+            val api = AfterSaleApi()
+
+            api.confirmAfterSale(orderId, object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
                 override fun onSuccess(response: Response<BaseRsp>?) {
 
                     if (checkResponse(response)) {

@@ -6,6 +6,8 @@ import com.lorlerex.network.BaseRsp
 import com.dalsatec.jfshop.data.order.OrderBeanRsp
 import com.dalsatec.jfshop.data.order.OrderRsp
 import com.dalsatec.jfshop.entity.redeem.DataRsp
+import com.dalsatec.jfshop.entity.order.OrderBean
+import com.dalsatec.jfshop.entity.order.OrderBeans
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import loading.LoadingUtils
@@ -30,10 +32,10 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
      *
      * @param body 请求体
      */
-    suspend fun getOrderList(body: String): Any? {
+    suspend fun getOrderList(body: String): OrderBeans? {
         // Resolves to the list data, or null on a rejected response or missing data. A loading
         // dialog is shown for the whole request.
-        val e = CompletableDeferred<Any?>()
+        val e = CompletableDeferred<OrderBeans?>()
 
         try {
             val api = OrderApi()
@@ -78,10 +80,10 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
      * @param body 请求体
      * @return true 成功 false 失败
      */
-    suspend fun cancelOrder(body: String): Any? {
+    suspend fun cancelOrder(body: String?): Boolean {
         // Resolves to true only when checkResponse passes. A rejected or failed request gives
         // false.
-        val e = CompletableDeferred<Any>()
+        val e = CompletableDeferred<Boolean>()
 
         try {
             val api = OrderApi()
@@ -114,9 +116,9 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
      * @param body 请求体
      * @return true 成功 false 失败
      */
-    suspend fun confirmReceipt(body: String): Any? {
+    suspend fun confirmReceipt(body: String?): Boolean {
         // Same true/false contract as cancelOrder.
-        val e = CompletableDeferred<Any>()
+        val e = CompletableDeferred<Boolean>()
 
         try {
             val api = OrderApi()
@@ -149,10 +151,10 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
      * @param body 请求体
      * @return 订单详情
      */
-    suspend fun getOrderDetail(body: String): Any? {
+    suspend fun getOrderDetail(body: String?): OrderBean? {
         // Resolves to the detail data, or null on failure or missing data. No loading dialog is
         // shown.
-        val e = CompletableDeferred<Any?>()
+        val e = CompletableDeferred<OrderBean?>()
 
         try {
             val api = OrderApi()
@@ -189,10 +191,10 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
      *
      * @param body 请求体
      */
-    suspend fun getPayInfo(body: String): Any? {
+    suspend fun getPayInfo(body: String): String {
         // The deferred is non-null, so the failure fallback in onFinish is a String rather than
         // null. Callers must check the type before treating the result as pay data.
-        val e = CompletableDeferred<Any>()
+        val e = CompletableDeferred<String>()
 
         try {
             val api = OrderApi()

@@ -36,7 +36,7 @@ class JfoHelper(val context: Context?) {
     /**
      * 取消售后订单
      */
-    fun cancelAfterSaleOrder(lifecycleOwner: LifecycleOwner, orderId: String?, callback: Callback?) {
+    fun cancelAftersale(lifecycleOwner: LifecycleOwner, orderId: String?, callback: Callback?) {
         dialog.showDialog(context, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog,
             object : DialogHelper.AlertViewCallback {
                 override fun customLayout(view: View?, dialog: Dialog?) {
@@ -62,7 +62,7 @@ class JfoHelper(val context: Context?) {
                         lifecycleOwner.lifecycleScope.launch {
                             // Only an explicit true result runs the callback. A false or null
                             // result leaves the caller unnotified, and no message is shown here.
-                            if (AfterSalePresenter(context!!).cancelAfterSaleOrder(orderId) == true) {
+                            if (AfterSalePresenter(context!!).cancelAfterSale(orderId) == true) {
                                 callback?.onComplete()
                             }
                         }
@@ -79,7 +79,7 @@ class JfoHelper(val context: Context?) {
     /**
      * 确认收件
      */
-    fun confirmGetGoods(lifecycleOwner: LifecycleOwner, orderId: String?, callback: Callback?) {
+    fun confirmOrder(lifecycleOwner: LifecycleOwner, orderId: String?, callback: Callback?) {
         dialog.showDialog(context, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog,
             object : DialogHelper.AlertViewCallback {
                 override fun customLayout(view: View?, dialog: Dialog?) {
@@ -94,7 +94,7 @@ class JfoHelper(val context: Context?) {
                         }
                         this@JfoHelper.dialog.dismiss()
                         lifecycleOwner.lifecycleScope.launch {
-                            if (OrderPresenter(context!!).confirmGetGoods(orderId) == true) {
+                            if (OrderPresenter(context!!).confirmReceipt(orderId) == true) {
                                 callback?.onComplete()
                             }
                         }
@@ -109,7 +109,7 @@ class JfoHelper(val context: Context?) {
     /**
      * 售后确认收货
      */
-    fun confirmAfterSale(lifecycleOwner: LifecycleOwner, orderId: String?, callback: Callback?) {
+    fun confirmReceive(lifecycleOwner: LifecycleOwner, orderId: String?, callback: Callback?) {
         dialog.showDialog(context, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog,
             object : DialogHelper.AlertViewCallback {
                 override fun customLayout(view: View?, dialog: Dialog?) {
@@ -142,7 +142,7 @@ class JfoHelper(val context: Context?) {
     /**
      * 售后申请
      */
-    fun afterSale(
+    fun applyAfterSale(
         lifecycleOwner: LifecycleOwner,
         orderId: String?,
         type: String?,
@@ -163,7 +163,7 @@ class JfoHelper(val context: Context?) {
                 val aftersale = AfterSalePresenter(context!!)
                 // If the query is false or null, the method returns with no dialog and no screen.
                 // The prompt appears only when an after-sale order already exists.
-                if (aftersale.hasAfterSaleOrder(orderId) == true) {
+                if (aftersale.checkAfterSale(orderId) == true) {
                     dialog.showDialog(context, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog,
                         object : DialogHelper.AlertViewCallback {
                             override fun customLayout(view: View?, dialog: Dialog?) {
@@ -179,9 +179,9 @@ class JfoHelper(val context: Context?) {
                                     }
                                     this@JfoHelper.dialog.dismiss()
                                     lifecycleOwner.lifecycleScope.launch {
-                                        // The after-sale screen opens only if prepareAfterSale
+                                        // The after-sale screen opens only if submitAfterSale
                                         // returns true; otherwise the tap has no visible effect.
-                                        if (AfterSalePresenter(context!!).prepareAfterSale(orderId) == true) {
+                                        if (AfterSalePresenter(context!!).submitAfterSale(orderId) == true) {
                                             context?.startActivity(
                                                 Intent(
                                                     context,
@@ -208,7 +208,7 @@ class JfoHelper(val context: Context?) {
     /**
      * 删除订单
      */
-    fun orderDelete(lifecycleOwner: LifecycleOwner, orderId: String?, callback: Callback?) {
+    fun deleteOrder(lifecycleOwner: LifecycleOwner, orderId: String?, callback: Callback?) {
         dialog.showDialog(context, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog,
             object : DialogHelper.AlertViewCallback {
                 override fun customLayout(view: View?, dialog: Dialog?) {
@@ -223,7 +223,7 @@ class JfoHelper(val context: Context?) {
                         }
                         this@JfoHelper.dialog.dismiss()
                         lifecycleOwner.lifecycleScope.launch {
-                            if (OrderPresenter(context!!).deleteOrder(orderId) == true) {
+                            if (OrderPresenter(context!!).cancelOrder(orderId) == true) {
                                 callback?.onComplete()
                             }
                         }
@@ -238,7 +238,7 @@ class JfoHelper(val context: Context?) {
     /**
      * 物流详情
      */
-    fun showLogistics(company: String?, number: String?) {
+    fun trackShipping(company: String?, number: String?) {
         // Uses its own layout instead of the base alert, so the view ids below come from the app's
         // R.
         dialog.showDialog(context, Gravity.CENTER, R.layout.jfs_dialog_wl,

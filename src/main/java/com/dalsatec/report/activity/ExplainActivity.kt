@@ -148,7 +148,7 @@ class ExplainActivity : ReportBaseActivity<StubBaseBinding?>() {
 
                 // A null dailyReport passes a null version to the support check.
                 inflatedView?.findViewById<RelativeLayout>(R.id.rlGlx)?.visibility =
-                    if (!AccountManager.getInstance().isSupportedVersion(dailyReport?.sleepUpgradeVersion)) View.GONE else View.VISIBLE
+                    if (!AccountManager.getInstance().isUpgradeVersion(dailyReport?.sleepUpgradeVersion)) View.GONE else View.VISIBLE
             }
         }
 
@@ -194,13 +194,12 @@ class ExplainActivity : ReportBaseActivity<StubBaseBinding?>() {
     private fun scrollNsvDownDelayed() {
         val nsv = inflatedView?.findViewById<NestedScrollView>(R.id.nsv)
         // The 200 dp value is converted to pixels for the current screen density.
-        nsv?.Q(0, DensityUtils.dp2px(this, 200f))
+        nsv?.smoothScrollTo(0, DensityUtils.dp2px(this, 200f))
     }
 
     private fun scrollNsvDownSmall() {
         val nsv = inflatedView?.findViewById<NestedScrollView>(R.id.nsv)
-        // 130 is View.FOCUS_DOWN
-        nsv?.v(130)
+        nsv?.fullScroll(View.FOCUS_DOWN)
     }
 
     override fun getLayoutId(): Int {

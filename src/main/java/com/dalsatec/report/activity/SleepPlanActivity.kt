@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.report.R
 import com.dalsatec.report.entity.day.sleep.SleepPlan
 import com.dalsatec.report.presenter.SleepPlanPresenter
-import report.databinding.ReportSleepCardBinding
+import app.binding.SleepPlanBinding
 import com.dalsatec.module_common.utils.DateUtils
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -23,7 +23,7 @@ import com.lorlerex.utils.ScreenUtil
 /**
  * Describe: 睡眠计划
  */
-class SleepPlanActivity : ReportBaseActivity<ReportSleepCardBinding>() {
+class SleepPlanActivity : ReportBaseActivity<SleepPlanBinding>() {
 
     var presenter: SleepPlanPresenter? = null
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.report.R
@@ -154,7 +154,7 @@ class SleepStageActivity : ReportBaseActivity<TabPagerBinding>() {
      * 适配器
      */
     class SleepStagePagerAdapter(fm: FragmentManager, val fragments: ArrayList<Fragment>) :
-        z_2(fm) {
+        FragmentPagerAdapter(fm) {
         /**
          * A position maps directly to the index in the list.
          */

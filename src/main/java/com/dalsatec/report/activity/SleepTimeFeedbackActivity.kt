@@ -35,7 +35,7 @@ import databinding.MrActivityStfeedbackBinding
 
 import a2.a_2
 import account.AccountManager
-import dailyreport.DailyReportUtils
+import style.TimeFormatter
 import com.lorlerex.view.dialog.DialogHelper
 import com.lorlerex.utils.ActivityStack
 import state.ReportState
@@ -275,8 +275,8 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
                 AccountManager.getInstance().getReportObserver().onChanged(ReportState.getInstance().getCurrent())
                 ActivityStack.getInstance().finishActivity(SleepCorrectionActivity::class.java)
                 ActivityStack.getInstance().finishActivity(SleepTimeFeedbackActivity::class.java)
-                ActivityStack.getInstance().finishActivity(AccountManager.getInstance().getReportActivityClass())
-                startActivity(Intent(this@SleepTimeFeedbackActivity, AccountManager.getInstance().getReportActivityClass())
+                ActivityStack.getInstance().finishActivity(AccountManager.getInstance().getDayReportActivity())
+                startActivity(Intent(this@SleepTimeFeedbackActivity, AccountManager.getInstance().getDayReportActivity())
                         .putExtra("pagetype", 1)
                         .putExtra("userid", AccountManager.getInstance().getUser().getUserId()))
             } else if (resultCode == -2) {
@@ -464,8 +464,8 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
             if (stageNight != null) {
                 if (stageNight.time!!.size > 0) {
                     // The first time is the fall-asleep time; the last time is the wake time.
-                    binding.tvSleepTime.text = resources.getString(R.string.mr_report_month_sleeptime) + "  " + DailyReportUtils.formatTimeToMinute(stageNight.time!![0])
-                    binding.tvWakeTime.text = resources.getString(R.string.mr_report_month_waketime) + "  " + DailyReportUtils.formatTimeToMinute(stageNight.time!![stageNight.time!!.size-1])
+                    binding.tvSleepTime.text = resources.getString(R.string.mr_report_month_sleeptime) + "  " + TimeFormatter.formatTime(stageNight.time!![0])
+                    binding.tvWakeTime.text = resources.getString(R.string.mr_report_month_waketime) + "  " + TimeFormatter.formatTime(stageNight.time!![stageNight.time!!.size-1])
                 }
                 mSleepStage.clear()
                 //处理value和time,将其添加到sleepstage中

@@ -2,6 +2,7 @@ package com.dalsatec.report.presenter
 
 import android.content.Context
 import com.dalsatec.report.data.day.SleepPlanRsp
+import com.dalsatec.report.entity.day.sleep.SleepPlan
 import com.lzy.okgo.model.Response
 import report.ReportApi
 import kotlinx.coroutines.CompletableDeferred
@@ -16,10 +17,10 @@ class SleepPlanPresenter(mContext: Context) : BasePresenter() {
      * Suspends until the callback settles the deferred. It resolves to the plan data on an OK
      * response and to null otherwise.
      */
-    suspend fun requestSleepPlan(sn : String?) = CompletableDeferred<SleepPlanInfo?>().apply {
+    suspend fun requestSleepPlan(sn : String?) = CompletableDeferred<SleepPlan?>().apply {
         try {
             var reportApi = ReportApi()
-            reportApi.getSleepPlan(sn, object : JsonCallback<SleepPlanRsp>(SleepPlanRsp::class.java) {
+            reportApi.getSleepRecommendationPlan(sn, object : JsonCallback<SleepPlanRsp>(SleepPlanRsp::class.java) {
                 override fun onSuccess(response: Response<SleepPlanRsp>) {
                     if (this@SleepPlanPresenter.checkResponse(response)) {
                         this@apply.complete(response.body().data)

@@ -3,7 +3,7 @@ package com.dalsatec.report.utils
 import com.lorlerex.network.BaseCallBack
 import com.lorlerex.utils.ToastUtils
 import com.dalsatec.report.data.ReportDateRsp
-import com.dalsatec.report.entity.day.ReportCheckResult
+import report2.ReportCheckResult
 import com.lzy.okgo.model.Response
 import kotlinx.coroutines.CompletableDeferred
 import java.util.Optional

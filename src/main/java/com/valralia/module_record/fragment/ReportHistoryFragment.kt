@@ -9,13 +9,13 @@ import com.valralia.module_record.adapter.RecordItemAdapter
 import com.valralia.module_record.data.RecordDelReq
 import com.valralia.module_record.entity.RecordHistoryData
 import com.valralia.module_record.entity.RecordHistoryItem
-import recordview.RecordListView
+import com.valralia.module_record.view.RecordListView
 import listbindings.ListBaseBinding
 import com.lorlerex.view.dialog.AlertDialogHelper
 import account.AppUserHolder
-import callback.RecordDeleteListener
+import com.valralia.module_record.view.RecordDeleteListener
 import com.lorlerex.utils.ToastUtils
-import recordpresenter.ReportHistoryPresenter
+import com.valralia.module_record.presenter.ReportHistoryPresenter
 
 /**
  * "检测报告类型"项目单独的列表展示界面
@@ -133,7 +133,7 @@ open class ReportHistoryFragment : BaseRecycleFragment<ListBaseBinding>, RecordL
         val emptyView = layoutInflater.inflate(com.dalsatec.common.R.layout.v3_include_none_nobgcolor, null)
         val tvSearchEmpty = emptyView.findViewById<TextView>(com.dalsatec.common.R.id.tv_search_empty)
         tvSearchEmpty.text = resources.getString(R.string.v3_record_empty)
-        adapter?.e0(emptyView)
+        adapter?.setEmptyView(emptyView)
     }
 
     override fun initView(view: View) {
@@ -162,9 +162,9 @@ open class ReportHistoryFragment : BaseRecycleFragment<ListBaseBinding>, RecordL
         adapter.notifyDataSetChanged()
         var empty = adapter.data.isEmpty()
         if(!empty){
-            (activity as HistoryRecordActivity).onRecordsDeleted()
+            (activity as? HistoryRecordActivity)?.onRecordsDeleted()
         }else{
-            (activity as HistoryRecordActivity).onRecordsEmpty()
+            (activity as? HistoryRecordActivity)?.onRecordsEmpty()
         }
 
     }

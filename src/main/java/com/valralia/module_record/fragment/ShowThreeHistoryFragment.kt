@@ -8,7 +8,7 @@ import com.valralia.module_record.entity.RecordHistoryData
 import com.valralia.module_record.entity.RecordHistoryItem
 import androidx.core.content.ContextCompat as ColorCompat
 import listbindings.ListBaseBinding
-import recordpresenter.ReportHistoryPresenter
+import com.valralia.module_record.presenter.ReportHistoryPresenter
 
 /**
  * Starts on blood pressure and shows at most three recent records, with no paging or
@@ -24,7 +24,7 @@ class ShowThreeHistoryFragment :
         data?.let {
             loadFinish(true, it.list)
         }
-        mAdapter.N()!!.loadMoreEnd(true)
+        adapter?.loadMoreModule?.loadMoreEnd(true)
     }
 
     /**
@@ -63,8 +63,8 @@ class ShowThreeHistoryFragment :
             }
         }
 
-        adapter?.g0(ArrayList())
-        requestData()
+        adapter?.setNewInstance(ArrayList())
+        refreshData()
     }
 
     /**
@@ -77,8 +77,7 @@ class ShowThreeHistoryFragment :
             mContext,
             R.layout.record_adapter_record_no_expand_nomargin
         )
-        adapter?.N()?.reset()
-        adapter?.N()?.setLoadMoreEnabled(false);
+        adapter?.loadMoreModule?.isEnableLoadMore = false
 
         setAdapter(adapter)
         //设置列表为空的提示语
@@ -87,25 +86,25 @@ class ShowThreeHistoryFragment :
         val tvSearchEmpty =
             emptyView.findViewById<TextView>(com.dalsatec.common.R.id.tv_search_empty)
         tvSearchEmpty.text = resources.getString(R.string.v3_record_empty)
-        adapter?.e0(emptyView)
+        adapter?.setEmptyView(emptyView)
     }
 
     override fun initView(view: View) {
         super.initView(view)
-        (mBinding as ListBaseBinding).swipeRefreshLayout.isEnabled = false
+        (binding as ListBaseBinding).swipeRefreshLayout.isEnabled = false
         context?.also { ctx->
-            (mBinding as ListBaseBinding).rvList.setBackgroundColor(ColorCompat.getColor(ctx, com.dalsatec.common.R.color.white))
+            (binding as ListBaseBinding).rvList.setBackgroundColor(ColorCompat.getColor(ctx, com.dalsatec.common.R.color.white))
         }
 
     }
 
     /**
-     * super.requestData is skipped, and each request asks for 3 records.
+     * super.refreshData is skipped, and each request asks for 3 records.
      */
-    override fun requestData() {
+    override fun refreshData() {
         presenter?.requestHistoryList(
             userId,
-            pageNo.toString(),
+            pageIndex.toString(),
             "3",
             reportType
         )

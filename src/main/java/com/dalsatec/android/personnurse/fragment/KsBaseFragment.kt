@@ -1,7 +1,9 @@
 package com.dalsatec.android.personnurse.fragment
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.KeyEvent
+import android.view.View
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import com.lorlerex.view.dialog.LoadingDialog
@@ -15,6 +17,9 @@ open class KsBaseFragment<ViewDataBinding : androidx.databinding.ViewDataBinding
     //弹框
     var progressDialog: LoadingDialog? = null
     var requestCode = 99
+
+    /** A root view kept by a fragment that builds its own view, to reuse it when recreated. */
+    var mRootView: View? = null
 
     /**
      * 展示加载弹窗
@@ -93,6 +98,10 @@ open class KsBaseFragment<ViewDataBinding : androidx.databinding.ViewDataBinding
 
     override fun showToast(msg: String) {
         ToastUtils.showToast(mContext, msg)
+    }
+
+    /** Restores what the fragment saved in its state bundle; nothing by default. */
+    open fun restoreState(bundle: Bundle) {
     }
 
     override fun finishActivity() {

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.lorlerex.utils.AppUtils
 import com.lorlerex.utils.Constants
 import com.lorlerex.utils.LogUtils
@@ -61,7 +61,7 @@ class MaiDHelper {
         override fun handleMessage(msg: Message) {
             val saveInfos = msg.obj
             if (saveInfos is ArrayList<*>) {
-                mMaiDPresenter.recordUserBehavior(saveInfos as ArrayList<MaidBean>?)
+                mMaiDPresenter.recordUserBehavior(saveInfos as ArrayList<MaidBean>)
             }
         }
     }
@@ -430,7 +430,7 @@ class MaiDHelper {
                 && StringUtils.testIsNumMethodTwo(value)
             ) { //报告页的月份标签补上年份
                 var monthTime =
-                    ViewModelProviders.of(mActivity as FragmentActivity)[ReportParamVm::class.java].monthTime.value
+                    ViewModelProvider(mActivity as FragmentActivity)[ReportParamVm::class.java].getMonthTime().value
                 var time = DateUtils.dateString2StringFormat(monthTime, "yyyy-MM", "yyyy")
                 var month = value.substring(0, value.indexOf("月"))
                 value = "$time-$month"

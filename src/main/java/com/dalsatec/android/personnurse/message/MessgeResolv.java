@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import noreport.NotifyCallback;
+import presenter.ReasonPresenter;
 
 import com.dalsatec.android.personnurse.App;
 import com.dalsatec.android.personnurse.R;
@@ -44,30 +44,30 @@ import com.lorlerex.utils.ActivityStack;
 
 import com.dalsatec.module_common.utils.AnalyticsTracker;
 
-import attentionapply.AttentionApplyPresenter;
+import com.dalsatec.android.personnurse.presenter.attention.ApplyAttentionPresenter;
 
-import attentionview.AttentionApplyView;
+import com.dalsatec.android.personnurse.view.person.IAttentionUnBindMsgView;
 
 import com.dalsatec.module_common.utils.StringUtils;
 import com.lorlerex.utils.ToastUtils;
 
-import dialog.DialogHelper;
+import dialog.ReportDialogs;
 
 import app.garrato.net.DrugRiskDetailPresenter;
 
-import drukstatus.DrukStatusListener;
+import listener.DrukStatusListener;
 
 import callbacks.ForceReportListener;
 
 import app.presenter.HealthCheckReportPresenter;
 import app.presenter.SameDataReportPresenter;
 
-import noreportview.NoReportReasonView;
+import callback.NotifyCallback;
 
 import app.pressure.PressureDataPresenter;
 
-import reportview.HealthCheckReportView;
-import reportview.SameDataReportView;
+import message.HealthCheckReportView;
+import message.SameDataReportView;
 
 import app.session.UserManager;
 
@@ -76,7 +76,7 @@ import app.state.GlobalState;
 import com.dalsatec.module_common.utils.DateUtils;
 import com.dalsatec.module_common.utils.SPUtils;
 
-public class MessgeResolv implements AttentionApplyView, NoReportReasonView, ForceReportListener, HealthCheckReportView, Serializable, SameDataReportView, DrukStatusListener {
+public class MessgeResolv implements IAttentionUnBindMsgView, NotifyCallback, ForceReportListener, HealthCheckReportView, Serializable, SameDataReportView, DrukStatusListener {
     private static Map<String, Class> pushMsgIntentMap = new HashMap<>();
     private static Map<String, Class> msgCenterIntentMap = new HashMap<>();
 
@@ -256,14 +256,14 @@ public class MessgeResolv implements AttentionApplyView, NoReportReasonView, For
         // the intent.
         if (getData) {  //   二次请求接口时，才发出去
             if ("ATTENTION_APPLY_REMIND".equalsIgnoreCase(type)) {
-                new AttentionApplyPresenter(context, this).loadApplyData(redirectId);
+                new ApplyAttentionPresenter(context, this).getApplyAttentionById(redirectId);
             } else if ("NO_DAY_REPORT".equalsIgnoreCase(type) ||
                     "NO_REPORT".equalsIgnoreCase(type)) {
                 //  每日报告缺失
-                new NotifyCallback(context, this, true).loadNoReportReason(redirectId);
+                new ReasonPresenter(context, this).queryReason(redirectId);
             } else if ("HEALTH_REPORT_REMIND".equalsIgnoreCase(type) || "ARTIFICIAL_ANALYSIS_REPORT_REMIND".equalsIgnoreCase(type) || "ARTIFICIAL_REPORT_FAIL_REMIND".equalsIgnoreCase(type)) {
                 mMsgReportPresenter = new HealthCheckReportPresenter(context, this);
-                mMsgReportPresenter.loadHealthReport(redirectId);
+                mMsgReportPresenter.loadHealthCheckReport(redirectId);
             } else if ("IMMEDIATE_EVALUATION_GENERATOR_REMIND".equalsIgnoreCase(type)) {
                 //  即时评估生成器
                 mPressurePresenter = new PressureDataPresenter(context, this, true);
@@ -271,14 +271,14 @@ public class MessgeResolv implements AttentionApplyView, NoReportReasonView, For
             } else if ("BASIC_QUESTIONNAIRE_REPORT_REMIND".equalsIgnoreCase(type)) {
                 //基础报告
                 mMsgReportPresenter = new HealthCheckReportPresenter(context, this);
-                mMsgReportPresenter.loadQuestionnaireReport(redirectId, "11");
+                mMsgReportPresenter.loadMsgReport(redirectId, "11");
             } else if ("DIETARY_QUESTIONNAIRE_REPORT_REMIND".equalsIgnoreCase(type)) {
                 //饮食报告
                 mMsgReportPresenter = new HealthCheckReportPresenter(context, this);
-                mMsgReportPresenter.loadQuestionnaireReport(redirectId, "12");
+                mMsgReportPresenter.loadMsgReport(redirectId, "12");
             } else if ("SAME_SOURCE_DAILY_REPORT_REMIND".equalsIgnoreCase(type)) {
                 mSameDataReportPresenter = new SameDataReportPresenter(context, this);
-                mSameDataReportPresenter.loadSameReport(redirectId);
+                mSameDataReportPresenter.loadSameDataStatus(redirectId);
             }
         } else {
             // Types that need no data load open at once.
@@ -294,14 +294,14 @@ public class MessgeResolv implements AttentionApplyView, NoReportReasonView, For
 
         if (getData) {  //   二次请求接口时，才发出去
             if ("ATTENTION_APPLY_REMIND".equalsIgnoreCase(type)) {
-                new AttentionApplyPresenter(context, this).loadApplyData(redirectId);
+                new ApplyAttentionPresenter(context, this).getApplyAttentionById(redirectId);
             } else if ("NO_DAY_REPORT".equalsIgnoreCase(type) ||
                     "NO_REPORT".equalsIgnoreCase(type)) {
                 //  每日报告缺失
-                new NotifyCallback(context, this, true).loadNoReportReason(redirectId);
+                new ReasonPresenter(context, this).queryReason(redirectId);
             } else if ("HEALTH_REPORT_REMIND".equalsIgnoreCase(type) || "ARTIFICIAL_ANALYSIS_REPORT_REMIND".equalsIgnoreCase(type) || "ARTIFICIAL_REPORT_FAIL_REMIND".equalsIgnoreCase(type)) {
                 mMsgReportPresenter = new HealthCheckReportPresenter(context, this);
-                mMsgReportPresenter.loadHealthReport(redirectId);
+                mMsgReportPresenter.loadHealthCheckReport(redirectId);
             } else if ("IMMEDIATE_EVALUATION_GENERATOR_REMIND".equalsIgnoreCase(type)) {
                 //  即时评估生成器
                 mPressurePresenter = new PressureDataPresenter(context, this, true);
@@ -309,16 +309,16 @@ public class MessgeResolv implements AttentionApplyView, NoReportReasonView, For
             } else if ("BASIC_QUESTIONNAIRE_REPORT_REMIND".equalsIgnoreCase(type)) {
                 //基础报告
                 mMsgReportPresenter = new HealthCheckReportPresenter(context, this);
-                mMsgReportPresenter.loadQuestionnaireReport(redirectId, "11");
+                mMsgReportPresenter.loadMsgReport(redirectId, "11");
             } else if ("DIETARY_QUESTIONNAIRE_REPORT_REMIND".equalsIgnoreCase(type)) {
                 //饮食报告
                 mMsgReportPresenter = new HealthCheckReportPresenter(context, this);
-                mMsgReportPresenter.loadQuestionnaireReport(redirectId, "12");
+                mMsgReportPresenter.loadMsgReport(redirectId, "12");
             } else if ("SAME_SOURCE_DAILY_REPORT_REMIND".equalsIgnoreCase(type)) {
                 mSameDataReportPresenter = new SameDataReportPresenter(context, this);
-                mSameDataReportPresenter.loadSameReport(redirectId);
+                mSameDataReportPresenter.loadSameDataStatus(redirectId);
             } else if ("PHARMACY_REPORT_REMIND".equalsIgnoreCase(type)) {
-                new DrugRiskDetailPresenter(null).checkDrukStatus(context, redirectId, this);
+                new DrugRiskDetailPresenter(null).loadTestInfoWithListener(context, redirectId, this);
             }
         } else {
             // Types that need no data load open at once.
@@ -464,7 +464,7 @@ public class MessgeResolv implements AttentionApplyView, NoReportReasonView, For
             // The dialog is shown only while the caller's activity is still alive; otherwise the
             // report screen opens with the date.
             if (weakReference != null && weakReference.get() != null) {
-                new DialogHelper().showNoReportReasonDialog(data, weakReference.get());
+                new ReportDialogs().showReasonDialog(data, weakReference.get());
             } else {
                 intent.putExtra("report_date", data.getDate());
                 context.startActivity(intent);
@@ -474,12 +474,12 @@ public class MessgeResolv implements AttentionApplyView, NoReportReasonView, For
 
     @Override
     public void notifyNoDevice() {
-        new DialogHelper().showNoDeviceDialog(weakReference.get());
+        new ReportDialogs().showNoDeviceDialog(weakReference.get());
     }
 
     @Override
     public void notifyDeviceChange() {
-        new DialogHelper().showDeviceChangeDialog(weakReference.get());
+        new ReportDialogs().showDeviceChangeDialog(weakReference.get());
     }
 
     @Override

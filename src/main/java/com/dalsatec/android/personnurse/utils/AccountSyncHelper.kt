@@ -69,7 +69,7 @@ class AccountSyncHelper {
                 }
                 //Cancel
                 val btnLeft = view!!.findViewById<View>(com.belririo.android.developer.basestyle.R.id.left)
-                btnLeft.setOnClickListener {
+                btnLeft?.setOnClickListener {
                     dialogHelper.dismiss()
                     listener?.onChoice(0)
                 }

@@ -52,11 +52,11 @@ public class ActivityHelper extends IActivityHelper {
         LogUtils.i("startMainActivity homePage = " + homePage);
         if (mMainActivity != null) {
             if (homePage == 0) {
-                mMainActivity.clickHome();
+                mMainActivity.openHomeTab();
             } else if (homePage == 1) {
-                mMainActivity.clickDevice();
+                mMainActivity.openDeviceTab();
             } else if (homePage == 2) {
-                mMainActivity.clickBedControl();
+                mMainActivity.openBedControlTab();
             }
         }
         Context context = App.getAppContext();

@@ -39,11 +39,11 @@ import app.drarerel.BindBedPresenter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-import q9.AppServices
+import services.AppServices
 import sa.BindBedNotify
-import sa.GuideBubbleListener
+import callback.GuideBubbleListener
 import sa.MedalShareHelper
-import tb.AccountManager
+import account.AccountManager
 import com.lorlerex.utils.LogUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
@@ -84,7 +84,7 @@ class ActivityTaskHelper : MedalShareHelper() {
                     mContext.startActivity(
                         Intent(
                             mContext,
-                            AccountManager.getInstance().getReportActivityClass()
+                            AccountManager.getInstance().getDayReportActivity()
                         ).putExtra("pagetype", 1).putExtra("userid", UserManager.getInstance().userId)
                             .putExtra("report_date", reportDate)
                     )
@@ -142,7 +142,7 @@ class ActivityTaskHelper : MedalShareHelper() {
                     mContext.startActivity(
                         Intent(
                             mContext,
-                            AccountManager.getInstance().getReportActivityClass()
+                            AccountManager.getInstance().getDayReportActivity()
                         ).putExtra("pagetype", 3).putExtra("userid", UserManager.getInstance().userId)
                             .putExtra("is_dw", "6").putExtra("isExample", false)
                             .putExtra("report_date", reportDate)
@@ -207,7 +207,7 @@ class ActivityTaskHelper : MedalShareHelper() {
                         mContext.startActivity(
                             Intent(
                                 mContext,
-                                AccountManager.getInstance().getReportActivityClass()
+                                AccountManager.getInstance().getDayReportActivity()
                             ).putExtra("pagetype", 0).putExtra("userid", UserManager.getInstance().userId)
                                 .putExtra("report_date", reportDate)
                         )
@@ -253,7 +253,7 @@ class ActivityTaskHelper : MedalShareHelper() {
                     mContext.startActivity(
                         Intent(
                             mContext,
-                            AccountManager.getInstance().getReportActivityClass()
+                            AccountManager.getInstance().getDayReportActivity()
                         ).putExtra("pagetype", 0).putExtra("userid", UserManager.getInstance().userId)
                             .putExtra("report_date", newReportDate).putExtra("is_dw", "7")
                     )
@@ -279,7 +279,7 @@ class ActivityTaskHelper : MedalShareHelper() {
                         mContext.startActivity(
                             Intent(
                                 mContext,
-                                AccountManager.getInstance().getReportActivityClass()
+                                AccountManager.getInstance().getDayReportActivity()
                             ).putExtra("pagetype", 0).putExtra("pagetype1", 1)
                                 .putExtra("userid", UserManager.getInstance().userId)
                                 .putExtra("report_date", newReportDate)

@@ -71,12 +71,12 @@ class LoginOutHelper {
                 object : DialogHelper.AlertViewCallback {
                     override fun customLayout(view: View?, dialog: Dialog?) {
                         val titleView = view!!.findViewById<View>(R.id.base_alert_title)
-                        titleView.visibility = View.VISIBLE
+                        titleView?.visibility = View.VISIBLE
                         val contentView = view.findViewById<TextView>(R.id.base_alert_content)
-                        contentView.text = App.getAppContext().resources
+                        contentView?.text = App.getAppContext().resources
                             .getString(com.dalsatec.android.personnurse.R.string.login_outdate)
                         view.findViewById<View>(R.id.right)
-                            .setOnClickListener {
+                            ?.setOnClickListener {
                                 onConfirm(activity, it)
                             }
                         // Back presses are consumed, both key down and key up, so the dialog can
@@ -102,8 +102,8 @@ class LoginOutHelper {
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        // The activity is passed as the Context here, so it must be a BaseActivity
-                        // for the cast inside deleteWxOauth.
+                        // The activity is passed as the Context here, as the cast inside
+                        // deleteWxOauth needs an Activity.
                         WxOauthPresenter(activity).deleteWxOauth()
                         ZCSobotApi.outCurrentUserZCLibInfo(activity)
                         // Pending requests are cancelled before the session is cleared, so their

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.dalsatec.android.personnurse.R;
 
-import chartdata.HomeChartData;
+import com.dalsatec.android.personnurse.entity.home.HomeChartData;
 
 import java.util.ArrayList;
 import androidx.core.content.ContextCompat;
@@ -141,12 +141,12 @@ public class MPHomeChartHelper
             float dataMaxValue = 0;
             ArrayList<Float> dataList = new ArrayList<>();
             // 计算最大值
-            if (chartData.getRawValues() != null && chartData.getRawValues().size() > 0) {
+            if (chartData.getRawData() != null && chartData.getRawData().size() > 0) {
                 // The minimum starts at the first value while the maximum starts at 0, so an
                 // all-negative list still gives a maximum of 0.
-                dataMinValue = Float.valueOf(chartData.getRawValues().get(0));
-                for (int i = 0; i < chartData.getRawValues().size(); i++) {
-                    float value = Float.valueOf(chartData.getRawValues().get(i));
+                dataMinValue = Float.valueOf(chartData.getRawData().get(0));
+                for (int i = 0; i < chartData.getRawData().size(); i++) {
+                    float value = Float.valueOf(chartData.getRawData().get(i));
                     if (value > dataMaxValue) {
                         dataMaxValue = value;
                     }
@@ -263,7 +263,7 @@ public class MPHomeChartHelper
         }
 
         int color;
-        color = chartData.getLineColor();
+        color = chartData.getColor();
         {
             // A new data set replaces the chart data on every call, so no styling carries over
             // from earlier binds.
@@ -289,7 +289,7 @@ public class MPHomeChartHelper
             }
             if (Utils.getSDKInt() >= 18) {
                 // getFillDrawableRes() must name a drawable resource.
-                set1.setFillDrawable(ContextCompat.getDrawable(context, chartData.getFillDrawableRes()));
+                set1.setFillDrawable(ContextCompat.getDrawable(context, chartData.getBackgroundRes()));
             } else {
                 set1.setFillColor(Color.WHITE);
             }

@@ -16,7 +16,10 @@ class NetMessageHelper : INetMessageHelper() {
         /**
          * Shared instance, created when the companion object is first used.
          */
-        val instance = NetMessageHelper()
+        private val instance = NetMessageHelper()
+
+        @JvmStatic
+        fun getInstance(): NetMessageHelper = instance
     }
 
     /**

@@ -17,7 +17,7 @@ import com.dalsatec.module_common.utils.AnalyticsTracker
 import http.JsonCallback
 import account.AccountManager
 import com.lorlerex.utils.ToastUtils
-import report.ReportPresenter
+import evaluation.QuestionnairePresenter
 
 class ReportClickHelper(private var context: Context) {
     /**
@@ -80,7 +80,7 @@ class ReportClickHelper(private var context: Context) {
             // A report is marked read only when it is unread ("0") and belongs to the logged-in
             // user. Opening another user's report leaves its state unchanged.
             if ("0" == healthReport.isRead && UserManager.instance().isCurrentUser(healthReport.userId)) {
-                ReportPresenter(context, null, null).markRead(healthReport.reportId)
+                QuestionnairePresenter(context, null, null).readReport(healthReport.reportId)
             }
         }
 
@@ -101,7 +101,7 @@ class ReportClickHelper(private var context: Context) {
                 .putExtra("activity_reporttype", "IMMEDIATE_EVALUATION_REPORT")
             context.startActivity(intent)
             if ("0" == healthReport.isRead&& UserManager.instance().isCurrentUser(healthReport.userId)) {
-                ReportPresenter(context, null, null).markRead(healthReport.reportId)
+                QuestionnairePresenter(context, null, null).readReport(healthReport.reportId)
             }
         }
 
@@ -124,7 +124,7 @@ class ReportClickHelper(private var context: Context) {
                 .putExtra("activity_reporttype", healthReport.reportType)
             context.startActivity(intent)
             if ("0" == healthReport.isRead && UserManager.instance().isCurrentUser(healthReport.userId)) {
-                ReportPresenter(context, null, null).markRead(healthReport.reportId)
+                QuestionnairePresenter(context, null, null).readReport(healthReport.reportId)
             }
         }
 
@@ -145,7 +145,7 @@ class ReportClickHelper(private var context: Context) {
                 .putExtra("activity_reporttype", healthReport.reportType)
             context.startActivity(intent)
             if ("0" == healthReport.isRead && UserManager.instance().isCurrentUser(healthReport.userId)) {
-                ReportPresenter(context, null, null).markRead(healthReport.reportId)
+                QuestionnairePresenter(context, null, null).readReport(healthReport.reportId)
             }
         }
 
@@ -161,7 +161,7 @@ class ReportClickHelper(private var context: Context) {
             ).putExtra("DrukUseRisk", drukUseRisk)
             context.startActivity(intent)
             if ("0" == healthReport.isRead && UserManager.instance().isCurrentUser(healthReport.userId)) {
-                ReportPresenter(context, null, null).markRead(healthReport.reportId)
+                QuestionnairePresenter(context, null, null).readReport(healthReport.reportId)
             }
         }
 
@@ -171,18 +171,18 @@ class ReportClickHelper(private var context: Context) {
             // marks the report read.
             ReportApi().requestMonthlyReport(healthReport.reportId,object :
                 JsonCallback<MonthReportRsp>(MonthReportRsp::class.java) {
-                override fun onSuccess(response: Response<*>?) {
+                override fun onSuccess(response: Response<MonthReportRsp>?) {
                     // Null data opens nothing and shows no message.
                     val monthReport = (response?.body() as MonthReportRsp?)?.data
 
                     if(monthReport != null) {
                         // The current session token is copied into the account config before its
                         // month report screen starts.
-                        AccountManager.getInstance().getConfig().setToken(UserManager.instance().token)
+                        AccountManager.getInstance().getReportConfig().setToken(UserManager.instance().token)
                         context.startActivity(
                             Intent(
                                 context,
-                                AccountManager.getInstance().getMonthReportActivity()
+                                AccountManager.getInstance().getDayReportActivity()
                             ).putExtra("pagetype1", 1).putExtra("userid", healthReport.userId)
                                 .putExtra(
                                     "report_date", "${(response?.body() as MonthReportRsp?)?.data?.sleepMonth}-02"
@@ -212,7 +212,7 @@ class ReportClickHelper(private var context: Context) {
                 .putExtra("activity_reporttype", healthReport.reportType)
             context.startActivity(intent)
             if ("0" == healthReport.isRead && UserManager.instance().isCurrentUser(healthReport.userId)) {
-                ReportPresenter(context, null, null).markRead(healthReport.reportId)
+                QuestionnairePresenter(context, null, null).readReport(healthReport.reportId)
             }
         }
     }

@@ -2,11 +2,13 @@ package com.dalsatec.jfshop.entity.address;
 
 import com.lorlerex.network.RealBaseReq;
 
+import java.io.Serializable;
+
 /**
  * Address record that extends the request base, so the same type serves as a request body and as
  * LastAddressRsp data.
  */
-public final class AddressBean extends RealBaseReq {
+public final class AddressBean extends RealBaseReq implements Serializable {
     private String addressDetail;
     private String city;
     /**

@@ -23,7 +23,7 @@ import com.dalsatec.report.fragment.report.day.SleepReport
 import com.dalsatec.report.fragment.report.month.AllInfoReportM
 import com.dalsatec.report.fragment.report.month.BreathReportM
 import com.dalsatec.report.fragment.report.month.HeartReportM
-import com.dalsatec.report.fragment.report.month.HrvReportM
+import com.dalsatec.report.fragment.report.month.NervousSystemReportM
 import com.dalsatec.report.fragment.report.month.SleepReportM
 import com.dalsatec.report.presenter.day.HealthHasReportPresenter
 import com.dalsatec.module_common.utils.AnalyticsTracker
@@ -40,7 +40,7 @@ import com.lorlerex.utils.LogUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 import reportstate.ReportViewModel
-import report.databinding.CalendarReportBindingBase
+import app.binding.ReportCalendarBinding
 import app.device.data.DeviceViewState
 import presenter.ReasonPresenter
 import presenter.UploadPresenter
@@ -51,27 +51,27 @@ import presenter.UploadPresenter
  */
 open class ReportBaseFragment(
     private val userId: String,
-    private var tabIndex: Int,
+    @JvmField protected var tabIndex: Int,
     private var dwType: String,
     private val isSkipSync: Boolean,
     private val isShowGuide: Boolean
 ) :
-    KsRealBaseFragment<CalendarReportBindingBase>(),
+    KsRealBaseFragment<ReportCalendarBinding>(),
     ReportDataListener,
     ByteUtils, NotifyCallback {
     private var isActive = true
-    private var viewMode = 0
-    private var topTitle: String? = null
-    private var subTitle: String? = null
-    private var selectedDate: String? = null
-    private var selectedYear = 0
-    private var dayPicker: MonthPagerAdapter? = null
-    private var scrollY = 0
+    @JvmField protected var viewMode = 0
+    @JvmField protected var topTitle: String? = null
+    @JvmField protected var subTitle: String? = null
+    @JvmField protected var selectedDate: String? = null
+    @JvmField protected var selectedYear = 0
+    @JvmField protected var dayPicker: MonthPagerAdapter? = null
+    @JvmField protected var scrollY = 0
     private var report: DeviceViewState? = null
-    private var refreshHandler: Handler? = null
-    private var dayPresenter: HealthHasReportPresenter? = null
-    private var reportPresenter: ReportViewModel? = null
-    private val tabIds = intArrayOf(
+    @JvmField protected var refreshHandler: Handler? = null
+    @JvmField protected var dayPresenter: HealthHasReportPresenter? = null
+    @JvmField protected var reportPresenter: ReportViewModel? = null
+    @JvmField protected val tabIds = intArrayOf(
         R.id.rl_title_all, R.id.rl_title_sleep,
         R.id.rl_title_heartrate, R.id.rl_title_breathing, R.id.rl_title_nervoussystem
     )
@@ -198,7 +198,7 @@ open class ReportBaseFragment(
                 transaction.replace(
                     R.id.report_container,
                     if (viewMode == 0) HrvReport().withFragment(this)
-                        .withDwType(this, dwType) else HrvReportM().withFragment(
+                        .withDwType(this, dwType) else NervousSystemReportM().withFragment(
                         this
                     ).withDwType(this, dwType)
                 )
@@ -207,12 +207,12 @@ open class ReportBaseFragment(
             }
         }
         transaction.commit()
-        // Scroll is restored only when the title bar is pinned inside llFixedView.
+        // Scroll is restored only when the title bar is pinned inside fixedLayout.
         scrollToFixedIfAttached()
     }
 
     fun scrollToFixedIfAttached() {
-        if (binding.titleBarLayout.parent === binding.llFixedView) {
+        if (binding.titleBarLayout.parent === binding.fixedLayout) {
             restoreScrollPosition()
         }
     }
@@ -333,7 +333,7 @@ open class ReportBaseFragment(
     open fun onDataRefresh() {}
 
     fun restoreScrollPosition() {
-        binding.overScrollView.scrollTo(0, scrollY)
+        binding.svContentView.scrollTo(0, scrollY)
     }
 
     fun showNoReportTip() {
@@ -356,9 +356,9 @@ open class ReportBaseFragment(
         )
         // For a user without an account, the "turn on upload" phrases are removed from a
         // turn-off-upload message, since the link will lead to login instead.
-        if (!AccountManager.getInstance().hasAccount(
+        if (!AccountManager.getInstance().isCurrentUser(
                 userId
-            ) && errorCode == DailyReport.returnCode_TurnOffUpload
+            ) && errorCode == DailyReport.returnCodeTurnOffUpload
         ) {
             noReportTip = noReportTip!!.replace(turnOnTip1, "")
             noReportTip = noReportTip.replace(turnOnTip2, "")
@@ -366,13 +366,13 @@ open class ReportBaseFragment(
         if (!StringUtils.isEmpty(noReportTip)) {
             // The link text and its action follow the error code. Turn-off-upload opens login, and
             // any other code starts an upload.
-            val text: String = if (errorCode == DailyReport.returnCode_TurnOffUpload) {
+            val text: String = if (errorCode == DailyReport.returnCodeTurnOffUpload) {
                 mContext.resources.getString(R.string.mr_report_noreport_tip_turn_on_upload)
             } else mContext.resources.getString(R.string.mr_report_noreport_tip2)
             var upload: SpannableString
             upload = SpannableString(text)
             upload.setSpan(
-                if (errorCode == DailyReport.returnCode_TurnOffUpload) {
+                if (errorCode == DailyReport.returnCodeTurnOffUpload) {
                     ClickableSpanLink(
                         mContext,
                         text,
@@ -418,9 +418,9 @@ open class ReportBaseFragment(
         if (null == binding || null == binding.reportContainer) return
         var hasReport = false
         this.report = state
-        // Visibility follows state.isLoading. True shows the report views and false shows the
+        // Visibility follows state.loading. True shows the report views and false shows the
         // no-report block.
-        hasReport = state.isLoading
+        hasReport = state.loading
         LogUtils.d("new setHasReport hasReport = $hasReport")
         val activity = activity
         if (activity is ReportActivity) {
@@ -432,16 +432,16 @@ open class ReportBaseFragment(
             binding.reportContainer.visibility = View.VISIBLE
             binding.rlNoReport.visibility = View.GONE
             binding.llTopView.visibility = View.VISIBLE
-            binding.llFixedView.visibility = View.VISIBLE
+            binding.fixedLayout.visibility = View.VISIBLE
         } else {
             binding.reportContainer.visibility = View.GONE
             binding.rlNoReport.visibility = View.VISIBLE
             binding.llTopView.visibility = View.GONE
-            binding.llFixedView.visibility = View.GONE
+            binding.fixedLayout.visibility = View.GONE
             LogUtils.d("setHasReport hasReport = $hasReport")
-            // When state.isVisible is set, the container is shown again and the tip is not built.
+            // When state.visible is set, the container is shown again and the tip is not built.
             // The top and fixed views stay hidden.
-            if (!state.isVisible) {
+            if (!state.visible) {
                 showNoReportTip()
             } else {
                 binding.reportContainer.visibility = View.VISIBLE
@@ -466,8 +466,8 @@ open class ReportBaseFragment(
         }
 
         if (null != report) {
-            // Once report.isEnabled is set, the tap only shows a toast and no upload starts.
-            if (report!!.isEnabled) {
+            // Once report.enabled is set, the tap only shows a toast and no upload starts.
+            if (report!!.enabled) {
                 ToastUtils.show(getString(R.string.mr_report_noreport_has_handled))
             } else {
                 val id = report!!.buttonText

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.haibin.calendarview.Calendar
@@ -23,8 +23,8 @@ import report.adapter.MonthPagerAdapter
 import com.lorlerex.utils.DateUtils as CalendarUtils
 import com.lorlerex.utils.LogUtils
 import com.dalsatec.module_common.utils.StringUtils as StrUtils
-import contract.IHealthHasReportView
-import guide.GuideBubbleProvider
+import com.dalsatec.report.view.iview.IHealthHasReportView
+import account.AccountManager
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.module_common.utils.StringUtils
@@ -33,7 +33,7 @@ import java.time.YearMonth
 import java.util.Date
 import java.util.HashMap
 
-class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: Boolean, mReportDate: String, skipSync: Boolean) : ReportBaseFragment(mUserId, tabIndex, mDw, isShowGuide, skipSync), ObservableScrollView.OnObservableScrollViewScrollChanged, IHealthHasReportView {
+class ReportFragment(private val mUserId: String, tabIndex: Int, mDw: String, isShowGuide: Boolean, mReportDate: String, skipSync: Boolean) : ReportBaseFragment(mUserId, tabIndex, mDw, skipSync, isShowGuide), ObservableScrollView.OnObservableScrollViewScrollChanged, IHealthHasReportView {
     var inflater: LayoutInflater? = null
     var hasRemoteDates: Boolean = false
     var hasLocalDates: Boolean = false
@@ -71,12 +71,12 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         hasLocalDates = true
         localDateList = respDateList
         updateSchemeDates()
-        reportPresenter?.setReportDateJson(Gson().toJson(reportDateRsp))
+        reportPresenter?.setDateReport(Gson().toJson(reportDateRsp))
     }
 
     private fun pullRefreshIfNeeded() {
-        if (viewMode == 0 && !binding.calendarLayout.p()) {
-            binding.calendarLayout.j()
+        if (viewMode == 0 && !binding.calendarLayout.isExpand) {
+            binding.calendarLayout.expand()
         }
     }
 
@@ -86,14 +86,14 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     fun goToPreviousPage() {
         if (viewMode == 0) {
             if (isSkipSync()) return
-            binding.calendarView1.q()
+            binding.calendarView1.scrollToPre()
         } else {
             // Year mode passes month 0. The year-mode branch of showMonth never indexes by month,
             // so this is allowed.
             selectedYear--
             showMonth(selectedYear, 0)
             binding?.monthViewPager?.setCurrentItem(getMonthPageIndex(selectedYear))
-            dayPicker?.month = dayPicker?.month ?: 0
+            dayPicker?.selectedMonth = dayPicker?.selectedMonth ?: 0
 
             updateSelectedDate()
             selectTab(tabIds[0], false)
@@ -114,13 +114,13 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
                     binding.calendarView1.selectedCalendar.year == binding.calendarView1.curYear) {
                 selectDate(binding.calendarView1.curYear.toString() + "-" + binding.calendarView1.curMonth + "-01")
             } else {
-                binding.calendarView1.o()
+                binding.calendarView1.scrollToNext()
             }
         } else {
             selectedYear++
             showMonth(selectedYear, 0)
             binding?.monthViewPager?.setCurrentItem(getMonthPageIndex(selectedYear))
-            dayPicker?.month = dayPicker?.month ?: 0
+            dayPicker?.selectedMonth = dayPicker?.selectedMonth ?: 0
 
             updateSelectedDate()
             selectTab(tabIds[0], false)
@@ -156,9 +156,9 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     override fun initData() {
         super.initData()
         dayPresenter = HealthHasReportPresenter(mContext, this)
-        binding.observableScrollView.setOnObservableScrollViewScrollChanged(this)
+        binding.svContentView.setOnObservableScrollViewScrollChanged(this)
 
-        this.reportPresenter = ViewModelProviders.of(requireActivity()).get(ReportViewModel::class.java)
+        this.reportPresenter = ViewModelProvider(requireActivity()).get(ReportViewModel::class.java)
 
         initCalendarRange()
         inflater = layoutInflater
@@ -183,7 +183,7 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
                 // The other view is updated only when its date differs, so the mirroring between
                 // the two views stops once both hold the same day.
                 if (calendar.year != selectedCalendar.year || calendar.month != selectedCalendar.month || calendar.day != selectedCalendar.day) {
-                    binding.calendarView1.m(calendar.year, calendar.month, calendar.day)
+                    binding.calendarView1.scrollToCalendar(calendar.year, calendar.month, calendar.day)
                 }
             }
         })
@@ -204,25 +204,25 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
                 }
                 val selectedCalendar = binding.calendarView.selectedCalendar
                 if (calendar.year != selectedCalendar.year || calendar.month != selectedCalendar.month || calendar.day != selectedCalendar.day) {
-                    binding.calendarView.m(calendar.year, calendar.month, calendar.day)
+                    binding.calendarView.scrollToCalendar(calendar.year, calendar.month, calendar.day)
                 }
             }
         })
         binding.calendarView1.setWeekBar(Custom2WeekBar::class.java)
-        binding.calendarView.s()
+        binding.calendarView.setSelectDefaultMode()
         binding.calendarView.setOnMonthChangeListener { year, month ->
             showMonth(year, month)
         }
         binding.calendarView.setOnViewChangeListener { isMonthView ->
             if (!isMonthView) {
-                binding.calendarLayout.v()
+                binding.calendarLayout.shrink()
             }
         }
         binding.calendarView1.setOnMonthChangeListener { year, month ->
             showMonth(year, month)
         }
         selectedDate = reportDate
-        selectDate(selectedDate)
+        selectDate(reportDate)
         initMonthPager()
         initHandler()
         postRefreshMessage()
@@ -246,7 +246,7 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
 
     override fun initView(root: View) {
         super.initView(root)
-        binding.calendarView.w()
+        binding.calendarView.setWeekStarWithMon()
         binding.calendarView.setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener {
             override fun onCalendarIntercept(calendar: Calendar): Boolean {
                 // Nothing is intercepted until a real date is selected (null or year 0). After
@@ -296,8 +296,8 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
                         }
                     }
                 }
-                binding.calendarView.g()
-                binding.calendarView1.g()
+                binding.calendarView.clearSchemeDate()
+                binding.calendarView1.clearSchemeDate()
                 binding.calendarView.setSchemeDate(schemeMapPrimary)
                 binding.calendarView1.setSchemeDate(schemeMapSecondary)
             } catch (e: Exception) {
@@ -311,14 +311,14 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         if (isActive()) {
             updateCalendarScrollState()
             binding.calendarLayout.visibility = View.VISIBLE
-            binding.calendarLayout.v()
+            binding.calendarLayout.shrink()
             binding.calendarView.visibility = View.VISIBLE
             binding?.monthViewPager?.visibility = View.GONE
             binding.calendarTitleLayout1.visibility = View.VISIBLE
             showMonth(binding.calendarView.selectedCalendar.year, binding.calendarView.selectedCalendar.month)
         } else {
             setCalendarLocked(isShowGuide())
-            binding.calendarLayout.v()
+            binding.calendarLayout.shrink()
             binding.titleAllLayout.visibility = View.GONE
             binding.calendarTitleLayout1.visibility = View.GONE
             binding?.monthViewPager?.visibility = View.VISIBLE
@@ -341,9 +341,9 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         // When isActive() is true the state becomes 0, otherwise 1. The selection and mode views
         // are then rebuilt for the new state.
         if (isActive()) {
-            setActiveState(0)
+            setViewMode(0)
         } else {
-            setActiveState(1)
+            setViewMode(1)
         }
         refreshCalendarSelection()
         updateModeView()
@@ -407,7 +407,7 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
             // calendarView1 shows a different month.
             if (binding.calendarView1.selectedCalendar.year != year || (binding.calendarView1.selectedCalendar.year == year && binding.calendarView1.selectedCalendar.month != month)) {
                 showMonth(year, month)
-                binding.calendarView1.m(year, month, 1)
+                binding.calendarView1.scrollToCalendar(year, month, 1)
             }
         } else {
             binding.calendarTitleLayout1.visibility = View.GONE
@@ -420,8 +420,8 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     override fun syncMonthAdapter() {
         dayPicker?.apply {
             // getCurrentMonthIndex is 0-based, so +1 gives the adapter a month in 1..12.
-            month = getCurrentMonthIndex() + 1
-            year = selectedYear
+            selectedMonth = getCurrentMonthIndex() + 1
+            currentMonth = selectedYear
         }
     }
 
@@ -433,7 +433,7 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     }
 
     fun hideCalendarPager() {
-        binding.calendarLayout.v()
+        binding.calendarLayout.shrink()
         postRefreshMessage()
     }
 
@@ -462,7 +462,7 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         pager?.setSwipeEnabled(!locked)
         pager?.setInternalClickable(!locked)
         val adapter = dayPicker
-        adapter?.setItemClickable(!locked)
+        adapter?.enabled = !locked
         adapter?.notifyDataSetChanged()
     }
 
@@ -500,7 +500,7 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
             selectedYear = dd.toInt()
         }
 
-        reportPresenter?.setCurrentMonth(yearMonthStr)
+        reportPresenter?.setMonthTime(yearMonthStr)
 
         // 生成从 2019 年到当前年份的年份列表
         val years = ArrayList<Int>()
@@ -515,9 +515,9 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         dayPicker = MonthPagerAdapter(mContext, this)
         binding?.monthViewPager?.adapter = dayPicker
         dayPicker?.apply {
-            year = selectedYear
-            setYears(years)
-            setupPages()
+            currentMonth = selectedYear
+            mList = years
+            initHolders()
             notifyDataSetChanged()
         }
 
@@ -529,9 +529,9 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
                     // On arriving at the current year, a month later than today's is pulled back
                     // to the current month. For example, in May 2024 a held month of 9 becomes 5
                     // when paging to 2024.
-                    month = getClampedMonth(mList[position], month)
-                    showMonth(mList[position], month)
-                    year = mList[position]
+                    selectedMonth = getClampedMonth(mList[position], selectedMonth)
+                    showMonth(mList[position], selectedMonth)
+                    currentMonth = mList[position]
                 }
                 updateSelectedDate()
                 selectTab(tabIds[0], false)
@@ -597,14 +597,14 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
             val day = CalendarUtils.getDayByTime(dateStr, "yyyy-MM-dd")
 
             showMonth(year, month)
-            binding.calendarView.m(year, month, day)
+            binding.calendarView.scrollToCalendar(year, month, day)
         } else {
             val calendar = java.util.Calendar.getInstance()
             calendar.add(java.util.Calendar.DATE, -1)
             // The empty-string fallback selects yesterday. Calendar.MONTH is 0-based, hence the
             // +1.
             showMonth(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1)
-            binding.calendarView.m(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1, calendar.get(java.util.Calendar.DAY_OF_MONTH))
+            binding.calendarView.scrollToCalendar(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1, calendar.get(java.util.Calendar.DAY_OF_MONTH))
         }
     }
 
@@ -614,9 +614,9 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
             val year = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "yyyy")
             val yearInt = year.toInt()
             val month = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "MM").toInt()
-            binding.calendarView.m(yearInt, month, 1)
+            binding.calendarView.scrollToCalendar(yearInt, month, 1)
         } else {
-            binding.calendarView.m(binding.calendarView.curYear, binding.calendarView.curMonth, binding.calendarView.curDay-1)
+            binding.calendarView.scrollToCalendar(binding.calendarView.curYear, binding.calendarView.curMonth, binding.calendarView.curDay-1)
         }
         refreshCalendarState()
     }
@@ -638,11 +638,11 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
         val currentMonth = calendar.get(java.util.Calendar.MONTH) + 1
         val currentDay = calendar.get(java.util.Calendar.DAY_OF_MONTH)
 
-        binding.calendarView.m(currentYear, currentMonth, currentDay)
-        binding.calendarView1.m(currentYear, currentMonth, currentDay)
-        binding.calendarView.t(2019, 1, 1, currentYear, currentMonth, currentDay)
+        binding.calendarView.scrollToCalendar(currentYear, currentMonth, currentDay)
+        binding.calendarView1.scrollToCalendar(currentYear, currentMonth, currentDay)
+        binding.calendarView.setRange(2019, 1, 1, currentYear, currentMonth, currentDay)
 
-        binding.calendarView1.t(2019, 1, 1, currentYear, currentMonth, currentDay)
+        binding.calendarView1.setRange(2019, 1, 1, currentYear, currentMonth, currentDay)
     }
 
     fun showMonth(year: Int, month: Int) {
@@ -665,8 +665,8 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
             if (isSkipSync()) return
             // The query key is "yyyy-MM", for example "2024-03". The same key is sent to the
             // remote and local date queries.
-            dayPresenter!!.queryReportDates(mUserId, year.toString() + "-" + monthNumbersPadded[month - 1])
-            dayPresenter!!.queryLocalReportDates(mUserId, year.toString() + "-" + monthNumbersPadded[month - 1])
+            dayPresenter!!.queryReportDate(mUserId, year.toString() + "-" + monthNumbersPadded[month - 1])
+            dayPresenter!!.fetchReportDate(mUserId, year.toString() + "-" + monthNumbersPadded[month - 1])
         } else {
             selectedYear = year
             subTitle = year.toString()
@@ -677,14 +677,14 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     }
 
     private fun loadMonthsInYear(year: Int) {
-        dayPresenter?.queryMonthsInYear(MonthsInYearReq(mUserId, year.toString()).toString(), year)
+        dayPresenter?.queryReportDetail(MonthsInYearReq(mUserId, year.toString()).toString(), year)
     }
 
     /**
      * index is passed to the adapter unchanged together with the dates.
      */
     override fun onMonthsInYear(dateRsp: ReportDateRsp?, index: Int) {
-        dayPicker?.setReportDates(dateRsp?.data, index)
+        dayPicker?.setMonthData(dateRsp?.data, index)
     }
 
     override fun onRemoteReportDates(reportDateRsp: ReportDateRsp) {
@@ -706,7 +706,7 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
             }
         }
         // The ready flag is sent to the view model as the string "true" or "false".
-        reportPresenter?.setLayoutReady("" + ready)
+        reportPresenter?.setDwFocus("" + ready)
     }
 
     fun showSelectedMonth() {
@@ -716,9 +716,9 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     }
 
     public fun setViewMode2(mode: Int) {
-        setActiveState(mode)
+        setViewMode(mode)
         // Mode 1 also clears the loading indicator.
-        if (viewMode == 1) setLoading(false)
+        if (viewMode == 1) hideLoading()
     }
 
     fun setTitleName(titleName: String) {
@@ -728,11 +728,11 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     fun updateModeView() {
         if (isActive()) {
             openMonthPicker()
-            setActiveState(0)
+            setViewMode(0)
             switchTab(tabIds[tabIndex])
             topTitle = topTitle
         } else {
-            setActiveState(1)
+            setViewMode(1)
             switchTab(tabIds[tabIndex])
             subTitle = subTitle
         }
@@ -741,11 +741,11 @@ class ReportFragment(mUserId: String, tabIndex: Int, mDw: String, isShowGuide: B
     private fun showAttentionBubble() {
         //小提示气泡
         val breathingBubble = BubbleBean()
-        breathingBubble.setView(binding.titleAllText)
-        breathingBubble.setSpName("report_attention")
+        breathingBubble.view = binding.titleAllText
+        breathingBubble.spName = "report_attention"
         val helper = GuideBubbleHelper(mContext)
-        helper.addBubble(breathingBubble)
-        GuideBubbleProvider.getInstance().getBubbleManager().show(mContext, helper)
+        helper.bubble = breathingBubble
+        AccountManager.getInstance().getBubbleManager().addBubble(mContext, helper)
     }
 
     private fun postRefreshMessage() {

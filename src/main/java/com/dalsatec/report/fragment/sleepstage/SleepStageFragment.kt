@@ -13,7 +13,7 @@ import com.dalsatec.report.entity.day.sleep.SleepStageItem
 import com.dalsatec.report.presenter.day.DayDataPresenter
 import androidx.core.content.ContextCompat as ColorCompat
 import report.databinding.ViewStubBinding
-import presenter.AddressListPresenter
+import util.AddressListPresenter
 import app.report.ui.ReportStyler
 import java.text.DecimalFormat
 
@@ -267,7 +267,7 @@ class SleepStageFragment(
             }
         }
         // Called on every path, so an unknown type still replaces the list, with an empty one.
-        listPresenter?.setItems(items)
+        listPresenter?.setData(items)
     }
 
     /** Inflates the sleep stage module layout behind the view stub and keeps its root. */

@@ -7,13 +7,13 @@ import com.lzy.okgo.model.Response
 import report.ReportApi
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
-import lc.IAttentionUsersView
+import com.dalsatec.report.view.iview.day.IAllReportView
 import base.BasePresenter
 import http.JsonCallback
 
-class AttentionUsersPresenter(mContext: Context, v: IAttentionUsersView?) : BasePresenter() {
+class AttentionUsersPresenter(mContext: Context, v: IAllReportView?) : BasePresenter() {
     var context: Context = mContext
-    var view: IAttentionUsersView? = v
+    var view: IAllReportView? = v
 
     /**
      * This is not suspending: it returns the deferred at once for the caller to await. It never
@@ -23,7 +23,7 @@ class AttentionUsersPresenter(mContext: Context, v: IAttentionUsersView?) : Base
         try {
             var reportApi = ReportApi()
             // The page number is sent as a string with a fixed page size of 10.
-            reportApi.getAttentionUsers("$page", "10", object : JsonCallback<AttentionUsersInfoRsp>(AttentionUsersInfoRsp::class.java) {
+            reportApi.getMyFollowUsers("$page", "10", object : JsonCallback<AttentionUsersInfoRsp>(AttentionUsersInfoRsp::class.java) {
                 override fun onSuccess(response: Response<AttentionUsersInfoRsp>?) {
                     if (this@AttentionUsersPresenter.checkResponse(response)) {
                         this@apply.complete(response?.body()?.data ?: AttentionUsersInfo())

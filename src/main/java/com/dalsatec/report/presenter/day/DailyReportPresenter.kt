@@ -8,29 +8,29 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import report.ReportApi
 import kotlinx.coroutines.CompletableDeferred
-import lc.IDayReportView
+import com.dalsatec.report.view.iview.day.IDayReportView
 import org.json.JSONObject
 import base.BasePresenter
 import http.JsonCallback
 
-class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView) : BasePresenter() {
+class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView? = null) : BasePresenter() {
     var context: Context = mContext
-    var view: IDayReportView = mIDayReportView
+    var view: IDayReportView? = mIDayReportView
 
     /**
      * 获得日报数据
      */
-    fun loadDailyReport(date: String?) {
+    fun requestDailyReport(userId: String?) {
         try {
             val reportApi = ReportApi()
-            // Non-OK responses still call showDailyReport, with null, so the view must handle a
-            // missing report.
-            reportApi.getDailyReport(date, object : JsonCallback<DailyReportRsp>(DailyReportRsp::class.java) {
+            // Without a date the server answers with the user's latest report. Non-OK responses
+            // still call notifyDailyReport, with null, so the view must handle a missing report.
+            reportApi.getDailyReport(null, userId, null, object : JsonCallback<DailyReportRsp>(DailyReportRsp::class.java) {
                 override fun onSuccess(response: Response<DailyReportRsp>) {
                     if (checkResponse(response)) {
-                        view.showDailyReport(response.body().data)
+                        view?.notifyDailyReport(response.body().data)
                     } else {
-                        view.showDailyReport(null)
+                        view?.notifyDailyReport(null)
                     }
                 }
 
@@ -42,7 +42,7 @@ class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView) :
                     super.onFinish()
                     // Runs at the end of the request whether it succeeded or failed, so loading is
                     // cleared on both paths.
-                    view.hideLoading()
+                    view?.hideProgressDialog()
                 }
             })
         } catch (e: Exception) {
@@ -57,18 +57,19 @@ class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView) :
             val reportApi = ReportApi()
             // Result handling matches loadDailyReport. isTemp is forwarded unchanged and is true
             // for a save.
-            reportApi.updateDailyReport(isTemp, content, id, object : JsonCallback<DailyReportRsp>(DailyReportRsp::class.java) {
+            reportApi.saveDailyFeedBack(JSONObject().put("isTemp", isTemp).put("content", content)
+                .put("id", id).toString(), object : JsonCallback<DailyReportRsp>(DailyReportRsp::class.java) {
                 override fun onSuccess(response: Response<DailyReportRsp>) {
                     if (checkResponse(response)) {
-                        view.showDailyReport(response.body().data)
+                        view?.notifyDailyReport(response.body().data)
                     } else {
-                        view.showDailyReport(null)
+                        view?.notifyDailyReport(null)
                     }
                 }
 
                 override fun onFinish() {
                     super.onFinish()
-                    view.hideLoading()
+                    view?.hideProgressDialog()
                 }
             })
         } catch (e: Exception) {

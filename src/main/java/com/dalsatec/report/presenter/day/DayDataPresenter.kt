@@ -144,7 +144,7 @@ class DayDataPresenter(mContext: Context) {
         reportChartInfo.setMaxHour(maxETimeIndex)
         reportChartInfo.setEndValues(timeX)
         reportChartInfo.setStartValues(timeY)
-        var colors = kotlin.collections.s_2.f(context.resources.getColor(R.color.mr_report_textcolor3)
+        var colors = listOf(context.resources.getColor(R.color.mr_report_textcolor3)
                 , context.resources.getColor(R.color.mr_report_textcolor1))
         reportChartInfo.setColors(colors)
         reportChartInfo.setXLabels(timeList)

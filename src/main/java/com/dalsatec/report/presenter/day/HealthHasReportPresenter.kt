@@ -5,7 +5,7 @@ import com.lorlerex.network.BaseRsp
 import com.dalsatec.report.data.ReportDateRsp
 import com.lzy.okgo.model.Response
 import report.ReportApi
-import kc.IHealthHasReportView
+import com.dalsatec.report.view.iview.IHealthHasReportView
 import base.BasePresenter
 import http.JsonCallback
 import callback.ApiCallback
@@ -18,15 +18,15 @@ class HealthHasReportPresenter(mContext: Context, mIHealthHasReportView: IHealth
     /**
      * 首页-查询报告
      */
-    fun queryReportDate(startDate: String?, endDate: String?) {
+    fun queryReportDate(userId: String?, month: String?) {
         try {
             val reportApi = ReportApi()
             // An OK response body goes to the view whole. A failure only shows the error message
             // and leaves the view unchanged.
-            reportApi.queryReportDate(startDate, endDate, object : JsonCallback<ReportDateRsp>(ReportDateRsp::class.java) {
+            reportApi.getMonthSleepReport(userId, month, object : JsonCallback<ReportDateRsp>(ReportDateRsp::class.java) {
                 override fun onSuccess(response: Response<ReportDateRsp>?) {
                     if (checkResponse(response)) {
-                        view.showHasReport(response!!.body())
+                        view.onRemoteReportDates(response!!.body())
                     } else {
                         handleError(response) { message ->
                             ToastUtils.showToast(message)
@@ -41,14 +41,14 @@ class HealthHasReportPresenter(mContext: Context, mIHealthHasReportView: IHealth
     /**
      * 获取报告日期
      */
-    fun fetchReportDate(clientId: String?, cmds: String?) {
+    fun fetchReportDate(userId: String?, month: String?) {
         try {
             val reportApi = ReportApi()
-            // Same flow as queryReportDate, passing the body to showReportDate.
-            reportApi.getReportDate(clientId, cmds, object : JsonCallback<ReportDateRsp>(ReportDateRsp::class.java) {
+            // Same flow as queryReportDate, passing the body to onLocalReportDates.
+            reportApi.getAbnormalDates(userId, month, object : JsonCallback<ReportDateRsp>(ReportDateRsp::class.java) {
                 override fun onSuccess(response: Response<ReportDateRsp>?) {
                     if (checkResponse(response)) {
-                        view.showReportDate(response?.body() as ReportDateRsp?)
+                        view.onLocalReportDates(response!!.body())
                     } else {
                         handleError(response) { message ->
                             ToastUtils.showToast(message)
@@ -69,10 +69,10 @@ class HealthHasReportPresenter(mContext: Context, mIHealthHasReportView: IHealth
             val reportApi = ReportApi()
             // position is not sent with the request. It is handed back with the result so the view
             // can tell which item asked.
-            reportApi.queryReport(req, object : JsonCallback<ReportDateRsp>(ReportDateRsp::class.java) {
+            reportApi.getMonthsInYear(req, object : JsonCallback<ReportDateRsp>(ReportDateRsp::class.java) {
                 override fun onSuccess(response: Response<ReportDateRsp>?) {
                     if (checkResponse(response)) {
-                        view.showReportDetail(response?.body() as ReportDateRsp?, position)
+                        view.onMonthsInYear(response?.body(), position)
                     } else {
                         handleError(response) {
                             // Errors here use a toast bound to context rather than showMessage.
@@ -93,7 +93,7 @@ class HealthHasReportPresenter(mContext: Context, mIHealthHasReportView: IHealth
         try {
             val reportApi = ReportApi()
             // The response is handled only by ApiCallback and never reaches the view.
-            reportApi.postReport(req, ApiCallback(BaseRsp::class.java, null))
+            reportApi.readDailyReport(req, ApiCallback(BaseRsp::class.java, null))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -22,7 +22,7 @@ class ReportFbPresenter(mContext: Context) : BasePresenter() {
             var reportApi = ReportApi()
             // On Android, JSONObject.put with a null value removes the key, so null arguments are
             // left out of the body.
-            reportApi.submitReportFeedback(JSONObject().put("reportId", reportId)
+            reportApi.saveDailyFeedBack(JSONObject().put("reportId", reportId)
                     .put("chooseResult", chooseResult)
                     .put("chooseChild", chooseChild)
                     .toString(), object : JsonCallback<BaseRsp>(BaseRsp::class.java) {

@@ -29,9 +29,8 @@ class ReportFragPresenter(private var mContext: Context, var mIHealthHasReportVi
 
                 override fun onSuccess(response: Response<*>?) {
                     if (isSuccessBack(response)) {
-                        // The cast targets a nullable type, so a null body reaches the view as
-                        // null, while a body of another type throws.
-                        mIHealthHasReportView.notifyRecordDate(response?.body() as ReportDateRsp?)
+                        // A null body or a body of another type throws here.
+                        mIHealthHasReportView.onRemoteReportDates(response!!.body() as ReportDateRsp)
                     } else {
                         // On failure the user only sees the server message as a toast, if there is
                         // one; the view is not notified.
@@ -46,7 +45,7 @@ class ReportFragPresenter(private var mContext: Context, var mIHealthHasReportVi
     }
 
     /**
-     * Uses the same ReportDateRsp type as getHasReport, but results go to notifyAbnormalDate.
+     * Uses the same ReportDateRsp type as getHasReport, but results go to onLocalReportDates.
      */
     fun abnormalDates(userId: String?, time: String?) {
         try {
@@ -56,7 +55,7 @@ class ReportFragPresenter(private var mContext: Context, var mIHealthHasReportVi
                     if (isSuccessBack(response)) {
                         // Here the response is asserted non-null and cast to a non-null type, so
                         // the view always gets a non-null ReportDateRsp.
-                        mIHealthHasReportView.notifyAbnormalDate(response!!.body() as ReportDateRsp)
+                        mIHealthHasReportView.onLocalReportDates(response!!.body() as ReportDateRsp)
                     } else {
                         hasMsgAndToast(response) { ToastUtils.showToast(it) }
                     }

@@ -137,7 +137,7 @@ public class MrrActivitySleeprecordBindingImpl extends MrrActivitySleeprecordBin
             , (android.widget.RelativeLayout) bindings[57]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[10]
-            , (com.dalsatec.module_common.view.ObservableScrollView) bindings[4]
+            , (com.dalsatec.report.view.ObservableScrollView) bindings[4]
             , (com.dalsatec.module_common.view.tagflowlayout.MyTagFlowLayout) bindings[21]
             , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[49]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
-import com.dalsatec.module_common.view.ObservableScrollView;
+import com.dalsatec.report.view.ObservableScrollView;
 import com.dalsatec.module_common.view.tagflowlayout.MyTagFlowLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 

@@ -122,7 +122,7 @@ public class V3ActivityRestNewBindingImpl extends V3ActivityRestNewBinding  {
             , (android.widget.RelativeLayout) bindings[29]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.RelativeLayout) bindings[31]
-            , (com.dalsatec.module_common.view.ObservableScrollView) bindings[4]
+            , (com.dalsatec.report.view.ObservableScrollView) bindings[4]
             , (com.dalsatec.module_common.view.tagflowlayout.MyTagFlowLayout) bindings[21]
             , (android.widget.TextView) bindings[35]
             , (android.widget.TextView) bindings[36]

@@ -6,5 +6,5 @@ interface INoReportFromMsgView {
     /**
      * Receives the reason payload nested inside NoReportReasonRsp.
      */
-    fun notifyReason(reason:NoReportReasonRsp.NoReportData)
+    fun notifyReason(reason:NoReportReasonRsp.NoReportData?)
 }

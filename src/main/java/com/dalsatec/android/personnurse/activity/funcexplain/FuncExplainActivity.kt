@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.binding.FuncExplainBinding
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
@@ -27,7 +27,7 @@ class FuncExplainActivity : KsBaseActivity<FuncExplainBinding>() {
      * Reads the shared companion list of fragments, so setupPager must fill that list before this
      * adapter is attached.
      */
-    class FuncExplainPagerAdapter(fm: FragmentManager?) : z_2(fm!!) {
+    class FuncExplainPagerAdapter(fm: FragmentManager?) : FragmentPagerAdapter(fm!!) {
         override fun getItem(position: Int) = fragments[position]
         override fun getCount() = fragments.size
     }

@@ -190,22 +190,22 @@ class HealthReportActivity : KsBaseActivity<HealthReportBaseBinding>() {
         // Each call builds a new RecordFragment. The string codes here differ from those sent by
         // saveReportType. Any unlisted tag commits an empty transaction.
         when (tag) {
-            0 -> transaction.q(R.id.container, RecordFragment("", attentionUser))
-            1 -> transaction.q(R.id.container, RecordFragment("10", attentionUser))
-            2 -> transaction.q(R.id.container, RecordFragment("9", attentionUser))
-            3 -> transaction.q(R.id.container, RecordFragment("14", attentionUser))
-            4 -> transaction.q(
+            0 -> transaction.replace(R.id.container, RecordFragment("", attentionUser))
+            1 -> transaction.replace(R.id.container, RecordFragment("10", attentionUser))
+            2 -> transaction.replace(R.id.container, RecordFragment("9", attentionUser))
+            3 -> transaction.replace(R.id.container, RecordFragment("14", attentionUser))
+            4 -> transaction.replace(
                 R.id.container,
                 RecordFragment("6", attentionUser)
             )
-            5 -> transaction.q(R.id.container, RecordFragment("11", attentionUser))
-            6 -> transaction.q(R.id.container, RecordFragment("12", attentionUser))
-            7 -> transaction.q(R.id.container, RecordFragment("13", attentionUser))
-            8 -> transaction.q(R.id.container, RecordFragment("16", attentionUser))
-            9 -> transaction.q(R.id.container, RecordFragment("17", attentionUser))
-            10 -> transaction.q(R.id.container, RecordFragment("18", attentionUser))
+            5 -> transaction.replace(R.id.container, RecordFragment("11", attentionUser))
+            6 -> transaction.replace(R.id.container, RecordFragment("12", attentionUser))
+            7 -> transaction.replace(R.id.container, RecordFragment("13", attentionUser))
+            8 -> transaction.replace(R.id.container, RecordFragment("16", attentionUser))
+            9 -> transaction.replace(R.id.container, RecordFragment("17", attentionUser))
+            10 -> transaction.replace(R.id.container, RecordFragment("18", attentionUser))
         }
-        transaction.i()
+        transaction.commit()
     }
 
     private fun saveReportType(index: Int) {

@@ -15,7 +15,8 @@ import com.dalsatec.module_common.utils.SPUtils as SpUtils
 import com.lorlerex.utils.ToastUtils
 
 /**
- * Resets the password of the phone number held in the session, using a verify code.
+ * Changes the password of the phone number held in the session: the old password, then the new
+ * one twice.
  */
 class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
-import com.dalsatec.android.personnurse.databinding.KsActivitySetpsdBinding
+import app.binding.KsActivitySetpsdBinding
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.utils.PasswordUtils

@@ -6,7 +6,7 @@ import android.os.Message
 import android.view.View
 import android.widget.CheckBox
 import androidx.viewpager.widget.ViewPager
-import binding.KsActivitySplash2Binding
+import app.binding.KsActivitySplash2Binding
 import com.dalsatec.android.personnurse.App
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.adapter.login.SplashPageAdapter

@@ -238,7 +238,7 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), IImproveInfoVi
         media.path = UserManager.getInstance().getPortrait()
         selectedMedia.add(media)
         binding.etName.setText(UserManager.getInstance().getUserName2())
-        binding.tvAccount.setText(UserManager.getInstance().getAccount())
+        binding.tvAccount.setText(UserManager.getInstance().getPhone())
         // Gender starts empty so the user must choose one. birthday only seeds the picker;
         // tvPersonAge stays blank, so age is still required.
         gender = ""
@@ -265,7 +265,7 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), IImproveInfoVi
             // until a new pick replaces them.
             selectedMedia.add(media)
             binding.etName.setText(accountSyn.getUserName())
-            binding.tvAccount.setText(UserManager.getInstance().getAccount())
+            binding.tvAccount.setText(UserManager.getInstance().getPhone())
             // Any value other than "0", including null or empty, maps to female.
             if ("0" == accountSyn.getGender()) {
                 gender = "male"

@@ -21,8 +21,9 @@ import com.dalsatec.bed.entity.CheckBind
 import com.dalsatec.datasubmit.DataSubmitActivity
 import breath.BreathReportView
 import healthcheck.HealthCheckPresenter
+import com.lorlerex.utils.ToastUtils
 import com.dalsatec.module_common.utils.DateUtils
-import contract.HealthCheckView
+import healthcheck.HealthCheckView
 import androidx.core.content.ContextCompat as ColorCompat
 import com.dalsatec.module_common.utils.StringUtils
 
@@ -66,7 +67,7 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
     override fun onBindStatus(bindCheck: CheckBind?) {
         if (bindCheck != null) {
             // A null status counts as not ONLINE and shows the offline dialog.
-            if ((bindCheck.getStatus() ?: "") != "ONLINE") {
+            if ((bindCheck.status ?: "") != "ONLINE") {
                 showCustomDialog(this@HealthCheckActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_tip_notitle) {
                     it: View,
                     dialog: Dialog ->
@@ -79,7 +80,7 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
             } else {
                 // Only the exact string "true" counts as open. A null or any other value asks the
                 // user to enable uploading before the report is shown.
-                if ((bindCheck.getOpenStatus() ?: "") != "true") {
+                if ((bindCheck.openStatus ?: "") != "true") {
                     showCustomDialog(this@HealthCheckActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog) {
                         it: View,
                         dialog: Dialog ->
@@ -259,7 +260,7 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
      */
     override fun showToast(toast: String) {
         dismissDialog()
-        GlobalState.instance.getState()?.showMessage(toast)
+        ToastUtils.showToast(this, toast)
     }
 
     private fun onVipReportClick(reportInfo: VipBreathReportInfo, activity: HealthCheckActivity, view: View?) {
@@ -269,9 +270,7 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
         if (reportInfo.getTimes() == 0) {
             if (reportInfo.isVip()) {
                 // When no global state is available, the contact click is silently dropped.
-                if (GlobalState.instance.getState() != null) {
-                    GlobalState.instance.getState()!!.openContact()
-                }
+                GlobalState.instance.state?.openAssistantChat("")
             } else {
                 activity.startActivity(Intent(activity, RedeemCodeActivity::class.java))
             }
@@ -310,7 +309,7 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
                 }
                 // A read flag of exactly "NO" becomes "0"; any other value, null included, becomes
                 // "1".
-                it.getReport()?.setRead(if ("NO" == it.getReport()?.isRead()) "0" else "1")
+                it.getReport()?.isRead = if ("NO" == it.getReport()?.isRead) "0" else "1"
                 // The id is copied into reportId as a string, so id 42 gives "42" and a null id
                 // gives the text "null".
                 it.getReport()?.setReportId("" + it.getReport()?.getId())

@@ -32,13 +32,13 @@ import com.fennovo.module_helper.picselect.PicHelper
 import app.binding.HomeScanBinding
 import app.drarerel.BindQrPresenter
 import device.sync.ui.DeviceSynDialog
-import media.AppContext
+import core.AppContext
 import com.lorlerex.view.dialog.DialogHelper
-import permissions.PermissionRequester
+import com.fennovo.module_helper.pemission.PermissionHelper
 import userinfo.UserInfoView
 import scanbind.ScanResultView
 import presenter.ScanPresenter
-import scan.ScanCallback
+import com.google.zxing.client.android.other.OnScanCallback
 import androidx.core.content.ContextCompat as ColorCompat
 import com.lorlerex.utils.LogUtils
 import com.lorlerex.utils.ToastUtils
@@ -78,7 +78,7 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
      */
     private fun onImagePicked(result: ArrayList<LocalMedia>) {
         try {
-            val localPath = imageHelper.localMediaHelper.resolvePath(this, result[0].path)
+            val localPath = imageHelper.localMediaHelper.getFilePath(this, result[0].path)
             QRCodeUtils.readQRCode(localPath)?.let { handleScanResult(it) }
         } catch (_: Exception) { }
     }
@@ -187,7 +187,7 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
                                         // reports 1. A null or empty result falls through to the
                                         // Bluetooth connect flow with the scanned text as
                                         // DEVICE_ID.
-                                        if (!result.isNullOrEmpty() && result[0].isBind() == 1) {
+                                        if (!result.isNullOrEmpty() && result[0].isBind == 1) {
                                             ToastUtils.show(this@HomeScanActivity, this@HomeScanActivity.resources.getString(ModuleBedR.string.newbed_bindedtip))
                                             finish()
                                         } else {
@@ -235,11 +235,11 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
     }
 
     fun restartScan(v: View) {
-        binding?.scanView?.m()
+        binding?.scanView?.restartScan()
     }
 
     fun stopScan(v: View) {
-        binding?.scanView?.n()
+        binding?.scanView?.stopScan()
     }
 
     /**
@@ -248,13 +248,13 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
      */
     fun checkPermissionAndScan() {
         if (!hasCameraPermission()) {
-            PermissionRequester(this).request(Manifest.permission.CAMERA).subscribe {
-                if (it.granted) {
+            PermissionHelper().requestPermissions(this, { granted ->
+                if (granted) {
                     startCameraScan()
                 } else {
                     showCameraPermissionDialog()
                 }
-            }
+            }, Manifest.permission.CAMERA)
         } else {
             startCameraScan()
         }
@@ -278,14 +278,14 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
     }
 
     fun initView() {
-        binding?.scanView?.f(this)
+        binding?.scanView?.init(this)
         val config = MNScanConfig.Builder()
-            .J(false)
-            .F(true)
-            .I(true)
-            .E(true)
-            .G("#3B87F6")
-            .H("")
+            .isShowPhotoAlbum(false)
+            .isShowVibrate(true)
+            .isShowZoomController(true)
+            .isShowBeep(true)
+            .setScanColor("#3B87F6")
+            .setScanHintText("")
             .builder()
         binding?.scanView?.setScanConfig(config)
     }
@@ -299,14 +299,14 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
     }
 
     /**
-     * While scanView.i() is true, back is consumed: d() and then m() (the call restartScan uses)
-     * run instead of leaving.
+     * While the scan view shows its result points, back is consumed: they are hidden and the scan
+     * restarts instead of leaving.
      */
     override fun onBackPressed() {
         binding?.scanView?.let {
-            if (it.i()) {
-                it.d()
-                it.m()
+            if (it.isResultPointViewShow()) {
+                it.hideResultPointView()
+                it.restartScan()
                 return
             }
         }
@@ -329,14 +329,14 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
 
     override fun onDestroy() {
         super.onDestroy()
-        binding?.scanView?.j()
+        binding?.scanView?.onDestroy()
         // Drops any pending posts so none run against a destroyed activity.
         mainHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onPause() {
         super.onPause()
-        binding?.scanView?.k()
+        binding?.scanView?.onPause()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -355,7 +355,7 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
 
     override fun onResume() {
         super.onResume()
-        binding?.scanView?.l()
+        binding?.scanView?.onResume()
         // The mask becomes visible on every resume. onStopScan hides it again.
         binding?.maskView?.visibility = View.VISIBLE
     }
@@ -399,8 +399,8 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
     }
 
     private fun startCameraScan() {
-        binding?.scanView?.setOnScanCallback(object : ScanCallback {
-            override fun onScanResult(resultTxt: String, bitmap: Bitmap?) {
+        binding?.scanView?.setOnScanCallback(object : OnScanCallback {
+            override fun onScanSuccess(resultTxt: String, barcode: Bitmap?) {
                 handleScanResult(resultTxt)
             }
             override fun onRestartScan() {
@@ -408,7 +408,7 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
                 binding?.maskView?.visibility = View.VISIBLE
             }
             // Any camera scan error is shown as a toast and ends the screen.
-            override fun onScanError(msg: String?) {
+            override fun onFail(msg: String?) {
                 ToastUtils.show(this@HomeScanActivity, msg.toString())
                 finish()
             }

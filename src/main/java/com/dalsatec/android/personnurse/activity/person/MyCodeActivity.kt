@@ -55,7 +55,7 @@ class MyCodeActivity : KsBaseActivity<BaseMyCodeBinding>() {
         qrBitmap = qr
         qr?.let { binding?.qrImage?.setImageBitmap(it) }
 
-        binding?.nameText?.text = UserManager.getInstance().displayName
+        binding?.nameText?.text = UserManager.getInstance().userName
 
         // An avatar load failure is swallowed so the rest of the screen still shows. The
         // placeholder stays in the avatar view meanwhile.
@@ -83,7 +83,7 @@ class MyCodeActivity : KsBaseActivity<BaseMyCodeBinding>() {
             qrBitmap?.let {
                 view.findViewById<ImageView>(R.id.iv_code).setImageBitmap(it)
             }
-            view.findViewById<TextView>(R.id.tv_name).text = UserManager.getInstance().displayName
+            view.findViewById<TextView>(R.id.tv_name).text = UserManager.getInstance().userName
             try {
                 val url = ImageUtils.getImageDir(UserManager.getInstance().portrait)
                 val options = RequestOptions()

@@ -85,7 +85,7 @@ class PersonDeleteUserActivity : KsBaseActivity<DeleteUserBaseBinding>(), IPerso
     private fun navigateToLogin() {
         // Logs out, clears the session and sets login_status to 0 before the login screen starts.
         UserManager.getInstance().logout(false)
-        UserManager.getInstance().clearSession()
+        UserManager.getInstance().clearLoginState()
         SpUtil.put(this, "login_status", 0)
         val intent = Intent(this, AppNavigator.instance().getLoginClass())
         // NEW_TASK together with CLEAR_TASK removes every existing activity, so back cannot return

@@ -333,7 +333,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
         try {
             if (binding?.ivAvatar != null) {
                 val iconUrl: String =
-                    ImageUtils.getImageDir(UserManager.getInstance().getAvatar())
+                    ImageUtils.getImageDir(UserManager.getInstance().getPortrait())
                 val options = RequestOptions()
                 options.placeholder(R.drawable.defaultheadimg)
                 Glide.with(this).asBitmap().load(iconUrl).apply(options).into(binding?.ivAvatar!!)
@@ -343,9 +343,9 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
         // The current avatar is seeded into selectedMedia, so a save without picking a new image
         // still passes one entry to updateUserInfo.
         val localMedia = LocalMedia()
-        localMedia.path = UserManager.getInstance().getAvatar()
+        localMedia.path = UserManager.getInstance().getPortrait()
         selectedMedia.add(localMedia)
-        binding?.etName?.setText("" + UserManager.getInstance().getRealName())
+        binding?.etName?.setText("" + UserManager.getInstance().userName)
         binding?.etPhone?.setText(PhoneTextUtils.formatPhone("" + UserManager.getInstance().getPhone()))
         gender = UserManager.getInstance().getGender()
         if (!StringUtils.isEmpty(gender)) {

@@ -13,7 +13,7 @@ import android.widget.RadioGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import app.binding.PressureStepBinding
 
@@ -31,10 +31,10 @@ import com.dalsatec.bed.data.CheckIsEnjoyRsp
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.bed.entity.DeviceInfo
 
-import picker.AgePickerView
-import pickerbuilder.DatePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView as AgePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder as DatePickerBuilder
 
-import bedview.DrareRelView
+import contract.BedBindView
 
 import app.pressure.PressureDataBiz
 import app.drarerel.BindBedPresenter
@@ -49,7 +49,7 @@ import com.lorlerex.utils.ToastUtils
 import java.util.Calendar
 import java.util.Date
 
-class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView {
+class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), BedBindView {
     private var pressureBiz: PressureStepPresenter? = null
     private var pressureDataBiz: PressureDataBiz? = null
     private var heightWeightPicker: HeightWeightPicker? = null
@@ -85,7 +85,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
         if (currentProgress > 0) {
             setTitleRight(0, false, 0, 0, false)
         }
-        viewModel = ViewModelProviders.of(this).get(PressureViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PressureViewModel::class.java)
         viewModel?.titleLiveData()?.observe(this) { }
         initBizByMode(currentProgress, getIntent())
         pressureDataBiz = PressureDataBiz(this, this)
@@ -97,14 +97,14 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
         // Only modes 0 and 1 create a step. Any other mode leaves pressureBiz null, so no step
         // view is inflated and the lifecycle hooks below do nothing.
         if (mode == 0) {
-            pressureBiz = NewPresssureTestFirstBiz(this)
+            pressureBiz = PressureStepOnePresenter(this)
             viewModel?.updateTitle(getResources().getString(R.string.v3_home_press_test))
         } else if (mode == 1) {
             val isBed = intent.getBooleanExtra("key_tts", false)
             val side: Int = intent.getIntExtra("key_bed_side", 2)
-            pressureBiz = NewPresssureTestSecondBiz(this)
+            pressureBiz = PressureStepPresenter2(this)
             viewModel?.updateTitle(getResources().getString(R.string.pressure_title_tobed))
-            (pressureBiz as NewPresssureTestSecondBiz).onLoadState(isBed, side)
+            (pressureBiz as PressureStepPresenter2).onLoadState(isBed, side)
         }
         if (pressureBiz != null) {
             pressureBiz!!.inflateStepView(binding?.stubStep?.viewStub)
@@ -115,8 +115,8 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
     override fun onBackClick() {
         // In the second step, back opens a confirm dialog instead of leaving the page. onKeyDown
         // does the same for the hardware key.
-        if (pressureBiz is NewPresssureTestSecondBiz) {
-            (pressureBiz as NewPresssureTestSecondBiz).showBackDialog()
+        if (pressureBiz is PressureStepPresenter2) {
+            (pressureBiz as PressureStepPresenter2).showBackDialog()
             return
         }
         super.onBackClick()
@@ -140,9 +140,9 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (pressureBiz is NewPresssureTestSecondBiz) {
+        if (pressureBiz is PressureStepPresenter2) {
             if (event.keyCode == KeyEvent.KEYCODE_BACK) {
-                (pressureBiz as NewPresssureTestSecondBiz).showBackDialog()
+                (pressureBiz as PressureStepPresenter2).showBackDialog()
                 return true
             }
         }
@@ -165,7 +165,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
         try {
             // The first step checks the bed binding before its device, and onBindBedData continues
             // from there. Later steps check the device directly.
-            if (pressureBiz != null) if (pressureBiz is NewPresssureTestFirstBiz) {
+            if (pressureBiz != null) if (pressureBiz is PressureStepOnePresenter) {
                 deviceCheckBiz?.fetchBindBed()
             } else {
                 pressureBiz!!.checkDevice()
@@ -181,8 +181,8 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
      */
     override fun onBindBedData(bindBedData: GetBindBedRsp.BindBedData?) {
         try {
-            if (pressureBiz is NewPresssureTestFirstBiz) {
-                (pressureBiz as NewPresssureTestFirstBiz).checkDevice()
+            if (pressureBiz is PressureStepOnePresenter) {
+                (pressureBiz as PressureStepOnePresenter).checkDevice()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -199,7 +199,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
     }
 
     override fun onDeviceInfo(deviceInfo: DeviceInfo?) {}
-    override fun onCheckEnjoy(status: Int, checkIsEnjoy: CheckIsEnjoyRsp.CheckIsEnjoy?) {}
+    override fun onEnjoyChecked(type: Int, data: CheckIsEnjoyRsp.CheckIsEnjoy?) {}
     fun onEvaluationResult(response: EvaluationUserRsp) {
         if (pressureBiz != null) {
             // result must be a numeric string, because toInt throws on anything else.
@@ -229,8 +229,8 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
             }
         }
         val startDate: Calendar = Calendar.getInstance()
-        // Calendar months are zero-based, so this is 1 January of MinYear.
-        startDate.set(StoragePaths.MinYear, 0, 1)
+        // Calendar months are zero-based, so this is 1 January of minYear.
+        startDate.set(StoragePaths.minYear, 0, 1)
         val endDate: Calendar = Calendar.getInstance()
         // Today is the latest selectable date; the month is reduced by 1 because Calendar counts
         // from 0.
@@ -239,7 +239,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
                 DateUtils.format(Date(), "dd").toInt())
         // Only year, month and day columns are shown. The picker is attached to the dialog's root
         // so it opens inside the dialog.
-        datePickerView = DatePickerBuilder(this) { date: Date, v: View -> ageView?.setText(DateUtils.format(date, "yyyy-MM-dd")) }.setDate(selectedDate).setRangeDate(startDate, endDate).setDecorView(rootView).setType(booleanArrayOf(true, true, true, false, false, false)).setLabel(resources.getString(R.string.ks_unit_year), resources.getString(R.string.ks_unit_month), resources.getString(R.string.ks_unit_day), "", "", "").isDialog(false).build()
+        datePickerView = DatePickerBuilder(this) { date: Date, v: View -> ageView?.setText(DateUtils.format(date, "yyyy-MM-dd")) }.setDate(selectedDate).setRangDate(startDate, endDate).setDecorView(rootView).setType(booleanArrayOf(true, true, true, false, false, false)).setLabel(resources.getString(R.string.ks_unit_year), resources.getString(R.string.ks_unit_month), resources.getString(R.string.ks_unit_day), "", "", "").isDialog(false).build()
     }
 
     fun checkUserInfo(userInfo: EvaluationUserInfo?) {
@@ -264,7 +264,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
                 }
                 // The default year only positions the picker. ageView stays empty, so confirm
                 // still demands a chosen date.
-                var birthday: String = StoragePaths.AGE_DEFAULT_YEAR
+                var birthday: String = StoragePaths.defaultBirthday
                 if (userInfo != null && !StringUtils.isEmpty(userInfo.getBirthday())) {
                     ageView?.setText(userInfo.getBirthday())
                     birthday = userInfo.getBirthday()
@@ -280,7 +280,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
                 ageView?.setOnClickListener { v: View? ->
                     dismissDialog()
                     if (datePickerView != null) {
-                        datePickerView!!.u()
+                        datePickerView!!.show()
                     }
                 }
                 val rlHeight: RelativeLayout = contentView.findViewById(R.id.rl_height)
@@ -371,7 +371,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), DrareRelView
     fun saveNotPopupSetting() {
         // An absent checkbox counts as unchecked. Evaluation then starts with an empty
         // EvaluationUserInfo, not the form's values.
-        UserManager.getInstance().setPressTestNotPopup(notPopupCheckBox?.isChecked() == true).commit()
+        UserManager.getInstance().setPressTestNotPopup(notPopupCheckBox?.isChecked() == true).save()
         dismissDialog()
         startEvaluation(EvaluationUserInfo())
     }

@@ -21,7 +21,7 @@ import app.session.UserManager;
 import app.state.GlobalState;
 import callbacks.DataCallback;
 
-import report.BreathReportView;
+import breath.BreathReportView;
 
 import com.dalsatec.module_common.utils.StringUtils;
 import com.lorlerex.utils.ToastUtils;
@@ -80,11 +80,11 @@ public class PressureStepOnePresenter extends PressureStepPresenter implements D
         PressTestPresenter helper = deviceHelper;
         if (helper != null) {
             // userInfo must be non-null whenever the helper exists.
-            userInfo.setBedSide(bedSide);
+            userInfo.setBedSide(String.valueOf(bedSide));
             userInfo.setDeviceId(UserManager.getInstance().getDeviceId());
             // 0 is sent as LEFT, 1 as RIGHT, and any other value as BOTH.
             String snapshotSide = bedSide == 0 ? "LEFT" : (bedSide == 1 ? "RIGHT" : "BOTH");
-            helper.startTest(UserManager.getInstance().getDeviceId(), snapshotSide);
+            helper.startPressTest(UserManager.getInstance().getDeviceId(), snapshotSide);
         }
     }
 
@@ -145,7 +145,7 @@ public class PressureStepOnePresenter extends PressureStepPresenter implements D
         activity.dismissDialog();
         // Stops the device test before finishing, so it does not keep running after the screen
         // closes.
-        deviceHelper.stopTest();
+        deviceHelper.checkPressTestState();
         activity.finish();
     }
 
@@ -283,7 +283,7 @@ public class PressureStepOnePresenter extends PressureStepPresenter implements D
     }
 
     @Override
-    public void onEvaluationCreated(String message) {
+    public void onStablePass(String message) {
         resumeStep();
     }
 
@@ -293,9 +293,11 @@ public class PressureStepOnePresenter extends PressureStepPresenter implements D
     }
 
     @Override
-    public void onEvaluationFailed(String error) {
+    public void contactCustomerService(String error) {
         dismissDialog();
-        GlobalState.state.getInstance().getState().handleError(error);
+        if (GlobalState.Companion.getInstance().getState() != null) {
+            GlobalState.Companion.getInstance().getState().openOperatorChat(error);
+        }
     }
 
     @Override
@@ -307,7 +309,7 @@ public class PressureStepOnePresenter extends PressureStepPresenter implements D
         }
         PressTestPresenter helper = deviceHelper;
         if (helper != null && !StringUtils.isEmpty(UserManager.getInstance().getDeviceId())) {
-            helper.queryDeviceState(UserManager.getInstance().getDeviceId());
+            helper.submitPressTest(UserManager.getInstance().getDeviceId());
         }
     }
 
@@ -329,13 +331,8 @@ public class PressureStepOnePresenter extends PressureStepPresenter implements D
     }
 
     @Override
-    public void hideLoading() {
+    public void dismissLoading() {
         activity.hideLoading();
-    }
-
-    @Override
-    public boolean isActive() {
-        return activity.isActive();
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.TimerTask;
 
 import app.session.UserManager;
 
-import q9.AppServices;
+import services.AppServices;
 
 import com.lorlerex.utils.ActivityStack;
 
@@ -42,7 +42,7 @@ import callbacks.PressDataListener;
  * drives the screen through view states 1 to 4 until a report opens or a status code stops
  * polling.
  */
-public class PressureStepPresenter2 extends PressureStepPresenterModel implements PressDataListener {
+public class PressureStepPresenter2 extends PressureStepPresenter implements PressDataListener {
 
     public CircularProgressView mProgressBarNotBg;
     public NestedScrollView mNestedScrollView;
@@ -73,7 +73,7 @@ public class PressureStepPresenter2 extends PressureStepPresenterModel implement
         vs.setLayoutResource(getLayoutId());
         inflateView = vs.inflate();
         // Keeps the screen on for as long as this window shows the step.
-        mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     public final void showTip(String tip) {
@@ -107,7 +107,7 @@ public class PressureStepPresenter2 extends PressureStepPresenterModel implement
         Paint paint = new TextPaint();
         // Converts sp to pixels, so at scaledDensity 3 a 15 sp title is measured at a text size of
         // 45 px.
-        paint.setTextSize(mActivity.getResources().getDisplayMetrics().scaledDensity * sizeSp);
+        paint.setTextSize(activity.getResources().getDisplayMetrics().scaledDensity * sizeSp);
         return paint.measureText(text);
     }
 
@@ -118,14 +118,14 @@ public class PressureStepPresenter2 extends PressureStepPresenterModel implement
         // countLabel and mProgressBarNotBg must be bound before this call, which writes to both.
         updateProgressBarHint();
 
-        String title = mActivity.getResources().getString(R.string.v3_heartrate_tip);
+        String title = activity.getResources().getString(R.string.v3_heartrate_tip);
         View part1 = inflateView.findViewById(R.id.part1);
         TextView partTitle = part1.findViewById(R.id.title);
         partTitle.setText(title);
         // The view under the title is sized to the measured width of the title text at 15 sp.
         part1.findViewById(R.id.view).getLayoutParams().width = (int) this.measureTextWidth(title, 15);
 
-        String title2 = mActivity.getResources().getString(R.string.v3_breathrate_tip);
+        String title2 = activity.getResources().getString(R.string.v3_breathrate_tip);
         View part2 = inflateView.findViewById(R.id.part2);
         TextView partTitle2 = part2.findViewById(R.id.title);
         partTitle2.setText(title2);
@@ -166,28 +166,28 @@ public class PressureStepPresenter2 extends PressureStepPresenterModel implement
             mRlTobedInit.setVisibility(View.VISIBLE);
             mRlTobed.setVisibility(View.GONE);
             mNestedScrollView.setVisibility(View.GONE);
-            showTip(mActivity.getResources().getString(R.string.pressure_bed_init));
+            showTip(activity.getResources().getString(R.string.pressure_bed_init));
         } else if (i == 2) {
             mRlTobed.setVisibility(View.VISIBLE);
             mNestedScrollView.setVisibility(View.GONE);
             mRlTobedInit.setVisibility(View.GONE);
         } else if (i == 3) {
-            String title = mActivity.getResources().getString(R.string.pressure_title_evalating);
-            mActivity.getViewModel().setTitle(title);
-            showTip(mActivity.getResources().getString(R.string.pressure_check_evaluating));
+            String title = activity.getResources().getString(R.string.pressure_title_evalating);
+            activity.getViewModel().setTitle(title);
+            showTip(activity.getResources().getString(R.string.pressure_check_evaluating));
             mRlTobedInit.setVisibility(View.GONE);
             mRlTobed.setVisibility(View.GONE);
             mNestedScrollView.setVisibility(View.VISIBLE);
         } else if (i == 4) {
-            mActivity.dismissDialog();
-            String title = mActivity.getResources().getString(R.string.pressure_title_evalating);
-            mActivity.getViewModel().setTitle(title);
-            showTip(mActivity.getResources().getString(R.string.pressure_check_evaluating));
+            activity.dismissDialog();
+            String title = activity.getResources().getString(R.string.pressure_title_evalating);
+            activity.getViewModel().setTitle(title);
+            showTip(activity.getResources().getString(R.string.pressure_check_evaluating));
             mRlTobedInit.setVisibility(View.GONE);
             mRlTobed.setVisibility(View.GONE);
             mNestedScrollView.setVisibility(View.VISIBLE);
             mProgressBarNotBg.setVisibility(View.INVISIBLE);
-            countLabel.setText(mActivity.getResources().getString(R.string.pressure_check_reporting));
+            countLabel.setText(activity.getResources().getString(R.string.pressure_check_reporting));
         }
     }
 
@@ -298,52 +298,52 @@ public class PressureStepPresenter2 extends PressureStepPresenterModel implement
         // This outcome and the other dialogs below that cancel the timer end polling.
         // showMoveTooMuch and showOutOfBed do not, so polling keeps going after their dialogs.
         cancelTimer();
-        mActivity.showTipDialog(mActivity.getResources().getString(R.string.pressure_noreport), true, mActivity.getResources().getString(R.string.stress_dialog_again));
-        showTip(mActivity.getResources().getString(R.string.pressure_noreport));
+        activity.showTipDialog(activity.getResources().getString(R.string.pressure_noreport), true, activity.getResources().getString(R.string.stress_dialog_again));
+        showTip(activity.getResources().getString(R.string.pressure_noreport));
     }
 
     public void showRetryHint() {
         cancelTimer();
-        mActivity.showTipDialog("可能由于周边环境、体动或离床等因素影响，无法采集到足量数据，请重试", true, mActivity.getResources().getString(R.string.ok_queding));
+        activity.showTipDialog("可能由于周边环境、体动或离床等因素影响，无法采集到足量数据，请重试", true, activity.getResources().getString(R.string.ok_queding));
     }
 
     public void showOutOfBedLongTime() {
         cancelTimer();
-        mActivity.showTipDialog(mActivity.getResources().getString(R.string.pressure_outofbed_longtime), true, mActivity.getResources().getString(R.string.stress_dialog_again));
-        showTip(mActivity.getResources().getString(R.string.pressure_outofbed_longtime));
+        activity.showTipDialog(activity.getResources().getString(R.string.pressure_outofbed_longtime), true, activity.getResources().getString(R.string.stress_dialog_again));
+        showTip(activity.getResources().getString(R.string.pressure_outofbed_longtime));
     }
 
     public void showNoData() {
         cancelTimer();
-        mActivity.showTipDialog(mActivity.getResources().getString(R.string.pressure_nodata), true, "");
-        showTip(mActivity.getResources().getString(R.string.pressure_nodata));
+        activity.showTipDialog(activity.getResources().getString(R.string.pressure_nodata), true, "");
+        showTip(activity.getResources().getString(R.string.pressure_nodata));
     }
 
     public void showMoveTooMuch() {
         // The false flag here, unlike the true flag passed in the outcomes that stop polling, is
         // the only dialog argument that differs between the two groups.
-        mActivity.showTipDialog(mActivity.getResources().getString(R.string.stress_move_toomuch_tip), false, "");
-        showTip(mActivity.getResources().getString(R.string.stress_move_toomuch_tip));
+        activity.showTipDialog(activity.getResources().getString(R.string.stress_move_toomuch_tip), false, "");
+        showTip(activity.getResources().getString(R.string.stress_move_toomuch_tip));
     }
 
     public void showOutOfBed() {
-        mActivity.showTipDialog(mActivity.getResources().getString(R.string.pressure_outofbed), false, "");
-        showTip(mActivity.getResources().getString(R.string.pressure_outofbed));
+        activity.showTipDialog(activity.getResources().getString(R.string.pressure_outofbed), false, "");
+        showTip(activity.getResources().getString(R.string.pressure_outofbed));
     }
 
     public void openReport(PressAllData pressDataInfo) {
         if (AppServices.getInstance().getEventHandler() != null) {
             // The event is sent only when an event handler is registered.
-            AppServices.getInstance().getEventHandler().onEvent(mActivity, "3");
+            AppServices.getInstance().getEventHandler().onEvent(activity, "3");
         }
         // The report id and type travel with the URL to the web page. This step is finished after
         // the new activity is started.
-        Intent intent = new Intent(mActivity, JiShiH5Activity.class)
+        Intent intent = new Intent(activity, JiShiH5Activity.class)
                 .putExtra("webview_url", pressDataInfo.getReportUrl())
-                .putExtra("webview_title", mActivity.getResources().getString(R.string.v4_home_report_jishi))
+                .putExtra("webview_title", activity.getResources().getString(R.string.v4_home_report_jishi))
                 .putExtra("activity_reportid", pressDataInfo.getReportId())
                 .putExtra("activity_reporttype", "IMMEDIATE_EVALUATION_REPORT");
-        mActivity.startActivity(intent);
+        activity.startActivity(intent);
         ActivityStack.getInstance().finishActivity(PressureStepActivity.class);
     }
 
@@ -352,12 +352,12 @@ public class PressureStepPresenter2 extends PressureStepPresenterModel implement
 
     public void showReportFailed() {
         cancelTimer();
-        mActivity.showTipDialog("可能由于周边环境、体动或离床等因素影响，即时评估报告未能正常出报，请重试", true, mActivity.getResources().getString(R.string.ok_queding));
+        activity.showTipDialog("可能由于周边环境、体动或离床等因素影响，即时评估报告未能正常出报，请重试", true, activity.getResources().getString(R.string.ok_queding));
     }
 
     public void showReportNotReady() {
         cancelTimer();
-        mActivity.showTipDialog("即时评估报告未能正常出报，需要重新评估，请重试", true, mActivity.getResources().getString(R.string.ok_queding));
+        activity.showTipDialog("即时评估报告未能正常出报，需要重新评估，请重试", true, activity.getResources().getString(R.string.ok_queding));
     }
 
     /**
@@ -370,12 +370,12 @@ public class PressureStepPresenter2 extends PressureStepPresenterModel implement
         messages.add("系统检测到设备的数据上报未打开，请重试");
         messages.add("系统检测到该床侧无法进行评估，请重试");
         cancelTimer();
-        mActivity.showTipDialog(messages.get(code), true, mActivity.getResources().getString(R.string.ok_queding));
+        activity.showTipDialog(messages.get(code), true, activity.getResources().getString(R.string.ok_queding));
     }
 
     public void showEvalFinished() {
         cancelTimer();
-        mActivity.showTipDialog("评估已结束，请点击确定返回上一页", true, "确定");
+        activity.showTipDialog("评估已结束，请点击确定返回上一页", true, "确定");
     }
 
     private void showRetryDialog(String alertTitle, String alertRight, View v, Dialog dialog) {
@@ -389,20 +389,20 @@ public class PressureStepPresenter2 extends PressureStepPresenterModel implement
     }
 
     public void showBackDialog() {
-        Context context = mActivity;
+        Context context = activity;
         String title = context.getString(R.string.stress_back_tip);
         String alertRight = context.getString(R.string.stress_back_tip_ok);
         // The current dialog is dismissed first so the back prompt is the only one shown.
-        mActivity.dismissDialog();
-        mActivity.showCustomDialog(context, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle, (v, dialog) -> showRetryDialog(title, alertRight, v, dialog));
+        activity.dismissDialog();
+        activity.showCustomDialog(context, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_tip_notitle, (v, dialog) -> showRetryDialog(title, alertRight, v, dialog));
     }
 
     private void closeAllPages(View view) {
         // The timer is cancelled before the activity finishes, so no later poll is posted to views
         // that are being torn down.
         cancelTimer();
-        mActivity.dismissDialog();
-        mActivity.finish();
+        activity.dismissDialog();
+        activity.finish();
         ActivityStack.getInstance().finishActivity(PressureStepActivity.class);
     }
 }

@@ -114,14 +114,14 @@ class QuestionFirstActivity : KsBaseActivity<ArticleActivityBinding>() {
                     // Called only after every field for this id is set, so the fragment receives
                     // the finished config.
                     f.updateShow(config)
-                    supportFragmentManager.beginTransaction().q(R.id.fragment_container, f).i()
+                    supportFragmentManager.beginTransaction().replace(R.id.fragment_container, f).commit()
                 }
                 "3", "4", "5" -> {
                     val f = Guide1Fragmemt()
                     config.item = questionItem!!
 
                     f.updateShow(config)
-                    supportFragmentManager.beginTransaction().q(R.id.fragment_container, f).i()
+                    supportFragmentManager.beginTransaction().replace(R.id.fragment_container, f).commit()
                 }
             }
         }

@@ -23,8 +23,8 @@ class QuestionListActivity : KsBaseActivity<ContainerBindingBase>() {
         // QuestionListFragment goes into R.id.container, so ks_activity_questionlist must provide
         // a view with that id.
         fragmentTransaction
-            .q(R.id.container, QuestionListFragment())
-        fragmentTransaction.i()
+            .replace(R.id.container, QuestionListFragment())
+        fragmentTransaction.commit()
     }
 
     override fun getLayoutId(): Int = R.layout.ks_activity_questionlist

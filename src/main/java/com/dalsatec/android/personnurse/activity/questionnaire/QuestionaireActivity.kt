@@ -232,7 +232,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), IQues
         }
         v.findViewById<View>(R.id.tv_person_age).setOnClickListener {
             hideSoftKeyboard()
-            datePicker!!.u()
+            datePicker!!.show()
         }
         val rlHeight = v.findViewById<RelativeLayout>(R.id.rl_height)
         val rlWeight = v.findViewById<RelativeLayout>(R.id.rl_weight)

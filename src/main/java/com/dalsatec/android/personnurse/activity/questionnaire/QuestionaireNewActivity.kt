@@ -20,15 +20,15 @@ class QuestionaireNewActivity : QuestionaireActivity() {
     private var questionBean: QuestionnareBean? = null
     private var evalData: QuestionItem? = null
 
-    override fun initData() {
-        super.initData()
+    override fun setupContent() {
+        super.setupContent()
         evalData = intent.getSerializableExtra(
             "eval_data"
         ) as QuestionItem?
         questionBean = evalData?.questionBean
-        (db as AbstractDialogBinding?)?.rlBottomRight?.background =
+        binding?.rlBottomRight?.background =
             getDrawable(R.drawable.ks_bg_r12_lbrb_2f77fc)
-        (db as AbstractDialogBinding?)?.btnLeft?.background =
+        binding?.btnLeft?.background =
             getDrawable(R.drawable.ks_bg_r8_2f77fc)
     }
 
@@ -42,9 +42,9 @@ class QuestionaireNewActivity : QuestionaireActivity() {
     }
 
     override fun initToolbar(middleTxt: String) {
-        setTitleBar(1, middleTxt, 0)
-        titleLine.setVisibility(View.GONE)
-        setTitleTextColor(ColorCompat.getColor(this, R.color.white))
+        initTitleBar(1, middleTxt, 0)
+        titleBarLine.setVisibility(View.GONE)
+        setTitleColor(ColorCompat.getColor(this, R.color.white))
         setBackIcon(R.drawable.back_white, true)
         setTitleBarColor(R.color.color_2f77fc)
     }

@@ -63,10 +63,10 @@ class RedeemCodeActivity : KsBaseActivity<KsActivityRedeemCodeBinding>(), IRedee
         }
     }
 
-    override fun openVipSucc(data: OpenVipRsp.DataBean?) {
+    override fun openVipSucc(data: OpenVipRsp.DataBean) {
         showToast(resources.getString(R.string.v3_code_success))
         binding?.etInputVipCode?.setText("")
-        showVipEndDate(data?.vipEndDate)
+        showVipEndDate(data.vipEndDate)
     }
 
     override fun openVipFail(rsp: OpenVipRsp?) {

@@ -40,9 +40,9 @@ class RedeemCodeInputActivity : KsBaseActivity<ViewDataBinding>(), IRedeemCodeVi
         }
     }
 
-    override fun openVipSucc(data: OpenVipRsp.DataBean?) {
+    override fun openVipSucc(data: OpenVipRsp.DataBean) {
         showToast(resources.getString(R.string.v3_code_success))
-        setResult(Activity.RESULT_OK, Intent().putExtra("vip_end_date", data?.vipEndDate ?: ""))
+        setResult(Activity.RESULT_OK, Intent().putExtra("vip_end_date", data.vipEndDate ?: ""))
         finish()
     }
 

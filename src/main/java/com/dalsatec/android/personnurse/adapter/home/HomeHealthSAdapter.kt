@@ -17,8 +17,8 @@ import com.dalsatec.android.personnurse.activity.pressure.PressureStepActivity
 import com.dalsatec.android.personnurse.utils.MPHomeChartHelper
 import com.dalsatec.report.entity.day.datastructure.WidgetModule
 import com.dalsatec.report.view.BCircularProgressView
-import home.HomeChartData
-import home.HomeItem
+import com.dalsatec.android.personnurse.entity.home.HomeChartData
+import com.dalsatec.android.personnurse.entity.home.HomeHealthS as HomeItem
 import com.dalsatec.module_common.utils.DateUtils
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ScreenUtil
@@ -26,18 +26,13 @@ import java.util.ArrayList
 import java.util.Date
 
 class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseViewHolder>(R.layout.v4_item_home_layout_status) {
-    private val context: Context
-
-    private var isEditable = false
+    /** Whether the cards show the bundled example report rather than the user's own. */
+    private var isExample = false
 
     /**
      * Pattern used to parse item.date before it is reformatted as "MM-dd" for display.
      */
     private var dateFormat = "yyyy-MM-dd"
-
-    init {
-        this.context = mContext
-    }
 
     override fun convert(holder: BaseViewHolder, item: HomeItem) {
         // Holders are recycled, so the container is emptied first; without this each bind would
@@ -463,7 +458,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
         barChartHelper.bindBarChart(chart, barChartData)
     }
 
-    fun setEditable(editable: Boolean) {
-        isEditable = editable
+    fun setExample(example: Boolean) {
+        isExample = example
     }
 }

@@ -38,7 +38,7 @@ class EvsaVikAdapter(val mContext: Context, val mIReportCollectionView: IReportC
                 .setText(R.id.tv_item_content, data.desc)
 
         baseViewHolder.getView<View>(R.id.rl_recoed_item).setOnClickListener {
-            mReportClickHelper?.onClick(data)
+            mReportClickHelper?.openReport(data)
         }
 
         // The position is read at bind time and passed to deleteTip together with the item.

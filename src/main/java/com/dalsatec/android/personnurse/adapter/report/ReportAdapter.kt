@@ -48,7 +48,7 @@ class ReportAdapter(val mContext: Context, var mAttentionUser: AttentionUser?) :
         baseViewHolder.setText(R.id.tv_item_name,data.reportName)
                 .setText(R.id.tv_item_time,data.createTime)
         baseViewHolder.getView<RelativeLayout>(R.id.rl_record_item).setOnClickListener {
-            mReportClickHelper.onClick(data)
+            mReportClickHelper.openReport(data)
         }
 
    }

@@ -2,19 +2,18 @@ package com.dalsatec.android.personnurse.data.newrecord;
 
 import com.dalsatec.android.personnurse.entity.newrecord.UseRecord;
 import com.lorlerex.network.BaseRsp;
-import java.util.ArrayList;
 
 /**
- * Answer of one page of the use records.
+ * Answer of the user's consumed benefits.
  */
 public class UseRecordRsp extends BaseRsp {
-    private ArrayList<UseRecord> data;
+    private UseRecord data;
 
-    public ArrayList<UseRecord> getData() {
+    public UseRecord getData() {
         return data;
     }
 
-    public void setData(ArrayList<UseRecord> data) {
+    public void setData(UseRecord data) {
         this.data = data;
     }
 }

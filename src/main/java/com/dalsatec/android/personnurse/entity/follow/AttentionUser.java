@@ -17,6 +17,7 @@ public class AttentionUser implements Serializable {
     private InsUser insUser;
     private KinsfolkInsUser kinsfolkInsUser;
     private boolean isChoose;
+    private Boolean isMutualAttention;
 
     public String getId() {
         return id;
@@ -104,5 +105,13 @@ public class AttentionUser implements Serializable {
 
     public void setChoose(boolean isChoose) {
         this.isChoose = isChoose;
+    }
+
+    public Boolean getIsMutualAttention() {
+        return isMutualAttention;
+    }
+
+    public void setIsMutualAttention(Boolean isMutualAttention) {
+        this.isMutualAttention = isMutualAttention;
     }
 }

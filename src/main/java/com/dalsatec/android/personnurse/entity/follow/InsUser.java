@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class InsUser implements Serializable {
     private String userId;
+    private boolean vip;
     private String userName;
     private String phone;
     private String portrait;
@@ -21,6 +22,14 @@ public class InsUser implements Serializable {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public boolean isVip() {
+        return vip;
+    }
+
+    public void setVip(boolean vip) {
+        this.vip = vip;
     }
 
     public String getUserName() {

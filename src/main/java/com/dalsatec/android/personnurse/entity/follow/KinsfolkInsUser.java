@@ -3,10 +3,12 @@ package com.dalsatec.android.personnurse.entity.follow;
 import java.io.Serializable;
 
 /**
- * A relative followed without an account of their own.
+ * A follower or relative: their account data when they have one.
  */
 public class KinsfolkInsUser implements Serializable {
     private String id;
+    private String userId;
+    private boolean vip;
     private String userName;
     private String phone;
     private String portrait;
@@ -19,6 +21,22 @@ public class KinsfolkInsUser implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public boolean isVip() {
+        return vip;
+    }
+
+    public void setVip(boolean vip) {
+        this.vip = vip;
     }
 
     public String getUserName() {

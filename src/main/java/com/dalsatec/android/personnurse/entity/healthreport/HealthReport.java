@@ -3,7 +3,8 @@ package com.dalsatec.android.personnurse.entity.healthreport;
 import java.io.Serializable;
 
 /**
- * One report of the user's report list: its id, type, name, page, date, whether it is read and whether it is a VIP report.
+ * One report of the user's report list: its id, type, name, page and date, whether it is read
+ * ("0" not yet) and its VIP kind ("NORMAL" for an ordinary report).
  */
 public class HealthReport implements Serializable {
     private String reportId;
@@ -13,8 +14,8 @@ public class HealthReport implements Serializable {
     private String url;
     private String desc;
     private String createTime;
-    private boolean isRead;
-    private boolean vip;
+    private String isRead;
+    private String vip;
 
     public String getReportId() {
         return reportId;
@@ -72,19 +73,19 @@ public class HealthReport implements Serializable {
         this.createTime = createTime;
     }
 
-    public boolean isRead() {
+    public String getIsRead() {
         return isRead;
     }
 
-    public void setRead(boolean isRead) {
+    public void setIsRead(String isRead) {
         this.isRead = isRead;
     }
 
-    public boolean isVip() {
+    public String getVip() {
         return vip;
     }
 
-    public void setVip(boolean vip) {
+    public void setVip(String vip) {
         this.vip = vip;
     }
 }

@@ -3,12 +3,14 @@ package com.dalsatec.android.personnurse.entity.message;
 import java.io.Serializable;
 
 /**
- * A report a push message points to: its id, type and page.
+ * A report a push message points to: its id, type and page (reportUrl, or url for a health
+ * check).
  */
 public class MsgReport implements Serializable {
     private String reportId;
     private String reportType;
     private String reportUrl;
+    private String url;
 
     public String getReportId() {
         return reportId;
@@ -32,5 +34,14 @@ public class MsgReport implements Serializable {
 
     public void setReportUrl(String reportUrl) {
         this.reportUrl = reportUrl;
+    }
+
+    /** The page of a health-check report. */
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

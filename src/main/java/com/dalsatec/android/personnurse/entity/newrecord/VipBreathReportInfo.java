@@ -1,5 +1,7 @@
 package com.dalsatec.android.personnurse.entity.newrecord;
 
+import com.dalsatec.android.personnurse.entity.healthreport.HealthReport;
+
 import java.io.Serializable;
 
 /**
@@ -20,6 +22,7 @@ public class VipBreathReportInfo implements Serializable {
     private boolean hasErrorReport;
     private String reportId;
     private String reportUrl;
+    private Report report;
 
     public String getTips() {
         return tips;
@@ -131,5 +134,39 @@ public class VipBreathReportInfo implements Serializable {
 
     public void setReportUrl(String reportUrl) {
         this.reportUrl = reportUrl;
+    }
+
+    /** Today's health-check report, when there is one. */
+    public Report getReport() {
+        return report;
+    }
+
+    public void setReport(Report report) {
+        this.report = report;
+    }
+
+    /**
+     * The health-check report as a report of the list, with the record's own id and the report
+     * type to open it as (newReportType, when set).
+     */
+    public static class Report extends HealthReport {
+        private String id;
+        private String newReportType;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getNewReportType() {
+            return newReportType;
+        }
+
+        public void setNewReportType(String newReportType) {
+            this.newReportType = newReportType;
+        }
     }
 }

@@ -23,23 +23,23 @@ public class HealthChangePresenter {
 	/**
      * 获取异常变化记录列表
      */
-	public void getAbnormalRecords(String orgId, String userId, String type) {
+	public void getAbnormalRecords(String pageIndex, String pageSize, String type) {
 
         BaseCallBack baseCallBack = null;
         try {
-            baseCallBack = new BaseCallBack<ListAbnormalRecordRsp>(ListAbnormalRecordRsp.class){
+            baseCallBack = new BaseCallBack(ListAbnormalRecordRsp.class){
                 @Override
-                public void onSuccess(Response<ListAbnormalRecordRsp> response) {
+                public void onSuccess(Response response) {
                     // A null response, a null body or any result other than 1000 is dropped. The
                     // view gets no callback and no message in that case.
                     if (response != null && response.body() != null
-                    		&& response.body().getResult() == 1000) {
-                    	mIHealthChangeView.setAbnormalRecords(response.body().getData());
+                    		&& ((ListAbnormalRecordRsp) response.body()).getResult() == 1000) {
+                    	mIHealthChangeView.setAbnormalRecords(((ListAbnormalRecordRsp) response.body()).getData());
                     }
                 }
             };
 
-            NetHealthChangeProxy.getAbnormalRecords(orgId, userId, type, baseCallBack);
+            NetHealthChangeProxy.getAbnormalRecords(pageIndex, pageSize, type, baseCallBack);
         } catch (Exception e){
         }
     }

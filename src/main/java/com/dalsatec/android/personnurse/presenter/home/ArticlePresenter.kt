@@ -14,7 +14,7 @@ class ArticlePresenter(var iView: IArticleView) : BasePresenter() {
         try {
             val netProxy = NetHomeProxy()
             netProxy.getArticles(category, page, object : BaseCallBack(GetNotificationAndArticleRsp::class.java) {
-                override fun onSuccess(response: Response?) {
+                override fun onSuccess(response: Response<*>?) {
                     if (isSuccessBack(response)) {
                         // Reached only when isSuccessBack accepts the response. The body is cast
                         // to GetNotificationAndArticleRsp, the class given to BaseCallBack.
@@ -39,7 +39,7 @@ class ArticlePresenter(var iView: IArticleView) : BasePresenter() {
             val netProxy = NetHomeProxy()
             netProxy.hit(articleId, object : BaseCallBack(BaseRsp::class.java) {
                 // The hit count is sent without any follow-up, so the result is ignored.
-                override fun onSuccess(response: Response) {
+                override fun onSuccess(response: Response<*>) {
 
                 }
             })

@@ -17,7 +17,7 @@ class MyFragPresenter(var mContext: Context, var mView: IMyFragView) : BasePrese
 
             netPersonProxy.getMySectionUserInfo(object : BaseCallBack(SectionUserInfoRsp::class.java) {
 
-                override fun onSuccess(response: Response?) {
+                override fun onSuccess(response: Response<*>?) {
                     if (isSuccessBack(response)) {
                         // If the body is null, the view receives null data.
                         mView.setUserInfo((response?.body() as SectionUserInfoRsp?)?.data)

@@ -22,7 +22,7 @@ class PersonHomeFragPresenter(var mContext: Context, var mPersonHView: IPersonHo
             val netProxy = NetHomeProxy()
             // The reply is ignored; the tip is closed without checking the result.
             netProxy.closeTip(object : BaseCallBack(BaseRsp::class.java) {
-                override fun onSuccess(response: Response?) {
+                override fun onSuccess(response: Response<*>?) {
 
                 }
             })
@@ -43,7 +43,7 @@ class PersonHomeFragPresenter(var mContext: Context, var mPersonHView: IPersonHo
         try {
             val netProxy = NetHomeProxy()
             netProxy.calDailyReport(object : BaseCallBack(DailyReportRsp::class.java) {
-                override fun onSuccess(response: Response) {
+                override fun onSuccess(response: Response<*>) {
                     if (isSuccessBack(response)) {
                         mPersonHView.notifyDailyReport((response.body() as DailyReportRsp).data)
                     } else {

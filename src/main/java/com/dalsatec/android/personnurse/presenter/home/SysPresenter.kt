@@ -24,7 +24,7 @@ class SysPresenter(private val context: Context) : BasePresenter() {
                 object : JsonCallback<PromptRemindRsp>(
                     PromptRemindRsp::class.java
                 ) {
-                    override fun onSuccess(response: Response<*>?) {
+                    override fun onSuccess(response: Response<PromptRemindRsp>?) {
                         if (checkResponse(response)) {
                             // A body that is null or has null data completes nothing here, so
                             // onFinish supplies null.

@@ -1,7 +1,7 @@
 package com.dalsatec.android.personnurse.presenter.login
 
 import android.content.Context
-import com.lorlerex.activity.BaseActivity
+import android.app.Activity
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -18,12 +18,12 @@ class WxOauthPresenter(private val context: Context) {
         if (!UserManager.instance().isOauth) {
             return
         }
-        val deleteAuthType: SHARE_MEDIA = UserManager.instance().shareMedia
+        val deleteAuthType: SHARE_MEDIA = UserManager.instance().getShareMedia()
         val mUMShareAPI = UMShareAPI.get(context)
-        // The cast requires the Context given to this presenter to be a BaseActivity. Any other
+        // The cast requires the Context given to this presenter to be an Activity. Any other
         // Context type throws ClassCastException here.
         mUMShareAPI.deleteOauth(
-            context as BaseActivity,
+            context as Activity,
             deleteAuthType,
             DeleteAuthListener()
         )

@@ -15,7 +15,7 @@ class HcMsgCountPresenter constructor(private var mContext: Context, var mIMsgRe
      */
     fun getCount(params : String){
         try {
-            MsgReportProxy().getHcMsgCount(params, object : BaseCallBack<HcMsgUnReadRsp>(HcMsgUnReadRsp::class.java) {
+            MsgReportProxy().getHcMsgCount(params, object : BaseCallBack(HcMsgUnReadRsp::class.java) {
 
                 override fun onSuccess(response: Response<*>?) {
                     if (isSuccessBack(response)) {

@@ -23,7 +23,7 @@ class MessagePresenter(private val context: Context) : BasePresenter() {
         try {
             NotificationApi.getNotificationMenusData(object :
                 JsonCallback<NotificationMenusDataRsp>(NotificationMenusDataRsp::class.java) {
-                override fun onSuccess(response: Response<*>?) {
+                override fun onSuccess(response: Response<NotificationMenusDataRsp>?) {
                     // On a failed response the user sees the toast from handleFailure, and the
                     // caller still gets null through onFinish.
                     if (checkResponse(response)) {

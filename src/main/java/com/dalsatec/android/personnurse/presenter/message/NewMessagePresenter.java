@@ -45,9 +45,9 @@ public class NewMessagePresenter extends BasePresenter{
         BaseCallBack baseCallBack = null;
 
         try {
-            baseCallBack = new BaseCallBack<BaseRsp>(BaseRsp.class) {
+            baseCallBack = new BaseCallBack(BaseRsp.class) {
                 @Override
-                public void onSuccess(Response<BaseRsp> response) {
+                public void onSuccess(Response response) {
                     // On failure, hasMsgAndToast gets the response and a toast action, so the
                     // failure can be shown to the user as a toast.
                     if (isSuccessBack(response)) {
@@ -72,13 +72,13 @@ public class NewMessagePresenter extends BasePresenter{
     public void notificationMenusData() {
         BaseCallBack baseCallBack = null;
         try {
-            baseCallBack = new BaseCallBack<NotificationMenusDataRsp>(NotificationMenusDataRsp.class) {
+            baseCallBack = new BaseCallBack(NotificationMenusDataRsp.class) {
 
                 @Override
-                public void onSuccess(Response<NotificationMenusDataRsp> response) {
+                public void onSuccess(Response response) {
                     if (isSuccessBack(response)) {
                         if (mINewMessageAllView != null) {
-                            mINewMessageAllView.setNotificationMenusData(response.body().getData());
+                            mINewMessageAllView.setNotificationMenusData(((NotificationMenusDataRsp) response.body()).getData());
                         }
                     } else {
                         hasMsgAndToast(response, msg->{ToastUtils.showToast(mContext, msg);});
@@ -106,14 +106,14 @@ public class NewMessagePresenter extends BasePresenter{
     public void notificationMenuList(String orgId, String userId, String menuId) {
         BaseCallBack baseCallBack = null;
         try {
-            baseCallBack = new BaseCallBack<NotificationAttentionRsp>(NotificationAttentionRsp.class){
+            baseCallBack = new BaseCallBack(NotificationAttentionRsp.class){
                 @Override
-                public void onSuccess(Response<NotificationAttentionRsp> response) {
+                public void onSuccess(Response response) {
                     // notificationMenuList and notificationMenuList4Hc hand results to the same
                     // view method. They differ only in the proxy endpoint they call.
                     if (isSuccessBack(response)) {
                         if (mIMsgView != null) {
-                            mIMsgView.setNotificationAttention(response.body().getData());
+                            mIMsgView.setNotificationAttention(((NotificationAttentionRsp) response.body()).getData());
                         }
                     } else {
                         hasMsgAndToast(response, msg->{ToastUtils.showToast(mContext, msg);});
@@ -131,12 +131,12 @@ public class NewMessagePresenter extends BasePresenter{
     public void notificationMenuList4Hc(String orgId, String userId, String menuId) {
         BaseCallBack baseCallBack = null;
         try {
-            baseCallBack = new BaseCallBack<NotificationAttentionRsp>(NotificationAttentionRsp.class){
+            baseCallBack = new BaseCallBack(NotificationAttentionRsp.class){
                 @Override
-                public void onSuccess(Response<NotificationAttentionRsp> response) {
+                public void onSuccess(Response response) {
                     if (isSuccessBack(response)) {
                         if (mIMsgView != null) {
-                            mIMsgView.setNotificationAttention(response.body().getData());
+                            mIMsgView.setNotificationAttention(((NotificationAttentionRsp) response.body()).getData());
                         }
                     } else {
                         hasMsgAndToast(response, msg->{ToastUtils.showToast(mContext, msg);});
@@ -156,9 +156,9 @@ public class NewMessagePresenter extends BasePresenter{
         // when the reply arrives.
         BaseCallBack baseCallBack = null;
         try {
-            baseCallBack = new BaseCallBack<ReadPushNotificationRsp>(ReadPushNotificationRsp.class) {
+            baseCallBack = new BaseCallBack(ReadPushNotificationRsp.class) {
                 @Override
-                public void onSuccess(Response<ReadPushNotificationRsp> response) {
+                public void onSuccess(Response response) {
                     // Unlike the other requests here, a failed read shows no toast.
                     if (isSuccessBack(response)) {
                         if (mIMsgView != null) {

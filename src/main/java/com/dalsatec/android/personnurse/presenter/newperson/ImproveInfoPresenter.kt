@@ -34,7 +34,7 @@ class ImproveInfoPresenter(private var mContext: Context, var mIView: IImproveIn
                 mIView!!.showProgressDialogUI()
                 val localMediaHelper = LocalMediaHelper(mContext)
                 val portrait = localMediaHelper.localMedia(selectList, "portrait")
-                NetHomeProxy().updateBasicUserInfo(portrait, nickName, gender, birthday, height, weight, object : BaseCallBack<BaseRsp>(BaseRsp::class.java) {
+                NetHomeProxy().updateBasicUserInfo(portrait, nickName, gender, birthday, height, weight, object : BaseCallBack(BaseRsp::class.java) {
 
                     override fun onSuccess(response: Response<*>?) {
                         if (isSuccessBack(response)) {

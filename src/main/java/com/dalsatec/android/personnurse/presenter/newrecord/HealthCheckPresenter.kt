@@ -25,7 +25,7 @@ class HealthCheckPresenter(private val mContext: Context,
         try {
             val proxy = NetNewRecordProxy()
             proxy.getVipBreathReportInfo(object :
-                BaseCallBack<GetVipBreathReportInfoRsp>(GetVipBreathReportInfoRsp::class.java) {
+                BaseCallBack(GetVipBreathReportInfoRsp::class.java) {
 
                 override fun onSuccess(response: Response<*>) {
                     if (response.body() as GetVipBreathReportInfoRsp? != null) {
@@ -51,7 +51,7 @@ class HealthCheckPresenter(private val mContext: Context,
         try {
             val proxy = NetNewRecordProxy()
             proxy.createVipBreathReport(object :
-                BaseCallBack<CreateVipBreathReportRsp>(CreateVipBreathReportRsp::class.java) {
+                BaseCallBack(CreateVipBreathReportRsp::class.java) {
 
                 override fun onStart(request: Request<*, *>?) {
                     super.onStart(request)
@@ -86,7 +86,7 @@ class HealthCheckPresenter(private val mContext: Context,
     fun bedCheckBind() {
         try {
             val proxy = NetBedProxy()
-            proxy.bedCheckBind(object : BaseCallBack<CheckBindRsp>(CheckBindRsp::class.java) {
+            proxy.bedCheckBind(object : BaseCallBack(CheckBindRsp::class.java) {
 
                 override fun onStart(request: Request<*, *>?) {
                     super.onStart(request)

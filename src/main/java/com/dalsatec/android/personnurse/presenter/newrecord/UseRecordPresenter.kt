@@ -22,7 +22,7 @@ class UseRecordPresenter(private val context: Context) : BasePresenter() {
         try {
             CollectionApi().getUserConsumeBenefit(userId, object : JsonCallback<UseRecordRsp>(
                 UseRecordRsp::class.java) {
-                override fun onSuccess(response: Response<*>?) {
+                override fun onSuccess(response: Response<UseRecordRsp>?) {
                     if (checkResponse(response)) {
                         val useRecordRsp = response?.body() as UseRecordRsp?
                         useRecordRsp?.data?.let {

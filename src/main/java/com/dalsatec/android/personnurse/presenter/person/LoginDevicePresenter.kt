@@ -17,7 +17,7 @@ class LoginDevicePresenter constructor(private val mContext: Context, val mILogi
      */
     fun deviceLoginList(userId: String?, bodyCode : String?) {
         try {
-            NetDeviceLoginProxy.deviceLoginList(userId, bodyCode, object : BaseCallBack<DeviceLoginListRsp>(DeviceLoginListRsp::class.java) {
+            NetDeviceLoginProxy.deviceLoginList(userId, bodyCode, object : BaseCallBack(DeviceLoginListRsp::class.java) {
 
                 override fun onSuccess(response: Response<*>) {
                     if (isSuccessBack(response)) {
@@ -37,7 +37,7 @@ class LoginDevicePresenter constructor(private val mContext: Context, val mILogi
      */
     fun deviceLoginList(id: String?) {
         try {
-            NetDeviceLoginProxy.deviceLoginOut(id, object : BaseCallBack<BaseRsp>(BaseRsp::class.java) {
+            NetDeviceLoginProxy.deviceLoginOut(id, object : BaseCallBack(BaseRsp::class.java) {
 
                 override fun onStart(request: Request<*, *>?) {
                     super.onStart(request)

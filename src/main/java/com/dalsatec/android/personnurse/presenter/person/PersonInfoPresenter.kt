@@ -38,7 +38,7 @@ class PersonInfoPresenter(val mContext: Context, val mIPersonInfoView: IPersonIn
                 val infoProxy = NetHomeProxy()
                 infoProxy.updateUserInfo(userId, userName, gender, portrait
                         ?: "", birthday, height, weight, street, address, province,
-                        city, district, nickname, object : BaseCallBack<BaseRsp>(BaseRsp::class.java) {
+                        city, district, nickname, object : BaseCallBack(BaseRsp::class.java) {
 
                     override fun onSuccess(response: Response<*>?) {
 

@@ -20,7 +20,7 @@ class PersonSettingPresenter(val mContext: Context, val mIPersonSettingView: IPe
     fun loginOut() {
         try {
             val infoProxy = NetLoginProxy()
-            infoProxy.loginOut(object : BaseCallBack<BaseRsp>(BaseRsp::class.java) {
+            infoProxy.loginOut(object : BaseCallBack(BaseRsp::class.java) {
 
                 override fun onSuccess(response: Response<*>?) {
                     if (response?.body() as BaseRsp? != null && (response.body() as BaseRsp).result == 1000) {

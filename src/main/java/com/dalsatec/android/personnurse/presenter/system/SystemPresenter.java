@@ -25,11 +25,11 @@ public class SystemPresenter extends BasePresenter {
     public void systemBoard() {
 
         try {
-            NetSystemProxy.systemBoard(new BaseCallBack<SystemBoardRsp>(SystemBoardRsp.class) {
+            NetSystemProxy.systemBoard(new BaseCallBack(SystemBoardRsp.class) {
                 @Override
-                public void onSuccess(Response<SystemBoardRsp> response) {
+                public void onSuccess(Response response) {
                     if (isSuccessBack(response)) {
-                        mISystemView.systemBoard(response.body().getData());
+                        mISystemView.showBoard(((SystemBoardRsp) response.body()).getData());
                     }
                 }
             });
@@ -40,11 +40,11 @@ public class SystemPresenter extends BasePresenter {
     public void systemCustomerStatus() {
 
         try {
-            NetSystemProxy.systemCustomerStatus(new BaseCallBack<SystemCustomerStatusRsp>(SystemCustomerStatusRsp.class) {
+            NetSystemProxy.systemCustomerStatus(new BaseCallBack(SystemCustomerStatusRsp.class) {
                 @Override
-                public void onSuccess(Response<SystemCustomerStatusRsp> response) {
+                public void onSuccess(Response response) {
                     if (isSuccessBack(response)) {
-                        UserManager.instance().setCustomerStatus(response.body().getData());
+                        UserManager.instance().setCustomerStatus(((SystemCustomerStatusRsp) response.body()).getData());
                     }
                 }
             });
@@ -55,14 +55,14 @@ public class SystemPresenter extends BasePresenter {
     public void systemAndroidStatus() {
 
         try {
-            NetSystemProxy.systemAndroidStatus(new BaseCallBack<SystemAndroidStatusRsp>(SystemAndroidStatusRsp.class) {
+            NetSystemProxy.systemAndroidStatus(new BaseCallBack(SystemAndroidStatusRsp.class) {
                 @Override
-                public void onSuccess(Response<SystemAndroidStatusRsp> response) {
+                public void onSuccess(Response response) {
                     if (isSuccessBack(response)) {
                         try {
-                            if (response.body().getData() != null) {
+                            if (((SystemAndroidStatusRsp) response.body()).getData() != null) {
                                 // flag has the form "<examine>_<versionCode>"
-                                String flagData = response.body().getData().getFlag();
+                                String flagData = ((SystemAndroidStatusRsp) response.body()).getData().getFlag();
                                 String[] dataArr = flagData.split("_");
                                 if (dataArr.length == 2 && dataArr[1].equalsIgnoreCase(AppUtils.getVersionCode(mContext) + "")) {
                                     if (dataArr[0].equalsIgnoreCase("true")) {
@@ -70,12 +70,12 @@ public class SystemPresenter extends BasePresenter {
                                     } else {
                                         UserManager.instance().setExamine(false);
                                     }
-                                    mISystemView.updateExamine();
+                                    mISystemView.showContent();
                                     return;
                                 }
                             }
                             UserManager.instance().setExamine(true);
-                            mISystemView.updateExamine();
+                            mISystemView.showContent();
                         } catch (Exception e) {
 
                         }

@@ -22,7 +22,7 @@ class VipRecordPresenter(private val context: Context) : BasePresenter() {
         try {
             VipApi().getUserBenefitSource(patientId, object :
                 JsonCallback<VipRecordRsp>(VipRecordRsp::class.java) {
-                override fun onSuccess(response: Response<*>?) {
+                override fun onSuccess(response: Response<VipRecordRsp>?) {
                     if (checkResponse(response)) {
                         val vipRecordRsp = response?.body() as VipRecordRsp?
                         vipRecordRsp?.data?.let {

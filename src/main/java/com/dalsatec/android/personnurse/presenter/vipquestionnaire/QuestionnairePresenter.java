@@ -41,41 +41,41 @@ public class QuestionnairePresenter {
         }
     }
 
-    public class GetQuestionnaireListener extends BaseCallBack<GetQuestionnaireRsp> {
+    public class GetQuestionnaireListener extends BaseCallBack {
 
-        public GetQuestionnaireListener(Class<GetQuestionnaireRsp> clz) {
+        public GetQuestionnaireListener(Class clz) {
             super(clz);
         }
 
         @Override
-        public void onSuccess(Response<GetQuestionnaireRsp> response) {
-            if (response != null && response.body() != null && response.body().getResult() == 1000) {
-                mIQuestionnaireView.setQuestionnaireData(response.body().getData());
-            } else if (response != null && response.body() != null && !StringUtils.isEmpty(response.body().getMessage())) {
-                mIQuestionnaireView.showToast(response.body().getMessage());
+        public void onSuccess(Response response) {
+            if (response != null && response.body() != null && ((GetQuestionnaireRsp) response.body()).getResult() == 1000) {
+                mIQuestionnaireView.setQuestionnaireData(((GetQuestionnaireRsp) response.body()).getData());
+            } else if (response != null && response.body() != null && !StringUtils.isEmpty(((GetQuestionnaireRsp) response.body()).getMessage())) {
+                mIQuestionnaireView.showToast(((GetQuestionnaireRsp) response.body()).getMessage());
             }
         }
     }
 
-    public class PushListener extends BaseCallBack<PushQuestionnaireRsp> {
-        public PushListener(Class<PushQuestionnaireRsp> clz) {
+    public class PushListener extends BaseCallBack {
+        public PushListener(Class clz) {
             super(clz);
         }
 
         @Override
-        public void onStart(Request<PushQuestionnaireRsp, ? extends Request> request) {
+        public void onStart(Request request) {
             super.onStart(request);
             mIQuestionnaireView.showProgressDialog();
         }
 
         @Override
-        public void onSuccess(Response<PushQuestionnaireRsp> response) {
-            if (response != null && response.body() != null && response.body().getResult() == 1000) {
+        public void onSuccess(Response response) {
+            if (response != null && response.body() != null && ((PushQuestionnaireRsp) response.body()).getResult() == 1000) {
                 mIQuestionnaireView.hideProgressDialog();
                 mIQuestionnaireView.showToast(mContext.getString(R.string.v3_question_submit_success));
                 mIQuestionnaireView.finishActivity();
-            } else if (response != null && response.body() != null && !StringUtils.isEmpty(response.body().getMessage())) {
-                mIQuestionnaireView.showToast(response.body().getMessage());
+            } else if (response != null && response.body() != null && !StringUtils.isEmpty(((PushQuestionnaireRsp) response.body()).getMessage())) {
+                mIQuestionnaireView.showToast(((PushQuestionnaireRsp) response.body()).getMessage());
             }
         }
 

@@ -12,7 +12,7 @@ interface IReportCollectionView: IBaseView {
      */
     fun collectionGet(data: Any?)
 
-    fun collectionReport(report: CollectionReportRsp.CollectionReport)
+    fun collectionReport(report: CollectionReportRsp.CollectionReport?)
 
     /**
      * The position is the report's index in the shown list.

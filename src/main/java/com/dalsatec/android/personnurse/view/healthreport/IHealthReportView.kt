@@ -11,6 +11,6 @@ interface IHealthReportView: IBaseView {
     /**
      * The whole report list is handed over in one call.
      */
-    fun setHealthReportList(list: HealthReportList)
+    fun setHealthReportList(list: HealthReportList?)
 
 }

@@ -9,5 +9,5 @@ interface IPersonHomeFragView: IArticleView {
     /**
      * This extends IArticleView, so implementations must also handle notifications and articles.
      */
-    fun notifyDailyReport(report: DailyReport)
+    fun notifyDailyReport(report: DailyReport?)
 }

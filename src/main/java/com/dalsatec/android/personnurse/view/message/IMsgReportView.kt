@@ -11,5 +11,5 @@ interface IMsgReportView {
     /**
      * The date and file path are plain strings, and no format is enforced here.
      */
-    fun showHealthReport(date: String, filePath: String)
+    fun showHealthReport(date: String?, filePath: String?)
 }

@@ -30,19 +30,19 @@ import com.dalsatec.report.fragment.report.BaseReport
 import com.dalsatec.report.presenter.day.AttentionUsersPresenter
 import com.dalsatec.report.relate.sleeprecord.DairyContent
 import com.dalsatec.report.view.ObservableScrollView
-import contract.IAttentionUsersView
-import report.databinding.HealthDetailBindingBase
+import com.dalsatec.report.view.iview.day.IAllReportView
+import app.binding.AllInfoReportTabBinding
 import com.lorlerex.utils.DensityUtils as SizeUtils
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import manager.AccountManager
+import account.AccountManager
 import app.report.ui.ReportStyler
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.LogUtils
 import com.lorlerex.utils.ScreenUtil
 import com.dalsatec.module_common.utils.StringUtils
 
-class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView {
+class AllInfoReport : BaseReport<AllInfoReportTabBinding>(), IAllReportView {
     private var dailyReport: DailyReport? = null
     private var abnormalAdapter: AllAbnormalStatusAdapter? = null
     private var dayDataList: List<*>? = null
@@ -57,8 +57,8 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
     private fun launchDayDataLoad() {
         lifecycleScope.launch {
             // A missing date is passed on as an empty string instead of skipping the load.
-            val selectDateTime = reportViewModel?.dateTime?.value ?: ""
-            bindData(0, selectDateTime)
+            val selectDateTime = viewModel?.getDateTime()?.value ?: ""
+            loadData(0, selectDateTime)
         }
     }
 
@@ -66,22 +66,22 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
         super.initData()
         presenter = AttentionUsersPresenter(mContext, this)
         adjustPieChartSize()
-        db.llModule.visibility = View.GONE
-        db.block.visibility = if (AccountManager.getInstance().account.isLoggedIn) View.VISIBLE else View.GONE
-        db.clSleepDairyEdit.visibility = if (AccountManager.getInstance()
-                .isCurrentUser(reportViewModel!!.userId.value)
+        binding.llModule.visibility = View.GONE
+        binding.block.visibility = if (AccountManager.getInstance().getReportConfig().isShowBlock()) View.VISIBLE else View.GONE
+        binding.clSleepDairyEdit.visibility = if (AccountManager.getInstance()
+                .isCurrentUser(viewModel!!.getUserId().value)
         ) View.VISIBLE else View.GONE
         if (activity is ReportActivity) {
             // Inside ReportActivity this replaces the current-user check above: the edit entry
             // depends only on the VIP state.
-            db.clSleepDairyEdit.visibility = if ((activity as ReportActivity).isVip()) View.GONE else View.VISIBLE
+            binding.clSleepDairyEdit.visibility = if ((activity as ReportActivity).isVip()) View.GONE else View.VISIBLE
         }
-        db.clSleepDairyEdit.setOnClickListener { v: View -> this.onDiaryEditClick(v) }
-        db.submitButton.setOnClickListener { v: View -> this.onDiaryViewClick(v) }
+        binding.clSleepDairyEdit.setOnClickListener { v: View -> this.onDiaryEditClick(v) }
+        binding.submitButton.setOnClickListener { v: View -> this.onDiaryViewClick(v) }
         initListener()
         // The observer is tied to the activity's lifecycle rather than this fragment's view, so it
         // must be removed by hand in onDestroyView.
-        reportViewModel!!.dateTime.observe(requireActivity(), observer as Observer<in String>)
+        viewModel!!.getDateTime().observe(requireActivity(), observer as Observer<in String>)
         scheduleDayDataLoad()
     }
 
@@ -91,30 +91,30 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
             ScreenUtil.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 32f)
         // Makes the chart a square 32dp narrower than the screen, with 16dp margins on each side,
         // e.g. 1080px at density 3 gives 984px.
-        val params = db!!.pieChart.layoutParams as RelativeLayout.LayoutParams
+        val params = binding!!.pieChart.layoutParams as RelativeLayout.LayoutParams
         params.width = itemWidth
         params.height = itemWidth
         params.setMargins(DensityUtils.dp2px(mContext, 16f), 0, DensityUtils.dp2px(mContext, 16f), 0)
-        db!!.pieChart.layoutParams = params
+        binding!!.pieChart.layoutParams = params
     }
 
     fun initListener() {
-        db.jsTip1Icon.setOnClickListener { v: View -> this.onTip1Click(v) }
-        db.jsTip2Icon.setOnClickListener { v: View -> this.onTip2Click(v) }
+        binding.jsTip1Icon.setOnClickListener { v: View -> this.onTip1Click(v) }
+        binding.jsTip2Icon.setOnClickListener { v: View -> this.onTip2Click(v) }
     }
 
     override fun refresh() {
         // The load runs 150ms later, so dayDataList below is already set by the time it runs.
         scheduleDayDataLoad()
-        val date = Gson().fromJson(reportViewModel?.dateReport?.value, ReportDateRsp::class.java)
+        val date = Gson().fromJson(viewModel?.getDateReport()?.value, ReportDateRsp::class.java)
         dayDataList = date?.data
     }
 
     /**
      * 刷新页面数据
      */
-    override fun bindDailyReport(dailyReport: DailyReport?) {
-        super.bindDailyReport(dailyReport)
+    override fun bindData(dailyReport: DailyReport?) {
+        super.bindData(dailyReport)
         // The same-data presenter is set up even for a null report and before the context check,
         // so it runs even when this fragment is detached.
         if (activity is ReportActivity) {
@@ -128,12 +128,12 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
             return
         }
         this.dailyReport = dailyReport
-        db.layoutnone.visibility = if (this.dailyReport != null) View.GONE else View.VISIBLE
+        binding.layoutnone.visibility = if (this.dailyReport != null) View.GONE else View.VISIBLE
         if (this.dailyReport != null) {
             // Only a returnCode of 0 shows the module; any other code hides it as if there were no
             // data.
             if (this.dailyReport!!.returnCode == 0) {
-                db.llModule.visibility = View.VISIBLE
+                binding.llModule.visibility = View.VISIBLE
                 bindPieChart()
                 bindHealthSection()
                 bindAbnormalList() // 绑定异常指标列表
@@ -144,7 +144,7 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
                 return
             }
         }
-        db.llModule.visibility = View.GONE
+        binding.llModule.visibility = View.GONE
 
     }
 
@@ -152,9 +152,9 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
         // 计算饼图半径
         val pieChartRadius =
             (ScreenUtil.getScreenWidth(mContext) - SizeUtils.dp2px(mContext, 40f) - SizeUtils.dp2px(mContext, 40f)) / 2
-        db!!.pieChart.setRadius(pieChartRadius)
-        db!!.pieChart.setDatas(doubleArrayOf(25.0, 25.0, 25.0, 25.0))
-        db!!.pieChart.setTexts(
+        binding!!.pieChart.setRadius(pieChartRadius)
+        binding!!.pieChart.setDatas(doubleArrayOf(25.0, 25.0, 25.0, 25.0))
+        binding!!.pieChart.setTexts(
             arrayOf(
                 resources.getString(R.string.mr_report_sleep),
                 resources.getString(R.string.mr_report_nervoussystem),
@@ -166,12 +166,12 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
             Color.parseColor("#29C4B4"), Color.parseColor("#9C60FF"),
             Color.parseColor("#558FFA"), Color.parseColor("#FF7D7D")
         )
-        db!!.pieChart.setColors(colors)
+        binding!!.pieChart.setColors(colors)
         val colors2 = intArrayOf(
             Color.parseColor("#D3F4F1"), Color.parseColor("#F2E8FF"),
             Color.parseColor("#DDE9FF"), Color.parseColor("#FFEAEA")
         )
-        db!!.pieChart.setWYColors(colors2)
+        binding!!.pieChart.setWYColors(colors2)
 
 
         // Drawable order is breath, sleep, nervous system, heart, matching the grade order built
@@ -180,8 +180,8 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
             R.drawable.v4_h_pie_breath, R.drawable.v4_h_pie_sleep,
             R.drawable.v4_h_pie_nervoussystem, R.drawable.v4_h_pie_heart
         )
-        db!!.pieChart.setDrawables(drawables)
-        db!!.pieChart.setTextSize(DensityUtils.dp2px(mContext, 13f))
+        binding!!.pieChart.setDrawables(drawables)
+        binding!!.pieChart.setTextSize(DensityUtils.dp2px(mContext, 13f))
         //设置完所有属性， 必须重绘
         val radiusArray = floatArrayOf(0f, 0f, 0f, 0f)
         if (dailyReport != null) {
@@ -205,8 +205,8 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
                 }
             }
         }
-        db!!.pieChart.setRadius(radiusArray)
-        db!!.pieChart.invalidate()
+        binding!!.pieChart.setRadius(radiusArray)
+        binding!!.pieChart.invalidate()
     }
 
 
@@ -214,18 +214,18 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
         if (dailyReport!!.healthGrade == null) {
             return
         }
-        db!!.rlHasData.visibility = View.VISIBLE
+        binding!!.rlHasData.visibility = View.VISIBLE
 
         // 健康评分
         val healthGrade = dailyReport!!.healthGrade
-        db!!.scoreText.text = "" + healthGrade?.value
+        binding!!.scoreText.text = "" + healthGrade?.value
 
         // 健康评级
         val level = healthGrade?.level!!
         ReportStyler().setLevelIconAndText(
             mContext,
-            db!!.ivNoticeIcon,
-            db!!.tvNoticeTip,
+            binding!!.ivNoticeIcon,
+            binding!!.tvNoticeTip,
             level
         )
         // Levels 1–4 each get their own background; any other level gives color 0, which is fully
@@ -237,21 +237,21 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
             4 -> mContext.resources.getColor(R.color.mr_bg_color19)
             else -> 0
         }
-        db!!.dailyButtonLayout.setBackgroundColor(bg)
+        binding!!.dailyButtonLayout.setBackgroundColor(bg)
 
         // 健康评分文字提示
-        db!!.rlHealthAnalysis.visibility = View.GONE
+        binding!!.rlHealthAnalysis.visibility = View.GONE
         val healthOverview = dailyReport!!.healthOverview ?: return
-        db!!.rlHealthAnalysis.visibility = View.VISIBLE
+        binding!!.rlHealthAnalysis.visibility = View.VISIBLE
         var healthOverviewBg = 0
         // A status other than 0 or 1 leaves the background resource at 0, which clears it, and
         // leaves ivToResponse as it was.
         if (healthOverview.status == 0) {
             healthOverviewBg = R.drawable.mr_bg_r15_d4fcff_ffffff
-            db!!.ivToResponse.visibility = View.GONE
+            binding!!.ivToResponse.visibility = View.GONE
         } else if (healthOverview.status == 1) {
             healthOverviewBg = R.drawable.mr_bg_r15_fcdede_ffffff
-            db!!.ivToResponse.visibility =
+            binding!!.ivToResponse.visibility =
                 if (dailyReport?.vipBenefit ?: false) View.VISIBLE else View.GONE
         }
 
@@ -259,14 +259,14 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
         // Outside a VIP host, the response entry is hidden when the report belongs to a different
         // user than the one selected.
         if (!(reportActivity != null && reportActivity.isVip())) {
-            if (reportViewModel?.userId?.value != dailyReport!!.userId) {
-                db!!.ivToResponse.visibility = View.GONE
+            if (viewModel?.getUserId()?.value != dailyReport!!.userId) {
+                binding!!.ivToResponse.visibility = View.GONE
             }
         }
 
-        db!!.healthScoreNoticeText.text = healthOverview.text
-        db!!.healthOverviewLayout.setBackgroundResource(healthOverviewBg)
-        db!!.ivToResponse.setOnClickListener { v: View -> onAbnormalRecordClick(v) }
+        binding!!.healthScoreNoticeText.text = healthOverview.text
+        binding!!.healthOverviewLayout.setBackgroundResource(healthOverviewBg)
+        binding!!.ivToResponse.setOnClickListener { v: View -> onAbnormalRecordClick(v) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -276,35 +276,35 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
 
         // 异常风险指标
         if (dailyReport!!.reportAnomalies != null && dailyReport!!.reportAnomalies!!.size > 0) {
-            db.rlListAbnormal.visibility = View.VISIBLE
-            db.cardviewAbnormalNull.visibility = View.GONE
-            db.abnormalRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+            binding.rlListAbnormal.visibility = View.VISIBLE
+            binding.cardviewAbnormalNull.visibility = View.GONE
+            binding.abnormalRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
             abnormalAdapter = AllAbnormalStatusAdapter(mContext)
-            abnormalAdapter!!.l0 { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            abnormalAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                 this.onAnomalyItemClick(
                     adapter,
                     view,
                     position
                 )
             }
-            db.abnormalRecyclerView.adapter = abnormalAdapter
-            db?.scoreLayout?.visibility = View.GONE
+            binding.abnormalRecyclerView.adapter = abnormalAdapter
+            binding?.scoreLayout?.visibility = View.GONE
             // Only the first 5 anomalies are shown at first, and the expand control appears only
             // when there are more than 5.
             if (dailyReport!!.reportAnomalies!!.size > 5) {
-                abnormalAdapter!!.c0(dailyReport!!.reportAnomalies!!.subList(0, 5))
-                db?.scoreLayout?.visibility = View.VISIBLE
+                abnormalAdapter!!.setList(dailyReport!!.reportAnomalies!!.subList(0, 5))
+                binding?.scoreLayout?.visibility = View.VISIBLE
             } else {
-                abnormalAdapter!!.c0(dailyReport!!.reportAnomalies!!)
+                abnormalAdapter!!.setList(dailyReport!!.reportAnomalies!!)
             }
             abnormalAdapter!!.notifyDataSetChanged()
         } else {
-            db.rlListAbnormal.visibility = View.GONE
-            db.cardviewAbnormalNull.visibility = View.VISIBLE
+            binding.rlListAbnormal.visibility = View.GONE
+            binding.cardviewAbnormalNull.visibility = View.VISIBLE
         }
 
         // 更多异常指标展开/收起
-        db?.scoreLayout?.setOnClickListener { v: View -> this.onExpandToggleClick(v) }
+        binding?.scoreLayout?.setOnClickListener { v: View -> this.onExpandToggleClick(v) }
     }
 
     /**
@@ -317,8 +317,8 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
             DairyContent::class.java
         ))
         if (diary == null) {
-            db.rrlToWriteBtn.visibility = View.VISIBLE
-            db.clShowDairy.visibility = View.GONE
+            binding.rrlToWriteBtn.visibility = View.VISIBLE
+            binding.clShowDairy.visibility = View.GONE
         } else {
             // 获取日记的状态
             val dayStatus = diary.dayStatus
@@ -363,13 +363,13 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
                 )
             ))
             if (dayStatusExist || sleepActivitiesExist || wakingSensationExist || otherExist) {
-                db.rrlToWriteBtn.visibility = View.GONE
-                db.clShowDairy.visibility = View.VISIBLE
+                binding.rrlToWriteBtn.visibility = View.GONE
+                binding.clShowDairy.visibility = View.VISIBLE
 
                 if (dayStatus != null) {
-                    db.dayStatusLayout.visibility = if (dayStatusExist) View.VISIBLE else View.GONE
-                    if (db.dayStatusLayout.visibility == View.VISIBLE) {
-                        val tv: TextView? = db?.dayStatusText
+                    binding.dayStatusLayout.visibility = if (dayStatusExist) View.VISIBLE else View.GONE
+                    if (binding.dayStatusLayout.visibility == View.VISIBLE) {
+                        val tv: TextView? = binding?.dayStatusText
                         if (tv != null) {
                             tv.text = ""
                             tv.append(if (!dayStatus.good.isNullOrEmpty()) getString(CommonR.string.mr_icon_qingxing_text) else "")
@@ -388,9 +388,9 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
                     }
                 }
                 if (bedtimeActivity != null) {
-                    db.sleepActivityLayout.visibility = if (sleepActivitiesExist) View.VISIBLE else View.GONE
-                    if (db.sleepActivityLayout.visibility == View.VISIBLE) {
-                        val tv: TextView? = db?.sleepActivityText
+                    binding.sleepActivityLayout.visibility = if (sleepActivitiesExist) View.VISIBLE else View.GONE
+                    if (binding.sleepActivityLayout.visibility == View.VISIBLE) {
+                        val tv: TextView? = binding?.sleepActivityText
                         if (tv != null) {
                             tv.text = ""
                             tv.append(if (!bedtimeActivity.activity.isNullOrEmpty()) "运动;" else "")
@@ -404,9 +404,9 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
                     }
                 }
                 if (wakingSensation != null) {
-                    db.wakeStatusLayout.visibility = if (wakingSensationExist) View.VISIBLE else View.GONE
-                    if (db.wakeStatusLayout.visibility == View.VISIBLE) {
-                        val tv: TextView? = db?.wakeStatusText
+                    binding.wakeStatusLayout.visibility = if (wakingSensationExist) View.VISIBLE else View.GONE
+                    if (binding.wakeStatusLayout.visibility == View.VISIBLE) {
+                        val tv: TextView? = binding?.wakeStatusText
                         if (tv != null) {
                             tv.text = ""
                             tv.append(if (!wakingSensation.good.isNullOrEmpty()) getString(CommonR.string.mr_icon_wake_good_text) else "")
@@ -424,23 +424,23 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
                     }
                 }
                 if (other != null) {
-                    db.otherStatusLayout.visibility = if (otherExist) View.VISIBLE else View.GONE
-                    if (db.otherStatusLayout.visibility == View.VISIBLE) {
-                        db?.otherStatusText?.text = other.remark
+                    binding.otherStatusLayout.visibility = if (otherExist) View.VISIBLE else View.GONE
+                    if (binding.otherStatusLayout.visibility == View.VISIBLE) {
+                        binding?.otherStatusText?.text = other.remark
                     }
                 }
             } else {
                 // Returning here skips the ownership check at the end, which only matters when the
                 // write button or the edit entry can show.
-                db.rrlToWriteBtn.visibility = View.VISIBLE
-                db.clShowDairy.visibility = View.GONE
+                binding.rrlToWriteBtn.visibility = View.VISIBLE
+                binding.clShowDairy.visibility = View.GONE
                 return
             }
         }
         // 自己查看自己或别人, 控制编辑日记显示
         if (!AccountManager.getInstance().isCurrentUser(dailyReport?.userId)) {
-            db?.clSleepDairyEdit?.visibility = View.GONE
-            db.rrlToWriteBtn.visibility = View.GONE
+            binding?.clSleepDairyEdit?.visibility = View.GONE
+            binding.rrlToWriteBtn.visibility = View.GONE
         }
     }
 
@@ -450,7 +450,7 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
      * @param v View
      */
     private fun onDiaryEditClick(v: View) {
-        val dateTime: String = reportViewModel!!.dateTime.value!!
+        val dateTime: String = viewModel!!.getDateTime().value!!
         val diary = dailyReport?.diaryContent?.let { Gson().fromJson(it, DairyContent::class.java) }
         AccountManager.getInstance().editDiary(activity, dateTime, diary, dailyReport?.diaryId)
     }
@@ -461,7 +461,7 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
      * @param v View
      */
     private fun onDiaryViewClick(v: View) {
-        val dateTime: String = reportViewModel!!.dateTime.value!!
+        val dateTime: String = viewModel!!.getDateTime().value!!
         AccountManager.getInstance().viewDiary(activity, dateTime)
     }
 
@@ -480,13 +480,13 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
     private fun onTip1Click(v: View) {
         val title = mContext.resources.getString(R.string.mr_report_all_tip1)
         val content = mContext.resources.getString(R.string.mr_report_all_tip1_explain)
-        showTipDialog(title, content)
+        showExplain(title, content)
     }
 
     private fun onTip2Click(v: View) {
         val title = mContext.resources.getString(R.string.mr_report_all_tip2)
         val content = mContext.resources.getString(R.string.mr_report_all_tip2_explain)
-        showTipDialog(title, content)
+        showExplain(title, content)
     }
 
 
@@ -513,19 +513,19 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
         expanded = !expanded
         if (expanded) {
             // 展开
-            abnormalAdapter!!.c0(dailyReport!!.reportAnomalies!!)
-            db?.moreYcText?.text = mContext.resources.getString(R.string.h_report_yc_close)
-            db?.openCloseIcon?.setImageResource(R.drawable.icon_mr_open)
+            abnormalAdapter!!.setList(dailyReport!!.reportAnomalies!!)
+            binding?.moreYcText?.text = mContext.resources.getString(R.string.h_report_yc_close)
+            binding?.openCloseIcon?.setImageResource(R.drawable.icon_mr_open)
         } else {
             // 收起到前5个
             val all = dailyReport!!.reportAnomalies
             // With 5 or fewer anomalies the full list is already shown, so collapsing leaves the
             // adapter data as it is.
             if (all!!.size > 5) {
-                abnormalAdapter!!.c0(dailyReport!!.reportAnomalies!!.subList(0, 5))
+                abnormalAdapter!!.setList(dailyReport!!.reportAnomalies!!.subList(0, 5))
             }
-            db?.moreYcText?.text = mContext.resources.getString(R.string.h_report_yc_open)
-            db?.openCloseIcon?.setImageResource(R.drawable.icon_mr_close)
+            binding?.moreYcText?.text = mContext.resources.getString(R.string.h_report_yc_open)
+            binding?.openCloseIcon?.setImageResource(R.drawable.icon_mr_close)
         }
         abnormalAdapter!!.notifyDataSetChanged()
     }
@@ -535,12 +535,12 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
      * 如果当前是7天，设置切换到天，并跳转到异常点
      */
     private fun refreshOnSevenDayReport() {
-        mReportBaseFragment?.onDataRefresh()
+        parentFragmentOrNull?.onDataRefresh()
         // A 7-day selection is switched to the daily view ("-1") and then scrolled to the anomaly
         // section.
         if (dwType == "7") {
-            selectDate("-1")
-            mReportBaseFragment!!.setDwType("-1")
+            dwType = "-1"
+            parentFragmentOrNull!!.setDwType("-1")
             LogUtils.debug("AllInfoReport 00")
             // 跳转到异常点
             scrollToAnomalySection()
@@ -553,17 +553,17 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
     private fun scrollToAnomalySection() {
         // The listener removes itself on its first layout pass, so only one scroll is ever
         // scheduled per call; the 200ms delay lets the layout settle before positions are read.
-        db?.buttonLayout?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding?.buttonLayout?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 Handler(Looper.getMainLooper()).postDelayed({ scrollToAnomaly() }, 200)
-                db?.buttonLayout?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                binding?.buttonLayout?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
             }
 
             private fun scrollToAnomaly() {
-                val scrollView: ObservableScrollView = mReportBaseFragment!!.getDb().svContentView
+                val scrollView: ObservableScrollView = parentFragmentOrNull!!.getBinding().svContentView
                 // 获取目标视图在屏幕上的坐标
                 val scrollViewLocation = IntArray(2)
-                db?.buttonLayout?.getLocationOnScreen(scrollViewLocation)
+                binding?.buttonLayout?.getLocationOnScreen(scrollViewLocation)
                 // 获取ScrollView可视区域在屏幕上的Y坐标
                 val scrollViewVisibleRect = Rect()
                 scrollView.getGlobalVisibleRect(scrollViewVisibleRect)
@@ -595,7 +595,7 @@ class AllInfoReport : BaseReport<HealthDetailBindingBase>(), IAttentionUsersView
     override fun onDestroyView() {
         super.onDestroyView()
         // Pairs with the observe call in initData, which used the activity as owner.
-        reportViewModel!!.dateTime.removeObserver(observer as Observer<in String>)
+        viewModel!!.getDateTime().removeObserver(observer as Observer<in String>)
         lifecycleScope.cancel()
     }
 }

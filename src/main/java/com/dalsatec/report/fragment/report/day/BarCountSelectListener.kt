@@ -9,31 +9,29 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dalsatec.report.R
-import kotlin.jvm.internal.Ref
 
-class BarCountSelectListener(val countView: Ref.ObjectRef<*>, val breathReport: BreathReport, val labelView: Ref.ObjectRef<*>, val chartData: Ref.ObjectRef<*>, val barChart: Ref.ObjectRef<*>): OnChartValueSelectedListener {
+class BarCountSelectListener(val countView: Any?, val breathReport: BreathReport, val labelView: Any?, val chartData: Any?, val barChart: Any?): OnChartValueSelectedListener {
     /**
-     * The Ref holders are read on every selection, so the views current at that moment are
-     * updated. Entry x is used as an index into xLabels, so bars must sit at 0, 1, 2...
+     * Entry x is used as an index into xLabels, so bars must sit at 0, 1, 2...
      */
     override fun onValueSelected(value: Entry?, highlight: Highlight?) {
         // toInt truncates, so a bar height of 4.7 shows as 4.
         val count: Int = value!!.y.toInt()
-        val countText: String = count.toString() + BreathReport.getAppContext(breathReport).resources.getString(R.string.mr_report_unit_time)
-        (countView.element as TextView).text = countText
-        (labelView.element as TextView).text = (chartData.element as ChartData).xLabels[value.x.toInt()]
+        val countText: String = count.toString() + breathReport.mContext.resources.getString(R.string.mr_report_unit_time)
+        (countView as TextView).text = countText
+        (labelView as TextView).text = (chartData as ChartData).xLabels[value.x.toInt()]
 
-        val xAxis: XAxis  = (barChart.element as BarChart).xAxis
+        val xAxis: XAxis  = (barChart as BarChart).xAxis
         // Clearing first keeps only one marker line, at the selected bar.
         xAxis.removeAllLimitLines()
         val limitLine  = LimitLine(value.x, "")
         limitLine.lineWidth = 0.5f
-        limitLine.lineColor = BreathReport.getAppContext(breathReport).resources.getColor(R.color.mr_color_chart_line_click)
+        limitLine.lineColor = breathReport.mContext.resources.getColor(R.color.mr_color_chart_line_click)
         xAxis.addLimitLine(limitLine)
     }
 
     override fun onNothingSelected() {
-        (barChart.element as BarChart).xAxis.removeAllLimitLines()
+        (barChart as BarChart).xAxis.removeAllLimitLines()
     }
 
 }

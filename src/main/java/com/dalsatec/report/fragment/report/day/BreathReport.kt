@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.lorlerex.view.FullyGridLayoutManager
+import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.dalsatec.module_common.entity.QuestionnareBean
@@ -26,7 +26,7 @@ import com.dalsatec.report.view.BNewCircularProgressView
 import account.AccountManager
 import chart.ChartData
 import androidx.core.content.ContextCompat as ColorCompat
-import report.databinding.ReportFragmentBaseBinding
+import app.binding.BreathReportTabBinding
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ScreenUtil
 import kotlinx.coroutines.cancel
@@ -42,7 +42,7 @@ import com.lorlerex.utils.DensityUtils as UnitUtils
  * night breath rate, stability index, snore segments, recent breath trend, and snore and
  * anti-snore counts.
  */
-class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
+class BreathReport : BaseReport<BreathReportTabBinding>() {
     private var mDailyReport: DailyReport? = null
 
     private var cardStatusAdapter: CardStatusAdapter? = null
@@ -61,12 +61,12 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         this.mDailyReport = data
 
         // The "none" layout is shown only when no report came back at all.
-        db.layoutnone.visibility = if (mDailyReport == null) View.VISIBLE else View.GONE
+        binding.layoutnone.visibility = if (mDailyReport == null) View.VISIBLE else View.GONE
 
         // Modules render only for returnCode 0. A null report has no code, so it lands in the else
         // branch.
         if (mDailyReport?.returnCode == 0) {
-            db.llModule.visibility = View.VISIBLE
+            binding.llModule.visibility = View.VISIBLE
             // 呼吸总体评分
             renderBreathGrade();
             // The order matters. renderQuestionnaire sets hasQuestionnaire, which
@@ -82,7 +82,7 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
 
             handleFocusTarget()
         } else {
-            db.llModule.visibility = View.GONE
+            binding.llModule.visibility = View.GONE
         }
     }
 
@@ -90,11 +90,11 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
      * 防打鼾提醒文案
      */
     private fun renderAntiSnoreRemind() {
-        val summary = db.rlAntiSnoreTimes.findViewById<TextView>(R.id.tv_item_explain)
+        val summary = binding.rlAntiSnoreTimes.findViewById<TextView>(R.id.tv_item_explain)
         val summaryText = mDailyReport?.recentSnoreRemind ?: ""
         // Only a target user on a tab that is not frozen gets the tappable help link. isFreeze
         // being null counts as not frozen. Everyone else sees the summary as plain text.
-        if (AccountManager.getInstance().isTargetUser(tabIds?.userId?.value) && isFreeze != true) {
+        if (AccountManager.getInstance().isCurrentUser(viewModel?.getUserId()?.value) && isFreeze != true) {
             // 处理下划线
             try {
                 val builder = SpannableString(summaryText)
@@ -144,11 +144,11 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         // anti-snore chart for the current one.
         noSnoreTimesData = false
         // 选题
-        val include_title = db.rlSnoreTimes.findViewById<TextView>(R.id.tv_title)
+        val include_title = binding.rlSnoreTimes.findViewById<TextView>(R.id.tv_title)
         include_title.text = resources.getText(R.string.mr_report_snore_times)
 
         setupExplainIcon(include_title) {
-            requestExplain(
+            showExplain(
                 mContext.resources.getString(R.string.mr_report_snore_count),
                 mContext.resources.getString(R.string.mr_report_snore_count_explain)
             )
@@ -159,15 +159,15 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
             return
         }
         // 无右侧
-        db.rlSnoreTimes.findViewById<View>(R.id.rl_item_explain).visibility = View.GONE
+        binding.rlSnoreTimes.findViewById<View>(R.id.rl_item_explain).visibility = View.GONE
         // y轴单位
-        db.rlSnoreTimes.findViewById<View>(R.id.tv_y_unit).visibility = View.VISIBLE
-        db.rlSnoreTimes.findViewById<TextView>(R.id.tv_y_unit).text =
+        binding.rlSnoreTimes.findViewById<View>(R.id.tv_y_unit).visibility = View.VISIBLE
+        binding.rlSnoreTimes.findViewById<TextView>(R.id.tv_y_unit).text =
             mContext.resources.getString(R.string.mr_report_unit_time)
         // 无标注
-        db.rlSnoreTimes.findViewById<View>(R.id.rl_tip).visibility = View.GONE
-        db.rlSnoreTimes.findViewById<View>(R.id.linechart).visibility = View.GONE
-        val barChart = db.rlSnoreTimes.findViewById<View>(R.id.barchart)
+        binding.rlSnoreTimes.findViewById<View>(R.id.rl_tip).visibility = View.GONE
+        binding.rlSnoreTimes.findViewById<View>(R.id.linechart).visibility = View.GONE
+        val barChart = binding.rlSnoreTimes.findViewById<View>(R.id.barchart)
         barChart.visibility = View.VISIBLE
 
         val data = ChartData()
@@ -200,9 +200,9 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
             return
         }
 
-        val chartSelView = db.rlSnoreTimes.findViewById<View>(R.id.tv_sleep_data)
-        val chartTypeView = db.rlSnoreTimes.findViewById<View>(R.id.tv_sleep_status)
-        val chartDateView = db.rlSnoreTimes.findViewById<View>(R.id.tv_date)
+        val chartSelView = binding.rlSnoreTimes.findViewById<View>(R.id.tv_sleep_data)
+        val chartTypeView = binding.rlSnoreTimes.findViewById<View>(R.id.tv_sleep_status)
+        val chartDateView = binding.rlSnoreTimes.findViewById<View>(R.id.tv_date)
 
         val lastIdx = data.xLabels.size - 1
         (chartSelView as TextView).text = data.valueList1[lastIdx].toInt()
@@ -233,31 +233,31 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         if (mDailyReport!!.gradeBreath == null) {
             return
         }
-        val progress = db.rlBreathGrade.findViewById<BNewCircularProgressView>(R.id.progressBarNew)
+        val progress = binding.rlBreathGrade.findViewById<BNewCircularProgressView>(R.id.progressBarNew)
         progress.type = mDailyReport!!.gradeBreath?.level!!
 
-        db.rlBreathGrade.findViewById<ImageView>(R.id.iv_item_icon).setImageResource(R.drawable.mr_h_breath)
-        val title = db.rlBreathGrade.findViewById<TextView>(R.id.tv_item_name)
+        binding.rlBreathGrade.findViewById<ImageView>(R.id.iv_item_icon).setImageResource(R.drawable.mr_h_breath)
+        val title = binding.rlBreathGrade.findViewById<TextView>(R.id.tv_item_name)
         title.text = mContext.resources.getString(R.string.mr_report_breath_normal)
-        val summary = db.rlBreathGrade.findViewById<TextView>(R.id.tv_item_status)
+        val summary = binding.rlBreathGrade.findViewById<TextView>(R.id.tv_item_status)
         summary.text = ReportStyler().getReportText(mContext, mDailyReport!!.gradeBreath!!.level)
 
         // The card statuses are laid out two per row.
         val layoutManager = FullyGridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false)
         cardStatusAdapter = CardStatusAdapter(mContext)
-        val cardStatusRecycler = db.rlBreathGrade.findViewById<RecyclerView>(R.id.rvlist_card_status)
+        val cardStatusRecycler = binding.rlBreathGrade.findViewById<RecyclerView>(R.id.rvlist_card_status)
         cardStatusRecycler.layoutManager = layoutManager
         cardStatusRecycler.adapter = cardStatusAdapter
-        cardStatusAdapter!!.c0(mDailyReport!!.breathTips!!)
+        cardStatusAdapter!!.setList(mDailyReport!!.breathTips!!)
         cardStatusAdapter!!.notifyDataSetChanged()
     }
 
     private fun renderQuestionnaire() {
         // Non-target users never see the card, and hasQuestionnaire is cleared so the stability
         // explanation can still show.
-        if (!AccountManager.getInstance().isTargetUser(mDailyReport!!.userId)) {
+        if (!AccountManager.getInstance().isCurrentUser(mDailyReport!!.userId)) {
             hasQuestionnaire = false
-            db.includeQuestionnaire.clItemQuestionnaire.visibility = View.GONE
+            binding.includeQuestionnaire.clItemQuestionnaire.visibility = View.GONE
             return
         }
         var anomaly: DailyAnomalyPushMessage? = null
@@ -269,18 +269,18 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
             }
         }
         hasQuestionnaire = anomaly != null
-        db.includeQuestionnaire.clItemQuestionnaire.visibility = if (anomaly != null) View.VISIBLE else View.GONE
+        binding.includeQuestionnaire.clItemQuestionnaire.visibility = if (anomaly != null) View.VISIBLE else View.GONE
         anomaly?.let {
-            db?.includeQuestionnaire?.explainText?.text = it.message
+            binding?.includeQuestionnaire?.explainText?.text = it.message
         }
 
         // The listeners are attached even when no message was found. The tap handlers then pass a
         // null anomaly id.
-        db.includeQuestionnaire.confirmButton.setOnClickListener {
+        binding.includeQuestionnaire.confirmButton.setOnClickListener {
             openQuestionnaire(anomaly)
         }
 
-        db.includeQuestionnaire.cancelButton.setOnClickListener {
+        binding.includeQuestionnaire.cancelButton.setOnClickListener {
             closeQuestionnaire(anomaly)
         }
     }
@@ -289,7 +289,7 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         // This ignores rapid repeat taps and taps made while a reload is in progress. getDayData
         // clears isDataReady, and bindData sets it again.
         if (!ClickGuard.isFastClick() && isDataReady) {
-            AccountManager.getInstance().questionnaire().open(
+            AccountManager.getInstance().getQuestionnaireRouter().openQuestionnaire(
                 mContext, QuestionnareBean("BREATH_MODULE", mDailyReport?.id, anomaly?.id)
             )
         }
@@ -298,9 +298,7 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
     private fun closeQuestionnaire(anomaly: DailyAnomalyPushMessage?) {
         if (!ClickGuard.isFastClick() && isDataReady) {
             lifecycleScope.launch {
-                AccountManager.getInstance().questionnaire().close(
-                    mContext, QuestionnareBean("BREATH_MODULE", mDailyReport?.id, anomaly?.id)
-                )
+                dailyReportPresenter?.removeReport(anomaly?.id ?: "")
                 // Reloading after closing re-evaluates the questionnaire card from fresh report
                 // data.
                 refresh()
@@ -316,30 +314,30 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
             return
         }
 
-        db.rlBreathnight.findViewById<View>(R.id.tv_title).visibility = View.GONE
-        db.rlBreathnight.findViewById<View>(R.id.tv_sleep_status).visibility = View.GONE
-        db.rlBreathnight.findViewById<View>(R.id.rl_item_explain).visibility = View.GONE
+        binding.rlBreathnight.findViewById<View>(R.id.tv_title).visibility = View.GONE
+        binding.rlBreathnight.findViewById<View>(R.id.tv_sleep_status).visibility = View.GONE
+        binding.rlBreathnight.findViewById<View>(R.id.rl_item_explain).visibility = View.GONE
         // y轴单位
-        db.rlBreathnight.findViewById<View>(R.id.tv_y_unit).visibility = View.VISIBLE
-        db.rlBreathnight.findViewById<TextView>(R.id.tv_y_unit).text =
+        binding.rlBreathnight.findViewById<View>(R.id.tv_y_unit).visibility = View.VISIBLE
+        binding.rlBreathnight.findViewById<TextView>(R.id.tv_y_unit).text =
             mContext.resources.getString(R.string.mr_report_unit_rate)
-        db.rlBreathnight.findViewById<View>(R.id.rl_tip).visibility = View.VISIBLE
-        db.rlBreathnight.findViewById<TextView>(R.id.tv_tip).text =
+        binding.rlBreathnight.findViewById<View>(R.id.rl_tip).visibility = View.VISIBLE
+        binding.rlBreathnight.findViewById<TextView>(R.id.tv_tip).text =
             mContext.resources.getString(R.string.mr_report_breath_night_aver)
         // 针对三个不同字段进行处理
-        db.tvBreathHighest.text =
+        binding.tvBreathHighest.text =
             mDailyReport!!.breathRateNight?.brHighrst.toString() + mContext.resources.getString(R.string.mr_report_unit_rate)
 
-        db.tvBreathSlowest.text =
+        binding.tvBreathSlowest.text =
             mDailyReport!!.breathRateNight?.brSlowest.toString() + mContext.resources.getString(R.string.mr_report_unit_rate)
 
-        db.tvBreathAver.text =
+        binding.tvBreathAver.text =
             mDailyReport!!.breathRateNight?.brAvg?.value.toString() + mContext.resources.getString(R.string.mr_report_unit_rate)
 
-        ReportStyler().setStatusIcon(db.ivAverHeartStatus, mDailyReport!!.breathRateNight?.brAvg?.status!!)
+        ReportStyler().setStatusIcon(binding.ivAverHeartStatus, mDailyReport!!.breathRateNight?.brAvg?.status!!)
 
         // 处理图表区
-        val secondBarChart = db.rlBreathnight.findViewById<View>(R.id.linechart)
+        val secondBarChart = binding.rlBreathnight.findViewById<View>(R.id.linechart)
 
         val data = ChartData()
         data.backgroundRes = R.drawable.mr_bg_faf7fe_d4d6ff
@@ -364,17 +362,17 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
 
         data.showValues = false
 
-        val chartSelView = db.rlBreathnight.findViewById<View>(R.id.tv_sleep_data)
-        val chartStatusView = db.rlBreathnight.findViewById<TextView>(R.id.tv_sleep_status)
+        val chartSelView = binding.rlBreathnight.findViewById<View>(R.id.tv_sleep_data)
+        val chartStatusView = binding.rlBreathnight.findViewById<TextView>(R.id.tv_sleep_status)
         chartStatusView.visibility = View.GONE
-        val chartDateView = db.rlBreathnight.findViewById<View>(R.id.tv_date)
+        val chartDateView = binding.rlBreathnight.findViewById<View>(R.id.tv_date)
         // The most recent reading, the last sample, fills the header by default.
         val lastIdx = data.xLabels.size - 1
         (chartSelView as TextView).text = data.valueList[lastIdx].toFloat()
             .toInt().toString() + mContext.resources.getString(R.string.mr_report_unit_rate)
         (chartDateView as TextView).text = data.xLabels[lastIdx]
         data.listener =
-            BreathRateSelectListener(
+            LineRateSelectListener(
                 chartSelView,
                 this,
                 chartDateView,
@@ -396,18 +394,18 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
             return
         }
         // 无标题
-        db.rlSnoreTime.findViewById<View>(R.id.tv_title).visibility = View.GONE
-        db.rlSnoreTime.findViewById<View>(R.id.tv_sleep_status).visibility = View.GONE
-        db.rlSnoreTime.findViewById<View>(R.id.rl_item_explain).visibility = View.GONE
+        binding.rlSnoreTime.findViewById<View>(R.id.tv_title).visibility = View.GONE
+        binding.rlSnoreTime.findViewById<View>(R.id.tv_sleep_status).visibility = View.GONE
+        binding.rlSnoreTime.findViewById<View>(R.id.rl_item_explain).visibility = View.GONE
         // y轴单位
-        db.rlSnoreTime.findViewById<View>(R.id.tv_y_unit).visibility = View.VISIBLE
-        db.rlSnoreTime.findViewById<TextView>(R.id.tv_y_unit).text =
+        binding.rlSnoreTime.findViewById<View>(R.id.tv_y_unit).visibility = View.VISIBLE
+        binding.rlSnoreTime.findViewById<TextView>(R.id.tv_y_unit).text =
             mContext.resources.getString(R.string.mr_report_unit_time)
         // 无标注
-        db.rlSnoreTime.findViewById<View>(R.id.rl_tip).visibility = View.GONE
+        binding.rlSnoreTime.findViewById<View>(R.id.rl_tip).visibility = View.GONE
 
-        db.rlSnoreTime.findViewById<View>(R.id.linechart).visibility = View.GONE
-        val barChart = db.rlSnoreTime.findViewById<View>(R.id.barchart)
+        binding.rlSnoreTime.findViewById<View>(R.id.linechart).visibility = View.GONE
+        val barChart = binding.rlSnoreTime.findViewById<View>(R.id.barchart)
         barChart.visibility = View.VISIBLE
 
         val data = ChartData()
@@ -445,11 +443,11 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
             return
         }
 
-        val chartSelView = db.rlSnoreTime.findViewById<View>(R.id.tv_sleep_data)
-        val chartTypeView = db.rlSnoreTime.findViewById<View>(R.id.tv_sleep_status)
+        val chartSelView = binding.rlSnoreTime.findViewById<View>(R.id.tv_sleep_data)
+        val chartTypeView = binding.rlSnoreTime.findViewById<View>(R.id.tv_sleep_status)
         (chartTypeView as TextView).visibility = View.GONE
 
-        val chartDateView = db.rlSnoreTime.findViewById<View>(R.id.tv_date)
+        val chartDateView = binding.rlSnoreTime.findViewById<View>(R.id.tv_date)
         val lastIdx = data.xLabels.size - 1
         (chartSelView as TextView).text = data.valueList1[lastIdx].toInt()
             .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
@@ -486,16 +484,16 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         // The anti-snore chart appears only when the flag is exactly "YES". Null or any other
         // value hides the whole block.
         if (showSnoreCount == null || showSnoreCount != "YES") {
-            db?.rlAntiSnoreTimes?.visibility = View.GONE
+            binding?.rlAntiSnoreTimes?.visibility = View.GONE
             return
         }
 
         // 选题
-        val include_title = db.rlAntiSnoreTimes.findViewById<TextView>(R.id.tv_title)
+        val include_title = binding.rlAntiSnoreTimes.findViewById<TextView>(R.id.tv_title)
         include_title.text = resources.getText(R.string.mr_report_anti_snore_times)
 
         setupExplainIcon(include_title) {
-            requestExplain(
+            showExplain(
                 mContext.resources.getString(R.string.mr_report_anti_snore_count),
                 mContext.resources.getString(R.string.mr_report_anti_snore_count_explain)
             )
@@ -508,13 +506,13 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         }
         renderAntiSnoreRemind()
         // y轴单位
-        db.rlAntiSnoreTimes.findViewById<View>(R.id.tv_y_unit).visibility = View.VISIBLE
-        db.rlAntiSnoreTimes.findViewById<TextView>(R.id.tv_y_unit).text =
+        binding.rlAntiSnoreTimes.findViewById<View>(R.id.tv_y_unit).visibility = View.VISIBLE
+        binding.rlAntiSnoreTimes.findViewById<TextView>(R.id.tv_y_unit).text =
             mContext.resources.getString(R.string.mr_report_unit_time)
         // 无标注
-        db.rlAntiSnoreTimes.findViewById<View>(R.id.rl_tip).visibility = View.GONE
-        db.rlAntiSnoreTimes.findViewById<View>(R.id.linechart).visibility = View.GONE
-        val barChart = db.rlAntiSnoreTimes.findViewById<View>(R.id.barchart)
+        binding.rlAntiSnoreTimes.findViewById<View>(R.id.rl_tip).visibility = View.GONE
+        binding.rlAntiSnoreTimes.findViewById<View>(R.id.linechart).visibility = View.GONE
+        val barChart = binding.rlAntiSnoreTimes.findViewById<View>(R.id.barchart)
         barChart.visibility = View.VISIBLE
 
         val data = ChartData()
@@ -567,10 +565,10 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
             showNoAntiSnoreStatus()
             return
         }
-        val chartSelView = db.rlAntiSnoreTimes.findViewById<View>(R.id.tv_sleep_data)
-        val chartTypeView = db.rlAntiSnoreTimes.findViewById<TextView>(R.id.tv_sleep_status)
+        val chartSelView = binding.rlAntiSnoreTimes.findViewById<View>(R.id.tv_sleep_data)
+        val chartTypeView = binding.rlAntiSnoreTimes.findViewById<TextView>(R.id.tv_sleep_status)
         chartTypeView.visibility = View.GONE
-        val chartDateView = db.rlAntiSnoreTimes.findViewById<View>(R.id.tv_date)
+        val chartDateView = binding.rlAntiSnoreTimes.findViewById<View>(R.id.tv_date)
         val lastIdx = data.xLabels.size - 1
         (chartSelView as TextView).text = data.valueList1[lastIdx].toInt()
             .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
@@ -602,20 +600,20 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
             return
         }
         // 选题
-        db.rlBreathAver.findViewById<TextView>(R.id.tv_title).text = resources.getText(R.string.mr_report_breath_aver)
+        binding.rlBreathAver.findViewById<TextView>(R.id.tv_title).text = resources.getText(R.string.mr_report_breath_aver)
         // 有右侧
-        db.rlBreathAver.findViewById<View>(R.id.iv_js_explain).visibility = View.VISIBLE
-        db.rlBreathAver.findViewById<ImageView>(R.id.iv_js_explain).setOnClickListener { showBreathAverExplain(it) }
+        binding.rlBreathAver.findViewById<View>(R.id.iv_js_explain).visibility = View.VISIBLE
+        binding.rlBreathAver.findViewById<ImageView>(R.id.iv_js_explain).setOnClickListener { showBreathAverExplain(it) }
         // y轴单位
-        db.rlBreathAver.findViewById<View>(R.id.tv_y_unit).visibility = View.VISIBLE
-        db.rlBreathAver.findViewById<TextView>(R.id.tv_y_unit).text =
+        binding.rlBreathAver.findViewById<View>(R.id.tv_y_unit).visibility = View.VISIBLE
+        binding.rlBreathAver.findViewById<TextView>(R.id.tv_y_unit).text =
             mContext.resources.getString(R.string.mr_report_unit_rate)
         // 有标注
-        db.rlBreathAver.findViewById<View>(R.id.rl_tip).visibility = View.VISIBLE
-        db.rlBreathAver.findViewById<TextView>(R.id.tv_tip).text =
+        binding.rlBreathAver.findViewById<View>(R.id.rl_tip).visibility = View.VISIBLE
+        binding.rlBreathAver.findViewById<TextView>(R.id.tv_tip).text =
             mContext.resources.getString(R.string.mr_report_recently_trend_his)
         // 处理图表区
-        val secondBarChart = db.rlBreathAver.findViewById<View>(R.id.linechart)
+        val secondBarChart = binding.rlBreathAver.findViewById<View>(R.id.linechart)
 
         val data = ChartData()
         data.setColors(
@@ -634,7 +632,7 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         val colors = ArrayList<Int>()
         data.tipList = ArrayList()
 
-        val chartTypeView = db.rlBreathAver.findViewById<View>(R.id.tv_sleep_status)
+        val chartTypeView = binding.rlBreathAver.findViewById<View>(R.id.tv_sleep_status)
 
         val sizeOfDates = mDailyReport!!.recentBrTrend?.date?.size ?: 0
         val sizeOfValues = mDailyReport!!.recentBrTrend?.value?.size ?: 0
@@ -669,7 +667,7 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         if (statusList.size == 0) {
             data.maxLimit = null
             data.minLimit = null
-            db.rlBreathAver.findViewById<View>(R.id.rl_tip).visibility = View.GONE
+            binding.rlBreathAver.findViewById<View>(R.id.rl_tip).visibility = View.GONE
         } else {
             data.maxLimit = mDailyReport!!.recentBrTrend?.historyBiggestLimit
             data.minLimit = mDailyReport!!.recentBrTrend?.historySmallestLimit
@@ -696,8 +694,8 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
 
         data.colorLists.add(colors)
 
-        val chartSelView = db.rlBreathAver.findViewById<View>(R.id.tv_sleep_data)
-        val chartDateView = db.rlBreathAver.findViewById<View>(R.id.tv_date)
+        val chartSelView = binding.rlBreathAver.findViewById<View>(R.id.tv_sleep_data)
+        val chartDateView = binding.rlBreathAver.findViewById<View>(R.id.tv_date)
         data.listener =
             LineTrendSelectListener(
                 chartSelView,
@@ -705,7 +703,7 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
                 chartDateView,
                 data,
                 chartTypeView,
-                db.rlBreathAver.findViewById(R.id.tv_item_explain),
+                binding.rlBreathAver.findViewById(R.id.tv_item_explain),
                 secondBarChart)
         // statusList.size is passed as well, so the helper knows whether any non-2 statuses
         // remain.
@@ -726,40 +724,40 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         if (mDailyReport!!.breathStabilityIndex == null) {
             return
         }
-        db.rlItemReportPw.findViewById<TextView>(R.id.tv_item_name).text =
+        binding.rlItemReportPw.findViewById<TextView>(R.id.tv_item_name).text =
             mContext.resources.getString(R.string.mr_report_breath_pw_index)
 
-        db.rlItemReportPw.findViewById<ImageView>(R.id.iv_item_js).setOnClickListener { showBreathIndexExplain(it) }
+        binding.rlItemReportPw.findViewById<ImageView>(R.id.iv_item_js).setOnClickListener { showBreathIndexExplain(it) }
 
         ReportStyler().setLevelIconAndText(
             mContext,
-            db.rlItemReportPw.findViewById(R.id.iv_item_status),
-            db.rlItemReportPw.findViewById(R.id.tv_item_status),
+            binding.rlItemReportPw.findViewById(R.id.iv_item_status),
+            binding.rlItemReportPw.findViewById(R.id.tv_item_status),
             mDailyReport!!.breathStabilityIndex!!.level
         )
 
-        db.rlItemReportPw.findViewById<View>(R.id.iv_pw_index1).visibility = View.INVISIBLE
-        db.rlItemReportPw.findViewById<View>(R.id.iv_pw_index2).visibility = View.INVISIBLE
-        db.rlItemReportPw.findViewById<View>(R.id.iv_pw_index3).visibility = View.INVISIBLE
-        db.rlItemReportPw.findViewById<View>(R.id.iv_pw_index4).visibility = View.INVISIBLE
+        binding.rlItemReportPw.findViewById<View>(R.id.iv_pw_index1).visibility = View.INVISIBLE
+        binding.rlItemReportPw.findViewById<View>(R.id.iv_pw_index2).visibility = View.INVISIBLE
+        binding.rlItemReportPw.findViewById<View>(R.id.iv_pw_index3).visibility = View.INVISIBLE
+        binding.rlItemReportPw.findViewById<View>(R.id.iv_pw_index4).visibility = View.INVISIBLE
         // All four markers were hidden above, and exactly one is shown for levels 1–4. Any other
         // level leaves all four hidden.
         when (mDailyReport!!.breathStabilityIndex!!.level) {
             1 -> {
-                db.rlItemReportPw.findViewById<View>(R.id.iv_pw_index1).visibility = View.VISIBLE
+                binding.rlItemReportPw.findViewById<View>(R.id.iv_pw_index1).visibility = View.VISIBLE
             }
             2 -> {
-                db.rlItemReportPw.findViewById<View>(R.id.iv_pw_index2).visibility = View.VISIBLE
+                binding.rlItemReportPw.findViewById<View>(R.id.iv_pw_index2).visibility = View.VISIBLE
             }
             3 -> {
-                db.rlItemReportPw.findViewById<View>(R.id.iv_pw_index3).visibility = View.VISIBLE
+                binding.rlItemReportPw.findViewById<View>(R.id.iv_pw_index3).visibility = View.VISIBLE
             }
             4 -> {
-                db.rlItemReportPw.findViewById<View>(R.id.iv_pw_index4).visibility = View.VISIBLE
+                binding.rlItemReportPw.findViewById<View>(R.id.iv_pw_index4).visibility = View.VISIBLE
             }
         }
 
-        val explain = db.rlItemReportPw.findViewById<TextView>(R.id.tv_item_explain)
+        val explain = binding.rlItemReportPw.findViewById<TextView>(R.id.tv_item_explain)
         // When a breath questionnaire card is showing, it takes the place of the stability
         // explanation.
         if (hasQuestionnaire) {
@@ -780,7 +778,7 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         // A target user gets the phrase underlined and coloured, with a click on the whole
         // TextView opening the detail page. Others get the phrase unstyled, followed by a
         // different closing sentence.
-        val isTarget = AccountManager.getInstance().isTargetUser(tabIds?.userId?.value)
+        val isTarget = AccountManager.getInstance().isCurrentUser(viewModel?.getUserId()?.value)
         if (isTarget) {
             clickableStr.setSpan(
                 UnderlineSpan(), 0,
@@ -806,7 +804,7 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         explain.movementMethod = LinkMovementMethod.getInstance()
         if (isTarget) {
 
-            explain.setOnClickListener { AccountManager.getInstance().openDetail(mContext) }
+            explain.setOnClickListener { AccountManager.getInstance().openHelp(mContext) }
         }
 
     }
@@ -832,21 +830,21 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
     override fun initData() {
         super.initData()
         // The modules stay hidden until a report with returnCode 0 is bound.
-        db.llModule.visibility = View.GONE
-        db.block.visibility  = if (AccountManager.getInstance().currentUser().isVip()) {
+        binding.llModule.visibility = View.GONE
+        binding.block.visibility  = if (AccountManager.getInstance().getReportConfig().isShowBlock()) {
             View.VISIBLE
         } else {
             View.GONE
         }
         // The observer is tied to the activity's lifecycle, which outlives this view. That is why
         // onDestroyView removes it explicitly.
-        tabIds!!.dateTime.observe(requireActivity(), scrollY as Observer<in String>)
+        viewModel!!.getDateTime().observe(requireActivity(), observer as Observer<in String>)
         getDayData()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        tabIds!!.dateTime.removeObserver(scrollY as Observer<in String>)
+        viewModel!!.getDateTime().removeObserver(observer as Observer<in String>)
         this.lifecycleScope.cancel()
     }
 
@@ -868,8 +866,8 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         isDataReady = false
         lifecycleScope.launch{
             // With no selected date, an empty string is requested.
-            val curDate = tabIds?.dateTime?.value ?: ""
-            requestData(3, curDate)
+            val curDate = viewModel?.getDateTime()?.value ?: ""
+            loadData(3, curDate)
         }
     }
 
@@ -883,29 +881,29 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
 
     private fun handleFocusTarget() {
         // The picker is told the report loaded whether or not a focus scroll follows.
-        dayPicker?.onReportLoaded()
+        parentFragmentOrNull?.onDataRefresh()
         // Codes "4" and "18" both scroll to the breath index. Each code is reset to "-1" here and
-        // on dayPicker, so the scroll runs once per request.
-        if (focusModule() == "4" || focusModule() == "18") {
-            updateFocusModule("-1")
-            dayPicker!!.updateFocusModule("-1")
+        // on parentFragmentOrNull, so the scroll runs once per request.
+        if (dwType == "4" || dwType == "18") {
+            dwType = "-1"
+            parentFragmentOrNull!!.setDwType("-1")
             // The 300 ms delay lets the freshly bound sections lay out before the scroll.
-            dayPicker!!.binding.scrollView?.postDelayed({ scrollToBreathIndex(this) }, 300L)
+            parentFragmentOrNull!!.getBinding().svContentView?.postDelayed({ scrollToBreathIndex(this) }, 300L)
         }
-        if (focusModule() == "6") {
-            updateFocusModule("-1")
-            dayPicker!!.updateFocusModule("-1")
-            dayPicker!!.binding.scrollView?.postDelayed({ scrollToCardSection(this) }, 300L)
+        if (dwType == "6") {
+            dwType = "-1"
+            parentFragmentOrNull!!.setDwType("-1")
+            parentFragmentOrNull!!.getBinding().svContentView?.postDelayed({ scrollToCardSection(this) }, 300L)
         }
-        if (focusModule() == "10") {
-            updateFocusModule("-1")
-            dayPicker!!.updateFocusModule("-1")
-            dayPicker!!.binding.scrollView?.postDelayed({ scrollToNightSection(this) }, 300L)
+        if (dwType == "10") {
+            dwType = "-1"
+            parentFragmentOrNull!!.setDwType("-1")
+            parentFragmentOrNull!!.getBinding().svContentView?.postDelayed({ scrollToNightSection(this) }, 300L)
         }
-        if (focusModule() == "11") {
-            updateFocusModule("-1")
-            dayPicker!!.updateFocusModule("-1")
-            dayPicker!!.binding.scrollView?.postDelayed({ scrollToDayRateSection(this) }, 300L)
+        if (dwType == "11") {
+            dwType = "-1"
+            parentFragmentOrNull!!.setDwType("-1")
+            parentFragmentOrNull!!.getBinding().svContentView?.postDelayed({ scrollToDayRateSection(this) }, 300L)
         }
     }
 
@@ -914,24 +912,24 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
      */
     companion object {
         private fun scrollToNightSection(fragment: BreathReport) {
-            fragment.dayPicker!!.binding.scrollView?.smoothScrollTo(0, DensityUtils.dp2px(fragment.mContext, 1500f))
+            fragment.parentFragmentOrNull!!.getBinding().svContentView?.smoothScrollTo(0, DensityUtils.dp2px(fragment.mContext, 1500f))
         }
 
         private fun scrollToDayRateSection(fragment: BreathReport) {
             // These offsets are fixed dp values converted to pixels. At density 3, 780 dp is 2340
             // px.
             val scrollY = DensityUtils.dp2px(fragment.mContext, 780f)
-            fragment.dayPicker!!.binding.scrollView?.smoothScrollTo(0, scrollY)
+            fragment.parentFragmentOrNull!!.getBinding().svContentView?.smoothScrollTo(0, scrollY)
         }
 
         private fun scrollToBreathIndex(fragment: BreathReport) {
             val scrollY = DensityUtils.dp2px(fragment.mContext, 1860f)
-            fragment.dayPicker!!.binding.scrollView?.smoothScrollTo(0, scrollY)
+            fragment.parentFragmentOrNull!!.getBinding().svContentView?.smoothScrollTo(0, scrollY)
         }
 
         private fun scrollToCardSection(fragment: BreathReport) {
             val scrollY = DensityUtils.dp2px(fragment.mContext, 2200f)
-            fragment.dayPicker!!.binding.scrollView?.smoothScrollTo(0, scrollY)
+            fragment.parentFragmentOrNull!!.getBinding().svContentView?.smoothScrollTo(0, scrollY)
         }
     }
 
@@ -941,13 +939,13 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
     private fun showBreathIndexExplain(view: View) {
         val title = mContext.resources.getString(R.string.mr_report_breath_index)
         val body = mContext.resources.getString(R.string.mr_report_breath_index_explain)
-        requestExplain(title, body)
+        showExplain(title, body)
     }
 
     private fun showBreathAverExplain(view: View) {
         val title = mContext.resources.getString(R.string.mr_report_aver_breath_recent)
         val body = mContext.resources.getString(R.string.mr_report_aver_breath_recent_explain)
-        requestExplain(title, body)
+        showExplain(title, body)
     }
 
     private fun showNoSnoreStatus() {
@@ -955,14 +953,14 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
         noSnoreTimesData = true
         // The content area is swapped for the empty layout. Its own title is given the same text
         // and explain icon, since the normal title is hidden with the content.
-        db.rlSnoreTimes.findViewById<View>(R.id.content).visibility = View.GONE
-        db.rlSnoreTimes.findViewById<View>(R.id.include).visibility = View.VISIBLE
+        binding.rlSnoreTimes.findViewById<View>(R.id.content).visibility = View.GONE
+        binding.rlSnoreTimes.findViewById<View>(R.id.include).visibility = View.VISIBLE
         val include_title =
-            db.rlSnoreTimes.findViewById<View>(R.id.include).findViewById<TextView>(R.id.tv_title)
+            binding.rlSnoreTimes.findViewById<View>(R.id.include).findViewById<TextView>(R.id.tv_title)
         include_title.visibility = View.VISIBLE
         include_title.text = resources.getText(R.string.mr_report_snore_times)
         setupExplainIcon(include_title) {
-            requestExplain(
+            showExplain(
                 mContext.resources.getString(R.string.mr_report_snore_count),
                 mContext.resources.getString(R.string.mr_report_snore_count_explain)
             )
@@ -973,26 +971,26 @@ class BreathReport : BaseReport<ReportFragmentBaseBinding>() {
      * The segment chart's empty state swaps content for the empty layout without setting a title.
      */
     private fun showNoSnoreTime() {
-        db.rlSnoreTime.findViewById<View>(R.id.content).visibility = View.GONE
-        db.rlSnoreTime.findViewById<View>(R.id.include).visibility = View.VISIBLE
+        binding.rlSnoreTime.findViewById<View>(R.id.content).visibility = View.GONE
+        binding.rlSnoreTime.findViewById<View>(R.id.include).visibility = View.VISIBLE
     }
 
     private fun showNoAntiSnoreStatus() {
-        db.rlAntiSnoreTimes.findViewById<View>(R.id.content).visibility = View.GONE
-        db.rlAntiSnoreTimes.findViewById<View>(R.id.include).visibility = View.VISIBLE
+        binding.rlAntiSnoreTimes.findViewById<View>(R.id.content).visibility = View.GONE
+        binding.rlAntiSnoreTimes.findViewById<View>(R.id.include).visibility = View.VISIBLE
         val include_title =
-            db.rlAntiSnoreTimes.findViewById<View>(R.id.include).findViewById<TextView>(R.id.tv_title)
+            binding.rlAntiSnoreTimes.findViewById<View>(R.id.include).findViewById<TextView>(R.id.tv_title)
         include_title.visibility = View.VISIBLE
         include_title.text = resources.getText(R.string.mr_report_anti_snore_times)
         setupExplainIcon(include_title) {
-            requestExplain(
+            showExplain(
                 mContext.resources.getString(R.string.mr_report_anti_snore_count),
                 mContext.resources.getString(R.string.mr_report_anti_snore_count_explain)
             )
         }
         // The empty anti-snore state adds its own tip line under the title.
         val tv_nosnore =
-            db.rlAntiSnoreTimes.findViewById<View>(R.id.include).findViewById<TextView>(R.id.tv_nosnore)
+            binding.rlAntiSnoreTimes.findViewById<View>(R.id.include).findViewById<TextView>(R.id.tv_nosnore)
         tv_nosnore.visibility = View.VISIBLE
         tv_nosnore.text = resources.getText(R.string.mr_no_anti_snore_tip)
     }

@@ -36,7 +36,7 @@ class CorrectionConfirmDialogListener(private val report: SleepReport, private v
     private fun onNoClick(sleepReport: SleepReport, view: View) {
         sleepReport.mDataFirst.dismiss()
         sleepReport.mDataSecond.showDialog(
-            SleepReport.getContext(sleepReport),
+            sleepReport.mContext,
             Gravity.CENTER, BaseR.layout.base_v2_alert_tip_notitle,
             CorrectionTipDialogListener(sleepReport)
         )
@@ -47,9 +47,9 @@ class CorrectionConfirmDialogListener(private val report: SleepReport, private v
      */
     private fun onYesClick (sleepReport: SleepReport, date: String, view: View) {
         sleepReport.mDataFirst.dismiss()
-        SleepReport.getContext(sleepReport).startActivity(
-            Intent(SleepReport.getContext(sleepReport), SleepCorrectionActivity::class.java)
-                .putExtra("daily_report", sleepReport.dailyReport)
+        sleepReport.mContext.startActivity(
+            Intent(sleepReport.mContext, SleepCorrectionActivity::class.java)
+                .putExtra("daily_report", sleepReport.getDailyReport())
                 .putExtra("daily_report_date", date)
         )
     }

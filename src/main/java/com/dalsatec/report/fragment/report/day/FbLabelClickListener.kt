@@ -37,18 +37,18 @@ class FbLabelClickListener(
             }
         }
         // The dialog closes before the submit finishes; a failed submit only skips the refresh.
-        report.fbDialog.dismiss()
+        report.getFbDialog().dismiss()
         report.lifecycleScope.launch {
             val fbType = if ((rbYbhs1 != null) && rbYbhs1.isChecked) "YES" else "NO"
             // A missing presenter counts as not submitted. Local state is only updated and rebound
             // after success.
-            val submitted = report.fbPresenter?.submit(report.dailyReport?.id, fbType, sendTxt.element) ?: false
+            val submitted = report.getFbPresenter()?.submitFeedback(report.getDailyReport()?.id, fbType, sendTxt.element) ?: false
             if (submitted) {
-                report.dailyReport?.nervousSystem?.stressStageChart?.apply {
+                report.getDailyReport()?.nervousSystem?.stressStageChart?.apply {
                     chooseResult = fbType
                     chooseResultRemark = sendTxt.element
                 }
-                report.bindStressSection()
+                report.bindStressResult()
             }
         }
         // Tracked at once, whether or not the submit later succeeds.

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lorlerex.view.FullyGridLayoutManager
+import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.LimitLine
 import com.dalsatec.module_common.entity.QuestionnareBean
@@ -32,7 +32,7 @@ import account.AccountManager
 import chart.ReportChartInfo
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.DateUtils
-import report.databinding.HeartReportBindingBase
+import app.binding.HeartReportTabBinding
 import com.lorlerex.utils.DensityUtils
 import app.report.ui.ReportStyler
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
@@ -42,7 +42,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
-class HeartReport : BaseReport<HeartReportBindingBase>() {
+class HeartReport : BaseReport<HeartReportTabBinding>() {
     private var cardStatusAdapter: CardStatusAdapter? = null
     private var hasAnomalyMessage: Boolean = false
     private var dataLoaded = false
@@ -87,9 +87,9 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         if (ClickGuard.isFastClick()) return
         if (!dataLoaded) return
         lifecycleScope.launch {
-            val questionnaireView = db.includeQuestionnaire.clItemQuestionnaire
-            presenterOrNull()?.run {
-                val isPushMessageAnswer = checkPushMessageAnswer(push?.id ?: "")
+            val questionnaireView = binding.includeQuestionnaire.clItemQuestionnaire
+            dailyReportPresenter?.run {
+                val isPushMessageAnswer = removeReport(push?.id ?: "")
                 if (isPushMessageAnswer) {
                     questionnaireView.visibility = View.GONE
                 } else {
@@ -115,7 +115,7 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
 
     fun scrollToFirstSection() {
         val dayFragment = parentFragmentOrNull
-        dayFragment!!.binding.scrollView.v(130)
+        dayFragment!!.binding.svContentView.fullScroll(View.FOCUS_DOWN)
     }
 
     /**
@@ -124,14 +124,14 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
      */
     fun scrollToSecondSection() {
         val dayFragment = parentFragmentOrNull
-        val scrollView: NestedScrollView? = dayFragment!!.binding.scrollView
-        scrollView?.Q(0, DensityUtils.dp2px(mContext, 1200f))
+        val scrollView: NestedScrollView? = dayFragment!!.binding.svContentView
+        scrollView?.smoothScrollTo(0, DensityUtils.dp2px(mContext, 1200f))
     }
 
     fun scrollToThirdSection() {
         val dayFragment = parentFragmentOrNull
-        val scrollView: NestedScrollView? = dayFragment!!.binding.scrollView
-        scrollView?.Q(0, DensityUtils.dp2px(mContext, 780f))
+        val scrollView: NestedScrollView? = dayFragment!!.binding.svContentView
+        scrollView?.smoothScrollTo(0, DensityUtils.dp2px(mContext, 780f))
     }
 
     /**
@@ -141,29 +141,29 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
      */
     fun bindPwIndex() {
         val index = mDailyReport!!.arrhythmiaIndex ?: return
-        db.rlItemReportPw.findViewById<TextView>(R.id.tv_item_name).text =
+        binding.rlItemReportPw.findViewById<TextView>(R.id.tv_item_name).text =
             mContext.resources.getString(R.string.mr_report_heart_pw_index)
-        db.rlItemReportPw.findViewById<ImageView>(R.id.iv_item_js).setOnClickListener { v -> onPwIndexClick(v) }
+        binding.rlItemReportPw.findViewById<ImageView>(R.id.iv_item_js).setOnClickListener { v -> onPwIndexClick(v) }
 
-        ReportStyler().setLevelStatus(
+        ReportStyler().setLevelIconAndText(
             mContext,
-            db.rlItemReportPw.findViewById<ImageView>(R.id.iv_item_status),
-            db.rlItemReportPw.findViewById<TextView>(R.id.tv_item_status),
+            binding.rlItemReportPw.findViewById<ImageView>(R.id.iv_item_status),
+            binding.rlItemReportPw.findViewById<TextView>(R.id.tv_item_status),
             index.level
         )
 
-        db.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index1).visibility = View.INVISIBLE
-        db.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index2).visibility = View.INVISIBLE
-        db.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index3).visibility = View.INVISIBLE
-        db.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index4).visibility = View.INVISIBLE
+        binding.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index1).visibility = View.INVISIBLE
+        binding.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index2).visibility = View.INVISIBLE
+        binding.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index3).visibility = View.INVISIBLE
+        binding.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index4).visibility = View.INVISIBLE
         when (index.level) {
-            1 -> db.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index1).visibility = View.VISIBLE
-            2 -> db.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index2).visibility = View.VISIBLE
-            3 -> db.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index3).visibility = View.VISIBLE
-            4 -> db.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index4).visibility = View.VISIBLE
+            1 -> binding.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index1).visibility = View.VISIBLE
+            2 -> binding.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index2).visibility = View.VISIBLE
+            3 -> binding.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index3).visibility = View.VISIBLE
+            4 -> binding.rlItemReportPw.findViewById<ImageView>(R.id.iv_pw_index4).visibility = View.VISIBLE
         }
 
-        val tvItemExplain = db.rlItemReportPw.findViewById<TextView>(R.id.tv_item_explain)
+        val tvItemExplain = binding.rlItemReportPw.findViewById<TextView>(R.id.tv_item_explain)
         if (hasAnomalyMessage) {
             tvItemExplain.visibility = View.GONE
             return
@@ -173,11 +173,11 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
             return
         }
         tvItemExplain.visibility = View.VISIBLE
-        val status = ReportStyler().getLevelText(mContext, index.level)
+        val status = ReportStyler().getReportText(mContext, index.level)
         val linkText = SpannableString(resources.getString(R.string.mr_report_hc_explain))
         // The underlined, colored link and the click listener are applied only when the viewed
         // member is the current user. Other users get the explain3 tail and no listener.
-        val showLink = AccountManager.getInstance().isCurrentUser(viewModelOrNull?.memberIdData?.value)
+        val showLink = AccountManager.getInstance().isCurrentUser(viewModel?.getUserId()?.value)
         if (showLink) {
             linkText.setSpan(
                 UnderlineSpan(), 0,
@@ -206,24 +206,24 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
     fun bindHeartRateNight() {
         val heartRateNight = mDailyReport!!.heartRateNight ?: return
 
-        db.rlHeartnight.findViewById<TextView>(R.id.tv_title).visibility = View.GONE
-        db.rlHeartnight.findViewById<TextView>(R.id.tv_sleep_status).visibility = View.GONE
-        db.rlHeartnight.findViewById<View>(R.id.rl_item_explain).visibility = View.GONE
+        binding.rlHeartnight.findViewById<TextView>(R.id.tv_title).visibility = View.GONE
+        binding.rlHeartnight.findViewById<TextView>(R.id.tv_sleep_status).visibility = View.GONE
+        binding.rlHeartnight.findViewById<View>(R.id.rl_item_explain).visibility = View.GONE
 
-        db.rlHeartnight.findViewById<TextView>(R.id.tv_y_unit).visibility = View.VISIBLE
-        db.rlHeartnight.findViewById<TextView>(R.id.tv_y_unit).text = mContext.resources.getString(R.string.mr_report_unit_rate)
+        binding.rlHeartnight.findViewById<TextView>(R.id.tv_y_unit).visibility = View.VISIBLE
+        binding.rlHeartnight.findViewById<TextView>(R.id.tv_y_unit).text = mContext.resources.getString(R.string.mr_report_unit_rate)
 
-        db.rlHeartnight.findViewById<View>(R.id.rl_tip).visibility = View.VISIBLE
-        db.rlHeartnight.findViewById<TextView>(R.id.tv_tip).text = mContext.resources.getString(R.string.mr_report_heart_aver)
+        binding.rlHeartnight.findViewById<View>(R.id.rl_tip).visibility = View.VISIBLE
+        binding.rlHeartnight.findViewById<TextView>(R.id.tv_tip).text = mContext.resources.getString(R.string.mr_report_heart_aver)
 
-        db.maxHeartText.text = "${heartRateNight.hrHighrst}" + mContext.resources.getString(R.string.mr_report_unit_rate)
-        db.minHeartText.text = "${heartRateNight.hrSlowest}" + mContext.resources.getString(R.string.mr_report_unit_rate)
+        binding.maxHeartText.text = "${heartRateNight.hrHighrst}" + mContext.resources.getString(R.string.mr_report_unit_rate)
+        binding.minHeartText.text = "${heartRateNight.hrSlowest}" + mContext.resources.getString(R.string.mr_report_unit_rate)
 
         val averHeart = heartRateNight.hrAvg
-        db.averHeartText.text = "${averHeart?.value}" + mContext.resources.getString(R.string.mr_report_unit_rate)
-        ReportStyler().setStatusIcon(db.ivAverHeartStatus, averHeart?.status!!)
+        binding.averHeartText.text = "${averHeart?.value}" + mContext.resources.getString(R.string.mr_report_unit_rate)
+        ReportStyler().setStatusIcon(binding.ivAverHeartStatus, averHeart?.status!!)
 
-        val lineChart = db.rlHeartnight.findViewById<LineChart>(R.id.linechart)
+        val lineChart = binding.rlHeartnight.findViewById<LineChart>(R.id.linechart)
         val reportChartInfo = ReportChartInfo().apply {
             setFillDrawable(R.drawable.mr_bg_faf7fe_d4d6ff)
             setDateList(arrayListOf())
@@ -243,9 +243,9 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         reportChartInfo.colorList.add(colors)
         reportChartInfo.setDrawCircles(false)
 
-        val tvValue = db.rlHeartnight.findViewById<TextView>(R.id.tv_sleep_data)
-        val sleepStatus = db.rlHeartnight.findViewById<TextView>(R.id.tv_sleep_status)
-        val dateTextView = db.rlHeartnight.findViewById<TextView>(R.id.tv_date)
+        val tvValue = binding.rlHeartnight.findViewById<TextView>(R.id.tv_sleep_data)
+        val sleepStatus = binding.rlHeartnight.findViewById<TextView>(R.id.tv_sleep_status)
+        val dateTextView = binding.rlHeartnight.findViewById<TextView>(R.id.tv_date)
         sleepStatus.visibility = View.GONE
         // The stored string is parsed back and truncated, for example "62.7" shows as 62 followed
         // by the rate unit. The date shows only hour and minute.
@@ -274,7 +274,7 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         var dailyAnomalyPushMessage: DailyAnomalyPushMessage? = null
         if (!shouldShowQuestionnaire) {
             hasAnomalyMessage = false
-            db.includeQuestionnaire.clItemQuestionnaire.visibility = View.GONE
+            binding.includeQuestionnaire.clItemQuestionnaire.visibility = View.GONE
             return
         } else {
             mDailyReport?.dailyAnomalyPushMessageList?.let {
@@ -286,15 +286,15 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
                 }
             }
             hasAnomalyMessage = dailyAnomalyPushMessage != null
-            db.includeQuestionnaire.clItemQuestionnaire.visibility = if (dailyAnomalyPushMessage != null)
+            binding.includeQuestionnaire.clItemQuestionnaire.visibility = if (dailyAnomalyPushMessage != null)
                 View.VISIBLE else View.GONE
             dailyAnomalyPushMessage?.let {
-                db?.includeQuestionnaire?.explainText?.text = it.message
+                binding?.includeQuestionnaire?.explainText?.text = it.message
             }
-            db.includeQuestionnaire.confirmButton.setOnClickListener {
+            binding.includeQuestionnaire.confirmButton.setOnClickListener {
                 onAnomalyQuestionnaireClick(dailyAnomalyPushMessage, it)
             }
-            db.includeQuestionnaire.cancelButton.setOnClickListener {
+            binding.includeQuestionnaire.cancelButton.setOnClickListener {
                 onQuestionnaireConfirmClick(dailyAnomalyPushMessage, it)
             }
         }
@@ -307,15 +307,15 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
      */
     fun bindRecoverIndexTrend() {
         val recentRecoverIndexTrend = mDailyReport!!.recentRecoverIndexTrend ?: return
-        db.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_title).text =
+        binding.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_title).text =
             resources.getText(R.string.mr_report_recovery_index)
-        db.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_item_explain).text =
+        binding.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_item_explain).text =
             mContext.resources.getString(R.string.mr_report_recovery_index_explain)
 
-        db.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_y_unit).visibility = View.GONE
-        db.rlHeartRecoveryIndex.findViewById<View>(R.id.rl_tip).visibility = View.GONE
+        binding.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_y_unit).visibility = View.GONE
+        binding.rlHeartRecoveryIndex.findViewById<View>(R.id.rl_tip).visibility = View.GONE
 
-        val lineChart = db.rlHeartRecoveryIndex.findViewById<LineChart>(R.id.linechart)
+        val lineChart = binding.rlHeartRecoveryIndex.findViewById<LineChart>(R.id.linechart)
         val reportChartInfo = ReportChartInfo().apply {
             setFillDrawable(R.drawable.mr_bg_faf7fe_d4ffde)
             setDateList(arrayListOf())
@@ -340,13 +340,13 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         }
         reportChartInfo.colorList.add(colors)
 
-        val tvValue = db.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_sleep_data)
-        val tvStatus = db.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_sleep_status)
-        val dateTextView = db.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_date)
+        val tvValue = binding.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_sleep_data)
+        val tvStatus = binding.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_sleep_status)
+        val dateTextView = binding.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_date)
         tvValue.text = "" + reportChartInfo.valueList[reportChartInfo.dateList.size - 1].toFloat().toInt()
         dateTextView.text = reportChartInfo.dateList[reportChartInfo.dateList.size - 1]
 
-        ReportStyler().setIndexStatus(
+        ReportStyler().setNullableLevelText(
             mContext, tvStatus, recentRecoverIndexTrend.level!![reportChartInfo.dateList.size - 1]
         )
         reportChartInfo.setOnValueSelectedListener(
@@ -370,17 +370,17 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
      */
     fun bindFatigueIndexTrend() {
         val fatigueIndexTrend = mDailyReport!!.recentFatigueIndexTrend ?: return
-        db.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_title).text =
+        binding.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_title).text =
             resources.getText(R.string.mr_report_tired_index)
 
-        db.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_item_explain).text =
+        binding.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_item_explain).text =
             mContext.resources.getString(R.string.mr_report_tired_index_explain)
-        db.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_y_unit).visibility = View.GONE
+        binding.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_y_unit).visibility = View.GONE
 
-        db.rlHeartTiredIndex.findViewById<View>(R.id.rl_tip).visibility = View.GONE
+        binding.rlHeartTiredIndex.findViewById<View>(R.id.rl_tip).visibility = View.GONE
 
 
-        val lineChart = db.rlHeartTiredIndex.findViewById<LineChart>(R.id.linechart)
+        val lineChart = binding.rlHeartTiredIndex.findViewById<LineChart>(R.id.linechart)
         val reportChartInfo = ReportChartInfo().apply {
             setFillDrawable(R.drawable.mr_bg_ffdbdb_faf7fe)
             setDateList(arrayListOf())
@@ -401,13 +401,13 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         }
         reportChartInfo.colorList.add(colors)
 
-        val tvValue = db.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_sleep_data)
-        val tvStatus = db.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_sleep_status)
-        val dateTextView = db.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_date)
+        val tvValue = binding.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_sleep_data)
+        val tvStatus = binding.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_sleep_status)
+        val dateTextView = binding.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_date)
         tvValue.text = "" + fatigueIndexTrend.value!![reportChartInfo.dateList.size - 1].toFloat().toInt()
         dateTextView.text = reportChartInfo.dateList[reportChartInfo.dateList.size - 1]
 
-        ReportStyler().setIndexStatus(
+        ReportStyler().setNullableLevelText(
             mContext, tvStatus, fatigueIndexTrend.level!![reportChartInfo.dateList.size - 1]
         )
         reportChartInfo.setOnValueSelectedListener(
@@ -432,20 +432,20 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
     fun bindGradeCardiac() {
         val gradeCardiac = mDailyReport!!.gradeCardiac ?: return
 
-        val progressBarNew = db.gradeLayout.findViewById<BNewCircularProgressView>(R.id.progressBarNew)
+        val progressBarNew = binding.gradeLayout.findViewById<BNewCircularProgressView>(R.id.progressBarNew)
         progressBarNew.setType(gradeCardiac.level!!)
-        db.gradeLayout.findViewById<ImageView>(R.id.iv_item_icon).setImageResource(R.drawable.mr_h_heart)
-        db.gradeLayout.findViewById<TextView>(R.id.tv_item_name).text =
+        binding.gradeLayout.findViewById<ImageView>(R.id.iv_item_icon).setImageResource(R.drawable.mr_h_heart)
+        binding.gradeLayout.findViewById<TextView>(R.id.tv_item_name).text =
             mContext.resources.getString(R.string.mr_report_heart_normal)
-        val itemStatus = db.gradeLayout.findViewById<TextView>(R.id.tv_item_status)
-        itemStatus.text = ReportStyler().getLevelText(mContext, gradeCardiac.level)
+        val itemStatus = binding.gradeLayout.findViewById<TextView>(R.id.tv_item_status)
+        itemStatus.text = ReportStyler().getReportText(mContext, gradeCardiac.level)
 
         val pageLayoutManager = FullyGridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false)
         cardStatusAdapter = CardStatusAdapter(mContext)
-        val rvlistCardStatus = db.gradeLayout.findViewById<RecyclerView>(R.id.rvlist_card_status)
+        val rvlistCardStatus = binding.gradeLayout.findViewById<RecyclerView>(R.id.rvlist_card_status)
         rvlistCardStatus.layoutManager = pageLayoutManager
         rvlistCardStatus.adapter = cardStatusAdapter
-        cardStatusAdapter!!.c0(mDailyReport!!.cardiacTips!!)
+        cardStatusAdapter!!.setList(mDailyReport!!.cardiacTips!!)
         cardStatusAdapter!!.notifyDataSetChanged()
     }
 
@@ -457,25 +457,25 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
      */
     fun scrollToRequestedSection() {
         val dayFragment = parentFragmentOrNull
-        dayFragment?.onReportLoaded()
-        if (jumpType == "5") {
-            jumpType = "-1"
-            parentFragmentOrNull!!.updateJumpType("-1")
+        dayFragment?.onDataRefresh()
+        if (dwType == "5") {
+            dwType = "-1"
+            parentFragmentOrNull!!.setDwType("-1")
             val view = Handler(Looper.getMainLooper())
             view.postDelayed(Runnable { scrollToFirstSection() }, 100L)
         }
-        if (jumpType == "8") {
-            jumpType = "-1"
-            parentFragmentOrNull!!.updateJumpType("-1")
-            val view = parentFragmentOrNull!!.binding.scrollView
+        if (dwType == "8") {
+            dwType = "-1"
+            parentFragmentOrNull!!.setDwType("-1")
+            val view = parentFragmentOrNull!!.getBinding().svContentView
             // Posting on the scroll view skips the scroll silently when the parent's scroll view
             // is null.
             view?.postDelayed(Runnable { scrollToSecondSection() }, 300L)
         }
-        if (jumpType == "9") {
-            jumpType = "-1"
-            parentFragmentOrNull!!.updateJumpType("-1")
-            val view = parentFragmentOrNull!!.binding.scrollView
+        if (dwType == "9") {
+            dwType = "-1"
+            parentFragmentOrNull!!.setDwType("-1")
+            val view = parentFragmentOrNull!!.getBinding().svContentView
             view?.postDelayed(Runnable { scrollToThirdSection() }, 300L)
         }
     }
@@ -496,12 +496,12 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         mDailyReport = dailyReport
         // layoutnone appears only for a null report. A report with a non-zero returnCode hides
         // llModule but leaves layoutnone hidden too.
-        db.layoutnone.visibility = if (mDailyReport == null) View.VISIBLE else View.GONE
+        binding.layoutnone.visibility = if (mDailyReport == null) View.VISIBLE else View.GONE
         if (mDailyReport == null || mDailyReport!!.returnCode != 0) {
-            db.llModule.visibility = View.GONE
+            binding.llModule.visibility = View.GONE
             return
         }
-        db.llModule.visibility = View.VISIBLE
+        binding.llModule.visibility = View.VISIBLE
 
         bindGradeCardiac()
         // Must run before bindPwIndex, which reads hasAnomalyMessage to decide whether its own
@@ -521,14 +521,14 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         super.initData()
         // The module stays hidden until bindData decides from the report's returnCode whether to
         // show it.
-        db.llModule.visibility = View.GONE
-        db.block.visibility =
-            if (AccountManager.getInstance().getConfig().isShowBlock()) View.VISIBLE else View.GONE
+        binding.llModule.visibility = View.GONE
+        binding.block.visibility =
+            if (AccountManager.getInstance().getReportConfig().isShowBlock()) View.VISIBLE else View.GONE
         initListener()
 
         // The observer is tied to the activity's lifecycle, not this fragment's view. It therefore
         // outlives the view and has to be removed by hand in onDestroyView.
-        viewModelOrNull!!.userIdData.observe(requireActivity(), userIdObserver as Observer<in String>)
+        viewModel!!.getDateTime().observe(requireActivity(), observer as Observer<in String>)
         getDayData()
     }
 
@@ -536,20 +536,20 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         super.onDestroyView()
         // Removal pairs with the activity-scoped observe in initData. Without it, every view
         // recreation would add another live observer.
-        viewModelOrNull!!.userIdData.removeObserver(userIdObserver as Observer<in String>)
+        viewModel!!.getDateTime().removeObserver(observer as Observer<in String>)
         lifecycleScope.cancel()
     }
 
     /**
      * dataLoaded stays false until bindData runs again, so the two questionnaire click handlers
-     * ignore taps while a reload is in flight. A missing user id is sent as an empty string rather
+     * ignore taps while a reload is in flight. A missing date is sent as an empty string rather
      * than skipping the request.
      */
     fun getDayData() {
         dataLoaded = false
         lifecycleScope.launch {
-            val userId = viewModelOrNull?.userIdData?.value ?: ""
-            requestData(2, userId)
+            val date = viewModel?.getDateTime()?.value ?: ""
+            loadData(2, date)
         }
     }
 
@@ -562,19 +562,19 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
     fun bindHeartAverTrend() {
         val recentHrTrend = mDailyReport!!.recentHrTrend ?: return
 
-        db.rlHeartAver.findViewById<TextView>(R.id.tv_title).text = resources.getText(R.string.mr_report_heart_aver)
-        db.rlHeartAver.findViewById<ImageView>(R.id.iv_js_explain).visibility = View.VISIBLE
-        db.rlHeartAver.findViewById<ImageView>(R.id.iv_js_explain).setOnClickListener {
+        binding.rlHeartAver.findViewById<TextView>(R.id.tv_title).text = resources.getText(R.string.mr_report_heart_aver)
+        binding.rlHeartAver.findViewById<ImageView>(R.id.iv_js_explain).visibility = View.VISIBLE
+        binding.rlHeartAver.findViewById<ImageView>(R.id.iv_js_explain).setOnClickListener {
             onAverHeartClick(it)
         }
-        db.rlHeartAver.findViewById<TextView>(R.id.tv_y_unit).visibility = View.VISIBLE
-        db.rlHeartAver.findViewById<TextView>(R.id.tv_y_unit).text = mContext.resources.getString(R.string.mr_report_unit_rate)
+        binding.rlHeartAver.findViewById<TextView>(R.id.tv_y_unit).visibility = View.VISIBLE
+        binding.rlHeartAver.findViewById<TextView>(R.id.tv_y_unit).text = mContext.resources.getString(R.string.mr_report_unit_rate)
 
-        db.rlHeartAver.findViewById<View>(R.id.rl_tip).visibility = View.VISIBLE
-        db.rlHeartAver.findViewById<TextView>(R.id.tv_tip).text =
+        binding.rlHeartAver.findViewById<View>(R.id.rl_tip).visibility = View.VISIBLE
+        binding.rlHeartAver.findViewById<TextView>(R.id.tv_tip).text =
             mContext.resources.getString(R.string.mr_report_recently_trend_his)
 
-        val lineChart = db.rlHeartAver.findViewById<LineChart>(R.id.linechart)
+        val lineChart = binding.rlHeartAver.findViewById<LineChart>(R.id.linechart)
         val reportChartInfo = ReportChartInfo().apply {
             setLineColors(listOf(
                 mContext.resources.getColor(R.color.mr_color_chart_line),
@@ -618,7 +618,7 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
             return
         }
         //设置数据
-        val sleepStatus = db.rlHeartAver.findViewById<TextView>(R.id.tv_sleep_status)
+        val sleepStatus = binding.rlHeartAver.findViewById<TextView>(R.id.tv_sleep_status)
 
         // Counts statuses other than 2, null included. For example, status [0, 2, 1, 2] gives
         // offset 2. When every status is 2, offset is 0: the history limits are cleared and the
@@ -635,7 +635,7 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         if (offset == 0) {
             reportChartInfo.setHistoryBiggestLimit(null)
             reportChartInfo.setHistorySmallestLimit(null)
-            db.rlHeartAver.findViewById<View>(R.id.rl_tip).visibility = View.GONE
+            binding.rlHeartAver.findViewById<View>(R.id.rl_tip).visibility = View.GONE
         } else {
             reportChartInfo.setHistoryBiggestLimit(recentHrTrend.historyBiggestLimit)
             reportChartInfo.setHistorySmallestLimit(recentHrTrend.historySmallestLimit)
@@ -657,9 +657,9 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         }
         reportChartInfo.colorList.add(colors)
 
-        val tvValue = db.rlHeartAver.findViewById<TextView>(R.id.tv_sleep_data)
-        val dateTextView = db.rlHeartAver.findViewById<TextView>(R.id.tv_date)
-        val averExplainTextView = db.rlHeartAver.findViewById<TextView>(R.id.tv_item_explain)
+        val tvValue = binding.rlHeartAver.findViewById<TextView>(R.id.tv_sleep_data)
+        val dateTextView = binding.rlHeartAver.findViewById<TextView>(R.id.tv_date)
+        val averExplainTextView = binding.rlHeartAver.findViewById<TextView>(R.id.tv_item_explain)
         reportChartInfo.setOnValueSelectedListener(
             HeartTrendSelectListener(
                 tvValue, this, dateTextView, reportChartInfo, sleepStatus, averExplainTextView, lineChart
@@ -690,17 +690,17 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         fatigueIndex = mDailyReport!!.fatigueIndex
         if (fatigueIndex == null) return
 
-        db.fatigueLayout.findViewById<TextView>(R.id.tv_item_name).text =
+        binding.fatigueLayout.findViewById<TextView>(R.id.tv_item_name).text =
             mContext.resources.getText(R.string.mr_report_tired_index)
 
-        val fatigueIndexStatus = db.fatigueLayout.findViewById<TextView>(R.id.tv_item_status)
+        val fatigueIndexStatus = binding.fatigueLayout.findViewById<TextView>(R.id.tv_item_status)
         val reportStyler = ReportStyler()
-        reportStyler.setIndexStatus(mContext, fatigueIndexStatus, fatigueIndex.level)
-        db.fatigueLayout.findViewById<View>(R.id.iv_item_js).setOnClickListener { v -> onFatigueIndexClick(v) }
+        reportStyler.setNullableLevelText(mContext, fatigueIndexStatus, fatigueIndex.level)
+        binding.fatigueLayout.findViewById<View>(R.id.iv_item_js).setOnClickListener { v -> onFatigueIndexClick(v) }
         // The progress colors are set only on the fatigue ring. The recovery ring keeps whatever
         // colors its layout gives it.
         val progressColor = intArrayOf(R.color.color_bcp1, R.color.color_bcp2, R.color.color_bcp3)
-        db.fatigueLayout.findViewById<BCircularProgressView>(R.id.progressBar).setProgColor(progressColor)
+        binding.fatigueLayout.findViewById<BCircularProgressView>(R.id.progressBar).setProgColor(progressColor)
         var progress = 0
         when (fatigueIndex.level) {
             1 -> progress = 25
@@ -709,16 +709,16 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
             4 -> progress = 100
             else -> {}
         }
-        db.fatigueLayout.findViewById<BCircularProgressView>(R.id.progressBar).setProgress(progress)
+        binding.fatigueLayout.findViewById<BCircularProgressView>(R.id.progressBar).setProgress(progress)
 
         recoverIndex = mDailyReport!!.recoverIndex
         if (recoverIndex == null) return
 
-        db.recoverLayout.findViewById<TextView>(R.id.tv_item_name).text =
+        binding.recoverLayout.findViewById<TextView>(R.id.tv_item_name).text =
             mContext.resources.getText(R.string.mr_report_recovery_index)
-        val recoverIndexStatus = db.recoverLayout.findViewById<TextView>(R.id.tv_item_status)
-        ReportStyler().setIndexStatus(mContext, recoverIndexStatus, recoverIndex.level)
-        db.recoverLayout.findViewById<View>(R.id.iv_item_js).setOnClickListener { v -> onRecoveryIndexClick(v) }
+        val recoverIndexStatus = binding.recoverLayout.findViewById<TextView>(R.id.tv_item_status)
+        ReportStyler().setNullableLevelText(mContext, recoverIndexStatus, recoverIndex.level)
+        binding.recoverLayout.findViewById<View>(R.id.iv_item_js).setOnClickListener { v -> onRecoveryIndexClick(v) }
         var recoverIndexValue = 0
         when (recoverIndex.level) {
             1 -> recoverIndexValue = 100
@@ -727,7 +727,7 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
             4 -> recoverIndexValue = 25
             else -> {}
         }
-        db.recoverLayout.findViewById<BCircularProgressView>(R.id.progressBar).setProgress(recoverIndexValue)
+        binding.recoverLayout.findViewById<BCircularProgressView>(R.id.progressBar).setProgress(recoverIndexValue)
     }
 
     override fun getLayoutId(): Int {
@@ -769,9 +769,9 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
             val count = report.recentHrTrend?.status?.size ?: 0
             // Status styling runs only when the status list has an entry at the selected index.
             if (count > entry.x.toInt()) {
-                ReportStyler().setHeartStatus(
+                ReportStyler().setHeartStatusText(
                     heartReport.mContext,
-                    sleepStatus as TextView?,
+                    sleepStatus as TextView,
                     report.recentHrTrend?.status?.get(entry.x.toInt()) ?: 0
                 )
                 if (report.recentHrTrend?.status?.get(entry.x.toInt()) == 2) {
@@ -842,7 +842,7 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
             sleepData.text = entry!!.y.toInt().toString()
             dateView.text = chartInfo.dateList[entry.x.toInt()]
-            ReportStyler().setIndexStatus(
+            ReportStyler().setNullableLevelText(
                 heartReport.mContext,
                 sleepStatus,
                 heartReport.getDailyReport()!!.recentRecoverIndexTrend?.level!![entry.x.toInt()]
@@ -873,7 +873,7 @@ class HeartReport : BaseReport<HeartReportBindingBase>() {
         override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
             sleepData.text = entry!!.y.toInt().toString()
             dateView.text = chartInfo.dateList[entry.x.toInt()]
-            ReportStyler().setIndexStatus(
+            ReportStyler().setNullableLevelText(
                 heartReport.mContext,
                 sleepStatus,
                 heartReport.getDailyReport()!!.recentFatigueIndexTrend?.level!![entry.x.toInt()]

@@ -10,58 +10,57 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dalsatec.report.R
 import com.dalsatec.report.entity.day.hrv.HrvHistoryChart
 import java.text.DecimalFormat
-import kotlin.jvm.internal.Ref
 import app.report.ui.ReportStyler
 
 /**
- * Every Ref holder must be filled before the first selection; each is dereferenced with !! and a
- * null throws.
+ * Every view and the chart data must be non-null; each is dereferenced with !! and a null
+ * throws.
  */
 class HrvLineSelectListener(
-    private val chartData: Ref.ObjectRef<ChartData?>,
+    private val chartData: ChartData?,
     private val report: HrvReport,
-    private val sleepStatus: Ref.ObjectRef<TextView?>,
+    private val sleepStatus: TextView?,
     private val hrvHistoryChart: HrvHistoryChart,
-    private val valueView: Ref.ObjectRef<TextView?>,
-    private val timeView: Ref.ObjectRef<TextView?>,
-    private val itemExplain: Ref.ObjectRef<TextView?>,
-    private val lineChart: Ref.ObjectRef<LineChart?>,
+    private val valueView: TextView?,
+    private val timeView: TextView?,
+    private val itemExplain: TextView?,
+    private val lineChart: LineChart?,
 ) : OnChartValueSelectedListener {
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         val df = DecimalFormat("#0")
         // Entry x indexes values, labels, hrvSdnnMaxLimits and hrvSdnnLevelList, so all must stay
         // aligned. "#0" rounds to whole ms, e.g. 42.4 shows "42".
-        val strVal = df.format(chartData.element!!.values!![e!!.x.toInt()])
+        val strVal = df.format(chartData!!.values!![e!!.x.toInt()])
         // 上限为负时没有有效分级，传 -1
         ReportStyler().setHeartStatusText(
-            report.getContextOf(),
-            sleepStatus.element!!, if (hrvHistoryChart.hrvSdnnMaxLimits!![e.x
+            report.mContext,
+            sleepStatus!!, if (hrvHistoryChart.hrvSdnnMaxLimits!![e.x
                     .toInt()] >= 0
             ) hrvHistoryChart.hrvSdnnLevelList!![e.x.toInt()] else -1
         )
-        valueView.element!!.text = strVal + "ms"
-        timeView.element!!.text = chartData.element!!.labels[e.x.toInt()]
+        valueView!!.text = strVal + "ms"
+        timeView!!.text = chartData!!.labels[e.x.toInt()]
         // Same test as the status text: a non-negative limit shows the range text, otherwise the
         // fallback.
         if (hrvHistoryChart.hrvSdnnMaxLimits!![e.x.toInt()] >= 0) {
-            report.setExplainText(
-                itemExplain.element!!, report.getContextOf().resources.getString(
+            report.setExplainWithLink(
+                itemExplain!!, report.mContext.resources.getString(
                     R.string.h_report_d_js3,
                     hrvHistoryChart.hrvSdnnRange
                 )
             )
         } else {
-            report.setExplainText(
-                itemExplain.element!!,
-                report.getContextOf().resources.getString(R.string.h_report_d_js4)
+            report.setExplainWithLink(
+                itemExplain!!,
+                report.mContext.resources.getString(R.string.h_report_d_js4)
             )
         }
-        val xAxis = lineChart.element!!.xAxis
+        val xAxis = lineChart!!.xAxis
         xAxis.removeAllLimitLines()
         // Empty label; the line sits at the selected x.
         val ll1 = LimitLine(e.x, "")
         ll1.setLineWidth(0.5f)
-        ll1.setLineColor(report.getContextOf().resources.getColor(R.color.mr_color_chart_line_click))
+        ll1.setLineColor(report.mContext.resources.getColor(R.color.mr_color_chart_line_click))
         xAxis.addLimitLine(ll1)
     }
 

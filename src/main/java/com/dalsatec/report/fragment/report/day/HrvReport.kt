@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.lorlerex.view.FullyGridLayoutManager
+import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
@@ -39,10 +39,10 @@ import com.dalsatec.report.view.BNewCircularProgressView
 import com.zhy.view.flowlayout.TagFlowLayout
 import account.AccountManager
 import app.device.data.ChartData
-import common.AddressListPresenter
+import util.AddressListPresenter
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.StringUtils
-import databinding.HrvReportBinding
+import app.binding.HrvReportTabBinding
 import com.lorlerex.view.dialog.DialogHelper
 import java.text.DecimalFormat
 import kotlinx.coroutines.cancel
@@ -57,7 +57,7 @@ import com.lorlerex.utils.ScreenUtil
  * This is the nervous-system day report: HRV and stress charts, stress-result feedback and the
  * questionnaire prompt. Reports with version "ONE_VERSION" show a plain index list instead.
  */
-class HrvReport : BaseReport<HrvReportBinding>() {
+class HrvReport : BaseReport<HrvReportTabBinding>() {
 
     private var oldHrvPresenter: AddressListPresenter? = null
     private var dailyReport: DailyReport? = null
@@ -67,11 +67,11 @@ class HrvReport : BaseReport<HrvReportBinding>() {
     private var dataReady = false
     private var hasQuestionnaire = false
 
-    override fun onReportData(report: DailyReport?) {
+    override fun bindData(report: DailyReport?) {
         // This is set before anything else, so the questionnaire buttons accept taps again once
         // any report arrives, including a null or failed one.
         dataReady = true
-        super.onReportData(report)
+        super.bindData(report)
         mContext ?: return
         dailyReport = report
 
@@ -226,7 +226,7 @@ class HrvReport : BaseReport<HrvReportBinding>() {
         // without a range at 211.
         val level = if (hrvHistoryChart.hrvSdnnMaxLimits!![selectIndex] >= 0f)
             hrvHistoryChart.hrvSdnnLevelList!![selectIndex] else -1
-        ReportStyler().setSdnnLevelText(mContext, tv_sleep_status, level)
+        ReportStyler().setHeartStatusText(mContext, tv_sleep_status, level)
         tv_sleep_data.text = sleepDataText + "ms"
         tv_date.text = chartData.xLabels[selectIndex]
         if (hrvHistoryChart.hrvSdnnMaxLimits!![selectIndex] >= 0f) {
@@ -240,7 +240,7 @@ class HrvReport : BaseReport<HrvReportBinding>() {
                 mContext.resources.getString(R.string.h_report_d_js4)
             )
         }
-        chartData.listener = HrvHistorySelectListener(
+        chartData.listener = HrvLineSelectListener(
             chartData,
             this,
             tv_sleep_status,
@@ -345,7 +345,7 @@ class HrvReport : BaseReport<HrvReportBinding>() {
         }
     }
 
-    private fun bindStressResult() {
+    fun bindStressResult() {
         val stressStageChart = dailyReport?.nervousSystem?.stressStageChart ?: return
         val highStressTime = dailyReport?.nervousSystem?.stressStageChart?.highStressTime ?: ""
 
@@ -374,7 +374,7 @@ class HrvReport : BaseReport<HrvReportBinding>() {
         // Feedback options appear only when no answer is stored and the user is a questionnaire
         // user. Otherwise a stored answer is shown read-only.
         if (stressStageChart.chooseResult == null && AccountManager.getInstance()
-                .isQuestionnaireUser(dailyReport?.userId)
+                .isCurrentUser(dailyReport?.userId)
         ) {
             binding?.llChooseResult?.visibility = View.GONE
             binding?.rgYbhs?.visibility = View.VISIBLE
@@ -424,7 +424,7 @@ class HrvReport : BaseReport<HrvReportBinding>() {
                     // the label when the list is empty.
                     bindChooseTags(
                         binding.flowChooseTags, StringUtils.getListFromString(
-                            stressStageChart.chooseResultRemark, ","
+                            stressStageChart.chooseResultRemark
                         )
                     )
                 }
@@ -654,14 +654,14 @@ class HrvReport : BaseReport<HrvReportBinding>() {
     }
 
     private fun bindQuestionnaire() {
-        var questionnaire = AccountManager.getInstance().isQuestionnaireUser(
+        var questionnaire = AccountManager.getInstance().isCurrentUser(
             dailyReport!!.userId
         )
 
         // Non-questionnaire users get no prompt and no button listeners.
         if (!questionnaire) {
             hasQuestionnaire = false
-            binding.questionnaireItem.explainLayout.visibility = View.GONE
+            binding.includeQuestionnaire.explainLayout.visibility = View.GONE
             return
         } else {
             var dailyAnomalyPushMessage: DailyAnomalyPushMessage? = null
@@ -676,32 +676,32 @@ class HrvReport : BaseReport<HrvReportBinding>() {
                 }
             }
             hasQuestionnaire = dailyAnomalyPushMessage != null
-            binding.questionnaireItem.explainLayout.visibility =
+            binding.includeQuestionnaire.explainLayout.visibility =
                 if (dailyAnomalyPushMessage != null) View.VISIBLE else View.GONE
             if (dailyAnomalyPushMessage != null) {
-                binding?.questionnaireItem?.explainText?.text = dailyAnomalyPushMessage.message
+                binding?.includeQuestionnaire?.explainText?.text = dailyAnomalyPushMessage.message
             }
 
-            binding.questionnaireItem.confirmButton.setOnClickListener { view ->
+            binding.includeQuestionnaire.confirmButton.setOnClickListener { view ->
                 if (ClickGuard.isFastClick() || !dataReady) {
                     return@setOnClickListener
                 }
                 /**
                  * 调页面
                  */
-                AccountManager.getInstance().questionnaire.startQuestionnaire(
+                AccountManager.getInstance().getQuestionnaireRouter().openQuestionnaire(
                     mContext,
                     QuestionnareBean("STRESS_MODULE", dailyReport?.id, dailyAnomalyPushMessage?.id)
                 )
             }
 
-            binding.questionnaireItem.cancelButton.setOnClickListener { view ->
+            binding.includeQuestionnaire.cancelButton.setOnClickListener { view ->
                 if (ClickGuard.isFastClick() || !dataReady) {
                     return@setOnClickListener
                 }
                 lifecycleScope.launch {
                     // 关闭问卷提示
-                    binding?.questionnaireItem?.explainLayout?.visibility = View.GONE
+                    binding?.includeQuestionnaire?.explainLayout?.visibility = View.GONE
                 }
             }
         }
@@ -830,7 +830,7 @@ class HrvReport : BaseReport<HrvReportBinding>() {
                 listHm.add(this)
             }
         }
-        cardStatusAdapter!!.c0(listHm)
+        cardStatusAdapter!!.setList(listHm)
         cardStatusAdapter!!.notifyDataSetChanged()
     }
 
@@ -844,18 +844,18 @@ class HrvReport : BaseReport<HrvReportBinding>() {
         binding.llModule.visibility = View.GONE
         // The block is shown only when the account setting enables it.
         binding.block.visibility =
-            if (AccountManager.getInstance().settings.isBlockEnabled) View.VISIBLE else View.GONE
+            if (AccountManager.getInstance().getReportConfig().isShowBlock()) View.VISIBLE else View.GONE
 
         // The observer is tied to the activity, not to this view, so it stays registered past the
         // view; onDestroyView removes it explicitly.
-        viewModel!!.dateTime.observe(requireActivity(), dataObserver as Observer<in String>)
+        viewModel!!.getDateTime().observe(requireActivity(), observer as Observer<in String>)
 
         this.loadDayData()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel!!.dateTime.removeObserver(dataObserver as Observer<in String>)
+        viewModel!!.getDateTime().removeObserver(observer as Observer<in String>)
         lifecycleScope.cancel()
     }
 
@@ -868,9 +868,9 @@ class HrvReport : BaseReport<HrvReportBinding>() {
         // onReportData runs. A missing date value is sent as an empty string.
         dataReady = false
         lifecycleScope.launch {
-            val dateTime = viewModel?.dateTime?.value ?: ""
+            val dateTime = viewModel?.getDateTime()?.value ?: ""
             // 调用 loadPage 方法
-            loadPage(4, dateTime)
+            loadData(4, dateTime)
         }
     }
 
@@ -884,7 +884,7 @@ class HrvReport : BaseReport<HrvReportBinding>() {
     private fun scrollToHrvSection() {
         // The offset is a fixed dp value converted to pixels, e.g. 620 dp is 1860 px at density 3,
         // so it must follow any height change in the sections above.
-        reportFragment!!.binding.scrollView?.Q(
+        parentFragmentOrNull!!.getBinding().svContentView?.smoothScrollTo(
             0, DensityUtils.dp2px(mContext, 620f)
         )
     }
@@ -894,23 +894,23 @@ class HrvReport : BaseReport<HrvReportBinding>() {
      */
     private fun scrollToStressSection() {
         // The same applies here: 2050 dp is 6150 px at density 3.
-        reportFragment!!.binding.scrollView?.Q(
+        parentFragmentOrNull!!.getBinding().svContentView?.smoothScrollTo(
             0, DensityUtils.dp2px(mContext, 2050f)
         )
     }
 
     private fun restoreScrollPosition() {
-        reportFragment?.onDataRefresh()
+        parentFragmentOrNull?.onDataRefresh()
         // 延迟滚动到指定位置
-        if ("12" == tabType) {
-            setSelectedYear("-1")
-            reportFragment!!.dwType = "-1"
-            reportFragment!!.binding.scrollView?.postDelayed({ scrollToHrvSection() }, 300)
+        if ("12" == dwType) {
+            dwType = "-1"
+            parentFragmentOrNull!!.setDwType("-1")
+            parentFragmentOrNull!!.getBinding().svContentView?.postDelayed({ scrollToHrvSection() }, 300)
         }
-        if ("15" == tabType) {
-            setSelectedYear("-1")
-            reportFragment!!.dwType = "-1"
-            reportFragment!!.binding.scrollView?.postDelayed({ scrollToStressSection() }, 300)
+        if ("15" == dwType) {
+            dwType = "-1"
+            parentFragmentOrNull!!.setDwType("-1")
+            parentFragmentOrNull!!.getBinding().svContentView?.postDelayed({ scrollToStressSection() }, 300)
         }
     }
 
@@ -943,7 +943,7 @@ class HrvReport : BaseReport<HrvReportBinding>() {
         }
     }
 
-    private fun setExplainWithLink(textView: TextView?, explain: String) {
+    fun setExplainWithLink(textView: TextView?, explain: String) {
         setClickableExplain(textView, explain, object : ExplainCallback {
             override fun onExplainClick() {
                 openExplainActivity(3, 1)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun HrvReport.updateQuestionnaireVisibility(
     dailyAnomalyPushMessage: Ref.ObjectRef<DailyAnomalyPushMessage?>,
 ) {
-    val view = db.includeQuestionnaire.clItemQuestionnaire
+    val view = binding.includeQuestionnaire.clItemQuestionnaire
     val presenter = dailyReportPresenter
     // Without a presenter the item is always shown.
     if (presenter == null) {

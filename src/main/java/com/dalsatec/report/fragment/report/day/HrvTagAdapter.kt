@@ -22,26 +22,26 @@ class HrvTagAdapter(
      */
     fun createTagView(parent: FlowLayout, position: Int, s: String?): View {
         // attachToRoot is false, so the flow layout adds the returned view itself.
-        val textView = LayoutInflater.from(report.getContextOf())
+        val textView = LayoutInflater.from(report.mContext)
             .inflate(R.layout.mr_item_xf, layout, false) as TextView
         textView.text = s
         val layoutParams = ViewGroup.MarginLayoutParams(
             ViewGroup.MarginLayoutParams.WRAP_CONTENT,
-            DensityUtils.dpToPx(report.getContextOf(), 36f)
+            DensityUtils.dpToPx(report.mContext, 36f)
         )
         // Only right 6dp and bottom 2dp margins, giving the gap between tags.
         layoutParams.setMargins(
-            DensityUtils.dpToPx(report.getContextOf(), 0f),
-            DensityUtils.dpToPx(report.getContextOf(), 0f),
-            DensityUtils.dpToPx(report.getContextOf(), 6f),
-            DensityUtils.dpToPx(report.getContextOf(), 2f)
+            DensityUtils.dpToPx(report.mContext, 0f),
+            DensityUtils.dpToPx(report.mContext, 0f),
+            DensityUtils.dpToPx(report.mContext, 6f),
+            DensityUtils.dpToPx(report.mContext, 2f)
         )
         // Horizontal padding of 12dp only.
         textView.setPadding(
-            DensityUtils.dpToPx(report.getContextOf(), 12f),
-            DensityUtils.dpToPx(report.getContextOf(), 0f),
-            DensityUtils.dpToPx(report.getContextOf(), 12f),
-            DensityUtils.dpToPx(report.getContextOf(), 0f)
+            DensityUtils.dpToPx(report.mContext, 12f),
+            DensityUtils.dpToPx(report.mContext, 0f),
+            DensityUtils.dpToPx(report.mContext, 12f),
+            DensityUtils.dpToPx(report.mContext, 0f)
         )
         textView.layoutParams = layoutParams
         return textView

@@ -9,27 +9,26 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dalsatec.report.R
 import java.text.DecimalFormat
-import kotlin.jvm.internal.Ref
 
 class HrvTrendSelectListener(
-    private val chartData: Ref.ObjectRef<ChartData?>,
-    private val valueView: Ref.ObjectRef<TextView?>,
-    private val timeView: Ref.ObjectRef<TextView?>,
-    private val lineChart: Ref.ObjectRef<LineChart?>,
+    private val chartData: ChartData?,
+    private val valueView: TextView?,
+    private val timeView: TextView?,
+    private val lineChart: LineChart?,
     private val report: HrvReport,
 ) : OnChartValueSelectedListener {
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         val df = DecimalFormat("#0")
         // x indexes both values and labels, which must stay aligned. "#0" drops decimals, e.g.
         // 57.4 shows "57ms".
-        val strVal = df.format(chartData.element!!.values!![e!!.x.toInt()]) + "ms"
-        valueView.element!!.text = strVal
-        timeView.element!!.text = chartData.element!!.labels[e.x.toInt()]
-        val xAxis = lineChart.element!!.xAxis
+        val strVal = df.format(chartData!!.values!![e!!.x.toInt()]) + "ms"
+        valueView!!.text = strVal
+        timeView!!.text = chartData!!.labels[e.x.toInt()]
+        val xAxis = lineChart!!.xAxis
         xAxis.removeAllLimitLines()
         val ll1 = LimitLine(e.x, "")
         ll1.setLineWidth(0.5f)
-        ll1.setLineColor(report.getContextOf().resources.getColor(R.color.mr_color_chart_line_click))
+        ll1.setLineColor(report.mContext.resources.getColor(R.color.mr_color_chart_line_click))
         xAxis.addLimitLine(ll1)
     }
 

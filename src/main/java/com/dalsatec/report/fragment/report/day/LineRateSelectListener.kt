@@ -9,25 +9,24 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dalsatec.report.R
-import kotlin.jvm.internal.Ref
 
-class LineRateSelectListener(val rateView: Ref.ObjectRef<*>, val breathReport: BreathReport, val labelView: Ref.ObjectRef<*>, val chartData: Ref.ObjectRef<*>, val lineChart: Ref.ObjectRef<*>): OnChartValueSelectedListener {
+class LineRateSelectListener(val rateView: Any?, val breathReport: BreathReport, val labelView: Any?, val chartData: Any?, val lineChart: Any?): OnChartValueSelectedListener {
     override fun onNothingSelected() {
     }
 
     override fun onValueSelected(value: Entry?, highlight: Highlight?) {
         // The y value is truncated, so 17.9 is shown as 17 plus the rate unit.
         val rate = value!!.y.toInt()
-        val rateText = rate.toString() + BreathReport.getAppContext(breathReport).resources.getString(R.string.mr_report_unit_rate)
-        (rateView.element as TextView).text = rateText
-        (labelView.element as TextView).text = (chartData.element as ChartData).xLabels[value.x.toInt()]
-        val xAxis: XAxis  = (lineChart.element as LineChart).xAxis
+        val rateText = rate.toString() + breathReport.mContext.resources.getString(R.string.mr_report_unit_rate)
+        (rateView as TextView).text = rateText
+        (labelView as TextView).text = (chartData as ChartData).xLabels[value.x.toInt()]
+        val xAxis: XAxis  = (lineChart as LineChart).xAxis
         // Only one marker line exists at a time. It stays after deselection because
         // onNothingSelected does nothing.
         xAxis.removeAllLimitLines()
         val limitLine  = LimitLine(value.x, "")
         limitLine.lineWidth = 0.5f
-        limitLine.lineColor = BreathReport.getAppContext(breathReport).resources.getColor(R.color.mr_color_chart_line_click)
+        limitLine.lineColor = breathReport.mContext.resources.getColor(R.color.mr_color_chart_line_click)
         xAxis.addLimitLine(limitLine)
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import chart.ReportChartInfo
-import com.lorlerex.view.FullyGridLayoutManager
+import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.data.Entry
@@ -22,7 +22,7 @@ import com.dalsatec.report.entity.day.datastructure.RecentHrvTrend
 import com.dalsatec.report.fragment.report.BaseReport
 import com.dalsatec.report.utils.ChartHelper
 import com.dalsatec.report.view.BCircularProgressView
-import report.databinding.ReportBaseBinding
+import app.binding.NervousReportTabBinding
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.report.ui.ReportStyler
@@ -32,7 +32,7 @@ import java.text.DecimalFormat
 /**
  * 日报神经系统
  */
-class NervousSystemReport : BaseReport<ReportBaseBinding>() {
+class NervousSystemReport : BaseReport<NervousReportTabBinding>() {
     private var dailyReport: DailyReport? = null
     var cardStatusAdapter: CardStatusAdapter? = null
     override fun getLayoutId(): Int {
@@ -42,14 +42,14 @@ class NervousSystemReport : BaseReport<ReportBaseBinding>() {
     override fun initData() {
         super.initData()
         // The module block stays hidden until bindData confirms a valid report.
-        db.llModule.setVisibility(View.GONE)
-        db.block.setVisibility(
-            if (AccountManager.getInstance().getConfig().isShowBlock())
+        binding.llModule.setVisibility(View.GONE)
+        binding.block.setVisibility(
+            if (AccountManager.getInstance().getReportConfig().isShowBlock())
                 View.VISIBLE else View.GONE
         )
         val dateTime = viewModel!!.getDateTime()
         // The observer is tied to the activity's lifecycle, not the fragment's view.
-        dateTime.observe(requireActivity(), createObserver() as Observer<in String>)
+        dateTime.observe(requireActivity(), observer as Observer<in String>)
         loadDayData()
     }
 
@@ -72,16 +72,16 @@ class NervousSystemReport : BaseReport<ReportBaseBinding>() {
         }
         dailyReport = report
         // The empty-state layout is shown only when no report arrived.
-        db.layoutnone.setVisibility(
+        binding.layoutnone.setVisibility(
             if (dailyReport != null)
                 View.GONE else View.VISIBLE
         )
         // Modules are shown only for a report with returnCode 0. Otherwise nothing below runs, and
         // the bind methods rely on dailyReport being non-null past this point.
         if (dailyReport != null && dailyReport!!.returnCode == 0) {
-            db.llModule.setVisibility(View.VISIBLE)
+            binding.llModule.setVisibility(View.VISIBLE)
         } else {
-            db.llModule.setVisibility(View.GONE)
+            binding.llModule.setVisibility(View.GONE)
             return
         }
         //自主神经整体
@@ -101,7 +101,7 @@ class NervousSystemReport : BaseReport<ReportBaseBinding>() {
      * 自主神经pw指数
      */
     fun bindPwItem() {
-        val vb = db.rlItemNervousPw
+        val vb = binding.rlItemNervousPw
         vb.findViewById<TextView>(R.id.tv_item_name).text =
             mContext.resources.getString(R.string.mr_report_nervous_pw)
         vb.findViewById<ImageView>(R.id.iv_item_js).setOnClickListener { view: View? ->
@@ -137,7 +137,7 @@ class NervousSystemReport : BaseReport<ReportBaseBinding>() {
     fun bindGradeView() {
         // The whole grade card is skipped when the report has no gradeNervous.
         val gradeNervous = dailyReport!!.gradeNervous ?: return
-        val vb = db.rlItem5
+        val vb = binding.rlItem5
         vb.findViewById<BCircularProgressView>(R.id.progressBar)
             .setProgress(gradeNervous.value)
         vb.findViewById<ImageView>(R.id.iv_item_icon).setImageResource(R.drawable.mr_h_system)
@@ -150,7 +150,7 @@ class NervousSystemReport : BaseReport<ReportBaseBinding>() {
         cardStatusAdapter = CardStatusAdapter(mContext)
         vb.findViewById<RecyclerView>(R.id.rvlist_card_status).layoutManager = layoutManager
         vb.findViewById<RecyclerView>(R.id.rvlist_card_status).adapter = cardStatusAdapter
-        cardStatusAdapter!!.c0(dailyReport!!.nervousTips!!)
+        cardStatusAdapter!!.setList(dailyReport!!.nervousTips!!)
         cardStatusAdapter!!.notifyDataSetChanged()
     }
 
@@ -161,7 +161,7 @@ class NervousSystemReport : BaseReport<ReportBaseBinding>() {
         // Each trend card is skipped when its trend data is absent, leaving the layout as it was.
         val sdnnList = dailyReport!!.recentHrvSdnnTrend ?: return
         bindTrendItem(
-            db.rlMrSystemItem1,
+            binding.rlMrSystemItem1,
             mContext.resources.getString(R.string.mr_report_nervous_index_1),
             R.string.mr_explain_hrv_sdnn,
             sdnnList,
@@ -175,7 +175,7 @@ class NervousSystemReport : BaseReport<ReportBaseBinding>() {
     fun bindPnn50Item() {
         val sdnnList = dailyReport!!.recentHrvPnn50Trend ?: return
         bindTrendItem(
-            db.rlMrSystemItem3,
+            binding.rlMrSystemItem3,
             mContext.resources.getString(R.string.mr_report_nervous_index_3),
             R.string.mr_explain_hrv_pnn50,
             sdnnList,
@@ -189,7 +189,7 @@ class NervousSystemReport : BaseReport<ReportBaseBinding>() {
     fun bindLfHfItem() {
         val sdnnList = dailyReport!!.recentHrvLfHfTrend ?: return
         bindTrendItem(
-            db.rlMrSystemItem4,
+            binding.rlMrSystemItem4,
             mContext.resources.getString(R.string.mr_report_nervous_index_4),
             R.string.mr_explain_hrv_lfhf,
             sdnnList,
@@ -201,7 +201,7 @@ class NervousSystemReport : BaseReport<ReportBaseBinding>() {
     fun bindRmssdItem() {
         val sdnnList = dailyReport!!.recentHrvRmssdTrend ?: return
         bindTrendItem(
-            db.rlMrSystemItem2,
+            binding.rlMrSystemItem2,
             mContext.resources.getString(R.string.mr_report_nervous_index_2),
             R.string.mr_explain_hrv_rmssd,
             sdnnList,
@@ -518,7 +518,7 @@ class NervousSystemReport : BaseReport<ReportBaseBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         val dateTime = viewModel!!.getDateTime()
-        dateTime.removeObserver(createObserver() as Observer<in String>)
+        dateTime.removeObserver(observer as Observer<in String>)
         // This cancels coroutines still running from loadDayData.
         lifecycleScope.cancel()
     }

@@ -2,14 +2,14 @@ package com.dalsatec.report.fragment.report.day
 
 import android.view.View
 import com.dalsatec.report.entity.day.datastructure.DailyAnomalyPushMessage
-import com.dalsatec.report.presenter.day.DailyPresenter
-import report.databinding.ReportFragmentBaseBinding
+import com.dalsatec.report.presenter.day.DailyReportPresenter
+import app.binding.BreathReportTabBinding
 import kotlin.jvm.internal.Ref
 
 suspend fun hideQuestionnaire(breathReport: BreathReport, dailyAnomalyPushMessage: Ref.ObjectRef<DailyAnomalyPushMessage>) {
-    val binding: ReportFragmentBaseBinding = BreathReport.getReportBinding(breathReport) as ReportFragmentBaseBinding
+    val binding: BreathReportTabBinding = breathReport.binding as BreathReportTabBinding
     val view: View = binding.includeQuestionnaire.clItemQuestionnaire
-    val presenter: DailyPresenter? = breathReport.dailyPresenter
+    val presenter: DailyReportPresenter? = breathReport.dailyReportPresenter
     // Without a presenter the questionnaire stays visible.
     if (presenter == null) {
         view.visibility = View.VISIBLE

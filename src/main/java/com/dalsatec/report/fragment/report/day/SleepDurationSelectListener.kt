@@ -8,20 +8,19 @@ import com.github.mikephil.charting.components.LimitLine
 import com.dalsatec.report.R
 import app.report.ui.ReportStyler
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import kotlin.jvm.internal.Ref
-import report.databinding.SleepReportBinding2
+import app.binding.SleepReportTabBinding
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import app.device.data.ChartData
-import manager.AccountManager
+import account.AccountManager
 
 class SleepDurationSelectListener(
-    private val hoursView: Ref.ObjectRef<*>,
+    private val hoursView: Any?,
     private val report: SleepReport,
-    private val labelView: Ref.ObjectRef<*>,
-    private val chartData: Ref.ObjectRef<*>,
-    private val levelView: Ref.ObjectRef<*>,
-    private val chart: Ref.ObjectRef<*>
+    private val labelView: Any?,
+    private val chartData: Any?,
+    private val levelView: Any?,
+    private val chart: Any?
 ) : OnChartValueSelectedListener {
 
     /**
@@ -29,20 +28,20 @@ class SleepDurationSelectListener(
      * these lists must line up.
      */
     override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
-        (hoursView.element as TextView).text = SleepReport.formatHoursLabel(report, entry!!.y)
-        (labelView.element as TextView).text = (chartData.element as ChartData).labels[entry.x.toInt()]
+        (hoursView as TextView).text = report.formatHours(entry!!.y)
+        (labelView as TextView).text = (chartData as ChartData).labels[entry.x.toInt()]
         ReportStyler().setNullableLevelText(
-            SleepReport.getContext(report), levelView.element as TextView,
-            report.dailyReport?.sleepDurationTrend?.level?.get(entry.x.toInt())
+            report.mContext, levelView as TextView,
+            report.getDailyReport()?.sleepDurationTrend?.level?.get(entry.x.toInt())
         )
         // The binding and rlSleepCol may both be null; then the marker's visibility is left as it
         // was.
-        val rl_sleep: RelativeLayout? = (SleepReport.getBinding(report) as SleepReportBinding2?)?.rlSleepCol?.findViewById(R.id.rlYd)
+        val rl_sleep: RelativeLayout? = (report.binding as SleepReportTabBinding?)?.rlSleepCol?.findViewById(R.id.rlYd)
         if (rl_sleep != null) {
             // The marker is only shown for entries recorded with an upgraded sleep version
             rl_sleep.visibility =
                 if (AccountManager.getInstance().isUpgradeVersion(
-                        report.dailyReport?.sleepDurationTrend?.sleepUpgradeVersion?.get(
+                        report.getDailyReport()?.sleepDurationTrend?.sleepUpgradeVersion?.get(
                             entry.x.toInt()
                         )
                     )
@@ -53,12 +52,12 @@ class SleepDurationSelectListener(
         }
         // This axis and LimitLine sequence is shared with the other select listeners and must stay
         // in step with them.
-        val chartViewHight = (chart.element as BarChart).xAxis
+        val chartViewHight = (chart as BarChart).xAxis
         chartViewHight.removeAllLimitLines()
         val ll =
             LimitLine(entry.x, "")
         ll.setLineWidth(0.5f)
-        ll.setLineColor(SleepReport.getContext(report).resources.getColor(R.color.mr_color_chart_line_click))
+        ll.setLineColor(report.mContext.resources.getColor(R.color.mr_color_chart_line_click))
         chartViewHight.addLimitLine(ll)
     }
 

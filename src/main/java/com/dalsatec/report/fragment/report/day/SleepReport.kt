@@ -19,9 +19,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import account.AccountManager
-import report.databinding.SleepReportBinding2
+import app.binding.SleepReportTabBinding
 import app.device.data.ChartData
-import com.lorlerex.view.FullyGridLayoutManager
+import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.LimitLine
 import com.dalsatec.guide_bubble.BubbleBean
@@ -57,7 +57,7 @@ import com.dalsatec.module_common.utils.DateUtils
 import com.lorlerex.utils.DensityUtils as SizeUtils
 import com.dalsatec.module_common.utils.StringUtils
 
-class SleepReport : BaseReport<SleepReportBinding2>() {
+class SleepReport : BaseReport<SleepReportTabBinding>() {
     private var dayPresenter: DayDataPresenter? = null
     private var moduleAdapter: AddressListPresenter? = null
     private var reportAdapter: SleepModuleAdapter? = null
@@ -77,8 +77,8 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
      * used to map a minute back to its interval.
      */
     private val minuteStagesByIndex = HashMap<Int, ArrayList<SleepStage>>()
-    private val dataFirst = DialogHelper()
-    private val dataSecond = DialogHelper()
+    val mDataFirst = DialogHelper()
+    val mDataSecond = DialogHelper()
 
     /**
      * One 0/1 flag per minute of snore data.
@@ -111,7 +111,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
      * Truncates rather than rounds: 7.5 h becomes 450, shown as 7 h 30 min; 7.99 h becomes 479.4,
      * then 479 min.
      */
-    private fun formatHours(hours: Float): String = formatMinutes((hours * 60).toInt())
+    fun formatHours(hours: Float): String = formatMinutes((hours * 60).toInt())
 
     interface ActionCallback {
         fun onAction()
@@ -149,50 +149,50 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, -1)
         val yesterday: String = DateUtils.format(calendar.time, "yyyy-MM-dd")
-        val date = getReportViewModel()?.dateTime?.value ?: ""
+        val date = viewModel?.getDateTime()?.value ?: ""
         val userId = dailyReport?.userId ?: ""
         LogUtils.debug(
             "initShowJz yesterday = $yesterday, date = $date, userId = $userId, DEVICE = " +
-                    (AccountManager.getInstance().getConfig().getDevice()
-                            ) + ",outUserId = " + AccountManager.getInstance().getConfig().getOutUserId()
+                    (AccountManager.getInstance().getReportConfig().getDevice()
+                            ) + ",outUserId = " + AccountManager.getInstance().getReportConfig().getOutUserId()
         )
         // The entry shows only when three conditions hold: the selected date is yesterday by the
         // device's local calendar, the report belongs to the logged-in user, and a device is
         // configured. The string comparison requires dateTime to use the same yyyy-MM-dd format.
         val dateOk = yesterday == date
         if (dateOk && AccountManager.getInstance().isCurrentUser(userId) &&
-            !StringUtils.isEmpty(AccountManager.getInstance().getConfig().getDevice())
+            !StringUtils.isEmpty(AccountManager.getInstance().getReportConfig().getDevice())
         ) {
-            db?.rlJz?.visibility = View.VISIBLE
-            db?.rlJz?.let { layout ->
+            binding?.rlJz?.visibility = View.VISIBLE
+            binding?.rlJz?.let { layout ->
                 val bubble = BubbleBean()
                 bubble.view = layout
                 bubble.spName = "report_jz"
                 val helper = GuideBubbleHelper(mContext)
-                helper.setBubble(bubble)
+                helper.bubble = bubble
                 AccountManager.getInstance().getBubbleManager().addBubble(mContext, helper)
             }
-            db?.rlJz?.setOnClickListener {
+            binding?.rlJz?.setOnClickListener {
                 // Launched in lifecycleScope, so the detail call is cancelled along with it in
                 // onDestroyView.
-                lifecycleScope.launch { initShowJzDetail(this@SleepReport, date) }
+                lifecycleScope.launch { showCorrectionCheck(date) }
             }
         } else {
-            db?.rlJz?.visibility = View.GONE
+            binding?.rlJz?.visibility = View.GONE
         }
     }
 
     // 睡眠午休
     fun bindSiestaModule() {
-        val siestaView = db.rlNoonsleepModule
-        val todayView = db.ivItemStatus
-        val siestaTitleView = db.tvItemStatus
-        val rightLayout = db.rlNoonDetail
-        val roundView = db.cvIndex
-        val sleepView = db?.tvNoonHour
-        val sleepTipView = db?.tvNoonHourTip
-        val wakeView = db?.tvNoonMin
-        val wakeTipView = db?.tvNoonMinTip
+        val siestaView = binding.rlNoonsleepModule
+        val todayView = binding.ivItemStatus
+        val siestaTitleView = binding.tvItemStatus
+        val rightLayout = binding.rlNoonDetail
+        val roundView = binding.cvIndex
+        val sleepView = binding?.tvNoonHour
+        val sleepTipView = binding?.tvNoonHourTip
+        val wakeView = binding?.tvNoonMin
+        val wakeTipView = binding?.tvNoonMinTip
         // Requires dailyReport to be non-null; bindReport calls this only after checking it.
         if (dailyReport!!.siesta == null) {
             todayView.visibility = View.GONE
@@ -259,18 +259,18 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             val noonWidth = (totalWidth * 0.6).toInt()
             val remWidth = (totalWidth * 0.2).toInt()
 
-            db.vNoonSection1.layoutParams.width = noonWidth
-            db.vNoonSection2.layoutParams.width = remWidth
-            db.vNoonSection3.layoutParams.width = remWidth
+            binding.vNoonSection1.layoutParams.width = noonWidth
+            binding.vNoonSection2.layoutParams.width = remWidth
+            binding.vNoonSection3.layoutParams.width = remWidth
 
-            val params = db.tvNoonScale.layoutParams as RelativeLayout.LayoutParams
+            val params = binding.tvNoonScale.layoutParams as RelativeLayout.LayoutParams
             SizeUtils.getTextWidth(
                 mContext,
                 mContext.resources.getString(R.string.mr_report_sleep_noon_30), 14
             )
             // The scale label starts where the first section ends.
-            params.setMargins(db.vNoonSection1.layoutParams.width, 0, 0, 0)
-            db.tvNoonScale.layoutParams = params
+            params.setMargins(binding.vNoonSection1.layoutParams.width, 0, 0, 0)
+            binding.tvNoonScale.layoutParams = params
 
             // Marker position within totalWidth depends on the siesta length. From 10 to 60
             // minutes it moves linearly over the 60 % section, which spans 50 minutes. From 61 to
@@ -307,7 +307,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             roundView.layoutParams = params2
             dayPresenter?.setDurationText(sleepView, sleepTipView, wakeView, wakeTipView, value)
 
-            val siestaTimeView = db?.tvNoonTime
+            val siestaTimeView = binding?.tvNoonTime
             if (siestaTimeView != null) {
                 val start2 = DateUtils.convert(
                     dailyReport!!.siesta?.sleepTime,
@@ -324,23 +324,23 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
 
             // isVip is false when the fragment is hosted by any other activity. The detail arrow
             // shows only on the current user's own report when not VIP.
-            val isVip = if (activity is ReportActivity) (activity as ReportActivity).isVip else false
-            val detailView = db.ivItemNext
+            val isVip = if (activity is ReportActivity) (activity as ReportActivity).isVip() else false
+            val detailView = binding.ivItemNext
             val isShow = AccountManager.getInstance().isCurrentUser(dailyReport!!.userId) && !isVip
             detailView.visibility = if (isShow) View.VISIBLE else View.GONE
             detailView.setOnClickListener {
                 AccountManager.getInstance()
-                    .startSiestaDetail(mContext, getReportViewModel()!!.dateTime.value!!)
+                    .startSiestaDetail(mContext, viewModel!!.getDateTime().value!!)
             }
         }
     }
 
     // 睡眠时长及各阶段
     fun bindSleepModule() {
-        val gridView = db?.rvSleepModule
-        val scoreLayout = db?.layoutSleepDuration
-        val scoreBar = db?.rlSleepDuration
-        val sleepScoreView = db?.tvSleepDurationLevel
+        val gridView = binding?.rvSleepModule
+        val scoreLayout = binding?.layoutSleepDuration
+        val scoreBar = binding?.rlSleepDuration
+        val sleepScoreView = binding?.tvSleepDurationLevel
 
         dayPresenter?.let {
             val hour = scoreLayout?.findViewById<TextView>(R.id.hour)
@@ -355,7 +355,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                 dailyReport?.sleepDuration?.value ?: 0
             )
         }
-        ReportStyler().applyReportStyleDefaults(
+        ReportStyler().applyReportStyle(
             0,
             mContext,
             sleepScoreView,
@@ -386,7 +386,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                 dailyReport?.clearDuration?.level
             )
         )
-        if (AccountManager.getInstance().isSleepUpgrade(dailyReport?.sleepUpgradeVersion)) {
+        if (AccountManager.getInstance().isUpgradeVersion(dailyReport?.sleepUpgradeVersion)) {
             moduleItems.add(
                 SleepModuleItem(
                     2,
@@ -429,9 +429,9 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             val times = sleepStage.time
             val values = sleepStage.value
             if (times!!.size > 0) {
-                db.tvStageSleepTime.text = resources.getString(R.string.mr_report_month_sleeptime) + "  " +
+                binding.tvStageSleepTime.text = resources.getString(R.string.mr_report_month_sleeptime) + "  " +
                         TimeFormatter.formatTime(times[0])
-                db.tvStageWakeTime.text = resources.getString(R.string.mr_report_month_waketime) + "  " +
+                binding.tvStageWakeTime.text = resources.getString(R.string.mr_report_month_waketime) + "  " +
                         TimeFormatter.formatTime(times[times.size - 1])
             }
 
@@ -479,16 +479,16 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
     // 睡眠指征
     fun bindSleepStatistics() {
         if (dailyReport?.sleepStatistics == null) {
-            db?.rlSleepStatistics?.visibility = View.GONE
+            binding?.rlSleepStatistics?.visibility = View.GONE
             return
         }
         // Non-null is guaranteed by the check above.
         val statistics = dailyReport?.sleepStatistics!!
-        val detailView = db?.tvStatisticsTip
+        val detailView = binding?.tvStatisticsTip
         val detailText = mContext.resources.getString(R.string.mr_report_sleep_tj_js)
         setClickableLinkText(detailView, detailText, object : ActionCallback {
             override fun onAction() {
-                val date = getReportViewModel()?.dateTime?.value ?: ""
+                val date = viewModel?.getDateTime()?.value ?: ""
                 mContext.startActivity(
                     Intent(mContext, SleepPlanActivity::class.java)
                         .putExtra("daily_report_date", date)
@@ -498,7 +498,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
 
         // Any value other than 1 counts as not modeling time.
         val isModelingTime = if (dailyReport?.isModelingTime == 1) true else false
-        val statsLayout = db?.layoutStatistics
+        val statsLayout = binding?.layoutStatistics
         if (statsLayout != null) {
             val sleepTimeText = statsLayout.findViewById<TextView>(R.id.tvScsj)
             sleepTimeText.text =
@@ -534,7 +534,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             statsLayout.findViewById<ImageView>(R.id.ivGlxJs).setOnClickListener {
                 val explain = mContext.resources.getString(R.string.mr_report_sleep_tj_tip9)
                 val title = mContext.resources.getString(R.string.mr_report_m_gltj_js)
-                showExplainDialog(explain, title)
+                showExplain(title, explain)
             }
             val rlScSj =
                 statsLayout.findViewById<RelativeLayout>(R.id.rlScsj)
@@ -600,45 +600,45 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
         // rlGlx row and the tip again. A null regularity or a non-qualifying sleepUpgradeVersion
         // therefore always wins.
         if (isModelingTime) {
-            db?.tvStatisticsTip?.visibility = View.GONE
-            db?.layoutStatistics?.findViewById<ImageView>(R.id.ivGlx)?.visibility = View.GONE
+            binding?.tvStatisticsTip?.visibility = View.GONE
+            binding?.layoutStatistics?.findViewById<ImageView>(R.id.ivGlx)?.visibility = View.GONE
         } else {
             // A null regularity counts as 0, which is below the 80 threshold.
-            db?.tvStatisticsTip?.visibility =
+            binding?.tvStatisticsTip?.visibility =
                 if (AccountManager.getInstance().isCurrentUser(dailyReport!!.userId) && (statistics.sleepRegularity
                         ?: 0) < 80
                 ) View.VISIBLE else View.GONE
-            db?.layoutStatistics?.findViewById<ImageView>(R.id.ivGlx)?.visibility =
+            binding?.layoutStatistics?.findViewById<ImageView>(R.id.ivGlx)?.visibility =
                 if ((statistics.sleepRegularity ?: 0) < 80) View.VISIBLE else View.GONE
         }
 
         if (statistics.sleepRegularity != null) {
-            if (AccountManager.getInstance().isSleepUpgrade(dailyReport?.sleepUpgradeVersion)) {
-                val rlGlx = db?.layoutStatistics?.findViewById<RelativeLayout>(R.id.rlGlx)
+            if (AccountManager.getInstance().isUpgradeVersion(dailyReport?.sleepUpgradeVersion)) {
+                val rlGlx = binding?.layoutStatistics?.findViewById<RelativeLayout>(R.id.rlGlx)
                 rlGlx?.visibility = View.VISIBLE
             } else {
-                val rlGlx = db?.layoutStatistics?.findViewById<RelativeLayout>(R.id.rlGlx)
+                val rlGlx = binding?.layoutStatistics?.findViewById<RelativeLayout>(R.id.rlGlx)
                 rlGlx?.visibility = View.GONE
-                db?.tvStatisticsTip?.visibility = View.GONE
+                binding?.tvStatisticsTip?.visibility = View.GONE
             }
         } else {
-            val rlGlx = db?.layoutStatistics?.findViewById<RelativeLayout>(R.id.rlGlx)
+            val rlGlx = binding?.layoutStatistics?.findViewById<RelativeLayout>(R.id.rlGlx)
             rlGlx?.visibility = View.GONE
-            db?.tvStatisticsTip?.visibility = View.GONE
+            binding?.tvStatisticsTip?.visibility = View.GONE
         }
     }
 
     fun initSlider() {
-        db.sliderStage.setThumbCustomDrawable(R.drawable.mr_bg_slide)
+        binding.sliderStage.setThumbCustomDrawable(R.drawable.mr_bg_slide)
         // The float listener moves the line. SliderProgressListener and SliderTouchListener
         // receive the integer value and the touch events.
-        db.sliderStage.setOnValueChangeListener(object : NiftySlider.OnValueChangeListener {
+        binding.sliderStage.setOnValueChangeListener(object : NiftySlider.OnValueChangeListener {
             override fun onValueChange(niftySlider: NiftySlider, value: Float, fromUser: Boolean) {
                 updateSliderPosition(value)
             }
         })
-        db.sliderStage.setOnIntValueChangeListener(SliderProgressListener())
-        db.sliderStage.setOnSliderTouchListener(SliderTouchListener())
+        binding.sliderStage.setOnIntValueChangeListener(SliderProgressListener())
+        binding.sliderStage.setOnSliderTouchListener(SliderTouchListener())
     }
 
     // 鼾声图
@@ -675,8 +675,8 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                     }
                 }
                 if (snoreSamples.size > 0) {
-                    db.llDhStatus.removeAllViews()
-                    db.llDhStatus.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+                    binding.llDhStatus.removeAllViews()
+                    binding.llDhStatus.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                     for (index in 0 until snoreSamples.size) {
                         val view = View(mContext)
                         view.setBackgroundColor(resources.getColor(R.color.color_d9d9e8))
@@ -690,9 +690,9 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                         // share of the width.
                         val lp = LinearLayout.LayoutParams(0, height, 0.5f)
                         view.layoutParams = lp
-                        db.llDhStatus.addView(view)
+                        binding.llDhStatus.addView(view)
                     }
-                    db.llDhStatus.visibility = View.VISIBLE
+                    binding.llDhStatus.visibility = View.VISIBLE
                 }
             }
         } catch (e: Exception) {
@@ -707,13 +707,13 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
         if (dailyReport!!.gradeSleep == null) {
             return
         }
-        val progressView = db.rlSleepNote.findViewById<BNewCircularProgressView>(R.id.progressBarNew)
+        val progressView = binding.rlSleepNote.findViewById<BNewCircularProgressView>(R.id.progressBarNew)
         progressView.setType(dailyReport!!.gradeSleep?.level!!)
-        db.rlSleepNote.findViewById<ImageView>(R.id.iv_item_icon).setImageResource(R.drawable.mr_h_sleep)
-        db.rlSleepNote.findViewById<TextView>(R.id.tv_item_name).text =
+        binding.rlSleepNote.findViewById<ImageView>(R.id.iv_item_icon).setImageResource(R.drawable.mr_h_sleep)
+        binding.rlSleepNote.findViewById<TextView>(R.id.tv_item_name).text =
             mContext.resources.getString(R.string.mr_report_sleep_normal)
-        val itemStatus = db.rlSleepNote.findViewById<TextView>(R.id.tv_item_status)
-        itemStatus.text = ReportStyler().getLevelText(
+        val itemStatus = binding.rlSleepNote.findViewById<TextView>(R.id.tv_item_status)
+        itemStatus.text = ReportStyler().getReportText(
             mContext,
             dailyReport!!.gradeSleep?.level!!
         )
@@ -724,15 +724,15 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             false
         )
         cardStatusAdapter = CardStatusAdapter(mContext)
-        val rvList = db.rlSleepNote.findViewById<RecyclerView>(R.id.rvlist_card_status)
+        val rvList = binding.rlSleepNote.findViewById<RecyclerView>(R.id.rvlist_card_status)
         rvList.layoutManager = layoutManager
         rvList.adapter = cardStatusAdapter
-        cardStatusAdapter!!.c0(dailyReport!!.sleepTips!!)
+        cardStatusAdapter!!.setList(dailyReport!!.sleepTips!!)
         cardStatusAdapter!!.notifyDataSetChanged()
     }
 
-    override fun bindReport(report: DailyReport?) {
-        super.bindReport(report)
+    override fun bindData(report: DailyReport?) {
+        super.bindData(report)
         // Returns when the fragment has no context yet; the report is not stored in that case.
         if (mContext == null) {
             return
@@ -740,12 +740,12 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
         dailyReport = report
         // The empty-state view shows only for a null report. A non-null report with a non-zero
         // returnCode hides both this view and llModule.
-        db.layoutnone.visibility = if (dailyReport != null) View.GONE else View.VISIBLE
+        binding.layoutnone.visibility = if (dailyReport != null) View.GONE else View.VISIBLE
         if (dailyReport != null && dailyReport!!.returnCode == 0) {
-            db.llModule.visibility = View.VISIBLE
-            db?.rlSleepTwo?.findViewById<RelativeLayout>(R.id.rlYd)?.let { view ->
+            binding.llModule.visibility = View.VISIBLE
+            binding?.rlSleepTwo?.findViewById<RelativeLayout>(R.id.rlYd)?.let { view ->
                 view.visibility =
-                    if (AccountManager.getInstance().isSleepUpgrade(dailyReport?.sleepUpgradeVersion)) View.VISIBLE else View.GONE
+                    if (AccountManager.getInstance().isUpgradeVersion(dailyReport?.sleepUpgradeVersion)) View.VISIBLE else View.GONE
             }
             // bindSleepStages must run before the delayed updateSliderPosition, which reads
             // minuteStages, sleepStages and the bars drawn in llSleepstage.
@@ -766,7 +766,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             }, 180)
             scrollToSection()
         } else {
-            db.llModule.visibility = View.GONE
+            binding.llModule.visibility = View.GONE
         }
     }
 
@@ -774,7 +774,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
         if (dailyReport?.recentTwitchTrend == null) {
             return
         }
-        val chartView = db.rlSleeptrendBodymovement
+        val chartView = binding.rlSleeptrendBodymovement
         chartView.findViewById<TextView>(R.id.tv_title).text =
             resources.getText(R.string.mr_report_sleeptrend_bodymovement)
         chartView.findViewById<View>(R.id.rl_stackedbar)
@@ -829,10 +829,10 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
 
     fun bindSleepDurationTrend() {
         if (dailyReport!!.sleepDurationTrend == null) {
-            db.rlSleeptrendSleepDuring.visibility = View.GONE
+            binding.rlSleeptrendSleepDuring.visibility = View.GONE
             return
         }
-        val durationView = db.rlSleeptrendSleepDuring
+        val durationView = binding.rlSleeptrendSleepDuring
         durationView.findViewById<TextView>(R.id.tv_title)
             .setText(resources.getText(R.string.mr_report_sleeptrend_during))
         durationView.findViewById<View>(R.id.rl_stackedbar)
@@ -870,7 +870,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
 
         var remSize1 = dailyReport?.sleepDurationTrend?.rem?.size ?: 0
         if (statSize == 0) {
-            db.rlSleeptrendSleepDuring.visibility = View.GONE
+            binding.rlSleeptrendSleepDuring.visibility = View.GONE
             return
         }
         run {
@@ -889,7 +889,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                 val clear = if (clearValues > i1) (dailyReport?.sleepDurationTrend?.clear?.get(i1) ?: 0).toFloat() / 60 else 0f
                 val manager = AccountManager.getInstance()
                 val rem =
-                    if (manager.isSleepUpgrade(dailyReport?.sleepDurationTrend?.sleepUpgradeVersion?.get(i1)) && remSize1 > i1) (dailyReport?.sleepDurationTrend?.rem?.get(
+                    if (manager.isUpgradeVersion(dailyReport?.sleepDurationTrend?.sleepUpgradeVersion?.get(i1)) && remSize1 > i1) (dailyReport?.sleepDurationTrend?.rem?.get(
                         i1
                     ) ?: 0).toFloat() / 60 else 0f
                 val shallow =
@@ -930,10 +930,10 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             dailyReport?.sleepDurationTrend?.level?.get(index)
         )
 
-        var rlYd = db?.rlSleeptrendSleepDuring?.findViewById<RelativeLayout>(R.id.rlYd)
+        var rlYd = binding?.rlSleeptrendSleepDuring?.findViewById<RelativeLayout>(R.id.rlYd)
         if (rlYd != null) {
             rlYd.visibility =
-                if (AccountManager.getInstance().isSleepUpgrade(dailyReport?.sleepDurationTrend?.sleepUpgradeVersion?.get(index))) View.VISIBLE else View.GONE
+                if (AccountManager.getInstance().isUpgradeVersion(dailyReport?.sleepDurationTrend?.sleepUpgradeVersion?.get(index))) View.VISIBLE else View.GONE
         }
 
         chartData.setOnSelectListener(
@@ -949,10 +949,10 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
 
     fun bindSleepTimeTrend() {
         if (dailyReport?.recentSleepTimeTrend == null) {
-            db?.rlSleeptrendSleepTime?.visibility = View.GONE
+            binding?.rlSleeptrendSleepTime?.visibility = View.GONE
             return
         }
-        val sleepTimeView = db.rlSleeptrendSleepTime
+        val sleepTimeView = binding.rlSleeptrendSleepTime
         sleepTimeView.findViewById<TextView>(R.id.tv_title)
             .setText(resources.getText(R.string.mr_report_sleeptrend_sleepsolt))
         val duration = sleepTimeView.findViewById<View>(R.id.tv_sleep_data)
@@ -979,7 +979,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
         // All three lists must have the same non-zero length. Otherwise the card is hidden and
         // nothing else is set.
         if (endSleepValues == 0 || endSleepValues != startWakeValues || endSleepValues != statTime) {
-            db?.rlSleeptrendSleepTime?.visibility = View.GONE
+            binding?.rlSleeptrendSleepTime?.visibility = View.GONE
         } else {
             val dateList = dailyReport?.recentSleepTimeTrend?.date!!
             val sleepEndList = dailyReport?.recentSleepTimeTrend?.sleepEnd!!
@@ -1007,7 +1007,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             )
             sleepTimeView.findViewById<View>(R.id.tv_sleep_status)
                 .setVisibility(
-                    if (AccountManager.getInstance().isSleepUpgrade(
+                    if (AccountManager.getInstance().isUpgradeVersion(
                             dailyReport?.recentSleepTimeTrend?.sleepUpgradeVersion?.get(
                                 dateList.size - 1
                             )
@@ -1070,31 +1070,31 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                 (dateList.size - 1).toFloat(),
                 0
             )
-            db?.rlSleeptrendSleepTime?.visibility = View.VISIBLE
+            binding?.rlSleeptrendSleepTime?.visibility = View.VISIBLE
         }
     }
 
     fun scrollToSection() {
-        getReportFragment()?.onReportLoaded()
+        parentFragmentOrNull?.onDataRefresh()
         // For these dwType values the page scrolls once. dwType is reset to "-1" before the
         // scroll, so a later bind does not repeat it. The 300 ms delay gives the new content time
         // to lay out. 720 dp and 2450 dp are fixed offsets.
-        if ("13" == getDwType() || "14" == getDwType() || "16" == getDwType() || "17" == getDwType()) {
-            setDwType("-1")
-            getReportFragment()!!.updateDwType("-1")
-            getReportFragment()!!.getBinding().nsvContent?.postDelayed(Runnable {
-                getReportFragment()!!.getBinding().nsvContent?.Q(
+        if ("13" == dwType || "14" == dwType || "16" == dwType || "17" == dwType) {
+            dwType = "-1"
+            parentFragmentOrNull!!.setDwType("-1")
+            parentFragmentOrNull!!.getBinding().svContentView?.postDelayed(Runnable {
+                parentFragmentOrNull!!.getBinding().svContentView?.smoothScrollTo(
                     0, DensityUtils.dp2px(
                         mContext, 720f
                     )
                 )
             }, 300)
         }
-        if ("19" == getDwType()) {
-            setDwType("-1")
-            getReportFragment()!!.updateDwType("-1")
-            getReportFragment()!!.getBinding().nsvContent?.postDelayed(Runnable {
-                getReportFragment()!!.getBinding().nsvContent?.Q(
+        if ("19" == dwType) {
+            dwType = "-1"
+            parentFragmentOrNull!!.setDwType("-1")
+            parentFragmentOrNull!!.getBinding().svContentView?.postDelayed(Runnable {
+                parentFragmentOrNull!!.getBinding().svContentView?.smoothScrollTo(
                     0, DensityUtils.dp2px(
                         mContext, 2450f
                     )
@@ -1105,25 +1105,25 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
 
     override fun initData() {
         super.initData()
-        db.llModule.visibility = View.GONE
-        db.block.visibility =
-            if (AccountManager.getInstance().getConfig().isShowBlock()) View.VISIBLE else View.GONE
+        binding.llModule.visibility = View.GONE
+        binding.block.visibility =
+            if (AccountManager.getInstance().getReportConfig().isShowBlock()) View.VISIBLE else View.GONE
         // dayPresenter must exist before getDayData runs and the bind methods use it.
         dayPresenter = DayDataPresenter(mContext)
         initListener()
         initSlider()
         // Observed with the activity as owner, so the observer outlives this view; onDestroyView
         // removes it again.
-        getReportViewModel()!!.dateTime.observe(requireActivity(), getDateObserver() as Observer<String>)
+        viewModel!!.getDateTime().observe(requireActivity(), observer as Observer<String>)
         getDayData()
     }
 
     fun initListener() {
-        db.ivItemJs.visibility = View.VISIBLE
-        db.ivItemJs.setOnClickListener {
+        binding.ivItemJs.visibility = View.VISIBLE
+        binding.ivItemJs.setOnClickListener {
             val title = mContext.resources.getString(R.string.mr_report_sleep_noon)
             val explain = mContext.resources.getString(R.string.mr_report_sleep_noon_explain)
-            showExplainDialog(title, explain)
+            showExplain(title, explain)
         }
     }
 
@@ -1136,7 +1136,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                 mContext, 1f
             ), DensityUtils.dp2px(mContext, 100f)
         )
-        val maxWidth = (db.vStageLine.getParent() as ViewGroup).width
+        val maxWidth = (binding.vStageLine.getParent() as ViewGroup).width
         // value is a percentage of the parent width: at 1000 px, 50 gives 500.
         val lineLeft = PixelUtil.round(maxWidth * value / 100)
         // Keeps the 1 dp line inside its parent. Example: at width 1000 px, density 3 and value
@@ -1151,7 +1151,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             finalLeft,
             DensityUtils.dp2px(mContext, 40f), 0, 0
         )
-        db.vStageLine.layoutParams = params
+        binding.vStageLine.layoutParams = params
 
         DensityUtils.dp2px(mContext, 1f)
         if (minuteStages.size > 0) {
@@ -1162,7 +1162,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
             // edge reaches the line. Before layout all widths are 0, so indexI stays 0. It also
             // stays 0 when the line lies past every bar.
             for (i in 0 until minuteStages.size) {
-                var lHeight = db.llSleepstage.getChildAt(i)
+                var lHeight = binding.llSleepstage.getChildAt(i)
                 tmpWid += lHeight.width
                 LogUtils.d("showTextAndLine", i.toString() + " width:" + lHeight.width + ", tmpWid:" + tmpWid)
                 if (lineLeft <= tmpWid) {
@@ -1221,7 +1221,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                         DateUtils.convert(sleepStage.date, "yyyy-MM-dd HH:mm:ss", "HH:mm") +
                         "-" +
                         DateUtils.convert(sleepStage1.date, "yyyy-MM-dd HH:mm:ss", "HH:mm")
-                db.tvStageDetail.text = sleepTimeLabel
+                binding.tvStageDetail.text = sleepTimeLabel
             }
         }
     }
@@ -1229,8 +1229,8 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
     fun drawStageBlocks(sleepStages: ArrayList<SleepStage>?) {
         try {
             if (sleepStages != null && sleepStages.size > 0) {
-                db.llSleepstage.removeAllViews()
-                db.llSleepstage.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+                binding.llSleepstage.removeAllViews()
+                binding.llSleepstage.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                 for (index in 0 until sleepStages.size) {
                     val view = View(mContext)
                     var height0 = 0
@@ -1261,9 +1261,9 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
                     // relies on there being one child per minute.
                     val lp = LinearLayout.LayoutParams(0, height0, 0.5f)
                     view.layoutParams = lp
-                    db.llSleepstage.addView(view)
+                    binding.llSleepstage.addView(view)
                 }
-                db.llSleepstage.visibility = View.VISIBLE
+                binding.llSleepstage.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
             LogUtils.e(e.toString())
@@ -1280,7 +1280,7 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Mirrors the observe call in initData.
-        getReportViewModel()!!.dateTime.removeObserver(getDateObserver() as Observer<String>)
+        viewModel!!.getDateTime().removeObserver(observer as Observer<String>)
         // Cancels coroutines started from lifecycleScope, including initShowJzDetail and
         // loadReport.
         lifecycleScope.cancel()
@@ -1289,8 +1289,8 @@ class SleepReport : BaseReport<SleepReportBinding2>() {
     fun getDayData() {
         lifecycleScope.launch {
             // An unset date is passed as an empty string.
-            val date = getReportViewModel()?.dateTime?.value ?: ""
-            loadReport(1, date)
+            val date = viewModel?.getDateTime()?.value ?: ""
+            loadData(1, date)
         }
     }
 

@@ -7,25 +7,24 @@ import com.github.mikephil.charting.components.LimitLine
 import com.dalsatec.report.R
 import app.report.ui.ReportStyler
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import kotlin.jvm.internal.Ref
-import report.databinding.SleepReportBinding2
+import app.binding.SleepReportTabBinding
 import com.dalsatec.module_common.utils.DateUtils
-import manager.AccountManager
+import account.AccountManager
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import app.device.data.ChartData
 
 class SleepTimeSelectListener(
-    private val wakeView: Ref.ObjectRef<*>,
+    private val wakeView: Any?,
     private val report: SleepReport,
     private val wakeTimes: ArrayList<String>,
-    private val sleepView: Ref.ObjectRef<*>,
+    private val sleepView: Any?,
     private val sleepTimes: ArrayList<String>,
-    private val labelView: Ref.ObjectRef<*>,
-    private val chartData: Ref.ObjectRef<*>,
+    private val labelView: Any?,
+    private val chartData: Any?,
     private val explainView: TextView,
-    private val levelView: Ref.ObjectRef<*>,
-    private val chart: Ref.ObjectRef<*>
+    private val levelView: Any?,
+    private val chart: Any?
 ) : OnChartValueSelectedListener {
 
     /**
@@ -33,43 +32,43 @@ class SleepTimeSelectListener(
      * the HH:mm part is shown.
      */
     override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
-        (wakeView.element as TextView).text = (SleepReport.getContext(report).resources.getString(R.string.mr_report_sleeptrend_wakeup)
+        (wakeView as TextView).text = (report.mContext.resources.getString(R.string.mr_report_sleeptrend_wakeup)
                 + DateUtils.formatDate(
             wakeTimes[entry!!.x.toInt()],
             "yyyy-MM-dd HH:mm:ss",
             "HH:mm"
         ))
-        (sleepView.element as TextView).text = (SleepReport.getContext(report).resources.getString(R.string.mr_report_sleeptrend_tosleep)
+        (sleepView as TextView).text = (report.mContext.resources.getString(R.string.mr_report_sleeptrend_tosleep)
                 + DateUtils.formatDate(
             sleepTimes[entry.x.toInt()],
             "yyyy-MM-dd HH:mm:ss",
             "HH:mm"
         ))
-        (labelView.element as TextView).text = (chartData.element as ChartData).labels[entry.x.toInt()]
+        (labelView as TextView).text = (chartData as ChartData).labels[entry.x.toInt()]
         // Elvis binds tighter than ==, so a missing value counts as 0 and the default explanation
         // is used; only 1 selects the modeling text.
-        val isModelingTime = report.dailyReport?.recentSleepTimeTrend?.isModelingTime()?.get(entry.x.toInt())?:0==1
+        val isModelingTime = report.getDailyReport()?.recentSleepTimeTrend?.isModelingTime?.get(entry.x.toInt())?:0==1
         val recentsleeptimetrendRes =
             if (isModelingTime) R.string.mr_explain_recentsleeptimetrend1 else R.string.mr_explain_recentsleeptimetrend
-        explainView.text = (SleepReport.getContext(report).resources.getString(recentsleeptimetrendRes))
+        explainView.text = (report.mContext.resources.getString(recentsleeptimetrendRes))
         // The binding cast further down is non-null, so here, unlike the duration listener, a
         // missing binding throws.
         ReportStyler().setNullableLevelText(
-            SleepReport.getContext(report), levelView.element as TextView,
-            report.dailyReport?.recentSleepTimeTrend?.level?.get(entry.x.toInt())
+            report.mContext, levelView as TextView,
+            report.getDailyReport()?.recentSleepTimeTrend?.level?.get(entry.x.toInt())
         )
-        (SleepReport.getBinding(report) as SleepReportBinding2).rlSleepTipA.findViewById<View>(R.id.tv_sleep_status).visibility = if (AccountManager.getInstance()
+        (report.binding as SleepReportTabBinding).rlSleepTipA.findViewById<View>(R.id.tv_sleep_status).visibility = if (AccountManager.getInstance()
                 .isUpgradeVersion(
-                    report.dailyReport?.recentSleepTimeTrend?.sleepUpgradeVersion?.get(entry.x.toInt())
+                    report.getDailyReport()?.recentSleepTimeTrend?.sleepUpgradeVersion?.get(entry.x.toInt())
                 )
         )
             View.VISIBLE else View.GONE
-        val chartViewHight = (chart.element as BarChart).xAxis
+        val chartViewHight = (chart as BarChart).xAxis
         chartViewHight.removeAllLimitLines()
         val ll =
             LimitLine(entry.x, "")
         ll.setLineWidth(0.5f)
-        ll.setLineColor(SleepReport.getContext(report).resources.getColor(R.color.mr_color_chart_line_click))
+        ll.setLineColor(report.mContext.resources.getColor(R.color.mr_color_chart_line_click))
         chartViewHight.addLimitLine(ll)
     }
 

@@ -10,41 +10,40 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dalsatec.report.R
 import com.dalsatec.report.entity.day.hrv.StressStage
-import kotlin.jvm.internal.Ref
 import app.report.ui.ReportStyler
 
 class StressStageSelectListener(
-    private val valueView: Ref.ObjectRef<TextView?>,
-    private val timeView: Ref.ObjectRef<TextView?>,
-    private val chartData: Ref.ObjectRef<ChartData?>,
+    private val valueView: TextView?,
+    private val timeView: TextView?,
+    private val chartData: ChartData?,
     private val stressStage: StressStage,
     private val report: HrvReport,
-    private val sleepStatus: Ref.ObjectRef<TextView?>,
-    private val barChart: Ref.ObjectRef<BarChart?>,
+    private val sleepStatus: TextView?,
+    private val barChart: BarChart?,
 ) : OnChartValueSelectedListener {
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         // The text is always set. Out-of-range values are hidden by a transparent color, not
         // removed.
-        valueView.element!!.text = "" + e!!.y.toInt()
-        timeView.element!!.text = chartData.element!!.labels[e.x.toInt()]
+        valueView!!.text = "" + e!!.y.toInt()
+        timeView!!.text = chartData!!.labels[e.x.toInt()]
         // 0..100 以外的压力值不显示数值
         if (stressStage.stressList!![e.x.toInt()].toInt() in 0..100) {
-            valueView.element!!.setTextColor(
-                report.getContextOf().resources.getColor(R.color.mr_txt_color9)
+            valueView!!.setTextColor(
+                report.mContext.resources.getColor(R.color.mr_txt_color9)
             )
         } else {
-            valueView.element!!.setTextColor(
-                report.getContextOf().resources.getColor(R.color.transparent)
+            valueView!!.setTextColor(
+                report.mContext.resources.getColor(R.color.transparent)
             )
         }
         // The same truncated stressList value drives the range text, even when the number is
         // hidden.
         ReportStyler().setHrvRangeText(
-            report.getContextOf(),
-            sleepStatus.element!!,
+            report.mContext,
+            sleepStatus!!,
             stressStage.stressList!![e.x.toInt()].toInt()
         )
-        val xAxis = barChart.element!!.xAxis
+        val xAxis = barChart!!.xAxis
         xAxis.removeAllLimitLines()
         val ll1 = LimitLine(e.x, "")
         ll1.setLineWidth(0.5f)
@@ -54,6 +53,6 @@ class StressStageSelectListener(
 
     override fun onNothingSelected() {
         // Deselect makes only this call, leaving the value and time texts as last set.
-        barChart.element!!.xAxis.removeAllLimitLines()
+        barChart!!.xAxis.removeAllLimitLines()
     }
 }

@@ -6,36 +6,35 @@ import com.github.mikephil.charting.components.LimitLine
 import com.dalsatec.report.R
 import app.report.ui.ReportStyler
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import kotlin.jvm.internal.Ref
 import com.github.mikephil.charting.data.Entry
 import app.device.data.ChartData
 import com.github.mikephil.charting.highlight.Highlight
 
 class TwitchTrendSelectListener(
-    private val hoursView: Ref.ObjectRef<*>,
+    private val hoursView: Any?,
     private val report: SleepReport,
-    private val labelView: Ref.ObjectRef<*>,
-    private val chartData: Ref.ObjectRef<*>,
-    private val statusView: Ref.ObjectRef<*>,
-    private val chart: Ref.ObjectRef<*>
+    private val labelView: Any?,
+    private val chartData: Any?,
+    private val statusView: Any?,
+    private val chart: Any?
 ) : OnChartValueSelectedListener {
 
     override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
         // entry is force-unwrapped, so a null entry throws; toInt() truncates, e.g. 7.9 is shown
         // as 7.
         val index = entry!!.y.toInt()
-        (hoursView.element as TextView).text =
-            index.toString() + SleepReport.getContext(report).resources.getString(R.string.mr_report_unit_time)
-        (labelView.element as TextView).text = (chartData.element as ChartData).labels[entry.x.toInt()]
+        (hoursView as TextView).text =
+            index.toString() + report.mContext.resources.getString(R.string.mr_report_unit_time)
+        (labelView as TextView).text = (chartData as ChartData).labels[entry.x.toInt()]
         // The same index from entry.x picks both label and status; status must be non-null here
         // or the !! throws.
-        ReportStyler().setMoreText(SleepReport.getContext(report), statusView.element as TextView, report.dailyReport?.recentTwitchTrend?.status!![entry.x.toInt()])
-        val chartViewHight = (chart.element as BarChart).xAxis
+        ReportStyler().setMoreText(report.mContext, statusView as TextView, report.getDailyReport()?.recentTwitchTrend?.status!![entry.x.toInt()])
+        val chartViewHight = (chart as BarChart).xAxis
         chartViewHight.removeAllLimitLines()
         val ll =
             LimitLine(entry.x, "")
         ll.setLineWidth(0.5f)
-        ll.setLineColor(SleepReport.getContext(report).resources.getColor(R.color.mr_color_chart_line_click))
+        ll.setLineColor(report.mContext.resources.getColor(R.color.mr_color_chart_line_click))
         chartViewHight.addLimitLine(ll)
     }
 
@@ -44,6 +43,6 @@ class TwitchTrendSelectListener(
      * listeners, whose onNothingSelected is empty.
      */
     override fun onNothingSelected() {
-        (chart.element as BarChart).xAxis.removeAllLimitLines()
+        (chart as BarChart).xAxis.removeAllLimitLines()
     }
 }

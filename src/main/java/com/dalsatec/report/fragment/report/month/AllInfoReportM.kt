@@ -16,7 +16,7 @@ import app.device.data.ChartData
 import app.device.data.DeviceMenuItem
 import app.device.data.RadarChartInfo
 import com.lorlerex.activity.BaseActivity
-import com.lorlerex.view.FullyGridLayoutManager
+import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import com.github.mikephil.charting.components.LimitLine
 import com.belririo.android.developer.basestyle.R as BaseStyleR
 import com.dalsatec.report.R
@@ -34,7 +34,7 @@ import report.databinding.ChartReportBaseBinding
 import com.dalsatec.module_common.utils.DateUtils
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import tipitem.TipPieItem
+import chart.TipPieItem
 import com.lorlerex.utils.DensityUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.github.mikephil.charting.data.Entry
@@ -72,33 +72,33 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
         pieChartHelper = PieChartHelper(mContext)
         binding.llModule.visibility = View.GONE
         // The block overlay is shown only while the current account's membership is expired.
-        binding.block.visibility = if (AccountManager.getInstance().currentAccount.memberExpired()) View.VISIBLE else View.GONE
+        binding.block.visibility = if (AccountManager.getInstance().getReportConfig().isShowBlock()) View.VISIBLE else View.GONE
         // The observer is registered with the activity as owner, so it would outlive this view.
         // onDestroyView removes it explicitly.
-        viewModel?.monthTime?.observe(requireActivity(), observer as Observer<in String>)
+        viewModel?.getMonthTime()?.observe(requireActivity(), observer as Observer<in String>)
         getMonthData()
     }
 
     private fun getMonthData() {
         // Loading waits 150ms and then runs in lifecycleScope, so it stops when that scope is
         // cancelled.
-        handler.postDelayed({
+        refreshHandler.postDelayed({
             lifecycleScope.launch {
-                loadData(0, viewModel?.monthTime?.value)
+                loadData(0, viewModel?.getMonthTime()?.value)
             }
         }, 150)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel?.monthTime?.removeObserver(observer as Observer<in String>)
+        viewModel?.getMonthTime()?.removeObserver(observer as Observer<in String>)
         // Once the scope is cancelled, nothing launched in it afterwards runs, including a delayed
         // load that had not started yet.
         lifecycleScope.cancel()
     }
 
-    override fun showReport(monthReport: MonthReport?) {
-        super.showReport(monthReport)
+    override fun bindMonthReport(monthReport: MonthReport?) {
+        super.bindMonthReport(monthReport)
         mContext ?: return
         this.monthReport = monthReport
         allData = monthReport?.monthlyReportUpgradeOverView

@@ -44,8 +44,8 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    public override fun setReportData(report: MonthReport?) {
-        super.setReportData(report)
+    public override fun bindMonthReport(report: MonthReport?) {
+        super.bindMonthReport(report)
         // Returning here also skips storing report, so monthReport and breathData keep whatever
         // the previous call left.
         if (mContext == null) {
@@ -56,29 +56,29 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         // A report with null effectiveDailyReportDays still passes this check; only an explicit 0
         // or a null breathData shows the empty layout.
         if (breathData != null && monthReport?.effectiveDailyReportDays !=0) {
-            db.layoutnone.visibility = View.GONE
-            db.llModule.visibility = View.VISIBLE
+            binding.layoutnone.visibility = View.GONE
+            binding.llModule.visibility = View.VISIBLE
             updateCompareBar()
             updateComplianceRate()
             updateHeartChangeChart()
             updateBreathDistributionChart()
             updateSnoreCharts()
         } else {
-            db.layoutnone.visibility = View.VISIBLE
-            db.llModule.visibility = View.GONE
+            binding.layoutnone.visibility = View.VISIBLE
+            binding.llModule.visibility = View.GONE
         }
     }
 
     override fun initData() {
         super.initData()
         // The module stays hidden until setReportData decides between it and the empty layout.
-        db.llModule.visibility = View.GONE
-        db.block.visibility =
-            if (AccountManager.getInstance().getConfig().isShowBlock()) View.VISIBLE else View.GONE
-        val time = getReportViewModel()?.monthTime
+        binding.llModule.visibility = View.GONE
+        binding.block.visibility =
+            if (AccountManager.getInstance().getReportConfig().isShowBlock()) View.VISIBLE else View.GONE
+        val time = viewModel?.getMonthTime()
         // The observer is tied to the activity, so it outlives this view unless it is removed in
         // onDestroyView.
-        time?.observe(requireActivity(), getTimeObserver() as Observer<in String>)
+        time?.observe(requireActivity(), observer as Observer<in String>)
         getMonthData()
     }
 
@@ -86,19 +86,19 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         val isShowSnroreCount = monthReport?.isShowSnoreCount()
         // Anything other than "YES", including null, takes the snore branch.
         if (isShowSnroreCount == "YES") {
-            db.includeLayoutSnore.rlItemExplain.visibility = View.GONE
+            binding.includeLayoutSnore.rlItemExplain.visibility = View.GONE
             val mBreathExplainPresenter = BreathExplainPresenter(mContext)
             // In this branch only the anti-snore explanation is filled; the snore explanation row
             // stays hidden.
-            mBreathExplainPresenter.setAntiSnoreExplain(db.includeLayoutAntiSnore.tvItemExplain, monthReport)
+            mBreathExplainPresenter.setAntiSnoreExplain(binding.includeLayoutAntiSnore.tvItemExplain, monthReport)
         } else {
-            db?.contentLayout?.visibility = View.GONE
+            binding?.contentLayout?.visibility = View.GONE
             val mBreathExplainPresenter = BreathExplainPresenter(mContext)
             mBreathExplainPresenter.setSnoreExplain(
-                db.includeLayoutSnore.tvItemExplain,
+                binding.includeLayoutSnore.tvItemExplain,
                 monthReport
             )
-            db.includeLayoutSnore.rlItemExplain.visibility = View.VISIBLE
+            binding.includeLayoutSnore.rlItemExplain.visibility = View.VISIBLE
         }
     }
 
@@ -109,37 +109,37 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         // 本月
         val thisMonth = (breathData?.complianceRateThisMonth?.times(100) ?: 0f).roundToInt()
 
-        db.includeComplianceRate.cpvThisMonth.setProgress(thisMonth)
+        binding.includeComplianceRate.cpvThisMonth.setProgress(thisMonth)
         // Last month's ring is drawn at 1 or more even when the rate is 0, while this month's can
         // be 0; the text below still shows the real value.
-        db.includeComplianceRate.cpvLastMonth.setProgress(if (lastMonth > 0) lastMonth else 1)
-        db.includeComplianceRate.tvRateTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip5)
-        db.includeComplianceRate.tvLastMonthTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip6)
-        db.includeComplianceRate.tvThisMonthTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip7)
-        db.includeComplianceRate.tvThisMonthValue.text = "$thisMonth%"
+        binding.includeComplianceRate.cpvLastMonth.setProgress(if (lastMonth > 0) lastMonth else 1)
+        binding.includeComplianceRate.tvRateTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip5)
+        binding.includeComplianceRate.tvLastMonthTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip6)
+        binding.includeComplianceRate.tvThisMonthTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip7)
+        binding.includeComplianceRate.tvThisMonthValue.text = "$thisMonth%"
 
         // The last-month value and the trend icon appear only when ifLastMonthData is exactly 1.
         if (monthReport?.ifLastMonthData == 1) {
-            db.includeComplianceRate.tvLastMonthValue.text = "$lastMonth%"
-            db.includeComplianceRate.ivNowStatus.setImageResource(
+            binding.includeComplianceRate.tvLastMonthValue.text = "$lastMonth%"
+            binding.includeComplianceRate.ivNowStatus.setImageResource(
                 MonthDataPresenter(mContext).getCompareIcon(lastMonth, thisMonth)
             )
-            db.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
+            binding.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
         } else {
-            db.includeComplianceRate.tvLastMonthValue.text =
+            binding.includeComplianceRate.tvLastMonthValue.text =
                 mContext.resources.getString(R.string.mr_m_data_empty)
-            db.includeComplianceRate.ivNowStatus.visibility = View.GONE
+            binding.includeComplianceRate.ivNowStatus.visibility = View.GONE
         }
 
         val mBreathExplainPresenter = BreathExplainPresenter(mContext)
         mBreathExplainPresenter.setComplianceExplain(
-            db.includeComplianceRate.tvItemExplain,
+            binding.includeComplianceRate.tvItemExplain,
             monthReport
         )
         // Only an explicit 0 hides these rows; a null value keeps them visible.
-        db.includeComplianceRate.rlTop.visibility =
+        binding.includeComplianceRate.rlTop.visibility =
             if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
-        db.includeComplianceRate.llTop.visibility =
+        binding.includeComplianceRate.llTop.visibility =
             if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
     }
 
@@ -147,25 +147,25 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
      * 呼吸率稳定性分布
      */
     fun updateBreathDistributionChart() {
-        db.chartViewMonth1.tvTitle.text =
+        binding.chartViewMonth1.tvTitle.text =
             mContext.resources.getString(R.string.mr_breath_m_tip3)
 
         val mBreathExplainPresenter = BreathExplainPresenter(mContext)
-        mBreathExplainPresenter.setBreathStabilityExplain(db.includeLayoutBreathpw.tvItemExplain, monthReport)
+        mBreathExplainPresenter.setBreathStabilityExplain(binding.includeLayoutBreathpw.tvItemExplain, monthReport)
 
-        db.includeLayoutBreathpw.tvTitle.visibility = View.GONE
-        db.includeLayoutBreathpw.tvYUnit.visibility = View.GONE
+        binding.includeLayoutBreathpw.tvTitle.visibility = View.GONE
+        binding.includeLayoutBreathpw.tvYUnit.visibility = View.GONE
         // The unit text is set even though the unit view is hidden just above.
-        db.includeLayoutBreathpw.tvYUnit.text = mContext.resources.getString(R.string.mr_report_unit_rate)
+        binding.includeLayoutBreathpw.tvYUnit.text = mContext.resources.getString(R.string.mr_report_unit_rate)
 
-        db.includeLayoutBreathpw.rlTip.visibility = View.VISIBLE
+        binding.includeLayoutBreathpw.rlTip.visibility = View.VISIBLE
         // 标题
-        db.includeLayoutBreathpw.tvTrend.text =
+        binding.includeLayoutBreathpw.tvTrend.text =
             mContext.resources.getString(R.string.mr_report_recently_trend_his)
         //打开页面后 默认显示
-        val tvSleepData = db.includeLayoutBreathpw.tvSleepData
-        val tvDate = db.includeLayoutBreathpw.tvDate
-        val lineChart = db.includeLayoutBreathpw.linechart
+        val tvSleepData = binding.includeLayoutBreathpw.tvSleepData
+        val tvDate = binding.includeLayoutBreathpw.tvDate
+        val lineChart = binding.includeLayoutBreathpw.linechart
 
         val chart = ChartData()
         chart.setLineColors(
@@ -203,7 +203,7 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         if (chart.maxValueList.size == 0 || chart.minValueList.size == 0) {
             chart.maxValueList = null
             chart.minValueList = null
-            db.includeLayoutBreathpw.rlTip.visibility = View.GONE
+            binding.includeLayoutBreathpw.rlTip.visibility = View.GONE
         }
         val dataSize = chart.valueList1.size
         for (i in 0 until dataSize) {
@@ -266,22 +266,22 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
      */
     @SuppressLint("SetTextI18n")
     fun updateHeartChangeChart() {
-        db.chartViewMonth2.tvTitle.text =
+        binding.chartViewMonth2.tvTitle.text =
             mContext.resources.getString(R.string.mr_breath_m_tip2)
         val mBreathExplainPresenter = BreathExplainPresenter(mContext)
-        mBreathExplainPresenter.setBreathDistributionExplain(db.includeLayoutHeartchange.tvItemExplain, monthReport)
-        db.includeLayoutHeartchange.tvTitle.visibility = View.GONE
-        db.includeLayoutHeartchange.tvYUnit.visibility = View.VISIBLE
-        db.includeLayoutHeartchange.tvYUnit.text = mContext.resources.getString(R.string.mr_report_unit_rate)
-        db.includeLayoutHeartchange.rlTip.visibility = View.VISIBLE
+        mBreathExplainPresenter.setBreathDistributionExplain(binding.includeLayoutHeartchange.tvItemExplain, monthReport)
+        binding.includeLayoutHeartchange.tvTitle.visibility = View.GONE
+        binding.includeLayoutHeartchange.tvYUnit.visibility = View.VISIBLE
+        binding.includeLayoutHeartchange.tvYUnit.text = mContext.resources.getString(R.string.mr_report_unit_rate)
+        binding.includeLayoutHeartchange.rlTip.visibility = View.VISIBLE
         // 标题
-        db.includeLayoutHeartchange.tvTrend.text = mContext.resources.getString(
+        binding.includeLayoutHeartchange.tvTrend.text = mContext.resources.getString(
             R.string.mr_report_recently_trend_his
         )
         //打开页面后 默认显示
-        val tvSleepData = db.includeLayoutHeartchange.tvSleepData
-        val tvDate = db.includeLayoutHeartchange.tvDate
-        val lineChart = db.includeLayoutHeartchange.linechart
+        val tvSleepData = binding.includeLayoutHeartchange.tvSleepData
+        val tvDate = binding.includeLayoutHeartchange.tvDate
+        val lineChart = binding.includeLayoutHeartchange.linechart
 
         val chart = ChartData()
         chart.setLineColors(
@@ -357,7 +357,7 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         if (breathStatusList.size == 0) {
             chart.maxValueList = null
             chart.minValueList = null
-            db.includeLayoutHeartchange.rlTip.visibility = View.GONE
+            binding.includeLayoutHeartchange.rlTip.visibility = View.GONE
         }
         if (colors.size > 0) {
             for (i in colors.indices) {
@@ -418,7 +418,7 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
      * 各等级天数与上月对比
      */
     fun updateCompareBar() {
-        db.chartViewMonth3.tvTitle.text =
+        binding.chartViewMonth3.tvTitle.text =
             mContext.resources.getString(R.string.mr_breath_m_tip1)
         val monthLevelData = MonthLevelData()
         monthLevelData.lastMonthList = ArrayList()
@@ -445,7 +445,7 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         monthLevelData.thisMonthList?.add(badDaysThisMonth)
 
         val presenter = MonthDataPresenter(mContext)
-        presenter.showCompareBar(db.includeStatictis.includeCompareBar.llBar, monthLevelData)
+        presenter.showCompareBar(binding.includeStatictis.includeCompareBar.llBar, monthLevelData)
     }
 
     /**
@@ -454,55 +454,55 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
     @SuppressLint("SetTextI18n")
     fun updateSnoreCharts() {
         val abnormalSize = breathData?.snoreDistribution?.entries?.size ?: 0
-        db.chartViewMonth4.tvTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip4)
+        binding.chartViewMonth4.tvTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip4)
         // Both empty views depend on the snore count alone; anti-snore data has no effect on them.
-        db.rlAbnormalNull.visibility = if (abnormalSize == 0) View.VISIBLE else View.GONE
-        db.rlAbnormalNullAntiSnore.visibility =
+        binding.rlAbnormalNull.visibility = if (abnormalSize == 0) View.VISIBLE else View.GONE
+        binding.rlAbnormalNullAntiSnore.visibility =
             if (abnormalSize == 0) View.VISIBLE else View.GONE
         // The explanation is set before the chart branch, so it is shown whether or not snoring
         // was found.
         updateSnoreExplain()
         if (abnormalSize == 0) { // 未检测到打鼾
-            db.includeLayoutSnore.llChartModule.visibility = View.GONE
+            binding.includeLayoutSnore.llChartModule.visibility = View.GONE
             showNoSnoreView()
             // 防打鼾
-            db.includeLayoutAntiSnore.llChartModule.visibility = View.GONE
+            binding.includeLayoutAntiSnore.llChartModule.visibility = View.GONE
             showNoAntiSnoreView()
         } else { // 检测到打鼾
-            db.includeLayoutSnore.llChartModule.visibility = View.VISIBLE
-            db.includeLayoutAntiSnore.llChartModule.visibility = View.VISIBLE
+            binding.includeLayoutSnore.llChartModule.visibility = View.VISIBLE
+            binding.includeLayoutAntiSnore.llChartModule.visibility = View.VISIBLE
             // 打鼾
-            db.includeLayoutSnore.tvTitle.visibility = View.VISIBLE
-            db.includeLayoutSnore.tvTitle.text =
+            binding.includeLayoutSnore.tvTitle.visibility = View.VISIBLE
+            binding.includeLayoutSnore.tvTitle.text =
                 mContext.resources.getString(R.string.mr_report_snore_count)
-            db.includeLayoutSnore.barchart.visibility = View.VISIBLE
-            db.includeLayoutSnore.linechart.visibility = View.GONE
-            db.includeLayoutSnore.tvYUnit.visibility = View.VISIBLE
-            db.includeLayoutSnore.tvYUnit.text =
+            binding.includeLayoutSnore.barchart.visibility = View.VISIBLE
+            binding.includeLayoutSnore.linechart.visibility = View.GONE
+            binding.includeLayoutSnore.tvYUnit.visibility = View.VISIBLE
+            binding.includeLayoutSnore.tvYUnit.text =
                 mContext.resources.getString(R.string.mr_report_unit_time)
-            db.includeLayoutSnore.rlTip.visibility = View.GONE
+            binding.includeLayoutSnore.rlTip.visibility = View.GONE
             // 防打鼾
-            db.includeLayoutAntiSnore.tvTitle.visibility = View.VISIBLE
-            db.includeLayoutAntiSnore.tvTitle.text =
+            binding.includeLayoutAntiSnore.tvTitle.visibility = View.VISIBLE
+            binding.includeLayoutAntiSnore.tvTitle.text =
                 mContext.resources.getString(R.string.mr_report_anti_snore_count)
-            db.includeLayoutAntiSnore.barchart.visibility = View.VISIBLE
-            db.includeLayoutAntiSnore.linechart.visibility = View.GONE
-            db.includeLayoutAntiSnore.tvYUnit.visibility = View.VISIBLE
-            db.includeLayoutAntiSnore.tvYUnit.text =
+            binding.includeLayoutAntiSnore.barchart.visibility = View.VISIBLE
+            binding.includeLayoutAntiSnore.linechart.visibility = View.GONE
+            binding.includeLayoutAntiSnore.tvYUnit.visibility = View.VISIBLE
+            binding.includeLayoutAntiSnore.tvYUnit.text =
                 mContext.resources.getString(R.string.mr_report_unit_time)
-            db.includeLayoutAntiSnore.rlTip.visibility = View.GONE
+            binding.includeLayoutAntiSnore.rlTip.visibility = View.GONE
 
             //打开页面后 默认显示
-            val tvSleepData = db.includeLayoutSnore.tvSleepData
-            val tvDate = db.includeLayoutSnore.tvDate
-            val barChart = db.includeLayoutSnore.barchart
-            val tvSleepStatus = db.includeLayoutSnore.tvSleepStatus
+            val tvSleepData = binding.includeLayoutSnore.tvSleepData
+            val tvDate = binding.includeLayoutSnore.tvDate
+            val barChart = binding.includeLayoutSnore.barchart
+            val tvSleepStatus = binding.includeLayoutSnore.tvSleepStatus
             tvSleepStatus.visibility = View.VISIBLE
 
-            val tvSleepData2 = db.includeLayoutAntiSnore.tvSleepData
-            val tvDate2 = db.includeLayoutAntiSnore.tvDate
-            val barChart2 = db.includeLayoutAntiSnore.barchart
-            val tvSleepStatus2 = db.includeLayoutAntiSnore.tvSleepStatus
+            val tvSleepData2 = binding.includeLayoutAntiSnore.tvSleepData
+            val tvDate2 = binding.includeLayoutAntiSnore.tvDate
+            val barChart2 = binding.includeLayoutAntiSnore.barchart
+            val tvSleepStatus2 = binding.includeLayoutAntiSnore.tvSleepStatus
             tvSleepStatus2.visibility = View.GONE
 
             // 打鼾
@@ -537,7 +537,7 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
             val snoreStatusList = breathData?.snoreStatusList
             var statusSize = snoreStatusList?.size ?: 0
             val reportStyler = ReportStyler()
-            reportStyler.setSnoreStatus(
+            reportStyler.setSimpleLevelText(
                 mContext, tvSleepStatus,
                 if (chart.dateList.size == statusSize)
                     mapSnoreStatus(breathData?.snoreStatusList?.get(lastIndex)
@@ -552,7 +552,7 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
                         .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
                     tvDate.text = chart.dateList[e.x.toInt()]
                     val reportStyler = ReportStyler()
-                    reportStyler.setSnoreStatus(
+                    reportStyler.setSimpleLevelText(
                         mContext, tvSleepStatus,
                         if (chart.dateList.size == statusSize)
                             mapSnoreStatus(breathData?.snoreStatusList?.get(e.x.toInt())
@@ -639,28 +639,27 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
 
     // 未检测到打鼾
     fun showNoSnoreView() {
-        db.abnormalNullIcon.setImageResource(R.drawable.mr_no_snore_icon)
-        db.abnormalNullText.setText(R.string.mr_no_snore_tip)
+        binding.abnormalNullIcon.setImageResource(R.drawable.mr_no_snore_icon)
+        binding.abnormalNullText.setText(R.string.mr_no_snore_tip)
     }
 
     // 未检测到防打鼾
     fun showNoAntiSnoreView() {
-        db.abnormalNullAntiSnoreIcon.setImageResource(R.drawable.mr_no_snore_icon)
-        db.abnormalNullAntiSnoreText.setText(R.string.mr_no_anti_snore_tip)
+        binding.abnormalNullAntiSnoreIcon.setImageResource(R.drawable.mr_no_snore_icon)
+        binding.abnormalNullAntiSnoreText.setText(R.string.mr_no_anti_snore_tip)
     }
 
     fun getMonthData() { // 月报
         lifecycleScope.launch {
             // Launched in lifecycleScope, which onDestroyView cancels.
-            loadReportData(3, getReportViewModel()?.monthTime?.e())
+            loadMonthData(3, viewModel?.getMonthTime()?.value)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Removal takes effect only if getTimeObserver() returns the same instance that initData
-        // registered.
-        getReportViewModel()?.monthTime?.k(getTimeObserver() as Observer<in String>)
+        // observer is the same instance that initData registered.
+        viewModel?.getMonthTime()?.removeObserver(observer as Observer<in String>)
         // Once cancelled, later launches on lifecycleScope start cancelled, so getMonthData cannot
         // load again on this fragment instance.
         lifecycleScope.cancel() // 协程撤销

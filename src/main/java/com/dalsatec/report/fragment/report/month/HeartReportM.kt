@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import bar.CompareBarData
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import report.databinding.PressureReportBaseBinding
-import device.AccountManager
+import account.AccountManager
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ScreenUtil
 import com.github.mikephil.charting.data.Entry
@@ -54,17 +54,16 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
     override fun initData() {
         super.initData()
 
-        db.llModule.visibility = View.GONE
-        db.block.visibility = if(AccountManager.getInstance().getUser().isBlocked()){
+        binding.llModule.visibility = View.GONE
+        binding.block.visibility = if(AccountManager.getInstance().getReportConfig().isShowBlock()){
             View.VISIBLE
         }else {
             View.GONE
         }
-        mReportViewModel?.let {
+        viewModel?.let {
             // The observer is tied to the activity's lifecycle, so onDestroyView removes it
-            // explicitly. LiveData detaches it only if getMonthTimeObserver() returns the same
-            // instance that was registered here.
-            it.getMonthTime()?.observe(requireActivity(), getMonthTimeObserver() as Observer<in String>)
+            // explicitly.
+            it.getMonthTime()?.observe(requireActivity(), observer as Observer<in String>)
         }
         loadMonthData()
     }
@@ -78,15 +77,15 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
     private fun loadMonthData(){
         lifecycleScope.launch{
             // The month time value may still be null when this runs.
-            requestReportData(2, mReportViewModel?.getMonthTime()?.value)
+            loadMonthData(2, viewModel?.getMonthTime()?.value)
         }
     }
 
     /**
      * 赋值数据
      */
-    override fun setMonthReport(monthReport: MonthReport?) {
-        super.setMonthReport(monthReport)
+    override fun bindMonthReport(monthReport: MonthReport?) {
+        super.bindMonthReport(monthReport)
         // Returns before touching any binding if the fragment has no context.
         if (mContext == null){
             return
@@ -96,11 +95,11 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
         // The empty layout shows when there is no heart data or when effectiveDailyReportDays is
         // 0. A null day count does not trigger it.
         if (null == heartData || this.monthReport?.effectiveDailyReportDays == 0) {
-            db.layoutnone.visibility = View.VISIBLE
-            db.llModule.visibility = View.GONE
+            binding.layoutnone.visibility = View.VISIBLE
+            binding.llModule.visibility = View.GONE
         } else {
-            db.layoutnone.visibility = View.GONE
-            db.llModule.visibility = View.VISIBLE
+            binding.layoutnone.visibility = View.GONE
+            binding.llModule.visibility = View.VISIBLE
             // 各等级天数对比
             bindCompareBar()
             // 数据达标率
@@ -123,38 +122,38 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
         // 添加进度条
         val lastMonthComplianceRate = ((heartData?.complianceRateLastMonth ?: 0f) * 100).roundToInt()
         val thisMonthComplianceRate = ((heartData?.complianceRateThisMonth ?: 0f) * 100).roundToInt()
-        db.includeComplianceRate.progressThisMonth.setProgress(thisMonthComplianceRate)
+        binding.includeComplianceRate.progressThisMonth.setProgress(thisMonthComplianceRate)
         // A zero last-month rate is drawn as 1 so the bar is never empty. The text still shows 0%.
-        db.includeComplianceRate.progressLastMonth.setProgress(if (lastMonthComplianceRate > 0) lastMonthComplianceRate else 1)
+        binding.includeComplianceRate.progressLastMonth.setProgress(if (lastMonthComplianceRate > 0) lastMonthComplianceRate else 1)
         // 进度标题
-        db.includeComplianceRate.tvTip6.text = mContext.resources.getString(R.string.mr_heart_m_tip6)
-        db.includeComplianceRate.tvTip7.text = mContext.resources.getString(R.string.mr_heart_m_tip7)
-        db.includeComplianceRate.tvTip8.text = mContext.resources.getString(R.string.mr_heart_m_tip8)
+        binding.includeComplianceRate.tvTip6.text = mContext.resources.getString(R.string.mr_heart_m_tip6)
+        binding.includeComplianceRate.tvTip7.text = mContext.resources.getString(R.string.mr_heart_m_tip7)
+        binding.includeComplianceRate.tvTip8.text = mContext.resources.getString(R.string.mr_heart_m_tip8)
         // 百分比
-        db.includeComplianceRate.tvThisMonthRate.text = "$thisMonthComplianceRate%"
+        binding.includeComplianceRate.tvThisMonthRate.text = "$thisMonthComplianceRate%"
         // The last-month value and the comparison icon appear only when ifLastMonthData is 1.
         // Otherwise the empty-data text is shown.
         if (monthReport?.ifLastMonthData == 1) {
-            db.includeComplianceRate.tvLastMonthRate.text = "$lastMonthComplianceRate%"
-            db.includeComplianceRate.ivNowStatus.setImageResource(MonthDataPresenter(mContext).getCompareIcon(lastMonthComplianceRate, thisMonthComplianceRate))
-            db.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
+            binding.includeComplianceRate.tvLastMonthRate.text = "$lastMonthComplianceRate%"
+            binding.includeComplianceRate.ivNowStatus.setImageResource(MonthDataPresenter(mContext).getCompareIcon(lastMonthComplianceRate, thisMonthComplianceRate))
+            binding.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
         } else {
-            db.includeComplianceRate.tvLastMonthRate.text = mContext.resources.getString(R.string.mr_m_data_empty)
-            db.includeComplianceRate.ivNowStatus.visibility = View.GONE
+            binding.includeComplianceRate.tvLastMonthRate.text = mContext.resources.getString(R.string.mr_m_data_empty)
+            binding.includeComplianceRate.ivNowStatus.visibility = View.GONE
         }
         // 说明
-        HeartExplainPresenter(mContext).setComplianceRateExplain(db.includeComplianceRate.tvItemExplain, monthReport)
+        HeartExplainPresenter(mContext).setComplianceRateExplain(binding.includeComplianceRate.tvItemExplain, monthReport)
         // The top rows are hidden only when ifThisMonthReach7 is exactly 0. A null value leaves
         // them visible.
-        db.includeComplianceRate.rlTop.visibility = if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
-        db.includeComplianceRate.llTop.visibility = if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
+        binding.includeComplianceRate.rlTop.visibility = if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
+        binding.includeComplianceRate.llTop.visibility = if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
     }
 
     /**
      * 对比柱状图
      */
     fun bindCompareBar() {
-        db.pwIndexOne.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip1)
+        binding.pwIndexOne.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip1)
         // Both lists are filled in the same order: excellent, good, normal, bad. Index i in one
         // list therefore pairs with index i in the other. Missing counts become 0.
         val data = CompareBarData()
@@ -168,7 +167,7 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
         data.getThisMonthValues()?.add(heartData?.normalDaysThisMonth ?: 0)
         data.getLastMonthValues()?.add(heartData?.badDaysLastMonth ?: 0)
         data.getThisMonthValues()?.add(heartData?.badDaysThisMonth ?: 0)
-        MonthDataPresenter(mContext).showCompareBar(db.includeStatictis.includeCompareBar.llBar, data)
+        MonthDataPresenter(mContext).showCompareBar(binding.includeStatictis.includeCompareBar.llBar, data)
     }
 
     /**
@@ -176,14 +175,14 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
      */
     fun bindStabilityIndex() {
         // top 模块标题
-        db.moduleTipTop.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip3)
+        binding.moduleTipTop.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip3)
         // 指数
-        db.progressBar.setProgColor(intArrayOf(R.color.color_bcp1, R.color.color_bcp2, R.color.color_bcp3))
+        binding.progressBar.setProgColor(intArrayOf(R.color.color_bcp1, R.color.color_bcp2, R.color.color_bcp3))
         // The bar is always full. The index value is shown by the rotated pointer image instead.
-        db.progressBar.setProgress(100)
+        binding.progressBar.setProgress(100)
         // The same index is shown divided by 100 with two decimals, so 85 displays as "0.85".
-        db.pwTopText.text = mContext.resources.getString(R.string.mr_heart_m_tip12) + DecimalFormat("0.00").format((heartData?.heartRateStabilityIndexThisMonth ?: 0f) / 100.0f)
-        HeartExplainPresenter(mContext).setStabilityIndexExplain(db.tvItemExplain, monthReport)
+        binding.pwTopText.text = mContext.resources.getString(R.string.mr_heart_m_tip12) + DecimalFormat("0.00").format((heartData?.heartRateStabilityIndexThisMonth ?: 0f) / 100.0f)
+        HeartExplainPresenter(mContext).setStabilityIndexExplain(binding.tvItemExplain, monthReport)
         // The index is read on a 0–100 scale and mapped onto a half turn. For example, 50 gives
         // 90° and 100 gives 180°.
         val rotationAngle = (heartData?.heartRateStabilityIndexThisMonth ?: 0f) / 100.0f * 180
@@ -197,8 +196,8 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
         // fit the rotated bounds, so rotatedBitmap.width changes with the angle.
         matrix.setRotate(rotationAngle.toFloat(), bitmapWidth.toFloat(), bitmapHeight.toFloat())
         val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true)
-        db.ivPwIndex.setImageBitmap(rotatedBitmap)
-        val layoutParams = db.ivPwIndex.layoutParams as RelativeLayout.LayoutParams
+        binding.ivPwIndex.setImageBitmap(rotatedBitmap)
+        val layoutParams = binding.ivPwIndex.layoutParams as RelativeLayout.LayoutParams
         // 计算结果未使用
         cos(30 * Math.PI / 180)
         sin(30 * Math.PI / 180)
@@ -206,7 +205,7 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
         // on it is a flat 3dp. The image's left margin is then 90dp minus that offset.
         val diffMargin = if (rotationAngle < 90) (rotatedBitmap.width - (DensityUtils.dp2px(mContext, 3f) * cos(rotationAngle * Math.PI / 180)).roundToInt()) else DensityUtils.dp2px(mContext, 3f)
         layoutParams.setMargins(DensityUtils.dp2px(mContext, 90f) - diffMargin, 0, 0, 0)
-        db.ivPwIndex.layoutParams = layoutParams
+        binding.ivPwIndex.layoutParams = layoutParams
     }
 
     /**
@@ -214,21 +213,21 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
      */
     fun bindFatigueIndex() {
         // 标题
-        db.moduleTipBottom.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip4)
-        db.includeLayoutTiredIndex.viewGradient.setBackgroundResource(R.drawable.mr_bg_g_more1)
+        binding.moduleTipBottom.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip4)
+        binding.includeLayoutTiredIndex.viewGradient.setBackgroundResource(R.drawable.mr_bg_g_more1)
         val fatigueRate = HeartExplainPresenter(mContext).convertIndex(heartData?.fatigueIndexThisMonth ?: 0f)
         // 数值
-        db.includeLayoutTiredIndex.tvIndex.text = mContext.resources.getString(R.string.mr_heart_m_tip9) + fatigueRate
-        db.includeLayoutTiredIndex.viewTime.visibility = View.GONE
+        binding.includeLayoutTiredIndex.tvIndex.text = mContext.resources.getString(R.string.mr_heart_m_tip9) + fatigueRate
+        binding.includeLayoutTiredIndex.viewTime.visibility = View.GONE
         // 进度
         val totalWidth = ScreenUtil.getScreenWidth(mContext)
         val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         // The indicator's left margin is (screen width − 90dp) × rate / 5. Rate 0 puts it at the
         // left edge and rate 5 at the far end.
         params.setMargins(((totalWidth - DensityUtils.dp2px(mContext, 90f)) * (fatigueRate / 5)).toInt(), 0, 0, 0)
-        db.includeLayoutTiredIndex.viewIndicator.layoutParams = params
+        binding.includeLayoutTiredIndex.viewIndicator.layoutParams = params
         // 说明
-        HeartExplainPresenter(mContext).setFatigueIndexExplain(db.includeLayoutTiredIndex.tvItemExplain, monthReport)
+        HeartExplainPresenter(mContext).setFatigueIndexExplain(binding.includeLayoutTiredIndex.tvItemExplain, monthReport)
     }
 
     /**
@@ -236,39 +235,39 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
      */
     fun bindRecoveryIndex() {
         // 标题
-        db.moduleTipLast.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip5)
-        db.includeLayoutRecoveryIndex.viewGradient.setBackgroundResource(R.drawable.mr_bg_g_more)
+        binding.moduleTipLast.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip5)
+        binding.includeLayoutRecoveryIndex.viewGradient.setBackgroundResource(R.drawable.mr_bg_g_more)
         val recoveryRate = HeartExplainPresenter(mContext).convertIndex(heartData?.recoverIndexThisMonth ?: 0f)
         // 数值
-        db.includeLayoutRecoveryIndex.tvIndex.text = mContext.resources.getString(R.string.mr_heart_m_tip10) + recoveryRate
-        db.includeLayoutRecoveryIndex.viewTime.visibility = View.GONE
+        binding.includeLayoutRecoveryIndex.tvIndex.text = mContext.resources.getString(R.string.mr_heart_m_tip10) + recoveryRate
+        binding.includeLayoutRecoveryIndex.viewTime.visibility = View.GONE
         // 进度
         val totalWidth = ScreenUtil.getScreenWidth(mContext)
         val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         // Same mapping as the fatigue indicator: (screen width − 90dp) × rate / 5.
         params.setMargins(((totalWidth - DensityUtils.dp2px(mContext, 90f)) * (recoveryRate / 5)).toInt(), 0, 0, 0)
-        db.includeLayoutRecoveryIndex.viewIndicator.layoutParams = params
+        binding.includeLayoutRecoveryIndex.viewIndicator.layoutParams = params
         // 说明
-        HeartExplainPresenter(mContext).setRecoveryIndexExplain(db.includeLayoutRecoveryIndex.tvItemExplain, monthReport)
+        HeartExplainPresenter(mContext).setRecoveryIndexExplain(binding.includeLayoutRecoveryIndex.tvItemExplain, monthReport)
     }
 
     /**
      * 心率分布情况
      */
     fun bindHeartDistributionChart() {
-        db.moduleTipMiddle.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip2)
+        binding.moduleTipMiddle.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip2)
         // 说明
-        HeartExplainPresenter(mContext).setHeartChangeExplain(db.includeLayoutHeartchange.tvItemExplain, monthReport)
-        db.includeLayoutHeartchange.tvTitle.visibility = View.GONE
-        db.includeLayoutHeartchange.tvYUnit.visibility = View.VISIBLE
-        db.includeLayoutHeartchange.tvYUnit.text = mContext.resources.getString(R.string.mr_report_unit_rate)
-        db.includeLayoutHeartchange.rlTip.visibility = View.VISIBLE
-        db.includeLayoutHeartchange.tvTrend.text = mContext.resources.getString(R.string.mr_report_recently_trend_his)
+        HeartExplainPresenter(mContext).setHeartChangeExplain(binding.includeLayoutHeartchange.tvItemExplain, monthReport)
+        binding.includeLayoutHeartchange.tvTitle.visibility = View.GONE
+        binding.includeLayoutHeartchange.tvYUnit.visibility = View.VISIBLE
+        binding.includeLayoutHeartchange.tvYUnit.text = mContext.resources.getString(R.string.mr_report_unit_rate)
+        binding.includeLayoutHeartchange.rlTip.visibility = View.VISIBLE
+        binding.includeLayoutHeartchange.tvTrend.text = mContext.resources.getString(R.string.mr_report_recently_trend_his)
 
         // 对 binding 的引用局部化
-        val tvSleepData = db.includeLayoutHeartchange.tvSleepData
-        val tvDate = db.includeLayoutHeartchange.tvDate
-        val lineChart = db.includeLayoutHeartchange.linechart
+        val tvSleepData = binding.includeLayoutHeartchange.tvSleepData
+        val tvDate = binding.includeLayoutHeartchange.tvDate
+        val lineChart = binding.includeLayoutHeartchange.linechart
 
         val chart = ChartData()
         chart.setLineColors(
@@ -347,7 +346,7 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
         if (yVals.size == 0) {
             chart.setMaxValues(null)
             chart.setMinValues(null)
-            db.includeLayoutHeartchange.rlTip.visibility = View.GONE
+            binding.includeLayoutHeartchange.rlTip.visibility = View.GONE
         }
 
         if (circleColorStatus.size > 0) {
@@ -406,7 +405,7 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mReportViewModel?.getMonthTime()?.removeObserver(getMonthTimeObserver() as Observer<in String>)
+        viewModel?.getMonthTime()?.removeObserver(observer as Observer<in String>)
         lifecycleScope.cancel()
     }
 }

@@ -35,8 +35,8 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
 
     var monthReport: MonthReport? = null
     var hrvData: HrvData? = null
-    override fun updateMonthReport(monthReport: MonthReport?) {
-        super.updateMonthReport(monthReport)
+    override fun bindMonthReport(monthReport: MonthReport?) {
+        super.bindMonthReport(monthReport)
         // Without a context nothing is stored, so monthReport and hrvData keep whatever the
         // previous call left in them.
         if (mContext == null) {
@@ -53,11 +53,11 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
             true
         }
         if (isEmpty) {
-            db.layoutnone.visibility = View.VISIBLE
-            db.llModule.visibility = View.GONE
+            binding.layoutnone.visibility = View.VISIBLE
+            binding.llModule.visibility = View.GONE
         } else {
-            db.layoutnone.visibility = View.GONE
-            db.llModule.visibility = View.VISIBLE
+            binding.layoutnone.visibility = View.GONE
+            binding.llModule.visibility = View.VISIBLE
             bindDaysCompareBar()
             bindComplianceRate()
             bindCardiovascularDistribution()
@@ -78,13 +78,13 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
     override fun initData() {
         super.initData()
         // The modules stay hidden until updateMonthReport receives data worth showing.
-        db.llModule.visibility = View.GONE
-        db.block.visibility =
-            if (AccountManager.getInstance().user.isVip) View.VISIBLE else View.GONE
+        binding.llModule.visibility = View.GONE
+        binding.block.visibility =
+            if (AccountManager.getInstance().getReportConfig().isShowBlock()) View.VISIBLE else View.GONE
 
         // The activity owns this observation, so it is not removed when the fragment's view is
         // destroyed; onDestroyView removes it by hand.
-        viewModel?.monthTime?.observe(requireActivity(), observer as Observer<in String>)
+        viewModel?.getMonthTime()?.observe(requireActivity(), observer as Observer<in String>)
         requestMonthData()
     }
 
@@ -95,35 +95,35 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
         val rate7S = (rate7 * 100f).roundToInt()
         rate7 = hrvData?.complianceRateThisMonth ?: 0f
         val rate30S = (rate7 * 100f).roundToInt()
-        db.includeComplianceRate.progressBar.progress = rate30S
+        binding.includeComplianceRate.progressBar.progress = rate30S
         // A last-month rate of 0 or below is shown on the circle as 1, never as 0.
-        db.includeComplianceRate.circularProgress.progress = if (rate7S > 0) rate7S else 1
-        db.includeComplianceRate.tip6Text.text =
+        binding.includeComplianceRate.circularProgress.progress = if (rate7S > 0) rate7S else 1
+        binding.includeComplianceRate.tip6Text.text =
             mContext.resources.getString(R.string.mr_nervous_m_tip6)
-        db.includeComplianceRate.tip7Text.text =
+        binding.includeComplianceRate.tip7Text.text =
             mContext.resources.getString(R.string.mr_nervous_m_tip7)
-        db.includeComplianceRate.tip8Text.text =
+        binding.includeComplianceRate.tip8Text.text =
             mContext.resources.getString(R.string.mr_nervous_m_tip8)
-        db.includeComplianceRate.rateText.text = "${rate30S}%"
+        binding.includeComplianceRate.rateText.text = "${rate30S}%"
         // The last-month figure and the trend icon appear only when ifLastMonthData is exactly 1;
         // null or any other value shows the empty-data text.
         if (monthReport?.ifLastMonthData == 1) {
-            db.includeComplianceRate.statusText.text = "${rate7S}%"
-            db.includeComplianceRate.ivNowStatus.setImageResource(
+            binding.includeComplianceRate.statusText.text = "${rate7S}%"
+            binding.includeComplianceRate.ivNowStatus.setImageResource(
                 MonthDataPresenter(mContext).getStatusResource(rate7S, rate30S)
             )
-            db.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
+            binding.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
         } else {
-            db.includeComplianceRate.statusText.text = mContext.resources.getString(R.string.mr_m_data_empty)
-            db.includeComplianceRate.ivNowStatus.visibility = View.GONE
+            binding.includeComplianceRate.statusText.text = mContext.resources.getString(R.string.mr_m_data_empty)
+            binding.includeComplianceRate.ivNowStatus.visibility = View.GONE
         }
         val presenter = HrvExplainPresenter(mContext)
-        presenter.bindExplain(db.includeComplianceRate.tvItemExplain, monthReport)
+        presenter.bindExplain(binding.includeComplianceRate.tvItemExplain, monthReport)
         // The top rows are hidden only when ifThisMonthReach7 is exactly 0; null leaves them
         // visible.
-        db.includeComplianceRate.rlTop.visibility =
+        binding.includeComplianceRate.rlTop.visibility =
             if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
-        db.includeComplianceRate.llTop.visibility =
+        binding.includeComplianceRate.llTop.visibility =
             if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
     }
 
@@ -133,7 +133,7 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
      * last month with this month for one grade.
      */
     fun bindDaysCompareBar() {
-        db.reportItem1.tvTitle.text = mContext.resources.getString(R.string.mr_nervous_m_tip1)
+        binding.reportItem1.tvTitle.text = mContext.resources.getString(R.string.mr_nervous_m_tip1)
         val compareBarData = CompareBarData().apply {
             lastList = ArrayList<Int>()
             thisList = ArrayList<Int>()
@@ -147,7 +147,7 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
             thisList?.add(hrvData?.badDaysThisMonth ?: 0)
         }
         val presenter = MonthDataPresenter(mContext)
-        presenter.bindCompareBar(db.includeStatictis.includeCompareBar.llBar, compareBarData)
+        presenter.bindCompareBar(binding.includeStatictis.includeCompareBar.llBar, compareBarData)
     }
 
     /**
@@ -191,10 +191,10 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
      * 1：心血管 2：功能输出 3：夜间心梗风险 4：心脏损伤
      */
     fun bindCardiovascularDistribution() {
-        db.reportItem2.tvTitle.text = mContext.resources.getString(R.string.mr_nervous_m_tip2)
+        binding.reportItem2.tvTitle.text = mContext.resources.getString(R.string.mr_nervous_m_tip2)
         renderDistributionItem(
             1,
-            db.includeLayoutXxggw.llModule,
+            binding.includeLayoutXxggw.llModule,
             hrvData?.cardiovascularDistribution,
             hrvData?.cardiovascularDistributionBiggestMap,
             hrvData?.cardiovascularDistributionSmallestMap,
@@ -206,10 +206,10 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
      * 1：心血管 2：功能输出 3：夜间心梗风险 4：心脏损伤
      */
     fun bindFunctionOutputDistribution() {
-        db.reportItem3.tvTitle.text = mContext.resources.getString(R.string.mr_nervous_m_tip3)
+        binding.reportItem3.tvTitle.text = mContext.resources.getString(R.string.mr_nervous_m_tip3)
         renderDistributionItem(
             2,
-            db.includeLayoutYjsjxt.llModule,
+            binding.includeLayoutYjsjxt.llModule,
             hrvData?.functionOutputDistribution,
             hrvData?.functionOutputDistributionBiggestMap,
             hrvData?.functionOutputDistributionSmallestMap,
@@ -221,10 +221,10 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
      * 1：心血管 2：功能输出 3：夜间心梗风险 4：心脏损伤
      */
     fun bindNightHeartRiskDistribution() {
-        db.reportItem4.tvTitle.text = mContext.resources.getString(R.string.mr_nervous_m_tip4)
+        binding.reportItem4.tvTitle.text = mContext.resources.getString(R.string.mr_nervous_m_tip4)
         renderDistributionItem(
             3,
-            db.includeLayoutXxgsj.llModule,
+            binding.includeLayoutXxgsj.llModule,
             hrvData?.nightHeartRiskDistribution,
             hrvData?.nightHeartRiskDistributionBiggestMap,
             hrvData?.nightHeartRiskDistributionSmallestMap,
@@ -236,10 +236,10 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
      * 1：心血管 2：功能输出 3：夜间心梗风险 4：心脏损伤
      */
     fun bindHeartDamagedDistribution() {
-        db.reportItem5.tvTitle.text = mContext.resources.getString(R.string.mr_nervous_m_tip5)
+        binding.reportItem5.tvTitle.text = mContext.resources.getString(R.string.mr_nervous_m_tip5)
         renderDistributionItem(
             4,
-            db.includeLayoutXzzzsj.llModule,
+            binding.includeLayoutXzzzsj.llModule,
             hrvData?.heartDamagedDistribution,
             hrvData?.heartDamagedDistributionBiggestMap,
             hrvData?.heartDamagedDistributionSmallestMap,
@@ -503,7 +503,7 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
         super.onDestroyView()
         // The observer was registered with the activity as owner, so it must be removed here or it
         // keeps firing after the view is gone.
-        viewModel?.monthTime?.removeObserver(observer as Observer<in String>)
+        viewModel?.getMonthTime()?.removeObserver(observer as Observer<in String>)
         // Once cancelled, this scope starts no further coroutines for this fragment instance.
         lifecycleScope.cancel()
     }
@@ -516,7 +516,7 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
 
     fun requestMonthData() {
         lifecycleScope.launch {
-            loadMonthData(4, viewModel?.monthTime?.value)
+            loadMonthData(4, viewModel?.getMonthTime()?.value)
         }
     }
 }

@@ -55,19 +55,19 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         sleepData = monthReport?.monthlyReportUpgradeSleep
         // Without a sleep section nothing is bound and llModule stays hidden.
         sleepData ?: run {
-            db.layoutnone.visibility = View.VISIBLE
-            db.llModule.visibility = View.GONE
+            binding.layoutnone.visibility = View.VISIBLE
+            binding.llModule.visibility = View.GONE
             return
         }
 
         // Only an explicit 0 shows the empty layout. A null day count falls through and binds
         // every section.
         if (monthReport?.effectiveDailyReportDays == 0) {
-            db.layoutnone.visibility = View.VISIBLE
-            db.llModule.visibility = View.GONE
+            binding.layoutnone.visibility = View.VISIBLE
+            binding.llModule.visibility = View.GONE
         } else {
-            db.layoutnone.visibility = View.GONE
-            db.llModule.visibility = View.VISIBLE
+            binding.layoutnone.visibility = View.GONE
+            binding.llModule.visibility = View.VISIBLE
 
             // Each bind reads the sleepData and monthReport fields set just above, so those fields
             // must be assigned first.
@@ -83,10 +83,10 @@ class SleepReportM : BaseReport<SleepListBinding>() {
     override fun initData() {
         super.initData()
         // The module stays hidden until bindMonthReport decides there is data to show.
-        db.llModule.visibility = View.GONE
-        db.block.visibility = if (AccountManager.getInstance().getConfig().isShowBlock()) View.VISIBLE else View.GONE
-        getViewModel()?.monthTimeLiveData()
-            ?.observe(requireActivity(), observerForMonth() as Observer<in String>)
+        binding.llModule.visibility = View.GONE
+        binding.block.visibility = if (AccountManager.getInstance().getReportConfig().isShowBlock()) View.VISIBLE else View.GONE
+        viewModel?.getMonthTime()
+            ?.observe(requireActivity(), observer as Observer<in String>)
         // Needs a Looper on the calling thread; the !! throws otherwise.
         handler = Handler(Looper.myLooper()!!)
         loadMonthData()
@@ -98,7 +98,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getViewModel()?.monthTimeLiveData()?.k(observerForMonth() as Observer<in String>)
+        viewModel?.getMonthTime()?.removeObserver(observer as Observer<in String>)
         // Cancels the loadMonthData coroutine if it is still running.
         lifecycleScope.cancel()
     }
@@ -136,37 +136,37 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         val complianceRateDayLastMonth = (complianceRateDayLastMonthFloat * 100).roundToInt()
         val complianceRateDayThisMonthFloat = sleepData?.sleepComplianceRateThisMonth ?: 0f
         val complianceRateDayThisMonth = (complianceRateDayThisMonthFloat * 100).roundToInt()
-        db.includeComplianceRate.progressThisMonth.setProgress(complianceRateDayThisMonth)
+        binding.includeComplianceRate.progressThisMonth.setProgress(complianceRateDayThisMonth)
         // A last-month rate of 0 is drawn as 1 so the grey bar is never empty. The text below
         // still shows the real 0%.
-        db.includeComplianceRate.progressLastMonth.setProgress(complianceRateDayLastMonth.let { if (it > 0) it else 1 }) // 灰进度不作为参照
+        binding.includeComplianceRate.progressLastMonth.setProgress(complianceRateDayLastMonth.let { if (it > 0) it else 1 }) // 灰进度不作为参照
 
-        db.includeComplianceRate.tvTip6.text =
+        binding.includeComplianceRate.tvTip6.text =
             mContext.resources.getString(R.string.mr_sleep_m_tip6)
-        db.includeComplianceRate.tvTip7.text =
+        binding.includeComplianceRate.tvTip7.text =
             mContext.resources.getString(R.string.mr_sleep_m_tip7)
-        db.includeComplianceRate.tvTip8.text =
+        binding.includeComplianceRate.tvTip8.text =
             mContext.resources.getString(R.string.mr_sleep_m_tip8)
 
-        db.includeComplianceRate.tvRateThisMonth.text = "$complianceRateDayThisMonth%"
+        binding.includeComplianceRate.tvRateThisMonth.text = "$complianceRateDayThisMonth%"
         // Only an explicit 1 enables the comparison; 0 or null shows the empty-data text and hides
         // the trend icon.
         if (monthReport?.ifLastMonthData == 1) {
-            db.includeComplianceRate.tvRateLastMonth.text = "$complianceRateDayLastMonth%"
-            db.includeComplianceRate.ivNowStatus.setImageResource(
+            binding.includeComplianceRate.tvRateLastMonth.text = "$complianceRateDayLastMonth%"
+            binding.includeComplianceRate.ivNowStatus.setImageResource(
                 MonthDataPresenter(mContext).getStatusIcon(complianceRateDayLastMonth, complianceRateDayThisMonth)
             )
-            db.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
+            binding.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
         } else {
-            db.includeComplianceRate.tvRateLastMonth.text = mContext.resources.getString(R.string.mr_m_data_empty)
-            db.includeComplianceRate.ivNowStatus.visibility = View.GONE
+            binding.includeComplianceRate.tvRateLastMonth.text = mContext.resources.getString(R.string.mr_m_data_empty)
+            binding.includeComplianceRate.ivNowStatus.visibility = View.GONE
         }
 
-        SleepExplainPresenter(mContext).showComplianceExplain(db.includeComplianceRate.tvItemExplain, monthReport)
+        SleepExplainPresenter(mContext).showComplianceExplain(binding.includeComplianceRate.tvItemExplain, monthReport)
 
         // The top rows are hidden only for an explicit 0; null keeps them visible.
-        db.includeComplianceRate.rlTop.visibility = if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
-        db.includeComplianceRate.llTop.visibility = if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
+        binding.includeComplianceRate.rlTop.visibility = if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
+        binding.includeComplianceRate.llTop.visibility = if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
     }
 
     /**
@@ -174,23 +174,23 @@ class SleepReportM : BaseReport<SleepListBinding>() {
      */
 
     private fun bindSleepDurationChart() {
-        db.includeDurationTitle.tvTitle.text =
+        binding.includeDurationTitle.tvTitle.text =
             mContext.resources.getString(R.string.mr_sleep_m_tip3)
 
         val len = sleepData?.sleepDurationDistribution?.size ?: 0
         // An empty or missing distribution hides the whole duration section.
         if (len <= 0) {
-            db?.llSleepDuration?.visibility = View.GONE
+            binding?.llSleepDuration?.visibility = View.GONE
             return
         }
 
-        SleepExplainPresenter(mContext).showDurationExplain(db.includeLayoutSleepduring.tvItemExplain, monthReport)
-        db.includeLayoutSleepduring.barchart.visibility = View.VISIBLE
-        db.includeLayoutSleepduring.linechart.visibility = View.GONE
-        db.includeLayoutSleepduring.tvTitle.visibility = View.GONE
-        db.includeLayoutSleepduring.rlTip.visibility = View.GONE
-        db.includeLayoutSleepduring.rlMNightSleep.visibility = View.VISIBLE
-        db.includeLayoutSleepduring.tvSleepStatus.visibility = View.VISIBLE
+        SleepExplainPresenter(mContext).showDurationExplain(binding.includeLayoutSleepduring.tvItemExplain, monthReport)
+        binding.includeLayoutSleepduring.barchart.visibility = View.VISIBLE
+        binding.includeLayoutSleepduring.linechart.visibility = View.GONE
+        binding.includeLayoutSleepduring.tvTitle.visibility = View.GONE
+        binding.includeLayoutSleepduring.rlTip.visibility = View.GONE
+        binding.includeLayoutSleepduring.rlMNightSleep.visibility = View.VISIBLE
+        binding.includeLayoutSleepduring.tvSleepStatus.visibility = View.VISIBLE
 
         //条形图配置
         val chart = ChartData()
@@ -265,10 +265,10 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         shallowTotal = shallowList[pos]
         remTotal = remList[pos]
         clearTotal = clearList[pos]
-        val tvSleepData = db.includeLayoutSleepduring.tvSleepData
-        val tvSleepStatus = db.includeLayoutSleepduring.tvSleepStatus
-        val tvDate = db.includeLayoutSleepduring.tvDate
-        val barChart = db.includeLayoutSleepduring.barchart //chart
+        val tvSleepData = binding.includeLayoutSleepduring.tvSleepData
+        val tvSleepStatus = binding.includeLayoutSleepduring.tvSleepStatus
+        val tvDate = binding.includeLayoutSleepduring.tvDate
+        val barChart = binding.includeLayoutSleepduring.barchart //chart
         // The header shows the sum of all four stages for that date.
         tvSleepData.text = formatHours(deepTotal + shallowTotal + remTotal + clearTotal)
         tvDate.text = chart.getXLabels()[pos]
@@ -276,12 +276,12 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         // version.
         tvSleepStatus.visibility = if (AccountManager.getInstance().isUpgradeVersion(sleepData?.sleepUpgradeVersion)) View.VISIBLE else View.GONE // 睡眠质量
         val reportStyler = ReportStyler()
-        reportStyler.showSleepLevel(
+        reportStyler.setNullableLevelText(
             mContext,
             tvSleepStatus,
             levelList[pos]
         )
-        db.includeLayoutSleepduring.inludeMNightSleep.rlYd.visibility =
+        binding.includeLayoutSleepduring.inludeMNightSleep.rlYd.visibility =
             if (AccountManager.getInstance().isUpgradeVersion(sleepData?.sleepUpgradeVersion)) View.VISIBLE else View.GONE
         chart.setSelectListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
@@ -292,7 +292,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
                     )
                 tvDate.text =
                     chart.getXLabels()[e.x.toInt()]
-                ReportStyler().showSleepLevel(
+                ReportStyler().setNullableLevelText(
                     mContext,
                     tvSleepStatus,
                     levelList[e.x.toInt()]
@@ -323,34 +323,34 @@ class SleepReportM : BaseReport<SleepListBinding>() {
 
     private fun bindSleepTimeTrend() {
         if (this.sleepData?.sleepTimeTrend == null) {
-            db?.llSleepTrend?.visibility = View.GONE
+            binding?.llSleepTrend?.visibility = View.GONE
             return
         }
 
-        db.includeTrendTitle.tvTitle.text =
+        binding.includeTrendTitle.tvTitle.text =
             mContext.resources.getString(R.string.mr_report_m_gltj_title)
 
         if (AccountManager.getInstance().isUpgradeVersion(this@SleepReportM.sleepData?.sleepUpgradeVersion)) {
-            db.includeLayoutGltj.tvItemExplain.visibility = View.VISIBLE
-            SleepExplainPresenter(mContext).showTimeTrendExplain(db.includeLayoutGltj.tvItemExplain, monthReport)
+            binding.includeLayoutGltj.tvItemExplain.visibility = View.VISIBLE
+            SleepExplainPresenter(mContext).showTimeTrendExplain(binding.includeLayoutGltj.tvItemExplain, monthReport)
         } else {
-            db.includeLayoutGltj.tvItemExplain.visibility = View.GONE
+            binding.includeLayoutGltj.tvItemExplain.visibility = View.GONE
         } //睡眠质量解读
 
 
 
-        val tvTimeSleep = db.includeLayoutGltj.tvTimeTosleep
-        val tvTimeWake = db.includeLayoutGltj.tvTimeWakeup
-        val tvLevel = db.includeLayoutGltj.tvSleepStatus
-        val tvDate = db.includeLayoutGltj.tvDate
+        val tvTimeSleep = binding.includeLayoutGltj.tvTimeTosleep
+        val tvTimeWake = binding.includeLayoutGltj.tvTimeWakeup
+        val tvLevel = binding.includeLayoutGltj.tvSleepStatus
+        val tvDate = binding.includeLayoutGltj.tvDate
         tvLevel.visibility = if (AccountManager.getInstance().isUpgradeVersion(this@SleepReportM.sleepData?.sleepUpgradeVersion)) View.VISIBLE else View.GONE
-        db.includeLayoutGltj.llWakeupSleep.visibility = View.VISIBLE
-        db.includeLayoutGltj.tvYUnit.visibility = View.GONE
-        db.includeLayoutGltj.rlTip.visibility = View.GONE
-        db.includeLayoutGltj.linechart.visibility = View.GONE
-        db.includeLayoutGltj.barchart.visibility = View.VISIBLE
+        binding.includeLayoutGltj.llWakeupSleep.visibility = View.VISIBLE
+        binding.includeLayoutGltj.tvYUnit.visibility = View.GONE
+        binding.includeLayoutGltj.rlTip.visibility = View.GONE
+        binding.includeLayoutGltj.linechart.visibility = View.GONE
+        binding.includeLayoutGltj.barchart.visibility = View.VISIBLE
 
-        val barChart = db.includeLayoutGltj.barchart
+        val barChart = binding.includeLayoutGltj.barchart
         val chart = ChartData()
         chart.setXLabels(ArrayList())
         chart.setFirstValues(ArrayList())
@@ -359,7 +359,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         // This second check catches a trend map that is present but empty.
         val len: Int = this.sleepData?.sleepTimeTrend?.size ?: 0
         if (len <= 0) {
-            db?.llSleepTrend?.visibility = View.GONE
+            binding?.llSleepTrend?.visibility = View.GONE
             return
         }
 
@@ -385,7 +385,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         // empty.
         if (!flag && dateLen > 0) {
             //数据异常 不显示
-            db?.llSleepTrend?.visibility = View.GONE
+            binding?.llSleepTrend?.visibility = View.GONE
             return
         }
 
@@ -396,7 +396,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
             mContext.resources.getString(R.string.mr_report_sleeptrend_wakeup) + DateUtils.formatDate(wakeList[wakeList.size - 1], "yyyy-MM-dd HH:mm", "HH:mm")
         tvDate.text = chart.getXLabels()[dateLen - 1]
         val reportStyler = ReportStyler()
-        reportStyler.showSleepLevel(
+        reportStyler.setNullableLevelText(
             mContext,
             tvLevel,
             levelList[dateLen - 1]
@@ -422,7 +422,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
                 tvTimeSleep.text =
                     mContext.resources.getString(R.string.mr_report_sleeptrend_tosleep) + DateUtils.formatDate(sleepList[index], "yyyy-MM-dd HH:mm", "HH:mm")
                 tvDate.text = chart.getXLabels()[e.x.toInt()]
-                ReportStyler().showSleepLevel(
+                ReportStyler().setNullableLevelText(
                     mContext,
                     tvLevel,
                     levelList[e.x.toInt()]
@@ -481,18 +481,18 @@ class SleepReportM : BaseReport<SleepListBinding>() {
             limitLine.setTextColor(mContext.resources.getColor(R.color.color_646bff))
             limitLine.enableDashedLine(12f, 10f, 0f)
             leftAxis.addLimitLine(limitLine)
-            db.includeLayoutGltj.llAvgLine?.visibility = View.VISIBLE
+            binding.includeLayoutGltj.llAvgLine?.visibility = View.VISIBLE
         }
 
         barChart.highlightValue((dateLen - 1).toFloat(), 0)
-        db?.llSleepTrend?.visibility = View.VISIBLE
+        binding?.llSleepTrend?.visibility = View.VISIBLE
     }
 
     /**
      * 睡眠等级对比
      */
     private fun bindDayLevelCompare() {
-        db.includeLevelTitle.tvTitle.text =
+        binding.includeLevelTitle.tvTitle.text =
             mContext.resources.getString(R.string.mr_sleep_m_tip1)
         val barData = CompareBarData()
         // Index order in both lists is excellent, good, normal, bad. Each pair is appended
@@ -527,22 +527,22 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         barData.getThisMonthValues()?.run {
             this.add(sleepData?.badDaysThisMonth ?: 0)
         }
-        MonthDataPresenter(mContext).showCompareBar(db.includeStatictis.includeCompareBar.llBar, barData)
+        MonthDataPresenter(mContext).showCompareBar(binding.includeStatictis.includeCompareBar.llBar, barData)
     }
 
     /**
      * 睡眠差异化
      */
     private fun bindSleepDifferences() {
-        db.includeStatisticsTitle.tvTitle.text =
+        binding.includeStatisticsTitle.tvTitle.text =
             mContext.resources.getString(R.string.mr_report_m_tj_title)
         /*就寝时间*/
-        db?.includeSleepTime?.tvSleepTimeAvg?.run {
+        binding?.includeSleepTime?.tvSleepTimeAvg?.run {
             // Averages arrive as "HH:mm:ss" and are shown as "HH:mm".
             val date = DateUtils.formatDate(sleepData?.sleepTimeAvgThisMonth, "HH:mm:ss", "HH:mm")
             text = date
         }
-        db?.includeSleepTime?.tvSleepTimeDiffer?.run {
+        binding?.includeSleepTime?.tvSleepTimeDiffer?.run {
             if (monthReport?.ifLastMonthData == 1) {
                 val differ: Int = sleepData?.sleepTimeDiffer ?: 0
                 if (differ != 0) {
@@ -578,11 +578,11 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         }
 
         /*起床时间*/
-        db?.includeSleepTime?.tvAwakeTimeAvg?.run {
+        binding?.includeSleepTime?.tvAwakeTimeAvg?.run {
             val date = DateUtils.formatDate(sleepData?.awakeTimeAvgThisMonth, "HH:mm:ss", "HH:mm")
             text = date
         }
-        db?.includeSleepTime?.tvAwakeTimeDiffer?.run {
+        binding?.includeSleepTime?.tvAwakeTimeDiffer?.run {
             if (monthReport?.ifLastMonthData == 1) {
                 val differ: Int = sleepData?.awakeTimeDiffer ?: 0
                 if (differ == 0) {
@@ -619,12 +619,12 @@ class SleepReportM : BaseReport<SleepListBinding>() {
 
         //入睡时长
         DayDataPresenter(mContext).showFallAsleepDuration(
-            db?.includeSleepTime?.tvFallAsleepHour, db?.includeSleepTime?.tvFallAsleepHourUnit,
-            db?.includeSleepTime?.tvFallAsleepMinute, db?.includeSleepTime?.tvFallAsleepMinuteUnit,
+            binding?.includeSleepTime?.tvFallAsleepHour, binding?.includeSleepTime?.tvFallAsleepHourUnit,
+            binding?.includeSleepTime?.tvFallAsleepMinute, binding?.includeSleepTime?.tvFallAsleepMinuteUnit,
             sleepData?.fallAsleepDurationAvgThisMonth ?: 0 //入睡时长
         )
         /*入睡时长*/
-        db?.includeSleepTime?.tvFallAsleepDiffer?.run {
+        binding?.includeSleepTime?.tvFallAsleepDiffer?.run {
             if (monthReport?.ifLastMonthData == 1) {
                 val differ: Int = sleepData?.fallAsleepDurationDiffer ?: 0
                 if (differ != 0) {
@@ -659,12 +659,12 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         }
 
         /*睡眠效率*/
-        db?.includeSleepTime?.tvSleepEfficiency?.run {
+        binding?.includeSleepTime?.tvSleepEfficiency?.run {
             val date: String =
                 ((sleepData?.sleepEfficiencyAvgThisMonth ?: 0f) * 100).roundToInt().toString()
             text = date
         }
-        db?.includeSleepTime?.tvSleepEfficiencyDiffer?.run {
+        binding?.includeSleepTime?.tvSleepEfficiencyDiffer?.run {
             if (monthReport?.ifLastMonthData == 1) {
                 // The fraction is scaled to whole points before comparing, e.g. 0.024 -> 2.
                 // Anything that rounds to 0, such as 0.004, counts as no change.
@@ -700,16 +700,16 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         }
 
         if (monthReport?.ifLastMonthData == 0) {
-            db?.includeSleepTime?.tvSleepTimeDiffer?.run {
+            binding?.includeSleepTime?.tvSleepTimeDiffer?.run {
                 visibility = View.GONE
             }
-            db?.includeSleepTime?.tvAwakeTimeDiffer?.run {
+            binding?.includeSleepTime?.tvAwakeTimeDiffer?.run {
                 visibility = View.GONE
             }
-            db?.includeSleepTime?.tvFallAsleepDiffer?.run {
+            binding?.includeSleepTime?.tvFallAsleepDiffer?.run {
                 visibility = View.GONE
             }
-            db?.includeSleepTime?.tvSleepEfficiencyDiffer?.run {
+            binding?.includeSleepTime?.tvSleepEfficiencyDiffer?.run {
                 visibility = View.GONE
             }
         }
@@ -720,7 +720,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
     private fun loadMonthData() {
         lifecycleScope.launch{
             // The month comes from the shared view model's month LiveData.
-            requestMonthData(1, getViewModel()?.monthTimeLiveData()?.e())
+            loadMonthData(1, viewModel?.getMonthTime()?.value)
         }
     }
 }

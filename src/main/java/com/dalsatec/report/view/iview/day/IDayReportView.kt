@@ -5,7 +5,7 @@ import com.dalsatec.report.entity.day.DailyReport
 
 interface IDayReportView : IBaseView {
     /**
-     * Takes a non-null DailyReport; callers must resolve null first.
+     * The requested report, or null when there is none or the request failed.
      */
-    fun notifyDailyReport(report: DailyReport)
+    fun notifyDailyReport(report: DailyReport?)
 }

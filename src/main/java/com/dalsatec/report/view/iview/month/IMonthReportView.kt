@@ -5,7 +5,7 @@ import com.dalsatec.report.entity.month.datastructure.MonthReport
 
 interface IMonthReportView : IBaseView {
     /**
-     * Takes a non-null MonthReport; callers must resolve null first.
+     * The requested month report, or null when there is none or the request failed.
      */
-    fun notifyMonthReport(data: MonthReport)
+    fun notifyMonthReport(data: MonthReport?)
 }

@@ -1,7 +1,7 @@
 package com.dalsatec.android.personnurse.fragment.main.home
 
 import account.AccountManager
-import adapter.ArticleAdapter
+import com.dalsatec.android.personnurse.adapter.home.ArticleAdapter
 import com.dalsatec.module_common.utils.AnalyticsTracker
 import android.content.Intent
 import android.content.res.Resources
@@ -55,22 +55,21 @@ import com.valralia.module_record.adapter.Record4MainShowAdapter
 import com.valralia.module_record.entity.RecordHistoryItem
 import com.valralia.module_record.presenter.RecordPresenter
 import com.fennovo.module_helper.picselect.FullyGridLayoutManager
-import databinding.V4FragmentPersonhomeBinding
+import app.binding.PersonHomeBinding
 import com.lorlerex.view.dialog.DialogHelper
 import event.EventUserHolder
-import health.HealthLevelHelper
-import homeview.IHomeView
-import homeview.ISystemBoardView
+import app.report.ui.ReportStyler
+import com.dalsatec.android.personnurse.view.home.IHomeView
+import com.dalsatec.android.personnurse.view.home.ISystemView
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import presenter.HomePresenter
-import reportview.IDailyReportView
+import com.dalsatec.android.personnurse.presenter.home.HomePresenter
+import com.dalsatec.report.view.iview.day.IDayReportView
 import com.dalsatec.module_common.utils.ClickableSpanLink as ClickSpan
-import systemboard.SystemBoardPresenter
+import app.status.SystemStatusChecker
 import com.lorlerex.utils.DensityUtils as UiUtils
 import app.session.UserManager
-import utils.AccuEvent
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ScreenUtil as ScreenUtils
 import com.lorlerex.utils.SharedPrefsUtils as SpHelper
@@ -79,15 +78,15 @@ import com.dalsatec.module_common.utils.DateUtils as TimeUtils
 import java.util.Calendar
 
 class PersonHomeFrag() :
-    KsBaseFragment<V4FragmentPersonhomeBinding>(),
+    KsBaseFragment<PersonHomeBinding>(),
     IHomeView,
-    ISystemBoardView,
-    IDailyReportView {
+    ISystemView,
+    IDayReportView {
 
-    private var binding: V4FragmentPersonhomeBinding? = null
+    private var binding: PersonHomeBinding? = null
     private var articleAdapter: ArticleAdapter? = null
     private var homePresenter: HomePresenter? = null
-    private var systemBoardPresenter: SystemBoardPresenter? = null
+    private var systemBoardPresenter: SystemStatusChecker? = null
     /**
      * Decides whether an article result replaces the list or is appended to it.
      */
@@ -130,7 +129,7 @@ class PersonHomeFrag() :
         EventUserHolder.getInstance().setUserId(mAttentionUser?.userId)
 
         homePresenter = HomePresenter(mContext, this)
-        systemBoardPresenter = SystemBoardPresenter(mContext, this)
+        systemBoardPresenter = SystemStatusChecker(mContext, this)
         dailyReportPresenter = DailyReportPresenter(mContext, this)
         responseBubbleHelper = GuideBubbleHelper(mContext)
         guideBubbleHelper = GuideBubbleHelper(mContext)
@@ -157,7 +156,7 @@ class PersonHomeFrag() :
 
             // The system board is requested only for the signed-in user's own page.
             if (getAttentionUser()?.userId == UserManager.getInstance().getUserId()) {
-                systemBoardPresenter!!.requestSystemBoard()
+                systemBoardPresenter!!.loadBoard()
             }
 
             if (getAttentionUser() != null) {
@@ -180,7 +179,7 @@ class PersonHomeFrag() :
 
         // The evaluation section is shown only on the signed-in user's own page.
         binding!!.pingguPart.visibility =
-            if (UserManager.getInstance().isSelf(mAttentionUser?.userId)) View.VISIBLE else View.GONE
+            if (UserManager.getInstance().isCurrentUser(mAttentionUser?.userId)) View.VISIBLE else View.GONE
 
         binding?.let {
             it.tvArticleMore.setOnClickListener { view -> onPopularClick(view) }
@@ -219,7 +218,7 @@ class PersonHomeFrag() :
 
             // 仅自己可编辑记录项
             it.editRecordItem.visibility =
-                if (UserManager.getInstance().isSelf(mAttentionUser?.userId ?: "")) View.VISIBLE else View.GONE
+                if (UserManager.getInstance().isCurrentUser(mAttentionUser?.userId ?: "")) View.VISIBLE else View.GONE
             it.editRecordItem.setOnClickListener { v -> onEditRecordClick(v) }
         }
     }
@@ -235,7 +234,7 @@ class PersonHomeFrag() :
     fun initArticleList() {
         val layoutManager = LinearLayoutManager(mContext)
         layoutManager.orientation = RecyclerView.VERTICAL
-        articleAdapter = ArticleAdapter(mContext, R.layout.item_home_article, true).apply {
+        articleAdapter = ArticleAdapter(mContext, R.layout.item_home_article).apply {
             setOnItemClickListener { baseQuickAdapter, view, position ->
                 onArticleItemClick(
                     baseQuickAdapter,
@@ -304,7 +303,7 @@ class PersonHomeFrag() :
                             mContext.startActivity(
                                 Intent(
                                     mContext,
-                                    AccountManager.getInstance().getReportActivity()
+                                    AccountManager.getInstance().getDayReportActivity()
                                 ).putExtra("pagetype", getPageType())
                                     .putExtra("userid", getAttentionUser()?.insUser?.userId).putExtra("is_dw", "")
                                     .putExtra("isExample", isExample())
@@ -317,7 +316,7 @@ class PersonHomeFrag() :
                 }
                 AccountManager.getInstance().getReportConfig().setUser(UserManager.getInstance().getUserInfo())
                 mContext.startActivity(
-                    Intent(mContext, AccountManager.getInstance().getReportActivity())
+                    Intent(mContext, AccountManager.getInstance().getDayReportActivity())
                         .putExtra("pagetype", getPageType())
                         .putExtra("userid", getAttentionUser()?.insUser?.userId).putExtra("is_dw", is_dw)
                         .putExtra("isExample", isExample())
@@ -377,8 +376,8 @@ class PersonHomeFrag() :
         val tempType0 = "0"
         item0.type = tempType0
         data?.let {
-            item0.widget = data.widgetHeart
-            item0.sleepDate = data.sleepDate!!
+            item0.wightModule = data.widgetHeart
+            item0.date = data.sleepDate!!
         }
         dataArray.add(item0)
 
@@ -386,8 +385,8 @@ class PersonHomeFrag() :
         val tempType1 = "1"
         item1.type = tempType1
         if (getDailyReport() != null) {
-            item1.widget = getDailyReport()!!.widgetBreath
-            item1.sleepDate = getDailyReport()!!.sleepDate!!
+            item1.wightModule = getDailyReport()!!.widgetBreath
+            item1.date = getDailyReport()!!.sleepDate!!
         }
         dataArray.add(item1)
 
@@ -395,8 +394,8 @@ class PersonHomeFrag() :
         val tempType2 = "2"
         item2.type = tempType2
         if (getDailyReport() != null) {
-            item2.widget = getDailyReport()!!.widgetNervous
-            item2.sleepDate = getDailyReport()!!.sleepDate!!
+            item2.wightModule = getDailyReport()!!.widgetNervous
+            item2.date = getDailyReport()!!.sleepDate!!
         }
         dataArray.add(item2)
 
@@ -404,8 +403,8 @@ class PersonHomeFrag() :
         val tempType3 = "3"
         item3.type = tempType3
         if (getDailyReport() != null) {
-            item3.widget = getDailyReport()!!.sleepModule
-            item3.sleepDate = getDailyReport()!!.sleepDate!!
+            item3.wightModule = getDailyReport()!!.sleepModule
+            item3.date = getDailyReport()!!.sleepDate!!
         }
         dataArray.add(item3)
 
@@ -413,8 +412,8 @@ class PersonHomeFrag() :
         val tempType4 = "4"
         item4.type = tempType4
         if (getDailyReport() != null) {
-            item4.widget = getDailyReport()!!.widgetSnore
-            item4.sleepDate = getDailyReport()!!.sleepDate!!
+            item4.wightModule = getDailyReport()!!.widgetSnore
+            item4.date = getDailyReport()!!.sleepDate!!
         }
         dataArray.add(item4)
 
@@ -422,8 +421,8 @@ class PersonHomeFrag() :
         val tempType5 = "5"
         item5.type = tempType5
         if (getDailyReport() != null) {
-            item5.widget = getDailyReport()!!.widgetRecover
-            item5.sleepDate = getDailyReport()!!.sleepDate!!
+            item5.wightModule = getDailyReport()!!.widgetRecover
+            item5.date = getDailyReport()!!.sleepDate!!
         }
         dataArray.add(item5)
         healthSAdapter!!.setList(dataArray)
@@ -590,7 +589,7 @@ class PersonHomeFrag() :
         // The grade object is known to be non-null here, but its value may not be, in which case
         // the literal text "null" is shown.
         binding!!.tvHealthGrade.text = "${getDailyReport()?.healthGrade?.value?.toString() ?: "null"}"
-        HealthLevelHelper().showLevel(
+        ReportStyler().setLevelIconAndText(
             mContext,
             binding!!.ivNoticeIcon,
             binding!!.tvNoticeTip,
@@ -693,8 +692,8 @@ class PersonHomeFrag() :
         if (!StringUtils.isEmpty(msg)) {
             // When viewing another user's report with code HIDE_CARD, both turn-on-upload phrases
             // are removed from the message.
-            val msg2 = if (!UserManager.getInstance().isSelf(mAttentionUser?.userId)
-                && code == DailyReport.HIDE_CARD
+            val msg2 = if (!UserManager.getInstance().isCurrentUser(mAttentionUser?.userId)
+                && code == DailyReport.returnCodeTurnOffUpload
             ) {
                 val str1 =
                     mContext.resources.getString(com.dalsatec.report.R.string.mr_report_noreport_tip_turn_on_upload_with_dian)
@@ -708,7 +707,7 @@ class PersonHomeFrag() :
             }
 
             binding!!.cvNoreportNotice.visibility = View.VISIBLE
-            val msgTipToResponse: String = if (code == DailyReport.HIDE_CARD) {
+            val msgTipToResponse: String = if (code == DailyReport.returnCodeTurnOffUpload) {
                 mContext.resources.getString(com.dalsatec.report.R.string.mr_report_noreport_tip_turn_on_upload)
             } else {
                 mContext.resources.getString(R.string.v4_h_noreport_notice_contact)
@@ -717,7 +716,7 @@ class PersonHomeFrag() :
             val ss = SpannableString(msgTipToResponse)
             var cs: ClickSpan
 
-            if (code == DailyReport.HIDE_CARD) {
+            if (code == DailyReport.returnCodeTurnOffUpload) {
                 cs = ClickSpan(mContext, msgTipToResponse) {
                     showUploadSetting()
                 }
@@ -770,15 +769,15 @@ class PersonHomeFrag() :
 
     private fun showBubbleForReport() {
         val bean = BubbleBean()
-        bean.setView(binding!!.ivToResponse)
-        bean.setSpName("report_response")
+        bean.view = binding!!.ivToResponse
+        bean.spName = "report_response"
         responseBubbleHelper?.show(bean)
     }
 
     private fun showClockInBubble() {
         val bean = BubbleBean()
-        bean.setView(binding!!.tvPlanTo)
-        bean.setSpName("new_user_dk")
+        bean.view = binding!!.tvPlanTo
+        bean.spName = "new_user_dk"
         clockInBubbleHelper?.show(bean)
     }
 
@@ -791,14 +790,14 @@ class PersonHomeFrag() :
         if (getDailyReport() != null && getDailyReport()!!.returnCode != 0 && mIsExample) {
             AccountManager.getInstance().getReportConfig().setUser(UserManager.getInstance().getUserInfo())
             startActivity(
-                Intent(activity, AccountManager.getInstance().getReportActivity()).putExtra("pagetype", pageType)
+                Intent(activity, AccountManager.getInstance().getDayReportActivity()).putExtra("pagetype", pageType)
                     .putExtra("userid", mAttentionUser?.insUser?.userId).putExtra("isExample", mIsExample)
             )
             return
         }
         AccountManager.getInstance().getReportConfig().setUser(UserManager.getInstance().getUserInfo())
         startActivity(
-            Intent(activity, AccountManager.getInstance().getReportActivity()).putExtra("pagetype", pageType)
+            Intent(activity, AccountManager.getInstance().getDayReportActivity()).putExtra("pagetype", pageType)
                 .putExtra("userid", mAttentionUser?.insUser?.userId)
         )
     }
@@ -808,7 +807,7 @@ class PersonHomeFrag() :
         AccountManager.getInstance().getReportConfig().setUser(UserManager.getInstance().getUserInfo())
         AnalyticsTracker.getInstance().track("1")
         startActivity(
-            Intent(mContext, AccountManager.getInstance().getReportActivity()).putExtra("pagetype", pageType)
+            Intent(mContext, AccountManager.getInstance().getDayReportActivity()).putExtra("pagetype", pageType)
                 .putExtra("userid", mAttentionUser?.insUser?.userId).putExtra("isExample", mIsExample)
         )
     }
@@ -855,7 +854,7 @@ class PersonHomeFrag() :
 
     private fun openContactFromBubble() {
         // The parent fragment must be a HomeFragment, or the cast throws.
-        AccuEvent.bReport("noReportNotice")
+        AnalyticsTracker.getInstance().track("noReportNotice")
         (parentFragment as HomeFragment).selectTab(R.id.iv_home_contact)
     }
 
@@ -984,7 +983,7 @@ class PersonHomeFrag() :
     }
 
     fun delayShowReportBubble() {
-        AccuEvent.bReport("showToResponse")
+        AnalyticsTracker.getInstance().track("showToResponse")
         // Must be called on a thread with a Looper. The bubble is posted 500 ms later on that
         // thread.
         var looper = Looper.myLooper()
@@ -1010,7 +1009,7 @@ class PersonHomeFrag() :
         pageType = 0
         AccountManager.getInstance().getReportConfig().setUser(UserManager.getInstance().getUserInfo())
         startActivity(
-            Intent(mContext, AccountManager.getInstance().getReportActivity()).putExtra("pagetype", pageType)
+            Intent(mContext, AccountManager.getInstance().getDayReportActivity()).putExtra("pagetype", pageType)
                 .putExtra("userid", mAttentionUser?.insUser?.userId).putExtra("isExample", mIsExample)
         )
     }
@@ -1152,7 +1151,7 @@ class PersonHomeFrag() :
 
     private fun onContactClick(view: View) {
         // The parent fragment must be a HomeFragment, or the cast throws.
-        AccuEvent.bReport("noReportNotice")
+        AnalyticsTracker.getInstance().track("noReportNotice")
         (parentFragment as HomeFragment).selectTab(R.id.iv_home_contact)
     }
 
@@ -1229,7 +1228,7 @@ class PersonHomeFrag() :
 
     override fun onNotificationAndArticle(article: NotificationAndArticle) {}
 
-    override fun onSystemBoard(board: SystemBoard) {}
+    override fun showBoard(board: SystemBoard?) {}
 
     override fun onRefreshArticle() {
         refreshPopularVisibility()
@@ -1247,13 +1246,13 @@ class PersonHomeFrag() :
      */
     fun showLoadingTip(tip: String) {
         if (homeFragment != null && homeFragment!!.isCurrentPage()) {
-            showLoading("")
+            showLoading()
             UserManager.getInstance().setRefreshed(true)
         }
     }
 
     fun showRecentRecord() {
-        lifecycleScope.j {
+        lifecycleScope.launch {
             val deferredResult = async { RecordPresenter(mContext).getRecentRecordsAsync() }
 
             // Same nesting as in notifyDailyReport: a Deferred inside async, unwrapped by two

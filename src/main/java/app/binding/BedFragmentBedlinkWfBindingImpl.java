@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.dalsatec.android.personnurse.R;
+
+/**
+ * Binding for layout bed_fragment_bedlink_wf (tag "layout/bed_fragment_bedlink_wf_0"): LinearLayout root, agreement row, checkbox and button.
+ */
+public class BedFragmentBedlinkWfBindingImpl extends BedFragmentBedlinkWfBinding {
+    public final LinearLayout rootLayout;
+    /**
+     * -1 sets every bit, so the binding is pending until executeBindings runs.
+     */
+    public long mDirtyFlags = -1;
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 0 holds the root; the other slots hold the views below, by id.
+        sViewsWithIds.put(R.id.btn_confirm, 1);
+        sViewsWithIds.put(R.id.cb_agreement, 2);
+        sViewsWithIds.put(R.id.layout_agreement, 3);
+    }
+
+    public BedFragmentBedlinkWfBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, includes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public BedFragmentBedlinkWfBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0
+                , (Button) bindings[1]
+                , (CheckBox) bindings[2]
+                , (LinearLayout) bindings[3]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+}

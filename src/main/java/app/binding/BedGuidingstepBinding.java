@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalsatec.android.personnurse.R;
+
+/**
+ * Binding for layout bed_guidingstep (tag "layout/bed_guidingstep_0").
+ */
+public class BedGuidingstepBinding extends GuidingStepsBinding {
+    public final LinearLayout rootLayout;
+    /**
+     * -1 sets every bit, so the binding is pending until executeBindings runs.
+     */
+    public long mDirtyFlags = -1;
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 0 holds the root; the other slots hold the views below, by id.
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+
+    public BedGuidingstepBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 2, includes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public BedGuidingstepBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0
+                , (RecyclerView) bindings[1]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout frag_snore (tag "layout/frag_snore_0"). Its screen, SnoreFrag, the older anti-snore page left out of the build,
+ * reads no views through it, so it binds only its LinearLayout root and no variables.
+ */
+public class SensitivitySettingsBinding extends ViewDataBinding {
+    public final LinearLayout rootLayout;
+    /**
+     * -1 sets every bit, so the binding is pending until executeBindings runs.
+     */
+    public long mDirtyFlags = -1;
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+
+    /** No views with ids: slot 0, the root, is the only slot. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public SensitivitySettingsBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 1, includes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public SensitivitySettingsBinding(DataBindingComponent component, View root, Object[] objects) {
+        super(component, root, 0);
+        this.rootLayout = (LinearLayout) objects[0];
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+}

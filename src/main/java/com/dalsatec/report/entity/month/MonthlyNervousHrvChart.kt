@@ -1,0 +1,6 @@
+package com.dalsatec.report.entity.month
+
+import java.io.Serializable
+
+class MonthlyNervousHrvChart : Serializable {
+}
