@@ -5,6 +5,10 @@ import android.content.Context;
 import com.dalsatec.android.personnurse.App;
 import com.dalsatec.bed.activity.BindBedActivity;
 import com.dalsatec.android.personnurse.activity.funcexplain.FuncExplainActivity;
+import com.dalsatec.android.personnurse.utils.AppNavigator;
+import com.dalsatec.android.personnurse.utils.DeviceBindListener;
+import com.dalsatec.android.personnurse.utils.HeightWeightPicker;
+import com.dalsatec.android.personnurse.utils.LocalMediaHelper;
 import com.dalsatec.module_common.instance.ILocalMediaHelper;
 import com.dalsatec.module_common.utils.SPUtils;
 
@@ -16,7 +20,8 @@ import handler.ResultHandler;
 
 /**
  * What the bed and device screens need from the app: the signed-in user, the bound bed, the app's
- * navigator and helpers. The app sets them (BindDeviceActivity) before a bed screen opens.
+ * navigator and helpers. The app may set them (BindDeviceActivity does); until then each getter
+ * gives the app's own implementation.
  */
 public class AppContext {
     private static final AppContext instance = new AppContext();
@@ -53,7 +58,7 @@ public class AppContext {
 
     /** Shows the text for a device-binding answer code. */
     public ResultHandler getDeviceBindListener() {
-        return deviceBindListener;
+        return deviceBindListener != null ? deviceBindListener : DeviceBindListener.Companion.getInstance();
     }
 
     public void setAppNavigator(Navigator navigator) {
@@ -62,7 +67,7 @@ public class AppContext {
 
     /** Opens the app's screens: the home screen's tabs, articles, the bind-type choice. */
     public Navigator getNavigator() {
-        return navigator;
+        return navigator != null ? navigator : AppNavigator.getInstance();
     }
 
     public void setLocalMediaHelper(ILocalMediaHelper localMediaHelper) {
@@ -70,6 +75,9 @@ public class AppContext {
     }
 
     public ILocalMediaHelper getLocalMediaHelper() {
+        if (localMediaHelper == null) {
+            localMediaHelper = new LocalMediaHelper(App.getAppContext());
+        }
         return localMediaHelper;
     }
 
@@ -78,7 +86,7 @@ public class AppContext {
     }
 
     public PickerDialogHandler getPickerDialogHandler() {
-        return heightWeightPicker;
+        return heightWeightPicker != null ? heightWeightPicker : new HeightWeightPicker();
     }
 
     /** The screen that plays the video in the "video_url" extra; set by the app. */

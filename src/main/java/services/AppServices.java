@@ -66,6 +66,19 @@ public class AppServices {
         return clockInService;
     }
 
+    /**
+     * Tells the bound clock-in service that the clock-in item with the given serial number was
+     * done (the stress test is "3"); null when no clock-in screen is open.
+     */
+    public EventHandler getEventHandler() {
+        ClockInService service = clockInService;
+        return service == null ? null : service::submitTask;
+    }
+
+    public interface EventHandler {
+        void onEvent(Context context, String finishTask);
+    }
+
     /** Opens web pages in the app's web screen. */
     public static class WebService {
         public void openWebPage(Context context, String url, String title) {

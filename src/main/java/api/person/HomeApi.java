@@ -96,7 +96,7 @@ public final class HomeApi {
 
     //我的--编辑用户信息
     public final void updateUserInfo(String gender, String birthday, String height, String weight, JsonCallback jsonCallback) throws JSONException {
-        String deviceId = UserManager.getInstance().getId();
+        String deviceId = UserManager.getInstance().getUserId();
         String userName = UserManager.getInstance().getUserName2();
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/updateUserInfo")
                 .body(new JSONObject()

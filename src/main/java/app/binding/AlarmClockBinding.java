@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.dalsatec.module_common.view.SlideRecyclerView;
 import com.fennovo.refreshlayout.MyRefreshLayout;
 
 /**
@@ -21,11 +21,11 @@ public abstract class AlarmClockBinding extends ViewDataBinding {
     @NonNull
     public final TextView notice2;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final SlideRecyclerView recyclerView;
     @NonNull
     public final MyRefreshLayout refreshLayout;
 
-    public AlarmClockBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addButton, RelativeLayout emptyView, TextView notice1, TextView notice2, RecyclerView recyclerView, MyRefreshLayout refreshLayout) {
+    public AlarmClockBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addButton, RelativeLayout emptyView, TextView notice1, TextView notice2, SlideRecyclerView recyclerView, MyRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
         this.emptyView = emptyView;

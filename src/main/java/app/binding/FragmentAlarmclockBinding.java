@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.dalsatec.android.personnurse.R;
+import com.dalsatec.module_common.view.SlideRecyclerView;
 import com.fennovo.refreshlayout.MyRefreshLayout;
 
 /**
@@ -70,7 +70,7 @@ public class FragmentAlarmclockBinding extends AlarmClockBinding {
                 , (RelativeLayout) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
-                , (RecyclerView) bindings[5]
+                , (SlideRecyclerView) bindings[5]
                 , (MyRefreshLayout) bindings[6]
         );
         this.rootLayout = (LinearLayout) bindings[0];

@@ -153,7 +153,7 @@ public class RealTimeFragment extends KsRealBaseFragment<FragmentRealtimeBinding
 
                 private void onRightClick(View v) {
                     BaseActivity baseActivity = (BaseActivity) getActivity();
-                    baseActivity.dismissAlertDialog();
+                    baseActivity.dismissDialog();
                     startActivity(new Intent(getContext(), ActivityRouter.getInstance().getBindBedRoute().getActivityClass()));
                 }
 

@@ -12,7 +12,7 @@ import com.caldalor.R;
 import com.caldalor.databinding.ActivityMyBindLayoutBinding;
 
 /**
- * Activity that places getLayoutResId() inside the content stub of activity_my_bind_layout, with
+ * Activity that places getLayoutId() inside the content stub of activity_my_bind_layout, with
  * dataBinding tied to the inflated child.
  */
 public class BaseBindActivity<DB extends ViewDataBinding> extends BaseActivity {

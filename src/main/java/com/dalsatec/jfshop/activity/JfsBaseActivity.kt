@@ -9,7 +9,7 @@ import com.dalsatec.module_baseactivity.activity.KsRealBaseActivity
  */
 open class JfsBaseActivity<T : ViewDataBinding> : KsRealBaseActivity<T>() {
     /**
-     * The back key goes to handleBackKey and skips the superclass. Other keys pass through.
+     * The back key goes to onBackClick and skips the superclass. Other keys pass through.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {

@@ -21,7 +21,7 @@ import com.lorlerex.utils.ToastUtils;
 import com.lorlerex.view.dialog.LoadingDialog;
 
 /**
- * Base fragment that inflates activity_base once, fills its lay_content stub with getLayoutResId()
+ * Base fragment that inflates activity_base once, fills its lay_content stub with getLayoutId()
  * and binds that child with ButterKnife. The view is kept in rootView and reused by later
  * onCreateView calls.
  */

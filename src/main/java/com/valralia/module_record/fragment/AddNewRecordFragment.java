@@ -350,14 +350,14 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
         ((AddRecordBinding) binding).dateTimeLayout.timeText.setText(
                 DateUtils.format(now.getTimeInMillis(), "HH:mm"));
 
-        datePicker = new DatePickerBuilder(context, this::onDateSelected)
+        datePicker = new DatePickerBuilder(mContext, this::onDateSelected)
                 .setTitle(((AddRecordBinding) binding).dateTimeLayout.dateLabel.getText().toString())
                 .setDate(now)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setRange(minDate, now)
                 .build();
 
-        timePicker = new DatePickerBuilder(context, this::onTimeSelected)
+        timePicker = new DatePickerBuilder(mContext, this::onTimeSelected)
                 .setTitle(((AddRecordBinding) binding).dateTimeLayout.timeLabel.getText().toString())
                 .setDate(now)
                 .setType(new boolean[]{false, false, false, true, true, false})
@@ -415,7 +415,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
     }
 
     public final void showInputDialog() {
-        ((BaseActivity) context).showCustomDialog(getActivity(), Gravity.CENTER, R.layout.v3_dialog_input_record, this::setupInputDialog);
+        ((BaseActivity) mContext).showCustomDialog(getActivity(), Gravity.CENTER, R.layout.v3_dialog_input_record, this::setupInputDialog);
     }
 
     public final void initSubmitButton() {
@@ -435,9 +435,9 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
         }
         // Point and medal tasks are reported on every successful submit, replacements included,
         // before the screen closes.
-        new TaskPresenter(this.context).submitPointTask(
+        new TaskPresenter(this.mContext).submitPointTask(
                 new PointTask().setChannelCode("HEALTH_RECORD"));
-        new TaskPresenter(this.context).submitMedalTask(
+        new TaskPresenter(this.mContext).submitMedalTask(
                 new MedalTask().setMedalCode("JKJL"));
         getActivity().finish();
     }
@@ -507,7 +507,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
         // dialog built by setupInputDialog.
         if (recordType == 5) {
             AppUserHolder.getInstance().getProvider()
-                    .showInputPicker(context, 1,
+                    .showInputPicker(mContext, 1,
                             secondValueView, valueView, this, null);
         } else {
             showInputDialog();
@@ -517,14 +517,14 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
     private void onSecondaryEditClick(View view) {
         if (recordType == 5) {
             AppUserHolder.getInstance().getProvider()
-                    .showInputPicker(context, 0, secondValueView, valueView, this, null);
+                    .showInputPicker(mContext, 0, secondValueView, valueView, this, null);
         } else {
             showInputDialog();
         }
     }
 
     private void onCancelClick(View view) {
-        ((BaseActivity) context).dismissDialog();
+        ((BaseActivity) mContext).dismissDialog();
     }
 
     private void onConfirmInput(EditText editText1, EditText editText2, View view) {
@@ -555,7 +555,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                 }
                 ruler.m(Float.parseFloat(val1));
                 secondRuler.m(Float.parseFloat(val2));
-                ((BaseActivity) context).dismissDialog();
+                ((BaseActivity) mContext).dismissDialog();
                 break;
             case 1:
                 if (StringUtils.isEmpty(val1)) {
@@ -568,7 +568,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                     return;
                 }
                 ruler.m(Float.parseFloat(val1));
-                ((BaseActivity) context).dismissDialog();
+                ((BaseActivity) mContext).dismissDialog();
                 break;
             case 3:
                 if (StringUtils.isEmpty(val1)) {
@@ -581,7 +581,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                     return;
                 }
                 ruler.m(Float.parseFloat(val1));
-                ((BaseActivity) context).dismissDialog();
+                ((BaseActivity) mContext).dismissDialog();
                 break;
             case 4:
                 if (StringUtils.isEmpty(val1)) {
@@ -594,7 +594,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                     return;
                 }
                 ruler.m(Float.parseFloat(val1));
-                ((BaseActivity) context).dismissDialog();
+                ((BaseActivity) mContext).dismissDialog();
                 break;
             case 5:
                 if (StringUtils.isEmpty(val1)) {
@@ -610,7 +610,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                 Integer.parseInt(val2);
                 ruler.m(Float.parseFloat(val1));
                 secondRuler.m(Float.parseFloat(val2));
-                ((BaseActivity) context).dismissDialog();
+                ((BaseActivity) mContext).dismissDialog();
                 break;
         }
     }

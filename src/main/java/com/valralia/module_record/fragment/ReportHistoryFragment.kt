@@ -64,7 +64,7 @@ open class ReportHistoryFragment : BaseRecycleFragment<ListBaseBinding>, RecordL
 
     override fun refreshData() {
         super.refreshData()
-        // Pages hold 10 records; pageNo is the paging counter kept by the base list fragment.
+        // Pages hold 10 records; pageIndex is the paging counter kept by the base list fragment.
         presenter?.requestHistoryList(
             userId,
             pageIndex.toString(),

@@ -6,7 +6,7 @@ import com.dalsatec.android.personnurse.R;
 import com.dalsatec.android.personnurse.entity.follow.AttentionUser;
 import com.valralia.module_record.entity.RecordHistoryItem;
 
-import judge.HealthJudge;
+import com.valralia.module_record.utils.RecordStatusUtils;
 
 /**
  * 统一处理记录异常类型判断
@@ -107,38 +107,38 @@ public class JudgeRecordHelper {
                     // A 0.0 reading is not judged; -1 keeps it from ever matching the abnormal
                     // result 1.
                     int preBG = (monitorRecord.getPreprandialBloodGlucose() != 0.0 ?
-                            HealthJudge.judgeBloodGlucose(monitorRecord.getPreprandialBloodGlucose(), true) : -1);
+                            RecordStatusUtils.getXueTangStatus(monitorRecord.getPreprandialBloodGlucose(), true) : -1);
                     if (preBG == 1) {
                         flag = true;
                     }
                     break;
                 case "postprandialBloodGlucose":
                     int postBG = (monitorRecord.getPostprandialBloodGlucose()
-                            != 0.0 ? HealthJudge.judgeBloodGlucose(monitorRecord.getPostprandialBloodGlucose(), false) : -1);
+                            != 0.0 ? RecordStatusUtils.getXueTangStatus(monitorRecord.getPostprandialBloodGlucose(), false) : -1);
                     if (postBG == 1) {
                         flag = true;
                     }
                     break;
                 case "bloodOxygen": // 血氧
-                    if (HealthJudge.judgeBloodOxygen(monitorRecord.getBloodOxygen()) == 1) {
+                    if (RecordStatusUtils.getXueyangStatus(monitorRecord.getBloodOxygen()) == 1) {
                         flag = true;
                     }
                     break;
                 case "systolicPressure": // 血压
-                    if (HealthJudge.judgeBloodPressure(monitorRecord.getSystolicPressure(), monitorRecord.getDiastolicPressure()) == 1) {
+                    if (RecordStatusUtils.getXueyaStatus(monitorRecord.getSystolicPressure(), monitorRecord.getDiastolicPressure()) == 1) {
                         flag = true;
                     }
                     break;
                 case "uricAcid": // 尿酸
                     // For uric acid a judge result of 0, not 1, marks the record abnormal.
-                    if (HealthJudge.judgeUricAcid(monitorRecord.getUricAcid(), user.getGender()) == 0) {
+                    if (RecordStatusUtils.getNiaosuanStatus(monitorRecord.getUricAcid(), user.getInsUser().getGender()) == 0) {
                         flag = true;
                     }
                     break;
                 case "weight": // 体重
                     // BMI is judged from the record's own weight, height and age, not from the
                     // user's profile.
-                    if (HealthJudge.judgeBmi(monitorRecord.getWeight(), monitorRecord.getHeight(), monitorRecord.getAge()) == 1) {
+                    if (RecordStatusUtils.getBMILevel(monitorRecord.getWeight(), monitorRecord.getHeight(), monitorRecord.getAge()) == 1) {
                         flag = true;
                     }
                     break;

@@ -68,7 +68,7 @@ class AddAttentionActivity : KsBaseActivity<AttentionActivityAddBinding>(), ISea
     }
 
     override fun showRelative(list: ArrayList<*>) {
-        relationTypeId = (list.firstOrNull() as? GetKinsfolkTypeRsp.KinsfolkType)?.typeId ?: ""
+        relationTypeId = (list.firstOrNull() as? GetKinsfolkTypeRsp.KinsfolkTypeData)?.id ?: ""
     }
 
     override fun onSubmitSuccess(tag: String?, message: String?) {

@@ -65,7 +65,7 @@ class TobeAddedAttentionActivity : KsBaseActivity<AttentionActivityToBeAddedBind
     }
 
     override fun showRelative(list: ArrayList<*>) {
-        relationTypeId = (list.firstOrNull() as? GetKinsfolkTypeRsp.KinsfolkType)?.typeId ?: ""
+        relationTypeId = (list.firstOrNull() as? GetKinsfolkTypeRsp.KinsfolkTypeData)?.id ?: ""
     }
 
     override fun onSubmitSuccess(tag: String?, message: String?) {

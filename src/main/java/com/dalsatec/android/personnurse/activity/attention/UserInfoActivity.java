@@ -7,9 +7,9 @@ import android.view.View;
 import app.binding.UserInfoActivityBinding;
 import app.session.UserManager;
 
-import pickerlistener.OnOptionSelectListener;
-import pickerview.OptionsPickerView;
-import pickerbuilder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import contract.KinsfolkView;
 import presenter.KinsfolkPresenter;
 
@@ -20,7 +20,7 @@ import com.dalsatec.android.personnurse.activity.KsBaseActivity;
 import com.dalsatec.android.personnurse.data.follow.GetKinsfolkTypeRsp;
 import com.dalsatec.android.personnurse.data.follow.UpdateKinsfolkReq;
 import com.dalsatec.android.personnurse.entity.follow.AttentionUser;
-import com.dalsatec.android.personnurse.utils.ImageUrlHelper;
+import com.dalsatec.android.personnurse.utils.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class UserInfoActivity extends KsBaseActivity<UserInfoActivityBinding> im
         // Defaults to -1 when the extra is missing. Then bindUserInfo fills no profile fields, and
         // saveUserInfo sends an empty type.
         userType = getIntent().getIntExtra("type", -1);
-        initTitleRight(0, false, R.string.v3_userinfo_save, getResources().getColor(R.color.color_3b87f6), userType != 1);
+        setTitleRight(0, false, R.string.v3_userinfo_save, getResources().getColor(R.color.color_3b87f6), userType != 1);
         titleBarLine.setVisibility(View.GONE);
         // 传过来的
         attentionUser = (AttentionUser) getIntent().getSerializableExtra("bean");
@@ -86,13 +86,13 @@ public class UserInfoActivity extends KsBaseActivity<UserInfoActivityBinding> im
         String url = "";
         String gender = null;
         if (0 == userType && null != attentionUser.getInsUser()) {
-            url = ImageUrlHelper.getImageUrl(attentionUser.getInsUser().getPortrait());
+            url = ImageUtils.getImageDir(attentionUser.getInsUser().getPortrait());
             binding.userInfo.userName.setText(attentionUser.getInsUser().getUserName());
             binding.userInfo.createTime.setText(DateUtils.changeTime(attentionUser.getCreateTime()));
             binding.userInfo.phone.setText(attentionUser.getInsUser().getPhone());
             gender = attentionUser.getInsUser().getGender();
         } else if (1 == userType && null != attentionUser.getKinsfolkInsUser()) {
-            url = ImageUrlHelper.getImageUrl(attentionUser.getKinsfolkInsUser().getPortrait());
+            url = ImageUtils.getImageDir(attentionUser.getKinsfolkInsUser().getPortrait());
             binding.userInfo.userName.setText(attentionUser.getKinsfolkInsUser().getUserName());
             binding.userInfo.createTime.setText(DateUtils.changeTime(attentionUser.getCreateTime()));
             binding.userInfo.phone.setText(attentionUser.getKinsfolkInsUser().getPhone());
@@ -103,7 +103,7 @@ public class UserInfoActivity extends KsBaseActivity<UserInfoActivityBinding> im
             RequestOptions requestOptions = new RequestOptions();
             requestOptions.placeholder(R.drawable.defaultheadimg);
             Glide.with(this)
-                    .j()
+                    .asBitmap()
                     .load(url)
                     .apply(requestOptions)
                     .into(binding.userInfo.avatar);
@@ -133,8 +133,8 @@ public class UserInfoActivity extends KsBaseActivity<UserInfoActivityBinding> im
     }
 
     @Override
-    public void saveUserInfo() {
-        super.saveUserInfo();
+    public void onTitlebarRightListener() {
+        super.onTitlebarRightListener();
         UpdateKinsfolkReq updateKinsfolkReq;
         // Only type 0 sends the picked type; any other type sends "" for it.
         if (0 == userType) {
@@ -207,7 +207,7 @@ public class UserInfoActivity extends KsBaseActivity<UserInfoActivityBinding> im
             showLoading(true);
             kinsfolkPresenter.getKinsfolkTypes(UserManager.getInstance().getUserId());
         } else {
-            OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this, new OnOptionSelectListener() {
+            OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                         @Override
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
                             // options1 indexes both kinsTypes and typeNames, which were filled in

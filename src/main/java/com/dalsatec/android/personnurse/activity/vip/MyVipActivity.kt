@@ -141,7 +141,7 @@ class MyVipActivity : KsBaseActivity<MyVipBinding>(), CustomNestedScrollView.OnO
 
 
     /**
-     * Registration happens in onCreate, before onRightTextClick can launch the contract.
+     * Registration happens in onCreate, before onTitlebarRightListener can launch the contract.
      */
     private fun registerVipLauncher() {
         openVipLauncher =

@@ -7,37 +7,37 @@ import java.util.ArrayList;
  * Answer of the relation types a follow can have.
  */
 public class GetKinsfolkTypeRsp extends BaseRsp {
-    private ArrayList<KinsfolkType> data;
+    private ArrayList<KinsfolkTypeData> data;
 
-    public ArrayList<KinsfolkType> getData() {
+    public ArrayList<KinsfolkTypeData> getData() {
         return data;
     }
 
-    public void setData(ArrayList<KinsfolkType> data) {
+    public void setData(ArrayList<KinsfolkTypeData> data) {
         this.data = data;
     }
 
     /**
      * One relation type: its id and name.
      */
-    public static class KinsfolkType implements java.io.Serializable {
-        private String typeId;
-        private String typeValue;
+    public static class KinsfolkTypeData implements java.io.Serializable {
+        private String id;
+        private String kinsTypeName;
 
-        public String getTypeId() {
-            return typeId;
+        public String getId() {
+            return id;
         }
 
-        public void setTypeId(String typeId) {
-            this.typeId = typeId;
+        public void setId(String id) {
+            this.id = id;
         }
 
-        public String getTypeValue() {
-            return typeValue;
+        public String getKinsTypeName() {
+            return kinsTypeName;
         }
 
-        public void setTypeValue(String typeValue) {
-            this.typeValue = typeValue;
+        public void setKinsTypeName(String kinsTypeName) {
+            this.kinsTypeName = kinsTypeName;
         }
     }
 }

@@ -1,19 +1,19 @@
 package com.dalsatec.android.personnurse.data.pressure;
 
-import com.dalsatec.android.personnurse.entity.pressure.PressTestData;
+import com.dalsatec.android.personnurse.entity.pressure.PressAllData;
 import com.lorlerex.network.BaseRsp;
 
 /**
- * Answer of the latest sample of a stress test.
+ * Answer of a stress test poll: its status, its report once made, and the data rows so far.
  */
 public class PressureRsp extends BaseRsp {
-    private PressTestData data;
+    private PressAllData data;
 
-    public PressTestData getData() {
+    public PressAllData getData() {
         return data;
     }
 
-    public void setData(PressTestData data) {
+    public void setData(PressAllData data) {
         this.data = data;
     }
 }

@@ -7,16 +7,16 @@ import java.util.ArrayList;
  * A finished stress test: status, report id and page, and the raw data rows.
  */
 public class PressAllData implements Serializable {
-    private String status;
+    private int status;
     private String reportId;
     private String reportUrl;
-    private ArrayList rowDataList;
+    private ArrayList<PressTestData> rowDataList;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 
@@ -36,11 +36,11 @@ public class PressAllData implements Serializable {
         this.reportUrl = reportUrl;
     }
 
-    public ArrayList getRowDataList() {
+    public ArrayList<PressTestData> getRowDataList() {
         return rowDataList;
     }
 
-    public void setRowDataList(ArrayList rowDataList) {
+    public void setRowDataList(ArrayList<PressTestData> rowDataList) {
         this.rowDataList = rowDataList;
     }
 }
