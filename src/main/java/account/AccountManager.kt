@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Observer
 import app.session.UserManager
+import app.state.GlobalState
 import base.Navigator
 import com.dalsatec.android.personnurse.entity.person.UserInfo
 import com.dalsatec.android.personnurse.utils.AppNavigator
+import com.dalsatec.datasubmit.DataSubmitActivity
 import com.dalsatec.guide_bubble.BubblePriorityHelper
 import com.dalsatec.report.activity.ReportActivity
 import com.dalsatec.report.relate.sleeprecord.DairyContent
@@ -20,7 +22,8 @@ import com.dalsatec.report.user.UserManager as ReportUserManager
  * What the report module knows of the signed-in account and of the app around it: the report
  * screen's class, the session user and its VIP state, the token of the report requests, the
  * questionnaire and bubble helpers, and the app screens a report links to. Screens the report
- * module does not own open through navigator, which the app sets.
+ * module does not own open through navigator, which the app sets; without one, the health consult
+ * and upload-setting links open the chat and DataSubmitActivity, and the other links do nothing.
  */
 class AccountManager private constructor() {
 
@@ -117,8 +120,14 @@ class AccountManager private constructor() {
         navigator?.viewDiary(activity, date)
     }
 
+    /** Opens the health manager chat, unless the app's navigator opens another screen. */
     fun toHealthConsult(context: Context) {
-        navigator?.toHealthConsult(context)
+        val navigator = navigator
+        if (navigator != null) {
+            navigator.toHealthConsult(context)
+        } else {
+            GlobalState.instance.state?.openAssistantChat("")
+        }
     }
 
     fun navigateToSleepCalendar(activity: Activity) {
@@ -133,8 +142,14 @@ class AccountManager private constructor() {
         navigator?.startSiestaDetail(context, date)
     }
 
+    /** Opens the bed's data-upload setting, unless the app's navigator opens another screen. */
     fun openUploadSetting(activity: Activity?) {
-        navigator?.openUploadSetting(activity)
+        val navigator = navigator
+        if (navigator != null) {
+            navigator.openUploadSetting(activity)
+        } else {
+            activity?.startActivity(Intent(activity, DataSubmitActivity::class.java))
+        }
     }
 
     companion object {

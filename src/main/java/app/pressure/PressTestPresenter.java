@@ -3,7 +3,7 @@ package app.pressure;
 import android.content.Context;
 
 import com.lorlerex.network.BaseRsp;
-import com.dalsatec.android.personnurse.data.pressure.PressTestStartRsp;
+import com.dalsatec.android.personnurse.data.BooleanDataRsp;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
@@ -36,7 +36,7 @@ public class PressTestPresenter extends BasePresenter {
 
             // The catch only covers exceptions thrown while the request is issued. Server-side
             // failures arrive in onSuccess and go through isSuccess and handleError.
-            ExperienceApi.clickStartEvaluateOptimize(userId, deviceCode,new JsonCallback<PressTestStartRsp>(PressTestStartRsp.class) {
+            ExperienceApi.clickStartEvaluateOptimize(userId, deviceCode,new JsonCallback<BooleanDataRsp>(BooleanDataRsp.class) {
 
                 @Override
                 public void onFinish() {
@@ -46,14 +46,14 @@ public class PressTestPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onStart(Request<PressTestStartRsp, ? extends Request> request) {
+                public void onStart(Request<BooleanDataRsp, ? extends Request> request) {
                     super.onStart(request);
                     getView().onStop();
                 }
 
 
                 @Override
-                public void onSuccess(Response<PressTestStartRsp> response) {
+                public void onSuccess(Response<BooleanDataRsp> response) {
 
                     // On success the body's data goes to the view. Otherwise handleError supplies
                     // the message, which is shown as a toast.

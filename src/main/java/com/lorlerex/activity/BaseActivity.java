@@ -119,7 +119,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
         titleRightView = titleBarViews.right;
     }
 
-    public void setTitleText(String title) {
+    public void setToolbarTitle(String title) {
         titleBarViews.setTitle(title);
     }
 

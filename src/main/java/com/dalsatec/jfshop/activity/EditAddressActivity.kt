@@ -26,7 +26,7 @@ import com.dalsatec.module_common.utils.PhoneUtils as PhoneValidator
 import com.dalsatec.module_common.utils.StringUtils as StrUtil
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
-import wa.CommonInputFilter
+import inputfilter.CommonInputFilter
 
 class EditAddressActivity : KsRealBaseActivity<AddressEditBinding>() {
 

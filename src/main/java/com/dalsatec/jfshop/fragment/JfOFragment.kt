@@ -65,7 +65,7 @@ class JfOFragment(val mType:String):KsRealBaseFragment<SwipeListBaseBinding>() {
         val searchEmpty:TextView=emptyView.findViewById(R.id.tvSearchEmpty)
         searchEmpty.text=resources.getString(R.string.order_empty)
         adapter?.setEmptyView(emptyView)
-        binding?.swipeRefreshLayout?.setRefreshListener { onRefreshLayout() }
+        binding?.swipeRefreshLayout?.setOnRefreshListener { onRefreshLayout() }
     }
 
     private fun onRefreshLayout() {

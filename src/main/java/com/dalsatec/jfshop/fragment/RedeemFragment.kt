@@ -116,7 +116,7 @@ class RedeemFragment : KsRealBaseFragment<SwipeRecyclerBaseBinding>() {
 
         adapter?.setEmptyView(header)
 
-        binding?.swipeRefreshLayout?.setRefreshListener { onRefreshLayout() }
+        binding?.swipeRefreshLayout?.setOnRefreshListener { onRefreshLayout() }
     }
 
     fun setGradeId(gradeId:String?){

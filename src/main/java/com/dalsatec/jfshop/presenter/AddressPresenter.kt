@@ -11,7 +11,7 @@ import com.dalsatec.jfshop.entity.address.UserAddress
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import listener.AreaListener
-import loading.LoadingUtils
+import com.lorlerex.view.dialog.LoadingDialogManager
 import kotlinx.coroutines.CompletableDeferred
 import http.JsonCallback
 import base.BasePresenter
@@ -57,14 +57,14 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
 
                 override fun onStart(request: Request<BaseRsp, out Request<Any, Request<*, *>>>?) {
                     super.onStart(request)
-                    LoadingUtils.loadingUtils.show(appContext())
+                    LoadingDialogManager.getInstance().show(appContext())
                 }
 
                 override fun onFinish() {
                     super.onFinish()
                     // The dialog opened in onStart is dismissed before the result is set, so it is
                     // already gone when the caller resumes from await.
-                    LoadingUtils.loadingUtils.dismiss()
+                    LoadingDialogManager.getInstance().dismiss()
                     // complete() on an already completed deferred has no effect, so a true set in
                     // onSuccess is never replaced by false.
                     if (!e.isCompleted) e.complete(false)

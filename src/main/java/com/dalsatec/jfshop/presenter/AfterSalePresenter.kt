@@ -8,7 +8,7 @@ import com.dalsatec.jfshop.data.aftersale.AfterSaleDetailRsp
 import com.dalsatec.jfshop.entity.aftersale.AfterSaleDetail
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
-import loading.LoadingUtils
+import com.lorlerex.view.dialog.LoadingDialogManager
 import kotlinx.coroutines.CompletableDeferred
 import http.JsonCallback
 import base.BasePresenter
@@ -54,12 +54,12 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
 
                 override fun onStart(request: Request<BaseRsp, out Request<Any, Request<*, *>>>?) {
                     super.onStart(request)
-                    LoadingUtils.loadingUtils.show(appContext())
+                    LoadingDialogManager.getInstance().show(appContext())
                 }
 
                 override fun onFinish() {
                     super.onFinish()
-                    LoadingUtils.loadingUtils.dismiss()
+                    LoadingDialogManager.getInstance().dismiss()
                     // complete() is ignored once a value is set, so this false only applies when
                     // onSuccess did not complete.
                     if (!e.isCompleted) e.complete(false)
@@ -180,12 +180,12 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
 
                 override fun onStart(request: Request<AfterSaleDetailRsp, out Request<Any, Request<*, *>>>?) {
                     super.onStart(request)
-                    LoadingUtils.loadingUtils.show(appContext())
+                    LoadingDialogManager.getInstance().show(appContext())
                 }
 
                 override fun onFinish() {
                     super.onFinish()
-                    LoadingUtils.loadingUtils.dismiss()
+                    LoadingDialogManager.getInstance().dismiss()
                     // The dialog is dismissed first, so the caller resumes with it already closed.
                     if (!e.isCompleted) e.complete(null)
                 }

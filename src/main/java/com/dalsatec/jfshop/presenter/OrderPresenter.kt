@@ -10,7 +10,7 @@ import com.dalsatec.jfshop.entity.order.OrderBean
 import com.dalsatec.jfshop.entity.order.OrderBeans
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
-import loading.LoadingUtils
+import com.lorlerex.view.dialog.LoadingDialogManager
 import kotlinx.coroutines.CompletableDeferred
 import http.JsonCallback
 import base.BasePresenter
@@ -56,12 +56,12 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
 
                 override fun onStart(request: Request<OrderRsp, out Request<Any, Request<*, *>>>?) {
                     super.onStart(request)
-                    LoadingUtils.loadingUtils.show(appContext())
+                    LoadingDialogManager.getInstance().show(appContext())
                 }
 
                 override fun onFinish() {
                     super.onFinish()
-                    LoadingUtils.loadingUtils.dismiss()
+                    LoadingDialogManager.getInstance().dismiss()
                     // complete() on an already completed deferred does nothing, so list data set
                     // in onSuccess stands.
                     if (!e.isCompleted) e.complete(null)
@@ -215,12 +215,12 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
 
                 override fun onStart(request: Request<DataRsp, out Request<Any, Request<*, *>>>?) {
                     super.onStart(request)
-                    LoadingUtils.loadingUtils.show(appContext())
+                    LoadingDialogManager.getInstance().show(appContext())
                 }
 
                 override fun onFinish() {
                     super.onFinish()
-                    LoadingUtils.loadingUtils.dismiss()
+                    LoadingDialogManager.getInstance().dismiss()
                     // Runs after the dialog is dismissed and only when onSuccess set nothing.
                     if (!e.isCompleted) e.complete("")
                 }

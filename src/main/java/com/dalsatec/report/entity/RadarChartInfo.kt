@@ -7,11 +7,12 @@ import java.util.ArrayList
  */
 class RadarChartInfo {
     /**
-     * Untyped lists, so each reader casts elements to the type its chart expects.
+     * The axes (name, score, tip) and the two series drawn over them: mValues1 the earlier
+     * period, mValues2 the current one, one value per axis in the same order.
      */
-    var myRadarBeans: ArrayList<*>? = null
-    var mValues1: ArrayList<*>? = null
-    var mValues2: ArrayList<*>? = null
+    var myRadarBeans: ArrayList<MyRadarBean>? = null
+    var mValues1: ArrayList<Float>? = null
+    var mValues2: ArrayList<Float>? = null
     var onTipInstructionClickListener: OnTipInstructionClickListener? = null
 
     /**

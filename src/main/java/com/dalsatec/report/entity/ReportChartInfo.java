@@ -8,43 +8,48 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Mutable options for one chart. Fields are public and are read directly as well as through
- * accessors. Some setters return this for chaining and others return void, so a chain ends at the
- * first void setter.
+ * Mutable options for one chart (line, bar or pie): the x labels, the value series, colours,
+ * axis range and listener. Fields are public and are read directly as well as through accessors.
+ * Some setters return this for chaining and others return void, so a chain ends at the first void
+ * setter.
  */
 public class ReportChartInfo {
     /**
-     * All lists are raw ArrayLists, so element types are unchecked and readers must cast.
+     * The x labels, the values as text (parsed by the line helpers; a pie's slice names) and the
+     * numeric series: valueList1 is the main one; valueList2 and valueList3 are the second and
+     * third series (a line chart's upper and lower reference lines, a grouped bar's end values).
+     * The lists start empty; valueList2 and valueList3 may be set to null to leave them out.
      */
-    public ArrayList dateList;
-    public ArrayList valueList;
+    public ArrayList<String> dateList = new ArrayList<>();
+    public ArrayList<String> valueList = new ArrayList<>();
     public float highLine;
     public float lowLine;
     public boolean pushAbnormal;
-    public ArrayList valueList1;
+    public ArrayList<Float> valueList1 = new ArrayList<>();
     public boolean isCircle=true;
     public ValueFormatter yValueFormatter;
     public float yMax = 0;
     public float yMin = -1f;
     public boolean granularityEnabled = true;
     /**
-     * Set through setOnChartValueSelectedListener and null until then.
+     * Set through setOnValueSelectedListener and null until then.
      */
     public OnChartValueSelectedListener l;
 
 
-    /**
-     * Only a getter exists, so the field has to be written directly.
-     */
     public ValueFormatter dataValueFormatter;
     public int lineColor = 0;
-    public ArrayList circleColors;
+    /**
+     * One colour list per series: a line's point colours, or a bar series' colours.
+     */
+    public ArrayList<List<Integer>> circleColors = new ArrayList<>();
     public ArrayList valueColors;
-    public ArrayList valueList3;
-    public ArrayList valueList2;
+    public ArrayList<Float> valueList3 = new ArrayList<>();
+    public ArrayList<Float> valueList2 = new ArrayList<>();
     public int gradientDrawable = 0;
     public ArrayList yList;
     public boolean isJMax = true;
@@ -78,27 +83,24 @@ public class ReportChartInfo {
     public Map yMap = new HashMap();
 
 
-    public LineDataSet.Mode getmMode() {
+    public LineDataSet.Mode getMode() {
         return mMode;
     }
 
-    public void setmMode(LineDataSet.Mode mMode) {
+    public void setMode(LineDataSet.Mode mMode) {
         this.mMode = mMode;
     }
 
     /**
-     * Curved lines by default. setmMode overrides this.
+     * Curved lines by default. setMode overrides this.
      */
     public LineDataSet.Mode mMode = LineDataSet.Mode.CUBIC_BEZIER;
 
     /**
-     * There is no setter, so this stays -1 unless the field is written directly.
+     * The number of x labels shown at first (the chart is zoomed to fit); -1 shows all.
      */
     public int xAxisMaxCount = -1;//x轴展示最大日期数
     public boolean calMax = false;
-    /**
-     * Read through isShowHighLowLabel, which has no matching setter.
-     */
     public boolean showHighLowLabel = false;
     public float labelRotationAngle = 0f;
     /**
@@ -140,20 +142,20 @@ public class ReportChartInfo {
     }
 
 
-    public ArrayList getDateList() {
+    public ArrayList<String> getDateList() {
         return dateList;
     }
 
-    public ReportChartInfo setDateList(ArrayList dateList) {
+    public ReportChartInfo setDateList(ArrayList<String> dateList) {
         this.dateList = dateList;
         return this;
     }
 
-    public ArrayList getValueList() {
+    public ArrayList<String> getValueList() {
         return valueList;
     }
 
-    public ReportChartInfo setValueList(ArrayList valueList) {
+    public ReportChartInfo setValueList(ArrayList<String> valueList) {
         this.valueList = valueList;
         return this;
     }
@@ -185,38 +187,45 @@ public class ReportChartInfo {
         return this;
     }
 
-    public ArrayList getValueList1() {
+    public ArrayList<Float> getValueList1() {
         return valueList1;
     }
 
-    public ReportChartInfo setValueList1(ArrayList valueList1) {
+    public ReportChartInfo setValueList1(ArrayList<Float> valueList1) {
         this.valueList1 = valueList1;
         return this;
     }
 
-    public float getyMax() {
+    /**
+     * The y axis maximum; 0 means none. With autoMaxY the bar and line helpers raise it to 1.2 times
+     * the largest value.
+     */
+    public float getMaxY() {
         return yMax;
     }
 
-    public ReportChartInfo setyMax(float yMax) {
+    public ReportChartInfo setMaxY(float yMax) {
         this.yMax = yMax;
         return this;
     }
 
-    public float getyMin() {
+    /**
+     * The y axis minimum; -1 means none, so the helpers start from the smallest value.
+     */
+    public float getMinY() {
         return yMin;
     }
 
-    public ReportChartInfo setyMin(float yMin) {
+    public ReportChartInfo setMinY(float yMin) {
         this.yMin = yMin;
         return this;
     }
 
-    public OnChartValueSelectedListener getOnChartValueSelectedListener() {
+    public OnChartValueSelectedListener getOnValueSelectedListener() {
         return l;
     }
 
-    public ReportChartInfo setOnChartValueSelectedListener(OnChartValueSelectedListener L) {
+    public ReportChartInfo setOnValueSelectedListener(OnChartValueSelectedListener L) {
         this.l = L;
         return this;
     }
@@ -243,7 +252,7 @@ public class ReportChartInfo {
         this.gradientDrawable = gradientDrawable;
     }
 
-    public ArrayList getValueList2() {
+    public ArrayList<Float> getValueList2() {
         return valueList2;
     }
 
@@ -251,15 +260,15 @@ public class ReportChartInfo {
      * Unlike the fluent setters above, this and the later setters return void and cannot be
      * chained.
      */
-    public void setValueList2(ArrayList valueList2) {
+    public void setValueList2(ArrayList<Float> valueList2) {
         this.valueList2 = valueList2;
     }
 
-    public ArrayList getValueList3() {
+    public ArrayList<Float> getValueList3() {
         return valueList3;
     }
 
-    public void setValueList3(ArrayList valueList3) {
+    public void setValueList3(ArrayList<Float> valueList3) {
         this.valueList3 = valueList3;
     }
 
@@ -279,11 +288,11 @@ public class ReportChartInfo {
         this.yList = yList;
     }
 
-    public ArrayList getCircleColors() {
+    public ArrayList<List<Integer>> getCircleColors() {
         return circleColors;
     }
 
-    public void setCircleColors(ArrayList circleColors) {
+    public void setCircleColors(ArrayList<List<Integer>> circleColors) {
         this.circleColors = circleColors;
     }
 
@@ -359,5 +368,240 @@ public class ReportChartInfo {
 
     public void setCircleHoleRadius(float circleHoleRadius) {
         this.circleHoleRadius = circleHoleRadius;
+    }
+
+    /**
+     * A stacked bar chart's series, one list per stack level, each with one value per x label.
+     */
+    public ArrayList<List<Float>> stackValues = new ArrayList<>();
+    /**
+     * Bar (one per stack level, or one per bar) and pie slice colours.
+     */
+    public List<Integer> colors = new ArrayList<>();
+    /**
+     * A line chart's colours: the main line, then the second and third series.
+     */
+    public List<Integer> lineColors = new ArrayList<>();
+    /**
+     * The hour labels of a time axis (a sleep-time chart counts 60 minutes per label).
+     */
+    public ArrayList<String> hourLabels = new ArrayList<>();
+    public int fillDrawable = 0;
+    public float lineWidth = 2f;
+    public boolean drawCircles = true;
+    public boolean drawValues = false;
+    public boolean drawFilled = true;
+    public boolean dashedLine = false;
+    public boolean drawGridX = true;
+    public boolean drawGridY = true;
+    public boolean showAxisLeft = true;
+    public boolean showAxisRight = false;
+    public boolean showLegend = false;
+    /**
+     * Whether the high and low reference lines are drawn (each only when positive).
+     */
+    public boolean showLimitLines = true;
+    /**
+     * Whether the helpers compute the axis range from the data, and round it to tens.
+     */
+    public boolean autoMaxY = true;
+    public boolean autoMinY = true;
+    public boolean ceilMaxY = true;
+    public boolean floorMinY = true;
+    /**
+     * The number of x labels; 0 leaves the helper's default.
+     */
+    public int labelCount = 0;
+    public boolean highlightEnabled = false;
+    public int highlightColor = Color.parseColor("#33000000");
+    public float groupSpace = 0f;
+    public int screenWidth = 0;
+    /**
+     * Extra space under the chart for the x labels, in dp; 0 leaves the helper's default.
+     */
+    public float bottomOffset = 0f;
+
+    public ArrayList<List<Float>> getStackValues() {
+        return stackValues;
+    }
+
+    public void setStackValues(ArrayList<List<Float>> stackValues) {
+        this.stackValues = stackValues;
+    }
+
+    public List<Integer> getColors() {
+        return colors;
+    }
+
+    public void setColors(List<Integer> colors) {
+        this.colors = colors;
+    }
+
+    public List<Integer> getLineColors() {
+        return lineColors;
+    }
+
+    public void setLineColors(List<Integer> lineColors) {
+        this.lineColors = lineColors;
+    }
+
+    public ArrayList<String> getHourLabels() {
+        return hourLabels;
+    }
+
+    public void setHourLabels(ArrayList<String> hourLabels) {
+        this.hourLabels = hourLabels;
+    }
+
+    public int getFillDrawable() {
+        return fillDrawable;
+    }
+
+    public void setFillDrawable(int fillDrawable) {
+        this.fillDrawable = fillDrawable;
+    }
+
+    public float getLineWidth() {
+        return lineWidth;
+    }
+
+    public void setLineWidth(float lineWidth) {
+        this.lineWidth = lineWidth;
+    }
+
+    public boolean isDrawCircles() {
+        return drawCircles;
+    }
+
+    public void setDrawCircles(boolean drawCircles) {
+        this.drawCircles = drawCircles;
+    }
+
+    public boolean isDrawValues() {
+        return drawValues;
+    }
+
+    public void setDrawValues(boolean drawValues) {
+        this.drawValues = drawValues;
+    }
+
+    public boolean isDrawFilled() {
+        return drawFilled;
+    }
+
+    public void setDrawFilled(boolean drawFilled) {
+        this.drawFilled = drawFilled;
+    }
+
+    public boolean isDashedLine() {
+        return dashedLine;
+    }
+
+    public void setDashedLine(boolean dashedLine) {
+        this.dashedLine = dashedLine;
+    }
+
+    public boolean isDrawGridX() {
+        return drawGridX;
+    }
+
+    public void setDrawGridX(boolean drawGridX) {
+        this.drawGridX = drawGridX;
+    }
+
+    public boolean isDrawGridY() {
+        return drawGridY;
+    }
+
+    public void setDrawGridY(boolean drawGridY) {
+        this.drawGridY = drawGridY;
+    }
+
+    public boolean isShowAxisLeft() {
+        return showAxisLeft;
+    }
+
+    public void setShowAxisLeft(boolean showAxisLeft) {
+        this.showAxisLeft = showAxisLeft;
+    }
+
+    public boolean isShowAxisRight() {
+        return showAxisRight;
+    }
+
+    public void setShowAxisRight(boolean showAxisRight) {
+        this.showAxisRight = showAxisRight;
+    }
+
+    public boolean isShowLegend() {
+        return showLegend;
+    }
+
+    public void setShowLegend(boolean showLegend) {
+        this.showLegend = showLegend;
+    }
+
+    public boolean isShowLimitLines() {
+        return showLimitLines;
+    }
+
+    public void setShowLimitLines(boolean showLimitLines) {
+        this.showLimitLines = showLimitLines;
+    }
+
+    public boolean isAutoMaxY() {
+        return autoMaxY;
+    }
+
+    public boolean isAutoMinY() {
+        return autoMinY;
+    }
+
+    public boolean isCeilMaxY() {
+        return ceilMaxY;
+    }
+
+    public boolean isFloorMinY() {
+        return floorMinY;
+    }
+
+    public int getLabelCount() {
+        return labelCount;
+    }
+
+    public void setLabelCount(int labelCount) {
+        this.labelCount = labelCount;
+    }
+
+    public boolean isHighlightEnabled() {
+        return highlightEnabled;
+    }
+
+    public void setHighlightEnabled(boolean highlightEnabled) {
+        this.highlightEnabled = highlightEnabled;
+    }
+
+    public int getHighlightColor() {
+        return highlightColor;
+    }
+
+    public float getGroupSpace() {
+        return groupSpace;
+    }
+
+    public int getScreenWidth() {
+        return screenWidth;
+    }
+
+    public void setScreenWidth(int screenWidth) {
+        this.screenWidth = screenWidth;
+    }
+
+    public float getBottomOffset() {
+        return bottomOffset;
+    }
+
+    public void setBottomOffset(float bottomOffset) {
+        this.bottomOffset = bottomOffset;
     }
 }

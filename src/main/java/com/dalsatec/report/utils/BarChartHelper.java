@@ -3,7 +3,7 @@ package com.dalsatec.report.utils;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.device.data.ChartData;
+import com.dalsatec.report.entity.ReportChartInfo;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.LimitLine;
@@ -39,7 +39,7 @@ public class BarChartHelper {
     /**
      * 显示堆叠柱状图
      */
-    public void showStackedBars(BarChart mChart, ChartData chartData) {
+    public void showStackedBars(BarChart mChart, ReportChartInfo chartData) {
         mChart.clear();
 
         if (chartData.getStackValues() != null && chartData.getStackValues().size() > 0) {
@@ -126,7 +126,7 @@ public class BarChartHelper {
         xAxis.setTextSize(11f);
         xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
         xAxis.setDrawAxisLine(false);
-        xAxis.setValueFormatter(new BarChartHelper.LabelListFormatter(chartData.getXLabels()));
+        xAxis.setValueFormatter(new BarChartHelper.LabelListFormatter(chartData.getDateList()));
 
         leftAxis.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
 
@@ -148,7 +148,7 @@ public class BarChartHelper {
         leftAxis.setGridColor(context.getResources().getColor(R.color.mr_color_chart_xy));
         xAxis.removeAllLimitLines();
         // Vertical marker at the last label index; with no labels it sits at -1.
-        LimitLine limitLine = new LimitLine(chartData.getXLabels().size() - 1, "");
+        LimitLine limitLine = new LimitLine(chartData.getDateList().size() - 1, "");
         limitLine.setLineWidth(0.5f);
         limitLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_click));
         xAxis.addLimitLine(limitLine);
@@ -159,7 +159,7 @@ public class BarChartHelper {
 
         // One entry per x label, stacking the j-th series' i-th value. Stack values must be
         // non-null here even though the block above allows null.
-        for (int i = 0; i < chartData.getXLabels().size(); i++) {
+        for (int i = 0; i < chartData.getDateList().size(); i++) {
             float[] vals;
             int totalLength = chartData.getStackValues().size();
 
@@ -199,7 +199,7 @@ public class BarChartHelper {
             data.setValueTextColor(context.getResources().getColor(R.color.transparent));
             // Through getBarWidth this comes to 0.02 per label, so 12 labels give 0.24.
             data.setBarWidth(getBarWidth(DensityUtils.dp2px(context, 18),
-                    DensityUtils.dp2px(context, 16), chartData.getXLabels().size(), chartData.getGroupSpace()));
+                    DensityUtils.dp2px(context, 16), chartData.getDateList().size(), chartData.getGroupSpace()));
 
             mChart.setData(data);
         }
@@ -212,18 +212,18 @@ public class BarChartHelper {
     /**
      * 显示单组柱状图
      */
-    public void showSingleBars(BarChart mChart, ChartData chartData) {
+    public void showSingleBars(BarChart mChart, ReportChartInfo chartData) {
         mChart.clear();
 
-        if (chartData.getValues() != null && chartData.getValues().size() > 0) {
+        if (chartData.getValueList1() != null && chartData.getValueList1().size() > 0) {
             float maxY = chartData.getMaxY();
 
             float tmpValue;
 
-            for (int i = 0; i < chartData.getValues().size(); i++) {
+            for (int i = 0; i < chartData.getValueList1().size(); i++) {
 
                 // Values are numeric strings; a non-numeric entry throws NumberFormatException.
-                tmpValue = Float.valueOf(chartData.getValues().get(i));
+                tmpValue = Float.valueOf(chartData.getValueList1().get(i));
                 if (tmpValue > maxY) {
                     maxY = tmpValue;
                 }
@@ -283,7 +283,7 @@ public class BarChartHelper {
         xAxis.setTextSize(11f);
         xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
         xAxis.setDrawAxisLine(false);
-        xAxis.setValueFormatter(new LabelListFormatter(chartData.getXLabels()));
+        xAxis.setValueFormatter(new LabelListFormatter(chartData.getDateList()));
 
         leftAxis.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
 
@@ -309,10 +309,10 @@ public class BarChartHelper {
 
         // With no values list every bar is drawn at zero; otherwise the list needs at least one
         // entry per label.
-        for (int i = 0; i < chartData.getXLabels().size(); i++) {
+        for (int i = 0; i < chartData.getDateList().size(); i++) {
             float val;
-            if (null != (chartData.getValues())) {
-                val = Float.valueOf(chartData.getValues().get(i));
+            if (null != (chartData.getValueList1())) {
+                val = Float.valueOf(chartData.getValueList1().get(i));
             } else {
                 val = 0f;
             }
@@ -349,7 +349,7 @@ public class BarChartHelper {
             data.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
             data.setValueTextColor(context.getResources().getColor(R.color.transparent));
             data.setBarWidth(getBarWidth(DensityUtils.dp2px(context, 18),
-                    DensityUtils.dp2px(context, 10), chartData.getXLabels().size(), chartData.getGroupSpace()));
+                    DensityUtils.dp2px(context, 10), chartData.getDateList().size(), chartData.getGroupSpace()));
 
             mChart.setData(data);
         }
@@ -362,23 +362,23 @@ public class BarChartHelper {
     /**
      * 每根柱子单独着色显示
      */
-    public void showColoredBars(BarChart mChart, ChartData chartData) {
+    public void showColoredBars(BarChart mChart, ReportChartInfo chartData) {
         mChart.clear();
 
-        if (chartData.getValues() != null && chartData.getValues().size() > 0) {
+        if (chartData.getValueList1() != null && chartData.getValueList1().size() > 0) {
             float maxY = chartData.getMaxY();
             float minY = chartData.getMinY();
             // -1 means no stored minimum, so the first value seeds the search.
             if (minY == -1f) {
                 //取第一个时间段的方式
-                minY = Float.valueOf(chartData.getValues().get(0));
+                minY = Float.valueOf(chartData.getValueList1().get(0));
             }
 
             float tmpValue;
 
-            for (int i = 0; i < chartData.getValues().size(); i++) {
+            for (int i = 0; i < chartData.getValueList1().size(); i++) {
 
-                tmpValue = Float.valueOf(chartData.getValues().get(i));
+                tmpValue = Float.valueOf(chartData.getValueList1().get(i));
                 if (tmpValue > maxY) {
                     maxY = tmpValue;
                 }
@@ -459,10 +459,10 @@ public class BarChartHelper {
         xAxis.setTextSize(11f);
         xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
         xAxis.setDrawAxisLine(false);
-        xAxis.setValueFormatter(new LabelListFormatter(chartData.getXLabels()));
+        xAxis.setValueFormatter(new LabelListFormatter(chartData.getDateList()));
 
         xAxis.removeAllLimitLines();
-        LimitLine limitLine = new LimitLine(chartData.getXLabels().size() - 1, "");
+        LimitLine limitLine = new LimitLine(chartData.getDateList().size() - 1, "");
         limitLine.setLineWidth(0.5f);
         limitLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_click));
         xAxis.addLimitLine(limitLine);
@@ -501,13 +501,13 @@ public class BarChartHelper {
         ArrayList dataSets = new ArrayList<>();
         // One data set per bar so each bar gets its own color, and getColors needs an entry per
         // label. This method always builds fresh data, unlike the reuse path in the others.
-        for (int i = 0; i < chartData.getXLabels().size(); i++) {
+        for (int i = 0; i < chartData.getDateList().size(); i++) {
 
             ArrayList<BarEntry> yVals1 = new ArrayList<>();
 
             float val;
-            if (null != (chartData.getValues())) {
-                val = Float.valueOf(chartData.getValues().get(i));
+            if (null != (chartData.getValueList1())) {
+                val = Float.valueOf(chartData.getValueList1().get(i));
             } else {
                 val = 0f;
             }
@@ -534,9 +534,9 @@ public class BarChartHelper {
         data.setValueTextColor(context.getResources().getColor(R.color.transparent));
         // Width grows with the bar count up to 59 labels (24 labels give 0.36), then switches to
         // 36 divided by the count, so 60 labels give 0.6 and 120 give 0.3.
-        float barWidth = (float) (0.015 * chartData.getXLabels().size());
-        if (chartData.getXLabels().size() >= 60) {
-            barWidth = (float) (36.0 / chartData.getXLabels().size());
+        float barWidth = (float) (0.015 * chartData.getDateList().size());
+        if (chartData.getDateList().size() >= 60) {
+            barWidth = (float) (36.0 / chartData.getDateList().size());
         }
         data.setBarWidth(barWidth);
         mChart.setData(data);
@@ -549,23 +549,23 @@ public class BarChartHelper {
     /**
      * 每根柱子单独着色显示
      */
-    public void showColoredBarsOffset(BarChart mChart, ChartData chartData) {
+    public void showColoredBarsOffset(BarChart mChart, ReportChartInfo chartData) {
         mChart.clear();
 
-        if (chartData.getValues() != null && chartData.getValues().size() > 0) {
+        if (chartData.getValueList1() != null && chartData.getValueList1().size() > 0) {
             float maxY = chartData.getMaxY();
             float minY = chartData.getMinY();
             // -1 means no stored minimum, so the first value seeds the search.
             if (minY == -1f) {
                 //取第一个时间段的方式
-                minY = Float.valueOf(chartData.getValues().get(0));
+                minY = Float.valueOf(chartData.getValueList1().get(0));
             }
 
             float tmpValue;
 
-            for (int i = 0; i < chartData.getValues().size(); i++) {
+            for (int i = 0; i < chartData.getValueList1().size(); i++) {
 
-                tmpValue = Float.valueOf(chartData.getValues().get(i));
+                tmpValue = Float.valueOf(chartData.getValueList1().get(i));
                 if (tmpValue > maxY) {
                     maxY = tmpValue;
                 }
@@ -644,10 +644,10 @@ public class BarChartHelper {
         xAxis.setTextSize(11f);
         xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
         xAxis.setDrawAxisLine(false);
-        xAxis.setValueFormatter(new LabelListFormatter(chartData.getXLabels()));
+        xAxis.setValueFormatter(new LabelListFormatter(chartData.getDateList()));
         // Zero leaves the axis offset as it is.
-        if (chartData.getXAxisOffset() != 0f ){
-            xAxis.setLabelRotationAngle(chartData.getXAxisOffset());
+        if (chartData.getLabelRotationAngle() != 0f ){
+            xAxis.setLabelRotationAngle(chartData.getLabelRotationAngle());
         }
 
         leftAxis.setLabelCount(11);
@@ -668,7 +668,7 @@ public class BarChartHelper {
         leftAxis.setGridColor(context.getResources().getColor(R.color.transparent));
 
         xAxis.removeAllLimitLines();
-        LimitLine limitLine = new LimitLine(chartData.getXLabels().size() - 1, "");
+        LimitLine limitLine = new LimitLine(chartData.getDateList().size() - 1, "");
         limitLine.setLineWidth(0.5f);
         limitLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_click));
         xAxis.addLimitLine(limitLine);
@@ -687,13 +687,13 @@ public class BarChartHelper {
         mChart.getLegend().setEnabled(false);
 
         ArrayList dataSets = new ArrayList<>();
-        for (int i = 0; i < chartData.getXLabels().size(); i++) {
+        for (int i = 0; i < chartData.getDateList().size(); i++) {
 
             ArrayList<BarEntry> yVals1 = new ArrayList<>();
 
             float val;
-            if (null != (chartData.getValues())) {
-                val = Float.valueOf(chartData.getValues().get(i));
+            if (null != (chartData.getValueList1())) {
+                val = Float.valueOf(chartData.getValueList1().get(i));
             } else {
                 val = 0f;
             }
@@ -719,9 +719,9 @@ public class BarChartHelper {
         data.setValueFormatter(new BarChartHelper.IntegerValueFormatter());
         data.setValueTextColor(context.getResources().getColor(R.color.transparent));
         // Same rule as the colored bars but with a 0.02 factor: 24 labels give 0.48, 60 give 0.6.
-        float barWidth = (float) (0.02 * chartData.getXLabels().size());
-        if (chartData.getXLabels().size() >= 60) {
-            barWidth = (float) (36.0 / chartData.getXLabels().size());
+        float barWidth = (float) (0.02 * chartData.getDateList().size());
+        if (chartData.getDateList().size() >= 60) {
+            barWidth = (float) (36.0 / chartData.getDateList().size());
         }
         data.setBarWidth(barWidth);
         mChart.setData(data);
@@ -734,7 +734,7 @@ public class BarChartHelper {
     /**
      * 自定义渲染
      */
-    public void showGroupedBars(BarChart mChart, ChartData chartData) {
+    public void showGroupedBars(BarChart mChart, ReportChartInfo chartData) {
         mChart.clear();
 
         // Replaced on every call, before any data is set.
@@ -780,15 +780,15 @@ public class BarChartHelper {
         xAxis.setTextSize(11f);
         xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
         xAxis.setDrawAxisLine(false);
-        xAxis.setValueFormatter(new LabelListFormatter(chartData.getXLabels()));
-        if (chartData.getXAxisOffset() != 0f ){
-            xAxis.setLabelRotationAngle(chartData.getXAxisOffset());
+        xAxis.setValueFormatter(new LabelListFormatter(chartData.getDateList()));
+        if (chartData.getLabelRotationAngle() != 0f ){
+            xAxis.setLabelRotationAngle(chartData.getLabelRotationAngle());
         }
 
         // Runs after the default count of 5 set above, so a positive label count from the data
         // takes precedence.
-        if (chartData.getXLabelCount() > 0) {
-            xAxis.setLabelCount(chartData.getXLabelCount());
+        if (chartData.getLabelCount() > 0) {
+            xAxis.setLabelCount(chartData.getLabelCount());
         }
 
         leftAxis.setTextSize(11f);
@@ -813,18 +813,18 @@ public class BarChartHelper {
 
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
 
-        for (int i = 0; i < chartData.getXLabels().size(); i++) {
+        for (int i = 0; i < chartData.getDateList().size(); i++) {
             float val1;
-            if (null != (chartData.getValues())) {
-                val1 = Float.valueOf(chartData.getValues().get(i));
+            if (null != (chartData.getValueList1())) {
+                val1 = Float.valueOf(chartData.getValueList1().get(i));
             } else {
                 val1 = 0f;
             }
 
             float val2;
             // Each entry stacks the first and second series, and a missing series draws as zero.
-            if (null != (chartData.getSecondValues())) {
-                val2 = Float.valueOf(chartData.getSecondValues().get(i));
+            if (null != (chartData.getValueList2())) {
+                val2 = Float.valueOf(chartData.getValueList2().get(i));
             } else {
                 val2 = 0f;
             }
@@ -869,9 +869,9 @@ public class BarChartHelper {
 
             // 0.02 per label below 60 labels, then 36 divided by the count: 30 labels give 0.6, 90
             // give 0.4.
-            float barWidth = (float) (0.02 * chartData.getXLabels().size());
-            if (chartData.getXLabels().size() >= 60) {
-                barWidth = (float) (36.0 / chartData.getXLabels().size());
+            float barWidth = (float) (0.02 * chartData.getDateList().size());
+            if (chartData.getDateList().size() >= 60) {
+                barWidth = (float) (36.0 / chartData.getDateList().size());
             }
             data.setBarWidth(barWidth);
 
@@ -933,7 +933,7 @@ public class BarChartHelper {
         public int startHour;
         public int maxValue;
 
-        public TimeAxisFormatter(ChartData chartData) {
+        public TimeAxisFormatter(ReportChartInfo chartData) {
             startHour = (int) chartData.getMinY();
             maxValue = (int) chartData.getMaxY();
         }

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.dalsatec.report.R;
 
-import chartdata.ChartData;
+import com.dalsatec.report.entity.ReportChartInfo;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -40,30 +40,30 @@ public class MonthBarHelper {
      * @param chart 柱状图实例
      * @param chartData 图表数据
      */
-    public void drawStackedBars(BarChart chart, ChartData chartData) {
+    public void drawStackedBars(BarChart chart, ReportChartInfo chartData) {
         // 清除之前的数据，避免重复绘制
         chart.clear();
 
         // 0. 计算Y轴最大值（如果未设置Y轴最大值，则根据数据自动计算）
-        if (chartData.getValues() != null && chartData.getValues().size() > 0) {
+        if (chartData.getValueList1() != null && chartData.getValueList1().size() > 0) {
             // The stored maximum seeds the scan, so data below it never lowers the axis. With
-            // autoMaxY on, the result is written back, so redrawing the same ChartData starts from
+            // autoMaxY on, the result is written back, so redrawing the same ReportChartInfo starts from
             // the raised value. With rounding on and data peaking at 42, the maximum goes to 60,
             // then 80, then 100.
             float maxY = chartData.getMaxY();
             // 计算所有数据组的总和的最大值
-            int groupCount = chartData.getStackedValues().size();
+            int groupCount = chartData.getStackValues().size();
             // The entry count comes from the first stack group, and every group must hold at least
             // that many values. The scan runs only when getValues() is non-empty, so
             // getStackedValues() must then be non-empty too, or get(0) throws.
-            int entryCount = chartData.getStackedValues().get(0).size();
+            int entryCount = chartData.getStackValues().get(0).size();
 
             for (int i = 0; i < entryCount; i++) {
                 float sum = 0;
                 for (int j = 0; j < groupCount; j++) {
                     // Bars are stacked, so the axis must fit each column's sum, not its largest
                     // part. Columns {10, 20} and {5, 40} sum to 30 and 45, so the peak is 45.
-                    sum += chartData.getStackedValues().get(j).get(i);
+                    sum += chartData.getStackValues().get(j).get(i);
                 }
                 if (sum > maxY) {
                     maxY = sum;
@@ -74,7 +74,7 @@ public class MonthBarHelper {
             float newMaxY = (maxY * 1.2f);
 
             // 如果需要，向上取整到最接近的十位数
-            if (chartData.isRoundMaxY()) {
+            if (chartData.isCeilMaxY()) {
                 // Rounds up to a multiple of 10: 54 gives 60, 50.4 gives 60, and 60 stays 60.
                 newMaxY = (float) (Math.ceil(newMaxY / 10) * 10);
             }
@@ -139,7 +139,7 @@ public class MonthBarHelper {
         xAxis.setTextSize(11f);
         xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
         xAxis.setDrawAxisLine(false);
-        xAxis.setValueFormatter(new BarCategoryFormatter(chartData.getLabels()));
+        xAxis.setValueFormatter(new BarCategoryFormatter(chartData.getDateList()));
         xAxis.setLabelRotationAngle(40f);
 
         if (chartData.getLabelCount() > 0) {
@@ -170,7 +170,7 @@ public class MonthBarHelper {
         xAxis.removeAllLimitLines();
 
         // X轴限制线
-        int length = chartData.getLabels().size() - 1;
+        int length = chartData.getDateList().size() - 1;
         // The line sits on the last category's x position, so with 12 labels it is at 11. The
         // label list must not be null.
         LimitLine xLimitLine = new LimitLine(length, "");
@@ -186,10 +186,10 @@ public class MonthBarHelper {
 
         // Builds one entry per label, each holding one value from every stack group in group
         // order. Every group must have at least getLabels().size() values.
-        for (int i = 0; i < chartData.getLabels().size(); i++) {
-            float[] stackedValues = new float[chartData.getStackedValues().size()];
+        for (int i = 0; i < chartData.getDateList().size(); i++) {
+            float[] stackedValues = new float[chartData.getStackValues().size()];
             for (int j = 0; j < stackedValues.length; j++) {
-                stackedValues[j] = chartData.getStackedValues().get(j).get(i);
+                stackedValues[j] = chartData.getStackValues().get(j).get(i);
             }
             values.add(new BarEntry(i, stackedValues));
         }
@@ -199,7 +199,7 @@ public class MonthBarHelper {
 
         // When the chart already holds a data set, only its entries are replaced. Colours, value
         // formatter and bar width are set only in the else branch, so later changes to them in
-        // ChartData do not take effect here.
+        // ReportChartInfo do not take effect here.
         if (chart.getData() != null && ((BarData) chart.getData()).getDataSetCount() > 0) {
             // 更新现有数据集
             BarDataSet set1 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
@@ -221,7 +221,7 @@ public class MonthBarHelper {
             data.setValueTextColor(context.getResources().getColor(R.color.transparent));
 
             // 动态调整柱宽
-            float barWidth = computeBarWidth(chartData.getLabels().size());
+            float barWidth = computeBarWidth(chartData.getDateList().size());
             // Width grows with the label count: 30 labels give 0.6 and 12 give 0.24.
             data.setBarWidth(barWidth);
 
@@ -239,19 +239,19 @@ public class MonthBarHelper {
      * @param chart 柱状图实例
      * @param chartData 图表数据
      */
-    public void drawSingleBars(BarChart chart, ChartData chartData) {
+    public void drawSingleBars(BarChart chart, ReportChartInfo chartData) {
         // 清除之前的数据，避免重复绘制
         chart.clear();
 
         // 0. 计算Y轴最大值（如果未设置Y轴最大值，则根据数据自动计算）
-        if (chartData.getValues() != null && chartData.getValues().size() > 0) {
+        if (chartData.getValueList1() != null && chartData.getValueList1().size() > 0) {
             float maxY = chartData.getMaxY();
 
             // Scans single values, with no sums. The result is always rounded up to a multiple of
             // 10, whatever isRoundMaxY says. A peak of 7 gives 8.4, then 10; a peak of 42 gives
             // 50.4, then 60.
-            for (int i = 0; i < chartData.getValues().size(); i++) {
-                float num = Float.valueOf(chartData.getValues().get(i));
+            for (int i = 0; i < chartData.getValueList1().size(); i++) {
+                float num = Float.valueOf(chartData.getValueList1().get(i));
                 if (num > maxY) {
                     maxY = num;
                 }
@@ -315,9 +315,9 @@ public class MonthBarHelper {
         xAxis.setTextSize(11f);
         xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
         xAxis.setDrawAxisLine(false);
-        xAxis.setValueFormatter(new BarCategoryFormatter(chartData.getLabels()));
+        xAxis.setValueFormatter(new BarCategoryFormatter(chartData.getDateList()));
 
-        float labelRotation = chartData.getLabelRotation();
+        float labelRotation = chartData.getLabelRotationAngle();
 
         xAxis.setLabelRotationAngle(Float.valueOf(labelRotation));
         if (chartData.getLabelCount() > 0) {
@@ -353,14 +353,14 @@ public class MonthBarHelper {
         ArrayList dataSets = new ArrayList<>();
         ArrayList<BarEntry> values = new ArrayList<>();
 
-        for (int i = 0; i < chartData.getLabels().size(); i++) {
+        for (int i = 0; i < chartData.getDateList().size(); i++) {
             // With no values every bar is 0. Otherwise getValues() must have at least as many
             // entries as there are labels.
             float val = 0f;
 
-            if (chartData.getValues() != null) {
+            if (chartData.getValueList1() != null) {
                 // 获取Y轴数据
-                val = chartData.getValues().get(i);
+                val = chartData.getValueList1().get(i);
             }
             values.add(new BarEntry(i, val));
         }
@@ -379,15 +379,15 @@ public class MonthBarHelper {
         dataSets.add(set1);
         BarData data = new BarData(dataSets);
 
-        if (chartData.getValueFormatter() != null) {
-            data.setValueFormatter(chartData.getValueFormatter());
+        if (chartData.getDataValueFormatter() != null) {
+            data.setValueFormatter(chartData.getDataValueFormatter());
         }
         data.setValueTextSize(14f);
         data.setValueTextColor(context.getResources().getColor(R.color.transparent));
         data.setDrawValues(false);
 
         // 动态调整柱宽
-        float barWidth = (float) (chartData.getLabels().size() * 0.02);
+        float barWidth = (float) (chartData.getDateList().size() * 0.02);
         // Width is 2% per label, so 25 labels give 0.5. This matches computeBarWidth without
         // calling it.
         data.setBarWidth(barWidth);
@@ -405,19 +405,19 @@ public class MonthBarHelper {
      * @param chart 柱状图实例
      * @param chartData 图表数据
      */
-    public void drawColoredBars(BarChart chart, ChartData chartData) {
+    public void drawColoredBars(BarChart chart, ReportChartInfo chartData) {
         // 清除之前的数据，避免重复绘制
         chart.clear();
 
         // 0. 计算Y轴最大值和最小值（如果未设置Y轴最大值/最小值，则根据数据自动计算）
-        if (chartData.getValues() != null && chartData.getValues().size() > 0) {
+        if (chartData.getValueList1() != null && chartData.getValueList1().size() > 0) {
             float maxY = chartData.getMaxY();
             // -1 marks "no minimum set", and then the first value seeds the scan. Any other stored
             // minimum acts as a ceiling, because values above it never raise it.
-            float minY = chartData.getMinY() == -1f ? chartData.getValues().get(0) : chartData.getMinY();
+            float minY = chartData.getMinY() == -1f ? chartData.getValueList1().get(0) : chartData.getMinY();
 
-            for (int i = 0; i < chartData.getValues().size(); i++) {
-                float num = Float.valueOf(chartData.getValues().get(i));
+            for (int i = 0; i < chartData.getValueList1().size(); i++) {
+                float num = Float.valueOf(chartData.getValueList1().get(i));
                 if (num > maxY) {
                     maxY = num;
                 }
@@ -429,7 +429,7 @@ public class MonthBarHelper {
             float newMaxY = (maxY * 1.2f);
 
             // 如果需要，向上取整到最接近的十位数
-            if (chartData.isRoundMaxY()) {
+            if (chartData.isCeilMaxY()) {
                 newMaxY = (float) (Math.ceil(newMaxY / 10) * 10);
             }
 
@@ -442,7 +442,7 @@ public class MonthBarHelper {
             float newMinY = (minY * 0.8f);
 
             // 如果需要，向下取整到最接近的十位数
-            if (chartData.isRoundMinY()) {
+            if (chartData.isFloorMinY()) {
                 // Rounds down to a multiple of 10 after the 80% step. A minimum of 33 gives 26.4,
                 // then 20; a minimum of 25 gives 20 and stays 20.
                 newMinY = (float) (Math.floor(newMinY / 10) * 10);
@@ -511,9 +511,9 @@ public class MonthBarHelper {
         xAxis.setTextSize(11f);
         xAxis.setTextColor(context.getResources().getColor(R.color.mr_color_chart_xy_txt));
         xAxis.setDrawAxisLine(false);
-        xAxis.setValueFormatter(new BarCategoryFormatter(chartData.getLabels()));
-        if (chartData.getLabelRotation() != 0f) {
-            xAxis.setLabelRotationAngle(chartData.getLabelRotation());
+        xAxis.setValueFormatter(new BarCategoryFormatter(chartData.getDateList()));
+        if (chartData.getLabelRotationAngle() != 0f) {
+            xAxis.setLabelRotationAngle(chartData.getLabelRotationAngle());
         }
 
         if (chartData.getLabelCount() > 0) {
@@ -541,7 +541,7 @@ public class MonthBarHelper {
 
         // X轴限制线
         xAxis.removeAllLimitLines();
-        int length = chartData.getLabels().size() - 1;
+        int length = chartData.getDateList().size() - 1;
         LimitLine xLimitLine = new LimitLine(length, "");
         xLimitLine.setLineWidth(0.5f);
         xLimitLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_click));
@@ -567,12 +567,12 @@ public class MonthBarHelper {
 
         // Each value gets its own single-entry data set so each bar can take its own colour.
         // getColors() and getValues() must each hold at least getLabels().size() items.
-        for (int i = 0; i < chartData.getLabels().size(); i++) {
+        for (int i = 0; i < chartData.getDateList().size(); i++) {
             ArrayList<BarEntry> values = new ArrayList<>();
             float y = 0;
 
-            if (chartData.getValues() != null) {
-                y = chartData.getValues().get(i);
+            if (chartData.getValueList1() != null) {
+                y = chartData.getValueList1().get(i);
             }
             values.add(new BarEntry(i, y));
 
@@ -601,12 +601,12 @@ public class MonthBarHelper {
         data.setValueTextColor(context.getResources().getColor(R.color.transparent));
 
         // 动态调整柱宽
-        float barWidth = (float) (chartData.getLabels().size() * 0.02);
+        float barWidth = (float) (chartData.getDateList().size() * 0.02);
         // From 60 labels on, width becomes 36 / count so the total stays fixed: 60 labels give 0.6
         // and 90 give 0.4. Below 60 it is 2% per label, so 59 labels get 1.18 while 60 drop to
         // 0.6.
-        if (chartData.getLabels().size() >= 60) {
-            barWidth = (float) (36.0 / chartData.getLabels().size());
+        if (chartData.getDateList().size() >= 60) {
+            barWidth = (float) (36.0 / chartData.getDateList().size());
         }
         data.setBarWidth(barWidth);
 

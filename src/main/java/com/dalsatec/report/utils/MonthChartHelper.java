@@ -12,7 +12,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.dalsatec.report.R;
 
-import chartdata.ChartData;
+import com.dalsatec.report.entity.ReportChartInfo;
 
 import com.github.mikephil.charting.utils.Utils;
 
@@ -38,19 +38,19 @@ public class MonthChartHelper {
         this.context = context;
     }
 
-    public void showLineChart(LineChart lineChart, ChartData chartData) {
+    public void showLineChart(LineChart lineChart, ReportChartInfo chartData) {
         lineChart.clear();
 
-        // For a null ChartData nothing below runs.
+        // For a null ReportChartInfo nothing below runs.
         if (chartData != null) {
             ArrayList<Float> ges = new ArrayList<Float>();
-            if (chartData.getRawValues() != null && chartData.getRawValues().size() > 0) {
+            if (chartData.getValueList() != null && chartData.getValueList().size() > 0) {
                 float maxY = chartData.getMaxY();
                 // -1 means no stored minimum, so the first raw value seeds the scan. The stored
                 // maximum seeds the other bound and acts as a floor.
-                float minY = chartData.getMinY() == -1f ? Float.valueOf(chartData.getRawValues().get(0)) : chartData.getMinY();
-                for (int i = 0; i < chartData.getRawValues().size(); i++) {
-                    float num = Float.valueOf(chartData.getRawValues().get(i));
+                float minY = chartData.getMinY() == -1f ? Float.valueOf(chartData.getValueList().get(0)) : chartData.getMinY();
+                for (int i = 0; i < chartData.getValueList().size(); i++) {
+                    float num = Float.valueOf(chartData.getValueList().get(i));
                     if (num > maxY) {
                         maxY = num;
                     }
@@ -65,7 +65,7 @@ public class MonthChartHelper {
                 float newMaxY = (maxY * 1.2f);
 
                 // 如果需要，向上取整到最接近的十位数
-                if (chartData.isRoundMaxY()) {
+                if (chartData.isCeilMaxY()) {
                     // A peak of 42 gives 50.4, then 60.
                     newMaxY = (float) (Math.ceil(newMaxY / 10) * 10);
                 }
@@ -79,7 +79,7 @@ public class MonthChartHelper {
                 float newMinY = (minY * 0.8f);
 
                 // 如果需要，向下取整到最接近的十位数
-                if (chartData.isRoundMinY()) {
+                if (chartData.isFloorMinY()) {
                     // A minimum of 33 gives 26.4, then 20.
                     newMinY = (float) (Math.floor(newMinY / 10) * 10);
                 }
@@ -102,7 +102,7 @@ public class MonthChartHelper {
             }
             // Runs even when there are no raw values, which leaves an empty list, so the line is
             // drawn with no points.
-            chartData.setValues(ges);
+            chartData.setValueList1(ges);
 
             if (chartData.getOnValueSelectedListener() != null) {
                 lineChart.setOnChartValueSelectedListener(chartData.getOnValueSelectedListener());
@@ -113,9 +113,63 @@ public class MonthChartHelper {
     }
 
     /**
+     * The same chart plus the second and third series (the upper and lower reference lines, one
+     * value per point) in the second and third line colours, when limitCount is positive and both
+     * series are present. The y axis is raised to fit the upper line.
+     */
+    public void showLineChart(LineChart lineChart, ReportChartInfo chartData, int limitCount) {
+        showLineChart(lineChart, chartData);
+        if (chartData == null || limitCount <= 0 || lineChart.getData() == null
+                || chartData.getValueList2() == null || chartData.getValueList3() == null) {
+            return;
+        }
+        LineData data = lineChart.getData();
+        data.addDataSet(createLimitSet(chartData.getValueList2(), lineColorAt(chartData, 1)));
+        data.addDataSet(createLimitSet(chartData.getValueList3(), lineColorAt(chartData, 2)));
+        float top = lineChart.getAxisLeft().getAxisMaximum();
+        for (Float value : chartData.getValueList2()) {
+            if (value != null && value * 1.2f > top) {
+                top = value * 1.2f;
+            }
+        }
+        lineChart.getAxisLeft().setAxisMaximum(top);
+        data.notifyDataChanged();
+        lineChart.notifyDataSetChanged();
+        lineChart.invalidate();
+    }
+
+    private int lineColorAt(ReportChartInfo chartData, int index) {
+        List<Integer> colors = chartData.getLineColors();
+        if (colors != null && colors.size() > index) {
+            return colors.get(index);
+        }
+        return context.getResources().getColor(R.color.mr_bg_color8);
+    }
+
+    private LineDataSet createLimitSet(List<Float> values, int color) {
+        ArrayList<Entry> entries = new ArrayList<>();
+        for (int i = 0; i < values.size(); i++) {
+            Float value = values.get(i);
+            // A negative limit means none for that point.
+            if (value != null && value >= 0f) {
+                entries.add(new Entry(i, value));
+            }
+        }
+        LineDataSet set = new LineDataSet(entries, "");
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set.setColor(color);
+        set.setLineWidth(1f);
+        set.enableDashedLine(10f, 5f, 0f);
+        set.setDrawCircles(false);
+        set.setDrawValues(false);
+        set.setHighlightEnabled(false);
+        return set;
+    }
+
+    /**
      * 配置折线图基础样式
      */
-    public void configureLineChart(LineChart lineChart, ChartData chartData) {
+    public void configureLineChart(LineChart lineChart, ReportChartInfo chartData) {
         // 基础配置
         lineChart.setDrawGridBackground(false);
         lineChart.getDescription().setEnabled(false);
@@ -154,8 +208,8 @@ public class MonthChartHelper {
         xAxis.setAxisMinimum(0f - 0.2f);
         // The 0.2 padding on both ends keeps the first and last points from being cut at the edge;
         // 7 labels give a range of -0.2 to 6.2.
-        xAxis.setAxisMaximum(chartData.getLabels().size() - 1 + 0.2f);
-        xAxis.setValueFormatter(new LineCategoryFormatter(chartData.getLabels()));
+        xAxis.setAxisMaximum(chartData.getDateList().size() - 1 + 0.2f);
+        xAxis.setValueFormatter(new LineCategoryFormatter(chartData.getDateList()));
         // 控制X轴标签个数
         if (chartData.getLabelCount() > 0) {
             xAxis.setLabelCount(chartData.getLabelCount());
@@ -181,13 +235,13 @@ public class MonthChartHelper {
         leftAxis.setDrawZeroLine(true);
         leftAxis.setZeroLineWidth(0f);
         leftAxis.setZeroLineColor(context.getResources().getColor(R.color.transparent));
-        if (chartData.getYAxisFormatter() != null) {
-            leftAxis.setValueFormatter(chartData.getYAxisFormatter());
+        if (chartData.getyValueFormatter() != null) {
+            leftAxis.setValueFormatter(chartData.getyValueFormatter());
         }
 
         // X轴限制线
         xAxis.removeAllLimitLines();
-        int length = chartData.getLabels().size() - 1;
+        int length = chartData.getDateList().size() - 1;
         LimitLine xLimitLine = new LimitLine(length, "");
         xLimitLine.setLineWidth(0.5f);
         xLimitLine.setLineColor(context.getResources().getColor(R.color.mr_color_chart_line_click));
@@ -198,17 +252,17 @@ public class MonthChartHelper {
 
         boolean highLowShowLine = chartData.isShowLimitLines();
         if (highLowShowLine) {
-            float high = chartData.getHighLimit();
+            float high = chartData.getHighLine();
             // 判断高线显示是在最大之内显示
             if (high <= maxY && high > 0 && high != -999) {
                 // Without a y-axis formatter the label is the raw float text, for example 60.0.
                 // The formatter is called with a null axis.
                 String limitName = "" + high;
-                if (chartData.getYAxisFormatter() != null) {
-                    limitName = chartData.getYAxisFormatter().getAxisLabel(high, null);
+                if (chartData.getyValueFormatter() != null) {
+                    limitName = chartData.getyValueFormatter().getAxisLabel(high, null);
                 }
 
-                if (!chartData.isShowLimitLabels()) limitName = "";
+                if (!chartData.isShowHighLowLabel()) limitName = "";
                 LimitLine highLine = new LimitLine(high, limitName);
                 highLine.setLineWidth(0.5f);
                 highLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
@@ -218,14 +272,14 @@ public class MonthChartHelper {
                 leftAxis.addLimitLine(highLine);
             }
 
-            float low = chartData.getLowLimit();
+            float low = chartData.getLowLine();
             // 低线为正值时显示
             if (low != -999 && low > 0) {
                 String limitName = "" + low;
-                if (chartData.getYAxisFormatter() != null) {
-                    limitName = chartData.getYAxisFormatter().getAxisLabel(low, null);
+                if (chartData.getyValueFormatter() != null) {
+                    limitName = chartData.getyValueFormatter().getAxisLabel(low, null);
                 }
-                if (!chartData.isShowLimitLabels()) limitName = "";
+                if (!chartData.isShowHighLowLabel()) limitName = "";
                 LimitLine lowLine = new LimitLine(low, limitName);
                 lowLine.setLineWidth(0.5f);
                 lowLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
@@ -242,11 +296,11 @@ public class MonthChartHelper {
         updateLineData(lineChart, chartData);
 
         // 初始视图调整
-        if (chartData.getVisibleCount() != -1) {
+        if (chartData.getxAxisMaxCount() != -1) {
             Matrix matrix = new Matrix();
             // Stretches the view so that about getVisibleCount() labels fit; 30 labels with 10
             // visible give 3. The value is held at 1 or more, so a short series is never shrunk.
-            float scaleX = chartData.getLabels().size() / chartData.getVisibleCount();
+            float scaleX = chartData.getDateList().size() / chartData.getxAxisMaxCount();
             if (scaleX <= 1) {
                 scaleX = 1;
             }
@@ -281,8 +335,8 @@ public class MonthChartHelper {
     /**
      * 更新/创建折线图数据
      */
-    public final void updateLineData(LineChart lineChart, ChartData chartData) {
-        ArrayList<Float> values = chartData.getValues();
+    public final void updateLineData(LineChart lineChart, ReportChartInfo chartData) {
+        ArrayList<Float> values = chartData.getValueList1();
         ArrayList<Entry> yVals = new ArrayList<Entry>();
         // Null values give an empty entry list; each x is the list index.
         if (values != null) {
@@ -338,14 +392,14 @@ public class MonthChartHelper {
             set1.setDrawHorizontalHighlightIndicator(false);
             set1.setDrawFilled(true);
 
-            if (chartData.getValueFormatter() != null) {
-                set1.setValueFormatter(chartData.getValueFormatter());
+            if (chartData.getDataValueFormatter() != null) {
+                set1.setValueFormatter(chartData.getDataValueFormatter());
             }
             // API 18 及以上使用填充资源，否则使用黑色填充
             if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // A resource id of 0 means no fill drawable, and the call is skipped.
-                if (chartData.getFillDrawableRes() != 0) {
-                    set1.setFillDrawable(ContextCompat.getDrawable(context, chartData.getFillDrawableRes()));
+                if (chartData.getFillDrawable() != 0) {
+                    set1.setFillDrawable(ContextCompat.getDrawable(context, chartData.getFillDrawable()));
                 }
             } else {
                 // Below API 18 a black fill colour is used instead of the drawable.

@@ -11,10 +11,10 @@ import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import java.util.ArrayList;
 
-import bean.PieChartInfo;
+import com.dalsatec.report.entity.ReportChartInfo;
 
 /**
- * Fills an MPAndroidChart PieChart from PieChartInfo: setupChart builds the animated, tappable
+ * Fills an MPAndroidChart PieChart from ReportChartInfo: setupChart builds the animated, tappable
  * chart and setupStaticChart the touch-free one.
  */
 public class PieChartHelper {
@@ -25,7 +25,7 @@ public class PieChartHelper {
         this.context = context;
     }
 
-    public void setupChart(PieChart pieChart, PieChartInfo chartData) {
+    public void setupChart(PieChart pieChart, ReportChartInfo chartData) {
         // Configure chart settings
         pieChart.setUsePercentValues(true);
         pieChart.getDescription().setEnabled(false);
@@ -50,7 +50,7 @@ public class PieChartHelper {
         pieChart.getLegend().setEnabled(false);
     }
 
-    public void setupStaticChart(PieChart pieChart, PieChartInfo chartData) {
+    public void setupStaticChart(PieChart pieChart, ReportChartInfo chartData) {
         // Configure chart settings
         pieChart.setUsePercentValues(true);
         pieChart.getDescription().setEnabled(false);
@@ -73,20 +73,20 @@ public class PieChartHelper {
      * Adds one slice per value, in list order. With percent values on, each slice shows its share
      * of the sum: values 1 and 3 show 25% and 75%. A null values list throws here.
      */
-    public final void populatePieData(PieChart pieChart,PieChartInfo chartData) {
+    public final void populatePieData(PieChart pieChart,ReportChartInfo chartData) {
 
         ArrayList<PieEntry> entries = new ArrayList<>();
 
-        for (int i = 0; i < chartData.getValues().size(); i++) {
+        for (int i = 0; i < chartData.getValueList1().size(); i++) {
             // Labels are left empty so only the percentage text is drawn.
-            entries.add(new PieEntry(chartData.getValues().get(i), ""));
+            entries.add(new PieEntry(chartData.getValueList1().get(i), ""));
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
 
         dataSet.setSliceSpace(3f);
         dataSet.setSelectionShift(5);
-        dataSet.setColors(chartData.getValueTextColor());
+        dataSet.setColors(chartData.getColors());
         dataSet.setValueLinePart1OffsetPercentage(80f);
         dataSet.setValueLinePart1Length(0.2f);
         dataSet.setValueLinePart2Length(0.4f);
@@ -105,16 +105,16 @@ public class PieChartHelper {
     /**
      * Same as populatePieData, but without the setSliceSpace and setSelectionShift calls.
      */
-    public final void populateSimpleData(PieChart pieChart,PieChartInfo chartData) {
+    public final void populateSimpleData(PieChart pieChart,ReportChartInfo chartData) {
 
         ArrayList<PieEntry> entries = new ArrayList<>();
 
-        for (int i = 0; i < chartData.getValues().size(); i++) {
-            entries.add(new PieEntry(chartData.getValues().get(i), ""));
+        for (int i = 0; i < chartData.getValueList1().size(); i++) {
+            entries.add(new PieEntry(chartData.getValueList1().get(i), ""));
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
-        dataSet.setColors(chartData.getValueTextColor());
+        dataSet.setColors(chartData.getColors());
         dataSet.setValueLinePart1OffsetPercentage(80f);
         dataSet.setValueLinePart1Length(0.2f);
         dataSet.setValueLinePart2Length(0.4f);

@@ -15,7 +15,7 @@ import com.dalsatec.report.view.chart.MyRadarChart;
 
 import java.util.ArrayList;
 
-import app.device.data.RadarChartInfo;
+import com.dalsatec.report.entity.RadarChartInfo;
 
 /**
  * Draws two overlaid radar series, "Last Week" and "This Week", from a RadarChartInfo onto a
@@ -63,12 +63,12 @@ public class RadarChartHelper {
             @Override
             public String getFormattedValue(float value) {
                 String label;
-                if (info.getLabels() != null && info.getLabels().size() > 0) {
-                    int mod = info.getLabels().size();
+                if (info.getMyRadarBeans() != null && info.getMyRadarBeans().size() > 0) {
+                    int mod = info.getMyRadarBeans().size();
                     // The label index wraps by the label count: with 5 labels, value 6 gives label
                     // 1. A null or empty label list gives blank labels.
                     int value2 = (int)value % mod;
-                    label = "" + info.getLabels().get(value2).getName();
+                    label = "" + info.getMyRadarBeans().get(value2).getName();
                 } else {
                     label = "";
                 }
@@ -107,16 +107,16 @@ public class RadarChartHelper {
         // The number of points follows the last-week list. The this-week list must hold at least
         // that many values or get(i) throws. Extra this-week values are dropped, and a null
         // this-week list plots zeros.
-        int count = (info.getLastWeekValues() != null) ? info.getLastWeekValues().size() : 0;
+        int count = (info.getMValues1() != null) ? info.getMValues1().size() : 0;
 
         ArrayList<RadarEntry> entries = new ArrayList<>();
         ArrayList<RadarEntry> entries2 = new ArrayList<>();
 
         for (int i = 0; i < count; i++) {
-            float val1 = (info.getLastWeekValues() != null) ? info.getLastWeekValues().get(i) : 0;
+            float val1 = (info.getMValues1() != null) ? info.getMValues1().get(i) : 0;
             entries.add(new RadarEntry(val1));
 
-            float val2 = (info.getThisWeekValues() != null) ? info.getThisWeekValues().get(i) : 0;
+            float val2 = (info.getMValues2() != null) ? info.getMValues2().get(i) : 0;
             entries2.add(new RadarEntry(val2));
         }
 

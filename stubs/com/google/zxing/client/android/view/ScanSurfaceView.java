@@ -20,6 +20,7 @@ public class ScanSurfaceView extends FrameLayout {
     private MNScanConfig mScanConfig = new MNScanConfig.Builder().builder();
     private OnScanCallback mOnScanCallback;
     private boolean mScanning;
+    private boolean mResultPointViewShown;
 
     public ScanSurfaceView(Context context) {
         this(context, null);
@@ -93,5 +94,14 @@ public class ScanSurfaceView extends FrameLayout {
         mScanning = false;
         mOnScanCallback.onScanSuccess(resultTxt, null);
         return true;
+    }
+
+    /** Whether the points of several decoded codes are shown for choosing one (never, here). */
+    public boolean isResultPointViewShow() {
+        return mResultPointViewShown;
+    }
+
+    public void hideResultPointView() {
+        mResultPointViewShown = false;
     }
 }

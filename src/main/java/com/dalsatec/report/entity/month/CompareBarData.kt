@@ -5,9 +5,10 @@ import java.util.ArrayList
 class CompareBarData {
 
     /**
-     * Both lists start null and untyped; readers null-check and cast elements themselves.
+     * Days per level (excellent, good, normal, bad) last month and this month, in the same order;
+     * both start null and readers null-check them.
      */
-    var valueList1: ArrayList<*>? = null
+    var lastMonthValues: ArrayList<Int>? = null
 
-    var valueList2: ArrayList<*>? = null
+    var thisMonthValues: ArrayList<Int>? = null
 }

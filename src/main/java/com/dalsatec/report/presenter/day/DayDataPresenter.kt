@@ -7,7 +7,7 @@ import com.github.mikephil.charting.charts.BarChart
 import com.dalsatec.report.R
 import com.dalsatec.report.utils.BarChartHelper
 import com.dalsatec.module_common.utils.DateUtils
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import java.util.ArrayList
 
 class DayDataPresenter(mContext: Context) {
@@ -31,10 +31,10 @@ class DayDataPresenter(mContext: Context) {
      * midnight. With start hour 20 and time1 "01:30:00": 90 - 1200 = -1110, plus 1440 gives 330.
      * Any parse failure returns 0.
      */
-    fun calcMinuteDiff(reportChartInfo: ChartData, time1: String): Float {
+    fun calcMinuteDiff(reportChartInfo: ReportChartInfo, time1: String): Float {
         var time2 = ""
         return try {
-            var addTime = reportChartInfo.getStartHour().toInt()
+            var addTime = reportChartInfo.getMinY().toInt()
             // The formatted hour must parse with the "HH:mm" pattern below.
             time2 = context.getString(R.string.mr_report_time_d, addTime)
             var sDate = DateUtils.parseToMillis(time2, "HH:mm")
@@ -56,7 +56,7 @@ class DayDataPresenter(mContext: Context) {
      * be the same length, or the index lookups throw. Bar values are minutes from the axis start
      * hour.
      */
-    fun bindBarChart(lineChart: BarChart, reportChartInfo: ChartData, valueList1: ArrayList<String>, valueList2: ArrayList<String>) {
+    fun bindBarChart(lineChart: BarChart, reportChartInfo: ReportChartInfo, valueList1: ArrayList<String>, valueList2: ArrayList<String>) {
 
         var durationList = ArrayList<Long>()
         for(i in 0 until valueList1.size){
@@ -140,14 +140,14 @@ class DayDataPresenter(mContext: Context) {
             timeX.add(Math.addExact(delta1, durationList[i]).toFloat())
         }
 
-        reportChartInfo.setMinHour(minSTimeIndex)
-        reportChartInfo.setMaxHour(maxETimeIndex)
-        reportChartInfo.setEndValues(timeX)
-        reportChartInfo.setStartValues(timeY)
+        reportChartInfo.setMinY(minSTimeIndex.toFloat())
+        reportChartInfo.setMaxY(maxETimeIndex.toFloat())
+        reportChartInfo.setValueList2(timeX)
+        reportChartInfo.setValueList1(timeY)
         var colors = listOf(context.resources.getColor(R.color.mr_report_textcolor3)
                 , context.resources.getColor(R.color.mr_report_textcolor1))
         reportChartInfo.setColors(colors)
-        reportChartInfo.setXLabels(timeList)
+        reportChartInfo.setHourLabels(timeList)
         reportChartInfo.setShowLegend(false)
         BarChartHelper(context).showGroupedBars(lineChart, reportChartInfo)
     }

@@ -96,7 +96,7 @@ class FuncExplainActivity : KsBaseActivity<FuncExplainBinding>() {
 
     private fun updatePage() {
         try {
-            setTitleText(titles[pageIndex])
+            setToolbarTitle(titles[pageIndex])
             // The last page has no "next" button. That is why buttonTips has one entry fewer than
             // titles: 4 tips for 5 titles.
             if (pageIndex < titles.size - 1) {

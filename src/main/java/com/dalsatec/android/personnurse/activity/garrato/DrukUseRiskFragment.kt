@@ -34,7 +34,7 @@ class DrukUseRiskFragment : RecordListFragment() {
             tests.clear()
         }
         tests.addAll(list ?: ArrayList())
-        loadFinish(isLastPage, list?.map { Pair(it.testResult ?: "", it.createTime ?: "") } ?: ArrayList())
+        loadFinish(isLastPage, list?.map { Pair(it.testResult ?: "", it.createTime ?: "") } ?: emptyList<Pair<String, String>>())
     }
 
     /** The request ended; a failed page leaves the list as it was. */

@@ -77,7 +77,7 @@ class HealthReportActivity : KsBaseActivity<HealthReportBaseBinding>() {
 
     private fun setTitleWithSuffix(name: String, title: String) {
         if (StringUtils.isEmpty(name)) {
-            setTitleText(title)
+            setToolbarTitle(title)
             return
         }
         val screenWidth = resources.displayMetrics.widthPixels
@@ -100,7 +100,7 @@ class HealthReportActivity : KsBaseActivity<HealthReportBaseBinding>() {
             // 对名字进行截断
             val truncatedName = ellipsize(paint, name, nameMaxWidth, suffix)
 
-            setTitleText(truncatedName)
+            setToolbarTitle(truncatedName)
         }
     }
 

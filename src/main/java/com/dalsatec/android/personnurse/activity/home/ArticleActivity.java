@@ -26,9 +26,9 @@ public final class ArticleActivity extends KsBaseActivity<ArticleActivityBinding
         // support_container comes from ks_base_activity_container, so that layout must stay in
         // getLayoutId.
         getSupportFragmentManager()
-                .p()
-                .q(R.id.support_container, new NewArticleFrag())
-                .i();
+                .beginTransaction()
+                .replace(R.id.support_container, new NewArticleFrag())
+                .commit();
 
     }
 }

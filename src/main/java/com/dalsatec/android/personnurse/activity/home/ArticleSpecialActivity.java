@@ -30,9 +30,9 @@ public final class ArticleSpecialActivity extends KsBaseActivity<ArticleActivity
         ArticleFrag articleFrag = new ArticleFrag(specialType);
 
         getSupportFragmentManager()
-                .p()
-                .q(R.id.support_container, articleFrag)
-                .i();
+                .beginTransaction()
+                .replace(R.id.support_container, articleFrag)
+                .commit();
 
     }
 

@@ -286,7 +286,7 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), IImproveInfoVi
     }
 
     private fun pickAvatar() {
-        PicHelper(this).selectImage { list ->
+        PicHelper(this).pickImage { list ->
             onMediaSelected(list)
         }
     }

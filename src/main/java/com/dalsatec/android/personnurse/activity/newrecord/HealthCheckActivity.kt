@@ -141,8 +141,18 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
      * The received text is not shown. It always starts the fixed two-step confirmation: confirm,
      * then final tip, then confirmUse.
      */
-    override fun onTipReceived(tipString: String) {
+    override fun onStablePass(msg: String) {
         showConfirmDialog()
+    }
+
+    override fun dismissLoading() {
+        hideLoading()
+    }
+
+    /** When no global state is available, the contact request is dropped. */
+    override fun contactCustomerService(connectStr: String) {
+        dismissDialog()
+        GlobalState.instance.state?.openOperatorChat(connectStr)
     }
 
     fun showConfirmDialog() {
@@ -341,7 +351,7 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
     /**
      * Visibility changes trigger the same reload as onResume.
      */
-    override fun onVisibilityChanged(visible: Boolean) {
+    fun onVisibilityChanged(visible: Boolean) {
         presenter?.loadData()
     }
 }

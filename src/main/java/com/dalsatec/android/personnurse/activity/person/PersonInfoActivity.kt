@@ -80,7 +80,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
         onBirthdayPicked(UserManager.getInstance().getBirthday())
 
         binding?.layoutAvatar?.setOnClickListener {
-            picHelper.selectPicture { result ->
+            picHelper.pickImage { result ->
                 try {
                     if (binding?.ivAvatar != null) {
                         val path = LocalMediaHelper(this).resolvePath(

@@ -325,7 +325,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), IQues
         //展示题目
         if (mQuestionnairePage == 0) {
             updateProgress()
-            setTitleText(itemName)
+            setToolbarTitle(itemName)
         }
         for (i in mQuestionnairePage until itemsIndexQuestion.size) {
             val isNeedShow = itemsIndexQuestion[i].isShow
@@ -576,7 +576,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), IQues
      * shown as stored; parse failures leave the picker unchanged.
      */
     private fun fillBaseInfo(info:UserBasicInfo?){
-        setTitleText(resources.getString(R.string.v4_questionaire_info_comfirm))
+        setToolbarTitle(resources.getString(R.string.v4_questionaire_info_comfirm))
         addBaseInfoView(binding)
         if (!StringUtils.isEmpty(info!!.height) && info.height != "0") {
             tvHeight!!.text = info.height

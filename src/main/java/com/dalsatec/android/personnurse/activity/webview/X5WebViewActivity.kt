@@ -29,7 +29,7 @@ open class X5WebViewActivity : BaseH5Activity() {
     /** The loaded page's title; it becomes the bar's title when the screen was given none. */
     open fun onTitleSet(title: String) {
         if (titleText.isNullOrEmpty()) {
-            setTitleText(title)
+            setToolbarTitle(title)
         }
     }
 

@@ -54,7 +54,7 @@ public class AttentionFragAdapter extends BaseQuickAdapter<AttentionUser, BaseVi
     public void convert(BaseViewHolder holder, final AttentionUser data) {
         RoundImageView attentionImage = holder.getView(R.id.iv_my_image);
         // 圆角
-        attentionImage.setImageViewRadius(mContext, 16);
+        attentionImage.setRadius(mContext, 16);
         // -1 means no badge was chosen, which happens only when the user object for the current
         // type is null; the badge view is then hidden.
         int vipRes = -1;

@@ -33,7 +33,7 @@ public class AttentionUnBindAdapter extends BaseQuickAdapter<ApplyAttentionListB
     public void convert(BaseViewHolder holder, final ApplyAttentionListBean data) {
         RoundImageView attentionImage = holder.getView(R.id.iv_my_image);
         // 圆角
-        attentionImage.setImageViewRadius(mContext, 16);
+        attentionImage.setRadius(mContext, 16);
         int vipRes = -1;
         // The null check comes after the corner radius is set, so a null item leaves the recycled
         // row otherwise untouched.

@@ -31,7 +31,7 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleData, BaseViewHolder
         }
         RoundImageView tumbIv = holder.findView(R.id.iv_popularscience_icon);
         // 圆角
-        tumbIv.setImageViewRadius(mContext, 12);
+        tumbIv.setRadius(mContext, 12);
 
         try {
             String tumbUrl = data.getTumbUrl();

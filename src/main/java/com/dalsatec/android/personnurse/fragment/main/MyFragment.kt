@@ -43,6 +43,7 @@ import com.dalsatec.guide_bubble.BubbleBean
 import com.dalsatec.guide_bubble.GuideBubbleHelper
 import com.dalsatec.jfshop.activity.JfOrderActivity
 import com.fennovo.refreshlayout.MyRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.MineFragmentBindingBase
 import com.dalsatec.android.personnurse.presenter.person.AttentionFragPresenter
 import kotlinx.coroutines.cancel
@@ -60,7 +61,7 @@ import com.dalsatec.android.personnurse.view.person.IAttentionFragView
 /**
  * 我的
  */
-class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), IAttentionFragView, IMyFragView, MyRefreshLayout.OnRefreshListener {
+class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), IAttentionFragView, IMyFragView, SwipeRefreshLayout.OnRefreshListener {
     var messagePresenter: MessagePresenter? = null
 
     private var guideBubbleHelper: GuideBubbleHelper? = null

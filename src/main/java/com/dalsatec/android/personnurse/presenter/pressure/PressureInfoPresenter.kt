@@ -30,7 +30,7 @@ class PressureInfoPresenter(
                     if (isSuccessBack(response)) {
                         if ((response.body() as EvaluationUserRsp).data != null) {
                             val data = (response.body() as EvaluationUserRsp).data
-                            mActivity.pressureTip(data)
+                            mActivity.checkUserInfo(data)
                         }
 
                     } else if (codeMatch(response,
@@ -39,7 +39,7 @@ class PressureInfoPresenter(
                         || codeMatch(response, 1001104)
                         || codeMatch(response, 1001114)) {
                         // these result codes are handed to the activity for a device check
-                        mActivity.checkDevice(response.body() as EvaluationUserRsp)
+                        mActivity.onEvaluationResult(response.body() as EvaluationUserRsp)
                     } else {
                         // Any other code is shown as a toast, and only when the reply carries a
                         // message.

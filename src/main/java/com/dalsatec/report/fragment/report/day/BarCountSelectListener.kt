@@ -1,7 +1,7 @@
 package com.dalsatec.report.fragment.report.day
 
 import android.widget.TextView
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.components.XAxis
@@ -19,7 +19,7 @@ class BarCountSelectListener(val countView: Any?, val breathReport: BreathReport
         val count: Int = value!!.y.toInt()
         val countText: String = count.toString() + breathReport.mContext.resources.getString(R.string.mr_report_unit_time)
         (countView as TextView).text = countText
-        (labelView as TextView).text = (chartData as ChartData).xLabels[value.x.toInt()]
+        (labelView as TextView).text = (chartData as ReportChartInfo).dateList[value.x.toInt()]
 
         val xAxis: XAxis  = (barChart as BarChart).xAxis
         // Clearing first keeps only one marker line, at the selected bar.

@@ -1,7 +1,7 @@
 package com.dalsatec.report.fragment.report.day
 
 import android.widget.TextView
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import app.report.ui.ReportStyler
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.LimitLine
@@ -24,7 +24,7 @@ class BarStatusSelectListener(val countView: Any?, val breathReport: BreathRepor
         val count: Int = value!!.y.toInt()
         val countText: String = count.toString() + breathReport.mContext.resources.getString(R.string.mr_report_unit_time)
         (countView as TextView).text = countText
-        (labelView as TextView).text = (chartData as ChartData).xLabels[value.x.toInt()]
+        (labelView as TextView).text = (chartData as ReportChartInfo).dateList[value.x.toInt()]
 
         // status must be non-null, otherwise the !! throws before the marker is drawn.
         ReportStyler().setSimpleLevelText(breathReport.mContext, sleepStatusView as TextView, breathReport.getDailyReport()!!.recentSnoreCountTrend?.status!![value.x.toInt()])

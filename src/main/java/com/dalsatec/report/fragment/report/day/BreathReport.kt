@@ -21,10 +21,10 @@ import com.dalsatec.report.entity.day.DailyReport
 import com.dalsatec.report.entity.day.datastructure.DailyAnomalyPushMessage
 import com.dalsatec.report.fragment.report.BaseReport
 import com.dalsatec.report.utils.BarChartHelper
-import com.dalsatec.report.utils.ChartHelper
+import com.dalsatec.report.utils.MonthChartHelper
 import com.dalsatec.report.view.BNewCircularProgressView
 import account.AccountManager
-import chart.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import androidx.core.content.ContextCompat as ColorCompat
 import app.binding.BreathReportTabBinding
 import com.lorlerex.utils.DensityUtils
@@ -170,14 +170,14 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
         val barChart = binding.rlSnoreTimes.findViewById<View>(R.id.barchart)
         barChart.visibility = View.VISIBLE
 
-        val data = ChartData()
+        val data = ReportChartInfo()
         data.setColors(listOf(mContext.resources.getColor(R.color.mr_bg_color6)))
         data.valueList = ArrayList()
-        data.highLimits = ArrayList()
+        data.valueList1 = ArrayList()
 
         // Dates, values and status are read by the same index for each night.
         for (i in 0 until mDailyReport!!.recentSnoreCountTrend?.date!!.size) {
-            data.xLabels.add(
+            data.dateList.add(
                 DateUtils.convert(
                     mDailyReport?.recentSnoreCountTrend?.date!![i],
                     "yyyy-MM-dd",
@@ -188,7 +188,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             data.valueList1.add(value)
         }
         // This is checked before max(), which throws on an empty list.
-        if (data.xLabels.size <= 0) {
+        if (data.dateList.size <= 0) {
             showNoSnoreStatus()
             return
         }
@@ -204,7 +204,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
         val chartTypeView = binding.rlSnoreTimes.findViewById<View>(R.id.tv_sleep_status)
         val chartDateView = binding.rlSnoreTimes.findViewById<View>(R.id.tv_date)
 
-        val lastIdx = data.xLabels.size - 1
+        val lastIdx = data.dateList.size - 1
         (chartSelView as TextView).text = data.valueList1[lastIdx].toInt()
             .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
         ReportStyler().setSimpleLevelText(
@@ -212,8 +212,8 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             (chartTypeView as TextView),
             mDailyReport!!.recentSnoreCountTrend?.status!![lastIdx]
         )
-        (chartDateView as TextView).text = data.xLabels[lastIdx]
-        data.listener = BarStatusSelectListener(
+        (chartDateView as TextView).text = data.dateList[lastIdx]
+        data.onValueSelectedListener = BarStatusSelectListener(
             chartSelView,
             this,
             chartDateView,
@@ -221,8 +221,8 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             chartTypeView,
             barChart
         )
-        data.barWidth = ScreenUtil.getScreenWidth(mContext)
-        BarChartHelper(mContext).showBars(barChart as BarChart, data)
+        data.screenWidth = ScreenUtil.getScreenWidth(mContext)
+        BarChartHelper(mContext).showSingleBars(barChart as BarChart, data)
         barChart.highlightValue(lastIdx.toFloat(), 0)
     }
 
@@ -339,15 +339,15 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
         // 处理图表区
         val secondBarChart = binding.rlBreathnight.findViewById<View>(R.id.linechart)
 
-        val data = ChartData()
-        data.backgroundRes = R.drawable.mr_bg_faf7fe_d4d6ff
+        val data = ReportChartInfo()
+        data.fillDrawable = R.drawable.mr_bg_faf7fe_d4d6ff
         data.valueList = ArrayList()
-        data.tipList = ArrayList()
-        data.extraList = ArrayList()
+        data.dateList = ArrayList()
+        data.circleColors = ArrayList()
         val colors = ArrayList<Int>()
         // Times and values are read by the same index, one sample per time.
         for (i in 0 until (mDailyReport!!.breathRateNight?.time)!!.size) {
-            data.xLabels.add(
+            data.dateList.add(
                 DateUtils.convert(
                     mDailyReport?.breathRateNight?.time!![i],
                     "yyyy-MM-dd HH:mm:ss",
@@ -358,20 +358,20 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             colors.add(mContext.resources.getColor(R.color.mr_bg_color10))
 
         }
-        data.colorLists.add(colors)
+        data.circleColors.add(colors)
 
-        data.showValues = false
+        data.isDrawValues = false
 
         val chartSelView = binding.rlBreathnight.findViewById<View>(R.id.tv_sleep_data)
         val chartStatusView = binding.rlBreathnight.findViewById<TextView>(R.id.tv_sleep_status)
         chartStatusView.visibility = View.GONE
         val chartDateView = binding.rlBreathnight.findViewById<View>(R.id.tv_date)
         // The most recent reading, the last sample, fills the header by default.
-        val lastIdx = data.xLabels.size - 1
+        val lastIdx = data.dateList.size - 1
         (chartSelView as TextView).text = data.valueList[lastIdx].toFloat()
             .toInt().toString() + mContext.resources.getString(R.string.mr_report_unit_rate)
-        (chartDateView as TextView).text = data.xLabels[lastIdx]
-        data.listener =
+        (chartDateView as TextView).text = data.dateList[lastIdx]
+        data.onValueSelectedListener =
             LineRateSelectListener(
                 chartSelView,
                 this,
@@ -379,10 +379,10 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
                 data,
                 secondBarChart
             )
-        data.showAverage = true
+        data.isShowLimitLines = true
         // The average line is drawn at the night's average breath rate.
-        data.targetValue = mDailyReport!!.breathRateNight?.brAvg?.value!!
-        ChartHelper(mContext).showLineWithLimit(secondBarChart as LineChart, data)
+        data.highLine = mDailyReport!!.breathRateNight?.brAvg?.value!!
+        MonthChartHelper(mContext).showLineChart(secondBarChart as LineChart, data)
     }
 
     /**
@@ -408,10 +408,10 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
         val barChart = binding.rlSnoreTime.findViewById<View>(R.id.barchart)
         barChart.visibility = View.VISIBLE
 
-        val data = ChartData()
+        val data = ReportChartInfo()
         data.setColors(listOf(mContext.resources.getColor(R.color.mr_bg_color6)))
         data.valueList = ArrayList()
-        data.highLimits = ArrayList()
+        data.valueList1 = ArrayList()
 
         val sizeOfDates = mDailyReport!!.snoreCountDistribution?.timeStart?.size ?: 0
         val sizeOfValues = mDailyReport!!.snoreCountDistribution?.value?.size ?: 0
@@ -423,7 +423,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
         }
 
         for (i in 0 until mDailyReport!!.snoreCountDistribution?.timeStart!!.size) {
-            data.xLabels.add(
+            data.dateList.add(
                 DateUtils.convert(
                     mDailyReport?.snoreCountDistribution?.timeStart!![i],
                     "yyyy-MM-dd HH:mm:ss",
@@ -448,7 +448,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
         (chartTypeView as TextView).visibility = View.GONE
 
         val chartDateView = binding.rlSnoreTime.findViewById<View>(R.id.tv_date)
-        val lastIdx = data.xLabels.size - 1
+        val lastIdx = data.dateList.size - 1
         (chartSelView as TextView).text = data.valueList1[lastIdx].toInt()
             .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
 
@@ -463,15 +463,15 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
                 "HH:mm"
             )
 
-        data.listener = BarTimeRangeSelectListener(
+        data.onValueSelectedListener = BarTimeRangeSelectListener(
             chartSelView,
             this,
             chartDateView,
             barChart
         )
 
-        data.barWidth = ScreenUtil.getScreenWidth(mContext)
-        BarChartHelper(mContext).showBars(barChart as BarChart, data)
+        data.screenWidth = ScreenUtil.getScreenWidth(mContext)
+        BarChartHelper(mContext).showSingleBars(barChart as BarChart, data)
         barChart.highlightValue(lastIdx.toFloat(), 0)
     }
 
@@ -515,10 +515,10 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
         val barChart = binding.rlAntiSnoreTimes.findViewById<View>(R.id.barchart)
         barChart.visibility = View.VISIBLE
 
-        val data = ChartData()
+        val data = ReportChartInfo()
         data.setColors(listOf(mContext.resources.getColor(R.color.mr_bg_color6)))
         data.valueList = ArrayList()
-        data.highLimits = ArrayList()
+        data.valueList1 = ArrayList()
 
         if (mDailyReport!!.recentSnoreCountTrend?.antiSnoreTimesValue == null) {
             // An empty list replaces null here so that the front padding below has a list to
@@ -546,7 +546,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
 
         var max_rate = 0f
         for (i in 0 until sizeOfDatesOld) {
-            data.xLabels.add(
+            data.dateList.add(
                 DateUtils.convert(
                     mDailyReport?.recentSnoreCountTrend?.date!![i],
                     "yyyy-MM-dd",
@@ -561,7 +561,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             }
             data.valueList1.add(value)
         }
-        if (data.xLabels.size <= 0) {
+        if (data.dateList.size <= 0) {
             showNoAntiSnoreStatus()
             return
         }
@@ -569,12 +569,12 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
         val chartTypeView = binding.rlAntiSnoreTimes.findViewById<TextView>(R.id.tv_sleep_status)
         chartTypeView.visibility = View.GONE
         val chartDateView = binding.rlAntiSnoreTimes.findViewById<View>(R.id.tv_date)
-        val lastIdx = data.xLabels.size - 1
+        val lastIdx = data.dateList.size - 1
         (chartSelView as TextView).text = data.valueList1[lastIdx].toInt()
             .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
 
-        (chartDateView as TextView).text = data.xLabels[lastIdx]
-        data.listener =
+        (chartDateView as TextView).text = data.dateList[lastIdx]
+        data.onValueSelectedListener =
             LineRateSelectListener(
                 chartSelView,
                 this,
@@ -583,9 +583,9 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
                 barChart
             )
         // 全部为 0 时上限取 5
-        data.limit = if (max_rate == 0f) 5f else max_rate
-        data.barWidth = ScreenUtil.getScreenWidth(mContext)
-        BarChartHelper(mContext).showBars(barChart as BarChart, data)
+        data.maxY = if (max_rate == 0f) 5f else max_rate
+        data.screenWidth = ScreenUtil.getScreenWidth(mContext)
+        BarChartHelper(mContext).showSingleBars(barChart as BarChart, data)
         barChart.highlightValue(lastIdx.toFloat(), 0)
 
     }
@@ -615,22 +615,22 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
         // 处理图表区
         val secondBarChart = binding.rlBreathAver.findViewById<View>(R.id.linechart)
 
-        val data = ChartData()
-        data.setColors(
+        val data = ReportChartInfo()
+        data.setLineColors(
             listOf(
                 mContext.resources.getColor(R.color.mr_color_chart_line),
                 mContext.resources.getColor(R.color.mr_bg_color8),
                 mContext.resources.getColor(R.color.mr_bg_color8)
             )
         )
-        data.backgroundRes = R.drawable.mr_bg_faf7fe_d4d6ff
+        data.fillDrawable = R.drawable.mr_bg_faf7fe_d4d6ff
         data.valueList = ArrayList()
-        data.highLimits = ArrayList()
-        data.maxLimit = ArrayList()
-        data.minLimit = ArrayList()
-        data.extraList = ArrayList()
+        data.valueList1 = ArrayList()
+        data.valueList2 = ArrayList()
+        data.valueList3 = ArrayList()
+        data.circleColors = ArrayList()
         val colors = ArrayList<Int>()
-        data.tipList = ArrayList()
+        data.dateList = ArrayList()
 
         val chartTypeView = binding.rlBreathAver.findViewById<View>(R.id.tv_sleep_status)
 
@@ -643,7 +643,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             return
         }
         for (i in 0 until (mDailyReport!!.recentBrTrend?.date!!.size)) {
-            data.xLabels.add(
+            data.dateList.add(
                 DateUtils.convert(
                     mDailyReport?.recentBrTrend?.date!![i],
                     "yyyy-MM-dd",
@@ -665,12 +665,12 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
         }
 
         if (statusList.size == 0) {
-            data.maxLimit = null
-            data.minLimit = null
+            data.valueList2 = null
+            data.valueList3 = null
             binding.rlBreathAver.findViewById<View>(R.id.rl_tip).visibility = View.GONE
         } else {
-            data.maxLimit = mDailyReport!!.recentBrTrend?.historyBiggestLimit
-            data.minLimit = mDailyReport!!.recentBrTrend?.historySmallestLimit
+            data.valueList2 = mDailyReport!!.recentBrTrend?.historyBiggestLimit
+            data.valueList3 = mDailyReport!!.recentBrTrend?.historySmallestLimit
         }
 
         if (sizeOfStatus > 0) {
@@ -692,11 +692,11 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             }
         }
 
-        data.colorLists.add(colors)
+        data.circleColors.add(colors)
 
         val chartSelView = binding.rlBreathAver.findViewById<View>(R.id.tv_sleep_data)
         val chartDateView = binding.rlBreathAver.findViewById<View>(R.id.tv_date)
-        data.listener =
+        data.onValueSelectedListener =
             LineTrendSelectListener(
                 chartSelView,
                 this,
@@ -707,7 +707,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
                 secondBarChart)
         // statusList.size is passed as well, so the helper knows whether any non-2 statuses
         // remain.
-        ChartHelper(mContext).showLine(secondBarChart as LineChart, data, statusList.size)
+        MonthChartHelper(mContext).showLineChart(secondBarChart as LineChart, data, statusList.size)
         val entryCount = secondBarChart.data.entryCount
         // This highlights and scrolls to the last point only when the chart has entries.
         if (entryCount > 0) {

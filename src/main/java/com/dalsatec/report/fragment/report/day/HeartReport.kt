@@ -25,11 +25,11 @@ import com.dalsatec.report.entity.day.DailyReport
 import com.dalsatec.report.entity.day.datastructure.DailyAnomalyPushMessage
 import com.dalsatec.report.entity.day.datastructure.DataIndex
 import com.dalsatec.report.fragment.report.BaseReport
-import com.dalsatec.report.utils.ChartHelper
+import com.dalsatec.report.utils.MonthChartHelper
 import com.dalsatec.report.view.BCircularProgressView
 import com.dalsatec.report.view.BNewCircularProgressView
 import account.AccountManager
-import chart.ReportChartInfo
+import com.dalsatec.report.entity.ReportChartInfo
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.DateUtils
 import app.binding.HeartReportTabBinding
@@ -228,7 +228,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
             setFillDrawable(R.drawable.mr_bg_faf7fe_d4d6ff)
             setDateList(arrayListOf())
             setValueList(arrayListOf())
-            setColorList(arrayListOf())
+            setCircleColors(arrayListOf())
         }
         val colors: ArrayList<Int> = arrayListOf()
         for (i in heartRateNight.time!!.indices) {
@@ -240,7 +240,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
             reportChartInfo.valueList.add("" + heartRateNight.value!![i].toFloat())
             colors.add(mContext.resources.getColor(R.color.mr_bg_color10))
         }
-        reportChartInfo.colorList.add(colors)
+        reportChartInfo.circleColors.add(colors)
         reportChartInfo.setDrawCircles(false)
 
         val tvValue = binding.rlHeartnight.findViewById<TextView>(R.id.tv_sleep_data)
@@ -259,8 +259,8 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
             )
         )
         reportChartInfo.setHighlightEnabled(true)
-        reportChartInfo.setTopLimit(averHeart?.value!!.toFloat())
-        ChartHelper(mContext).initChart(lineChart, reportChartInfo)
+        reportChartInfo.setHighLine(averHeart?.value!!.toFloat())
+        MonthChartHelper(mContext).showLineChart(lineChart, reportChartInfo)
     }
 
     /**
@@ -320,7 +320,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
             setFillDrawable(R.drawable.mr_bg_faf7fe_d4ffde)
             setDateList(arrayListOf())
             setValueList(arrayListOf())
-            setColorList(arrayListOf())
+            setCircleColors(arrayListOf())
         }
         val colors: ArrayList<Int> = arrayListOf()
         for (i in recentRecoverIndexTrend.date!!.indices) {
@@ -338,7 +338,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
 
             }
         }
-        reportChartInfo.colorList.add(colors)
+        reportChartInfo.circleColors.add(colors)
 
         val tvValue = binding.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_sleep_data)
         val tvStatus = binding.rlHeartRecoveryIndex.findViewById<TextView>(R.id.tv_sleep_status)
@@ -355,13 +355,13 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
             )
         )
         reportChartInfo.setHighlightEnabled(true)
-        reportChartInfo.setTopLimit(5f)
-        reportChartInfo.setBottomLimit(3f)
-        reportChartInfo.setAxisMin(0f)
-        reportChartInfo.setAxisMax(5f)
+        reportChartInfo.setHighLine(5f)
+        reportChartInfo.setLowLine(3f)
+        reportChartInfo.setMinY(0f)
+        reportChartInfo.setMaxY(5f)
         reportChartInfo.setDrawGridX(false)
         reportChartInfo.setDrawGridY(false)
-        ChartHelper(mContext).initChart(lineChart, reportChartInfo)
+        MonthChartHelper(mContext).showLineChart(lineChart, reportChartInfo)
     }
 
     /**
@@ -385,7 +385,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
             setFillDrawable(R.drawable.mr_bg_ffdbdb_faf7fe)
             setDateList(arrayListOf())
             setValueList(arrayListOf())
-            setColorList(arrayListOf())
+            setCircleColors(arrayListOf())
         }
         val colors: ArrayList<Int> = arrayListOf()
         for (i in fatigueIndexTrend.date!!.indices) {
@@ -399,7 +399,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
 
             }
         }
-        reportChartInfo.colorList.add(colors)
+        reportChartInfo.circleColors.add(colors)
 
         val tvValue = binding.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_sleep_data)
         val tvStatus = binding.rlHeartTiredIndex.findViewById<TextView>(R.id.tv_sleep_status)
@@ -416,13 +416,13 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
             )
         )
         reportChartInfo.setHighlightEnabled(true)
-        reportChartInfo.setTopLimit(3f)
-        reportChartInfo.setBottomLimit(1f)
-        reportChartInfo.setAxisMin(0f)
-        reportChartInfo.setAxisMax(5f)
+        reportChartInfo.setHighLine(3f)
+        reportChartInfo.setLowLine(1f)
+        reportChartInfo.setMinY(0f)
+        reportChartInfo.setMaxY(5f)
         reportChartInfo.setDrawGridX(false)
         reportChartInfo.setDrawGridY(false)
-        ChartHelper(mContext).initChart(lineChart, reportChartInfo)
+        MonthChartHelper(mContext).showLineChart(lineChart, reportChartInfo)
     }
 
     /**
@@ -584,9 +584,9 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
             setFillDrawable(R.drawable.mr_bg_faf7fe_d4d6ff)
             setDateList(arrayListOf())
             setValueList1(arrayListOf())
-            setHistoryBiggestLimit(arrayListOf())
-            setHistorySmallestLimit(arrayListOf())
-            setColorList(arrayListOf())
+            setValueList2(arrayListOf())
+            setValueList3(arrayListOf())
+            setCircleColors(arrayListOf())
         }
         val colors: ArrayList<Int> = arrayListOf()
         reportChartInfo.setValueList(arrayListOf())
@@ -633,12 +633,12 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
         var offset = filterList.size
         //设置Y轴静息心率阈值
         if (offset == 0) {
-            reportChartInfo.setHistoryBiggestLimit(null)
-            reportChartInfo.setHistorySmallestLimit(null)
+            reportChartInfo.setValueList2(null)
+            reportChartInfo.setValueList3(null)
             binding.rlHeartAver.findViewById<View>(R.id.rl_tip).visibility = View.GONE
         } else {
-            reportChartInfo.setHistoryBiggestLimit(recentHrTrend.historyBiggestLimit)
-            reportChartInfo.setHistorySmallestLimit(recentHrTrend.historySmallestLimit)
+            reportChartInfo.setValueList2(recentHrTrend.historyBiggestLimit)
+            reportChartInfo.setValueList3(recentHrTrend.historySmallestLimit)
         }
         // Statuses 0 and 2 get the normal color; 1, null and any other value get the alternate
         // color. There is one color per status entry, not per kept value.
@@ -655,7 +655,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
                 colors.add(mContext.resources.getColor(R.color.mr_bg_color10))
             }
         }
-        reportChartInfo.colorList.add(colors)
+        reportChartInfo.circleColors.add(colors)
 
         val tvValue = binding.rlHeartAver.findViewById<TextView>(R.id.tv_sleep_data)
         val dateTextView = binding.rlHeartAver.findViewById<TextView>(R.id.tv_date)
@@ -665,7 +665,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
                 tvValue, this, dateTextView, reportChartInfo, sleepStatus, averExplainTextView, lineChart
             )
         )
-        ChartHelper(mContext).initTrendChart(lineChart, reportChartInfo, offset)
+        MonthChartHelper(mContext).showLineChart(lineChart, reportChartInfo, offset)
         //右上角数据
         val data = lineChart.data
         // Acts only when the chart holds data. count - 1 is the last entry's index, for example 7
@@ -780,9 +780,9 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
                 } else {
                     averExplainTextView.text = heartReport.mContext.resources.getString(
                         R.string.mr_explain_avrg_heart2,
-                        chartInfo.historySmallestLimit!![entry.x.toInt()].toInt()
+                        chartInfo.valueList3!![entry.x.toInt()].toInt()
                             .toString(),
-                        chartInfo.historyBiggestLimit!![entry.x.toInt()].toInt()
+                        chartInfo.valueList2!![entry.x.toInt()].toInt()
                             .toString()
                     )
                 }

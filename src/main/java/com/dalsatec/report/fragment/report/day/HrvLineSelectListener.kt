@@ -1,7 +1,7 @@
 package com.dalsatec.report.fragment.report.day
 
 import android.widget.TextView
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.data.Entry
@@ -17,7 +17,7 @@ import app.report.ui.ReportStyler
  * throws.
  */
 class HrvLineSelectListener(
-    private val chartData: ChartData?,
+    private val chartData: ReportChartInfo?,
     private val report: HrvReport,
     private val sleepStatus: TextView?,
     private val hrvHistoryChart: HrvHistoryChart,
@@ -30,7 +30,7 @@ class HrvLineSelectListener(
         val df = DecimalFormat("#0")
         // Entry x indexes values, labels, hrvSdnnMaxLimits and hrvSdnnLevelList, so all must stay
         // aligned. "#0" rounds to whole ms, e.g. 42.4 shows "42".
-        val strVal = df.format(chartData!!.values!![e!!.x.toInt()])
+        val strVal = df.format(chartData!!.valueList1[e!!.x.toInt()])
         // 上限为负时没有有效分级，传 -1
         ReportStyler().setHeartStatusText(
             report.mContext,
@@ -39,7 +39,7 @@ class HrvLineSelectListener(
             ) hrvHistoryChart.hrvSdnnLevelList!![e.x.toInt()] else -1
         )
         valueView!!.text = strVal + "ms"
-        timeView!!.text = chartData!!.labels[e.x.toInt()]
+        timeView!!.text = chartData!!.dateList[e.x.toInt()]
         // Same test as the status text: a non-negative limit shows the range text, otherwise the
         // fallback.
         if (hrvHistoryChart.hrvSdnnMaxLimits!![e.x.toInt()] >= 0) {

@@ -33,12 +33,12 @@ import com.dalsatec.report.entity.day.hrv.HrvHistoryChart
 import com.dalsatec.report.fragment.report.BaseReport
 import com.dalsatec.report.presenter.day.ReportFbPresenter
 import com.dalsatec.report.utils.BarChartHelper
-import com.dalsatec.report.utils.ChartHelper
+import com.dalsatec.report.utils.MonthChartHelper
 import com.dalsatec.report.utils.PieChartHelper
 import com.dalsatec.report.view.BNewCircularProgressView
 import com.zhy.view.flowlayout.TagFlowLayout
 import account.AccountManager
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import util.AddressListPresenter
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.StringUtils
@@ -140,20 +140,20 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         itemLayout.findViewById<ImageView>(R.id.iv_item_js)
             .setOnClickListener { view -> openExplainActivity(3, 0) }
         val linechart = itemLayout.findViewById<View>(R.id.linechart)
-        val chartData = ChartData()
+        val chartData = ReportChartInfo()
         chartData.lineColors = arrayListOf(
             mContext.resources.getColor(R.color.mr_color_chart_line),
             mContext.resources.getColor(R.color.mr_bg_color8),
             mContext.resources.getColor(R.color.mr_bg_color8)
         )
-        chartData.backgroundRes = R.drawable.mr_bg_faf7fe_d4d6ff
-        chartData.entryList = java.util.ArrayList()
-        chartData.labels = java.util.ArrayList()
-        chartData.maxLimits = java.util.ArrayList()
-        chartData.minLimits = java.util.ArrayList()
-        chartData.markerList = java.util.ArrayList()
+        chartData.fillDrawable = R.drawable.mr_bg_faf7fe_d4d6ff
+        chartData.valueList1 = java.util.ArrayList()
+        chartData.dateList = java.util.ArrayList()
+        chartData.valueList2 = java.util.ArrayList()
+        chartData.valueList3 = java.util.ArrayList()
+        chartData.valueList = java.util.ArrayList()
         val colorList = java.util.ArrayList<Int>()
-        chartData.barColors = java.util.ArrayList()
+        chartData.circleColors = java.util.ArrayList()
 
         val dateSize = hrvHistoryChart.dateList?.size ?: 0
         // An empty date list returns after the title, unit and tip were already made visible, so
@@ -164,10 +164,10 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         // hrvList is read at the same indexes as dateList, so it must be non-null and at least as
         // long, or this throws.
         for (i in 0 until dateSize) {
-            chartData.xLabels.add(hrvHistoryChart.dateList!![i])
+            chartData.dateList.add(hrvHistoryChart.dateList!![i])
             val value = hrvHistoryChart.hrvList!![i].toFloat()
-            chartData.yValues.add(value)
-            chartData.stringValues.add("" + value)
+            chartData.valueList1.add(value)
+            chartData.valueList.add("" + value)
         }
         val limitSize = hrvHistoryChart.hrvSdnnMaxLimits?.size ?: 0
         val validLimits = java.util.ArrayList<Float>()
@@ -181,8 +181,8 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         }
         val validLimitSize = validLimits.size
         if (validLimitSize == 0) {
-            chartData.maxLimits = null
-            chartData.minLimits = null
+            chartData.valueList2 = null
+            chartData.valueList3 = null
             itemLayout.findViewById<View>(R.id.rl_tip).visibility = View.GONE
             // 没有有效上限时，每个日期以 -1 占位
             hrvHistoryChart.hrvSdnnMaxLimits = java.util.ArrayList()
@@ -190,8 +190,8 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
                 hrvHistoryChart.hrvSdnnMaxLimits!!.add(-1f)
             }
         } else {
-            chartData.maxLimits = hrvHistoryChart.hrvSdnnMaxLimits
-            chartData.minLimits = hrvHistoryChart.hrvSdnnMinLimits
+            chartData.valueList2 = hrvHistoryChart.hrvSdnnMaxLimits
+            chartData.valueList3 = hrvHistoryChart.hrvSdnnMinLimits
         }
         // This uses the raw list size, not validLimitSize, so if limits were present but all
         // negative the bars are still coloured from hrvSdnnLevelList. Levels 10, 11 and -11 get
@@ -208,27 +208,27 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
                 }
             }
         } else {
-            for (i in 0 until chartData.yValues.size) {
+            for (i in 0 until chartData.valueList1.size) {
                 colorList.add(mContext.resources.getColor(R.color.mr_bg_color10))
             }
         }
-        chartData.colorGroups.add(colorList)
+        chartData.circleColors.add(colorList)
         val tv_sleep_data = itemLayout.findViewById<View>(R.id.tv_sleep_data) as TextView
         val tv_date = itemLayout.findViewById<View>(R.id.tv_date) as TextView
         val tv_item_explain = itemLayout.findViewById<View>(R.id.tv_item_explain) as TextView
         // The initial selection is the newest date, the last index; for seven dates that is index
         // 6.
-        val selectIndex = chartData.xLabels.size - 1
+        val selectIndex = chartData.dateList.size - 1
         // DecimalFormat("#0") rounds half-even to no decimals: 42.6 gives "43" and 42.5 gives
         // "42".
-        val sleepDataText = DecimalFormat("#0").format(chartData.yValues[selectIndex])
+        val sleepDataText = DecimalFormat("#0").format(chartData.valueList1[selectIndex])
         // A day whose max limit is negative is shown with level -1 and gets the explanation
         // without a range at 211.
         val level = if (hrvHistoryChart.hrvSdnnMaxLimits!![selectIndex] >= 0f)
             hrvHistoryChart.hrvSdnnLevelList!![selectIndex] else -1
         ReportStyler().setHeartStatusText(mContext, tv_sleep_status, level)
         tv_sleep_data.text = sleepDataText + "ms"
-        tv_date.text = chartData.xLabels[selectIndex]
+        tv_date.text = chartData.dateList[selectIndex]
         if (hrvHistoryChart.hrvSdnnMaxLimits!![selectIndex] >= 0f) {
             setExplainWithLink(
                 tv_item_explain,
@@ -240,7 +240,7 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
                 mContext.resources.getString(R.string.h_report_d_js4)
             )
         }
-        chartData.listener = HrvLineSelectListener(
+        chartData.onValueSelectedListener = HrvLineSelectListener(
             chartData,
             this,
             tv_sleep_status,
@@ -250,7 +250,7 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
             tv_item_explain,
             linechart
         )
-        ChartHelper(mContext).setupLineChart(linechart as LineChart, chartData, validLimitSize)
+        MonthChartHelper(mContext).showLineChart(linechart as LineChart, chartData, validLimitSize)
     }
 
     private fun bindStressHistory() {
@@ -270,11 +270,11 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         binding.rlSectionThree.findViewById<View>(R.id.linechart).visibility = View.GONE
         val barchart = binding.rlSectionThree.findViewById<View>(R.id.barchart)
         barchart.visibility = View.VISIBLE
-        val chartData = ChartData()
-        chartData.entryList = java.util.ArrayList()
+        val chartData = ReportChartInfo()
+        chartData.valueList1 = java.util.ArrayList()
         chartData.lineColors = java.util.ArrayList()
-        chartData.labels = java.util.ArrayList()
-        chartData.barColors = java.util.ArrayList()
+        chartData.dateList = java.util.ArrayList()
+        chartData.circleColors = java.util.ArrayList()
 
         val dateSize = stressHistoryChart.dateList?.size ?: 0
         val stressSize = stressHistoryChart.stressLevelList?.size ?: 0
@@ -283,10 +283,10 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         // long too.
         if (dateSize != 0 && dateSize == stressSize) {
             for (i in 0 until dateSize) {
-                chartData.xLabels.add(stressHistoryChart.dateList!![i])
-                chartData.yValues.add(stressHistoryChart.stressGradeList!![i].toFloat())
-                chartData.stringValues.add("" + stressHistoryChart.stressGradeList!![i].toFloat())
-                chartData.barColorsList.add(ReportStyler().getLevelColor(
+                chartData.dateList.add(stressHistoryChart.dateList!![i])
+                chartData.valueList1.add(stressHistoryChart.stressGradeList!![i].toFloat())
+                chartData.valueList.add("" + stressHistoryChart.stressGradeList!![i].toFloat())
+                chartData.colors.add(ReportStyler().getLevelColor(
                     mContext,
                     stressHistoryChart.stressLevelList!![i]
                 ))
@@ -303,10 +303,10 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
             )
             tv_sleep_status.visibility = View.VISIBLE
             val tv_date_his = binding.rlSectionThree.findViewById<TextView>(R.id.tv_date)
-            val selectIndex = chartData.xLabels.size - 1
+            val selectIndex = chartData.dateList.size - 1
             val tv_sleep_data_his =
                 binding.rlSectionThree.findViewById<View>(R.id.tv_sleep_data) as TextView
-            tv_sleep_data_his.text = "" + chartData.yValues[selectIndex].toInt()
+            tv_sleep_data_his.text = "" + chartData.valueList1[selectIndex].toInt()
             val tv_item_explain_his =
                 binding.rlSectionThree.findViewById<View>(R.id.tv_item_explain) as TextView
             // With data, this replaces the plain text set at 238 with the same text plus the
@@ -324,8 +324,8 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
                 mContext, tv_sleep_status,
                 stressHistoryChart.stressLevelList!![selectIndex]
             )
-            tv_date_his.text = chartData.xLabels[selectIndex]
-            chartData.listener = StressBarSelectListener(
+            tv_date_his.text = chartData.dateList[selectIndex]
+            chartData.onValueSelectedListener = StressBarSelectListener(
                 tv_sleep_data_his,
                 tv_date_his,
                 chartData,
@@ -334,12 +334,12 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
                 stressHistoryChart,
                 barchart
             )
-            chartData.barWidth = ScreenUtil.getScreenWidth(mContext)
-            chartData.showGrid = false
-            chartData.axisMin = 0f
-            chartData.axisMax = 100f
-            chartData.showValues = false
-            chartData.showLegend = false
+            chartData.screenWidth = ScreenUtil.getScreenWidth(mContext)
+            chartData.isDrawGridY = false
+            chartData.minY = 0f
+            chartData.maxY = 100f
+            chartData.isDrawValues = false
+            chartData.isShowLegend = false
             val chartHelper = BarChartHelper(mContext)
             chartHelper.showColoredBarsOffset(barchart as BarChart, chartData)
         }
@@ -462,20 +462,20 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         val tv_tip = itemLayout.findViewById<TextView>(R.id.tv_tip)
         tv_tip.text = mContext.resources.getString(R.string.mr_report_recently_trend_his)
         val linechart = itemLayout.findViewById<View>(R.id.linechart)
-        val chartData = ChartData()
+        val chartData = ReportChartInfo()
         chartData.lineColors = arrayListOf(
             mContext.resources.getColor(R.color.mr_color_chart_line),
             mContext.resources.getColor(R.color.mr_bg_color8),
             mContext.resources.getColor(R.color.mr_bg_color8)
         )
-        chartData.backgroundRes = R.drawable.mr_bg_faf7fe_d4d6ff
-        chartData.entryList = java.util.ArrayList()
-        chartData.labels = java.util.ArrayList()
-        chartData.maxLimits = java.util.ArrayList()
-        chartData.minLimits = java.util.ArrayList()
-        chartData.markerList = java.util.ArrayList()
+        chartData.fillDrawable = R.drawable.mr_bg_faf7fe_d4d6ff
+        chartData.valueList1 = java.util.ArrayList()
+        chartData.dateList = java.util.ArrayList()
+        chartData.valueList2 = java.util.ArrayList()
+        chartData.valueList3 = java.util.ArrayList()
+        chartData.valueList = java.util.ArrayList()
         val colorList = java.util.ArrayList<Int>()
-        chartData.barColors = java.util.ArrayList()
+        chartData.circleColors = java.util.ArrayList()
 
         val hrvSize = hrvChart.dateList?.size ?: 0
         if (hrvSize == 0) {
@@ -489,15 +489,15 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
             if (v < 0) {
                 continue
             }
-            chartData.xLabels.add(hrvChart.dateList!![i])
-            chartData.yValues.add(v)
-            chartData.stringValues.add("" + v)
+            chartData.dateList.add(hrvChart.dateList!![i])
+            chartData.valueList1.add(v)
+            chartData.valueList.add("" + v)
             colorList.add(mContext.resources.getColor(R.color.mr_bg_color10))
             // avgHrv is added once per kept point, so avgValues has the same size as yValues, and
             // that size is what setupLineChart receives. A null avgHrv counts as 0; a non-numeric
             // string throws NumberFormatException.
             val avgHrv = hrvChart.avgHrv ?: "0"
-            chartData.avgValues.add(avgHrv.toFloat())
+            chartData.valueList2.add(avgHrv.toFloat())
         }
         val llHrvYc = itemLayout.findViewById<View>(R.id.llHrvYc)
         llHrvYc.visibility = View.VISIBLE
@@ -520,8 +520,8 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
             imageView.setImageResource(imageResource)
             imageView.visibility = View.VISIBLE
         }
-        chartData.colorGroups.add(colorList)
-        chartData.showLineValues = false
+        chartData.circleColors.add(colorList)
+        chartData.isDrawValues = false
         val tv_sleep_data =
             itemLayout.findViewById<View>(R.id.tv_sleep_data) as TextView
         val tv_date =
@@ -537,10 +537,10 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
                 }
             }
         )
-        val selectIndex = chartData.xLabels.size - 1
-        tv_sleep_data.text = DecimalFormat("#0").format(chartData.yValues[selectIndex]).toString() + "ms"
-        tv_date.text = chartData.xLabels[selectIndex]
-        chartData.listener = HrvTrendSelectListener(
+        val selectIndex = chartData.dateList.size - 1
+        tv_sleep_data.text = DecimalFormat("#0").format(chartData.valueList1[selectIndex]).toString() + "ms"
+        tv_date.text = chartData.dateList[selectIndex]
+        chartData.onValueSelectedListener = HrvTrendSelectListener(
             chartData,
             tv_sleep_data,
             tv_date,
@@ -548,10 +548,10 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
             this
         )
         val chartHelper =
-            ChartHelper(mContext)
-        chartHelper.setupLineChart(
+            MonthChartHelper(mContext)
+        chartHelper.showLineChart(
             linechart as LineChart, chartData,
-            chartData.avgValues?.size ?: 0
+            chartData.valueList2?.size ?: 0
         )
     }
 
@@ -608,17 +608,17 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         }
         val list = dailyReport?.nervousSystem?.stressStageChart?.stressStageRateList
         for (i in 0 until 4) {
-            val chartData = ChartData()
-            chartData.labels = java.util.ArrayList()
-            chartData.barColors = java.util.ArrayList()
-            chartData.lineColors = arrayListOf(
+            val chartData = ReportChartInfo()
+            chartData.dateList = java.util.ArrayList()
+            chartData.circleColors = java.util.ArrayList()
+            chartData.colors = arrayListOf(
                 colors[i],
                 mContext.resources.getColor(R.color.color_eeedfd)
             )
-            chartData.yValues.add(list!![i])
+            chartData.valueList1.add(list!![i])
             // Each rate is a percentage: 35 becomes slices of 35 and 65 and the label "35%". toInt
             // truncates, so 35.8 shows "35%".
-            chartData.yValues.add(100f - (list!![i].toFloat()))
+            chartData.valueList1.add(100f - (list!![i].toFloat()))
 
             var itemPie: PieChart? = null
             var tvTitle: TextView? = null
@@ -645,7 +645,7 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
                         binding?.tvPieRate4
                 }
             }
-            tvTitle?.text = "${chartData.yValues[0].toInt()}%"
+            tvTitle?.text = "${chartData.valueList1[0].toInt()}%"
             if (itemPie != null) {
                 val chartHelper = PieChartHelper(mContext)
                 chartHelper.setupStaticChart(itemPie, chartData)
@@ -723,11 +723,11 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         binding.rlSectionOne.findViewById<View>(R.id.linechart).visibility = View.GONE
         val barchart = binding.rlSectionOne.findViewById<View>(R.id.barchart)
         barchart.visibility = View.VISIBLE
-        val chartData = ChartData()
-        chartData.entryList = java.util.ArrayList()
+        val chartData = ReportChartInfo()
+        chartData.valueList1 = java.util.ArrayList()
         chartData.lineColors = java.util.ArrayList()
-        chartData.labels = java.util.ArrayList()
-        chartData.barColors = java.util.ArrayList()
+        chartData.dateList = java.util.ArrayList()
+        chartData.circleColors = java.util.ArrayList()
         val dateListSize = stressStageChartCopy.dateList?.size ?: 0
         if (dateListSize == 0) {
             return
@@ -738,9 +738,9 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         val stressListSize1 = stressStageChartCopy.stressList?.size?.toString() ?: "null"
         LogUtils.debug("dateList = $dateListSize1, stressList = $stressListSize1")
         for (i in 0 until dateListSize) {
-            chartData.xLabels.add(stressStageChartCopy.dateList!![i])
+            chartData.dateList.add(stressStageChartCopy.dateList!![i])
             val value = stressStageChartCopy.stressList!![i].toFloat()
-            chartData.barColorsList.add(
+            chartData.colors.add(
                 ReportStyler().getRangeColor(
                     mContext, value.toInt()
                 )
@@ -749,15 +749,15 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
             // Negative stress values are drawn as 0, but the bar colour and the status text still
             // use the raw value. For example, -1 gives a zero-height bar.
             max = if (value < 0) 0f else value
-            chartData.yValues.add(max)
-            chartData.stringValues.add("$max")
+            chartData.valueList1.add(max)
+            chartData.valueList.add("$max")
         }
         val tv_sleep_data = binding.rlSectionOne.findViewById<View>(R.id.tv_sleep_data) as TextView
         val tv_sleep_status = binding.rlSectionOne.findViewById<TextView>(R.id.tv_sleep_status)
         tv_sleep_status.visibility = View.VISIBLE
         val tv_date = binding.rlSectionOne.findViewById<View>(R.id.tv_date) as TextView
-        val selectIndex = chartData.xLabels.size - 1
-        tv_sleep_data.text = "" + chartData.yValues[selectIndex].toInt()
+        val selectIndex = chartData.dateList.size - 1
+        tv_sleep_data.text = "" + chartData.valueList1[selectIndex].toInt()
         // A raw value outside 0..100 keeps its number but paints it transparent. For -1 the text
         // "0" is set but is not visible.
         val colorRId = if (stressStageChartCopy.stressList!![selectIndex].toInt() in 0..100) R.color.mr_txt_color9 else R.color.transparent
@@ -766,8 +766,8 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
             mContext, tv_sleep_status,
             stressStageChartCopy.stressList!![selectIndex].toInt()
         )
-        tv_date.text = chartData.xLabels[selectIndex]
-        chartData.listener =
+        tv_date.text = chartData.dateList[selectIndex]
+        chartData.onValueSelectedListener =
             StressStageSelectListener(
                 tv_sleep_data,
                 tv_date,
@@ -777,15 +777,15 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
                 tv_sleep_status,
                 barchart
             )
-        chartData.barWidth = ScreenUtil.getScreenWidth(mContext)
-        chartData.showGrid = false
+        chartData.screenWidth = ScreenUtil.getScreenWidth(mContext)
+        chartData.isDrawGridY = false
 
         // The axis is fixed to 0..100, the same range the number colour at 686 treats as valid.
-        chartData.axisMin = 0f  // 最小值为 0
-        chartData.axisMax = 100f // 最大值为 100
-        chartData.showValues = false
+        chartData.minY = 0f  // 最小值为 0
+        chartData.maxY = 100f // 最大值为 100
+        chartData.isDrawValues = false
 
-        chartData.showLegend = false
+        chartData.isShowLegend = false
         val chartHelper = BarChartHelper(mContext)
         chartHelper.showColoredBars(barchart as BarChart, chartData)
     }

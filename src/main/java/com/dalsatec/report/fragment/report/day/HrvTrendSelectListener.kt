@@ -1,7 +1,7 @@
 package com.dalsatec.report.fragment.report.day
 
 import android.widget.TextView
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.data.Entry
@@ -11,7 +11,7 @@ import com.dalsatec.report.R
 import java.text.DecimalFormat
 
 class HrvTrendSelectListener(
-    private val chartData: ChartData?,
+    private val chartData: ReportChartInfo?,
     private val valueView: TextView?,
     private val timeView: TextView?,
     private val lineChart: LineChart?,
@@ -21,9 +21,9 @@ class HrvTrendSelectListener(
         val df = DecimalFormat("#0")
         // x indexes both values and labels, which must stay aligned. "#0" drops decimals, e.g.
         // 57.4 shows "57ms".
-        val strVal = df.format(chartData!!.values!![e!!.x.toInt()]) + "ms"
+        val strVal = df.format(chartData!!.valueList1[e!!.x.toInt()]) + "ms"
         valueView!!.text = strVal
-        timeView!!.text = chartData!!.labels[e.x.toInt()]
+        timeView!!.text = chartData!!.dateList[e.x.toInt()]
         val xAxis = lineChart!!.xAxis
         xAxis.removeAllLimitLines()
         val ll1 = LimitLine(e.x, "")

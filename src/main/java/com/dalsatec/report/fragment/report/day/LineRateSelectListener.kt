@@ -1,7 +1,7 @@
 package com.dalsatec.report.fragment.report.day
 
 import android.widget.TextView
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.components.XAxis
@@ -19,7 +19,7 @@ class LineRateSelectListener(val rateView: Any?, val breathReport: BreathReport,
         val rate = value!!.y.toInt()
         val rateText = rate.toString() + breathReport.mContext.resources.getString(R.string.mr_report_unit_rate)
         (rateView as TextView).text = rateText
-        (labelView as TextView).text = (chartData as ChartData).xLabels[value.x.toInt()]
+        (labelView as TextView).text = (chartData as ReportChartInfo).dateList[value.x.toInt()]
         val xAxis: XAxis  = (lineChart as LineChart).xAxis
         // Only one marker line exists at a time. It stays after deselection because
         // onNothingSelected does nothing.

@@ -1,7 +1,7 @@
 package com.dalsatec.report.fragment.report.day
 
 import android.widget.TextView
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import app.report.ui.ReportStyler
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.LimitLine
@@ -23,19 +23,19 @@ class LineTrendSelectListener(val rateView: Any?, val breathReport: BreathReport
         val rate = (breathReport.getDailyReport()!!.recentBrTrend?.value!![value!!.x.toInt()]).toInt()
         val rateText = rate.toString() + breathReport.mContext.resources.getString(R.string.mr_report_unit_rate)
         (rateView as TextView).text = rateText
-        (labelView as TextView).text = (chartData as ChartData).xLabels[value.x.toInt()]
+        (labelView as TextView).text = (chartData as ReportChartInfo).dateList[value.x.toInt()]
         // status may be shorter than the data or missing (count 0). In that case the level and
         // explanation texts keep their previous content.
         val levelCount: Int = breathReport.getDailyReport()!!.recentBrTrend?.status?.size ?: 0
         if (levelCount > value.x.toInt()) {
             ReportStyler().setLevelText(breathReport.mContext, sleepStatusView as TextView, breathReport.getDailyReport()!!.recentBrTrend?.status?.get(value.x.toInt()) ?: 0)
-            // Status 2 gets a fixed explanation. Any other status fills in firstValues and
-            // secondValues at the same index, truncated to whole numbers.
+            // Status 2 gets a fixed explanation. Any other status fills in the lower (valueList3) and
+            // upper (valueList2) limits at the same index, truncated to whole numbers.
             if (breathReport.getDailyReport()!!.recentBrTrend?.status?.get(value.x.toInt()) == 2) {
                 (explainView as TextView).text = breathReport.mContext.resources.getString(R.string.mr_explain_avrg_breath)
             } else {
-                (explainView as TextView).text = breathReport.mContext.resources.getString(R.string.mr_explain_avrg_breath2, (chartData as ChartData).firstValues!![value.x.toInt()].toFloat().toInt().toString(),
-                        (chartData as ChartData).secondValues!![value.x.toInt()].toFloat().toInt().toString())
+                (explainView as TextView).text = breathReport.mContext.resources.getString(R.string.mr_explain_avrg_breath2, (chartData as ReportChartInfo).valueList3!![value.x.toInt()].toFloat().toInt().toString(),
+                        (chartData as ReportChartInfo).valueList2!![value.x.toInt()].toFloat().toInt().toString())
             }
         }
 

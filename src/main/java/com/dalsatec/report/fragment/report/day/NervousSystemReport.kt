@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import chart.ReportChartInfo
+import com.dalsatec.report.entity.ReportChartInfo
 import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.LimitLine
@@ -20,7 +20,7 @@ import com.dalsatec.report.adapter.CardStatusAdapter
 import com.dalsatec.report.entity.day.DailyReport
 import com.dalsatec.report.entity.day.datastructure.RecentHrvTrend
 import com.dalsatec.report.fragment.report.BaseReport
-import com.dalsatec.report.utils.ChartHelper
+import com.dalsatec.report.utils.MonthChartHelper
 import com.dalsatec.report.view.BCircularProgressView
 import app.binding.NervousReportTabBinding
 import kotlinx.coroutines.cancel
@@ -238,26 +238,25 @@ class NervousSystemReport : BaseReport<NervousReportTabBinding>() {
         //折线图显示相关
         val lineChart = rlMrSystemItem.findViewById<LineChart>(R.id.linechart)
         val chartData = ReportChartInfo()
-        chartData.colors = listOf(
+        chartData.lineColors = listOf(
             mContext.resources.getColor(R.color.mr_color_chart_line),
             mContext.resources.getColor(R.color.mr_bg_color8),
             mContext.resources.getColor(R.color.mr_bg_color8)
         )
-        chartData.backgroundRes = R.drawable.mr_bg_faf7fe_d4d6ff
-        // labelsList1 is not reset here, so it must already be initialised by ReportChartInfo.
-        chartData.valuesList1 = ArrayList()
-        chartData.labelsList2 = ArrayList()
+        chartData.fillDrawable = R.drawable.mr_bg_faf7fe_d4d6ff
+        chartData.valueList1 = ArrayList()
+        chartData.valueList = ArrayList()
         chartData.valueList2 = ArrayList()
         chartData.valueList3 = ArrayList()
-        chartData.labels = ArrayList()
-        chartData.dates = ArrayList()
+        chartData.dateList = ArrayList()
+        chartData.dateList = ArrayList()
         val states = ArrayList<Int>()
         val colors = ArrayList<Int>()
         val tvLeastLessSleep = rlMrSystemItem.findViewById<TextView>(R.id.tv_sleep_status)
         // The loop follows the date list, so value must have at least as many entries as date. The
         // date strings must be in yyyy-MM-dd form.
         for (i in recentHrvTrend.date!!.indices) {
-            chartData.dates.add(
+            chartData.dateList.add(
                 DateUtils.convertFormat(
                     recentHrvTrend.date!![i],
                     "yyyy-MM-dd",
@@ -266,19 +265,19 @@ class NervousSystemReport : BaseReport<NervousReportTabBinding>() {
             )
             if (chartType == 1 || chartType == 2) {
                 val value = recentHrvTrend.value!![i].toFloat()
-                chartData.valuesList1.add(value)
-                chartData.labelsList1.add("" + value)
+                chartData.valueList1.add(value)
+                chartData.valueList.add("" + value)
             } else if (chartType == 3) {
                 // pNN50 arrives as a fraction and is shown as a percentage. For example, 0.12
                 // becomes 12. The limits are scaled the same way below so they stay on the same
                 // axis.
                 val value = recentHrvTrend.value!![i].toFloat() * 100
-                chartData.valuesList1.add(value)
-                chartData.labelsList1.add("" + value)
+                chartData.valueList1.add(value)
+                chartData.valueList.add("" + value)
             } else if (chartType == 4) {
                 val value = recentHrvTrend.value!![i].toFloat()
-                chartData.valuesList1.add(value)
-                chartData.labelsList1.add("" + value)
+                chartData.valueList1.add(value)
+                chartData.valueList.add("" + value)
             }
         }
 
@@ -385,7 +384,7 @@ class NervousSystemReport : BaseReport<NervousReportTabBinding>() {
                 }
             }
             // These three lists were filled newest-first, so reversing them puts them back in the
-            // same oldest-first order as valuesList1 and dates.
+            // same oldest-first order as valueList1 and dateList.
             states.reverse()
             chartData.valueList2.reverse()
             chartData.valueList3.reverse()
@@ -403,11 +402,11 @@ class NervousSystemReport : BaseReport<NervousReportTabBinding>() {
         } else {
             // With no limits or statuses, every point gets the normal colour, one per plotted
             // value.
-            for (i in chartData.valuesList1.indices) {
+            for (i in chartData.valueList1.indices) {
                 colors.add(mContext.resources.getColor(R.color.mr_bg_color10))
             }
         }
-        chartData.pointColors.add(colors)
+        chartData.circleColors.add(colors)
         val sleepData = rlMrSystemItem.findViewById<TextView>(R.id.tv_sleep_data)
         val date =
             rlMrSystemItem.findViewById<TextView>(R.id.tv_date)
@@ -438,18 +437,18 @@ class NervousSystemReport : BaseReport<NervousReportTabBinding>() {
         fun setPointData(index: Int) {
             sleepData.text = when (chartType) {
                 1, 2 -> {
-                    DecimalFormat("#0").format(chartData.valuesList1[index])
+                    DecimalFormat("#0").format(chartData.valueList1[index])
                 }
 
                 3 -> {
-                    DecimalFormat("#0").format(chartData.valuesList1[index]) + "%"
+                    DecimalFormat("#0").format(chartData.valueList1[index]) + "%"
                 }
 
                 else -> {
-                    df.format(chartData.valuesList1[index])
+                    df.format(chartData.valueList1[index])
                 }
             }
-            date.text = chartData.dates[index]
+            date.text = chartData.dateList[index]
             // status must be non-null and have an entry at every plotted index, otherwise this
             // throws.
             ReportStyler().setNormalStatusText(mContext, tvLeastLessSleep, recentHrvTrend.status!!.get(index))
@@ -474,10 +473,10 @@ class NervousSystemReport : BaseReport<NervousReportTabBinding>() {
             }
         }
 
-        //initial show,show last value of chartData.dates,valuesList1,valueList2,valueList3,tvExplain.text etc...
-        setPointData(chartData.dates.size - 1)
+        //initial show,show last value of chartData.dateList,valueList1,valueList2,valueList3,tvExplain.text etc...
+        setPointData(chartData.dateList.size - 1)
 
-        chartData.selectListener = object : OnChartValueSelectedListener {
+        chartData.onValueSelectedListener = object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 // Entry x is the point index, as used by setPointData. e is assumed non-null.
                 setPointData(e!!.x.toInt())
@@ -504,10 +503,10 @@ class NervousSystemReport : BaseReport<NervousReportTabBinding>() {
         }
         // Fewer than 10 points use the plain chart. Longer series go to showLongChart, which also
         // receives the limit count.
-        if (chartData.valuesList1.size < 10) {
-            ChartHelper(mContext).showChart(lineChart, chartData)
+        if (chartData.valueList1.size < 10) {
+            MonthChartHelper(mContext).showLineChart(lineChart, chartData)
         } else {
-            ChartHelper(mContext).showLongChart(
+            MonthChartHelper(mContext).showLineChart(
                 lineChart,
                 chartData,
                 biggestLimitSize

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.binding.SleepReportTabBinding
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import account.AccountManager
 
 class SleepDurationSelectListener(
@@ -29,7 +29,7 @@ class SleepDurationSelectListener(
      */
     override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
         (hoursView as TextView).text = report.formatHours(entry!!.y)
-        (labelView as TextView).text = (chartData as ChartData).labels[entry.x.toInt()]
+        (labelView as TextView).text = (chartData as ReportChartInfo).dateList[entry.x.toInt()]
         ReportStyler().setNullableLevelText(
             report.mContext, levelView as TextView,
             report.getDailyReport()?.sleepDurationTrend?.level?.get(entry.x.toInt())

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import account.AccountManager
 import app.binding.SleepReportTabBinding
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.LimitLine
@@ -790,40 +790,40 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
         chartView.findViewById<TextView>(R.id.tv_item_explain).text =
             mContext.resources.getString(R.string.mr_explain_recenttwitchtrend)
         val barChart = chartView.findViewById<BarChart>(R.id.barchart)
-        val chartData = ChartData()
+        val chartData = ReportChartInfo()
         val colors = ArrayList<Int>()
         colors.add(mContext.resources.getColor(R.color.mr_bg_color6))
         chartData.setColors(colors)
-        chartData.setXValues(ArrayList())
-        chartData.setYValues(ArrayList())
+        chartData.setDateList(ArrayList())
+        chartData.setValueList1(ArrayList())
 
         // Dates decide the number of bars, and missing trailing values plot as 0. date must be
         // non-null and non-empty, since the last index is read right after.
         var values = dailyReport?.recentTwitchTrend?.value?.size ?: 0
         for (i in 0 until dailyReport?.recentTwitchTrend?.date!!.size) {
-            chartData.getXValues().add(
+            chartData.getDateList().add(
                 DateUtils.convert(
                     dailyReport?.recentTwitchTrend?.date!![i],
                     "yyyy-MM-dd",
                     "MM-dd"
                 )
             )
-            chartData.getYValues().add(
+            chartData.getValueList1().add(
                 if (values > i) dailyReport?.recentTwitchTrend?.value!![i].toFloat() else 0f
             )
         }
         // The last bar is selected by default; its count and date fill the header.
-        val index = chartData.getXValues().size - 1
+        val index = chartData.getDateList().size - 1
 
         val bodyMovementView = chartView.findViewById<TextView>(R.id.tv_sleep_data)
         val statusView = chartView.findViewById<TextView>(R.id.tv_sleep_status)
         val dateView = chartView.findViewById<TextView>(R.id.tv_date)
         bodyMovementView.text =
-            chartData.getYValues()[index].toInt().toString() + mContext.resources.getString(R.string.mr_report_unit_time)
-        dateView.text = chartData.getXValues()[index]
-        chartData.setOnSelectListener(TwitchTrendSelectListener(bodyMovementView, this, dateView, chartData, statusView, barChart))
+            chartData.getValueList1()[index].toInt().toString() + mContext.resources.getString(R.string.mr_report_unit_time)
+        dateView.text = chartData.getDateList()[index]
+        chartData.setOnValueSelectedListener(TwitchTrendSelectListener(bodyMovementView, this, dateView, chartData, statusView, barChart))
         chartData.setScreenWidth(ScreenUtil.getScreenWidth(mContext))
-        BarChartHelper(mContext).setupBarChart(barChart, chartData)
+        BarChartHelper(mContext).showSingleBars(barChart, chartData)
         barChart.highlightValue(index.toFloat(), 0)
     }
 
@@ -846,8 +846,8 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
         durationView.findViewById<View>(R.id.rl_layout_night_sleep)
             .setVisibility(View.VISIBLE)
         val barChart = durationView.findViewById<BarChart>(R.id.barchart)
-        val chartData = ChartData()
-        chartData.setXValues(ArrayList())
+        val chartData = ReportChartInfo()
+        chartData.setDateList(ArrayList())
         chartData.setStackValues(ArrayList())
         // Sizes are taken per list, so a shorter list plots 0 for missing days. remSize holds the
         // length of the deep list; remSize1 holds that of the rem list.
@@ -876,7 +876,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
         run {
             var i1 = 0
             while (i1 < statSize) {
-                chartData.getXValues().add(
+                chartData.getDateList().add(
                     DateUtils.convert(
                         dailyReport?.sleepDurationTrend?.date!![i1],
                         "yyyy-MM-dd",
@@ -909,7 +909,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
         chartData.getStackValues().add(list1)
         chartData.getStackValues().add(list2)
         chartData.getStackValues().add(list3)
-        val index = chartData.getXValues().size - 1
+        val index = chartData.getDateList().size - 1
         val deep = list0[index]
         val light = list1[index]
         val rem = list2[index]
@@ -922,7 +922,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
         val status = durationView.findViewById<TextView>(R.id.tv_sleep_status)
         val date = durationView.findViewById<TextView>(R.id.tv_date)
         time.text = formatHours(totalSleep)
-        date.text = chartData.getXValues()[index]
+        date.text = chartData.getDateList()[index]
         // level, when present, must have an entry at the last date index.
         ReportStyler().setNullableLevelText(
             mContext,
@@ -936,15 +936,15 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
                 if (AccountManager.getInstance().isUpgradeVersion(dailyReport?.sleepDurationTrend?.sleepUpgradeVersion?.get(index))) View.VISIBLE else View.GONE
         }
 
-        chartData.setOnSelectListener(
+        chartData.setOnValueSelectedListener(
             SleepDurationSelectListener(
                 time, this, date, chartData, status, barChart
             )
         )
-        chartData.setDrawValue(false)
+        chartData.setDrawValues(false)
         chartData.setScreenWidth(ScreenUtil.getScreenWidth(mContext))
 
-        BarChartHelper(mContext).setupStackedBarChart(barChart, chartData)
+        BarChartHelper(mContext).showStackedBars(barChart, chartData)
     }
 
     fun bindSleepTimeTrend() {
@@ -967,10 +967,10 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
         val status = sleepTimeView.findViewById<TextView>(R.id.tv_sleep_status)
         val date = sleepTimeView.findViewById<TextView>(R.id.tv_date)
         val barChart = sleepTimeView.findViewById<BarChart>(R.id.barchart)
-        val chartData = ChartData()
-        chartData.setXValues(ArrayList())
-        chartData.setYValues(ArrayList())
-        chartData.setLineValues(ArrayList())
+        val chartData = ReportChartInfo()
+        chartData.setDateList(ArrayList())
+        chartData.setValueList1(ArrayList())
+        chartData.setValueList2(ArrayList())
 
         var endSleepValues = dailyReport?.recentSleepTimeTrend?.date?.size ?: 0
         var startWakeValues = dailyReport?.recentSleepTimeTrend?.sleepEnd?.size ?: 0
@@ -985,7 +985,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
             val sleepEndList = dailyReport?.recentSleepTimeTrend?.sleepEnd!!
             val sleepStartList = dailyReport?.recentSleepTimeTrend?.sleepStart!!
             for (i in 0 until dateList.size) {
-                chartData.getXValues().add(
+                chartData.getDateList().add(
                     DateUtils.convert(
                         dateList[i],
                         "yyyy-MM-dd",
@@ -999,7 +999,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
                     DateUtils.convert(sleepStart, "yyyy-MM-dd HH:mm:ss", "HH:mm")
             endSleep.text = mContext.resources.getString(R.string.mr_report_sleeptrend_wakeup) +
                     DateUtils.convert(sleepEnd, "yyyy-MM-dd HH:mm:ss", "HH:mm")
-            date.text = chartData.getXValues()[dateList.size - 1]
+            date.text = chartData.getDateList()[dateList.size - 1]
             ReportStyler().setNullableLevelText(
                 mContext,
                 status,
@@ -1014,7 +1014,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
                         )
                     ) View.VISIBLE else View.GONE
                 )
-            chartData.setBarColors(ArrayList())
+            chartData.setCircleColors(ArrayList())
             val sleepColor = ArrayList<Int>()
             val wakeColor = ArrayList<Int>()
             // One color per day for each of the two bar series.
@@ -1022,9 +1022,9 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
                 sleepColor.add(mContext.resources.getColor(R.color.color_edbcb7))
                 wakeColor.add(mContext.resources.getColor(R.color.color_646bff))
             }
-            chartData.getBarColors().add(sleepColor)
-            chartData.getBarColors().add(wakeColor)
-            chartData.setOnSelectListener(
+            chartData.getCircleColors().add(sleepColor)
+            chartData.getCircleColors().add(wakeColor)
+            chartData.setOnValueSelectedListener(
                 SleepTimeSelectListener(
                     endSleep, this, sleepEndList, startSleep, sleepStartList, date, chartData, description, status, barChart
                 )

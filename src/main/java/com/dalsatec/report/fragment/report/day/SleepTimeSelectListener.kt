@@ -12,7 +12,7 @@ import com.dalsatec.module_common.utils.DateUtils
 import account.AccountManager
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 
 class SleepTimeSelectListener(
     private val wakeView: Any?,
@@ -44,7 +44,7 @@ class SleepTimeSelectListener(
             "yyyy-MM-dd HH:mm:ss",
             "HH:mm"
         ))
-        (labelView as TextView).text = (chartData as ChartData).labels[entry.x.toInt()]
+        (labelView as TextView).text = (chartData as ReportChartInfo).dateList[entry.x.toInt()]
         // Elvis binds tighter than ==, so a missing value counts as 0 and the default explanation
         // is used; only 1 selects the modeling text.
         val isModelingTime = report.getDailyReport()?.recentSleepTimeTrend?.isModelingTime?.get(entry.x.toInt())?:0==1

@@ -2,7 +2,7 @@ package com.dalsatec.report.fragment.report.day
 
 import android.graphics.Color
 import android.widget.TextView
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.data.Entry
@@ -14,7 +14,7 @@ import app.report.ui.ReportStyler
 class StressBarSelectListener(
     private val valueView: TextView?,
     private val timeView: TextView?,
-    private val chartData: ChartData?,
+    private val chartData: ReportChartInfo?,
     private val report: HrvReport,
     private val sleepStatus: TextView?,
     private val stressHistoryChart: StressHistoryChart,
@@ -24,7 +24,7 @@ class StressBarSelectListener(
         // Shows the bar's y truncated toward zero, e.g. 37.9 shows "37", not the value held in
         // chartData.
         valueView!!.text = "" + e!!.y.toInt()
-        timeView!!.text = chartData!!.labels[e.x.toInt()]
+        timeView!!.text = chartData!!.dateList[e.x.toInt()]
         // stressLevelList is read at the same x as labels, so both must match the chart entries.
         ReportStyler().setHrvLevelText(
             report.mContext,

@@ -2,7 +2,7 @@ package com.dalsatec.report.fragment.report.day
 
 import android.graphics.Color
 import android.widget.TextView
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.data.Entry
@@ -15,7 +15,7 @@ import app.report.ui.ReportStyler
 class StressStageSelectListener(
     private val valueView: TextView?,
     private val timeView: TextView?,
-    private val chartData: ChartData?,
+    private val chartData: ReportChartInfo?,
     private val stressStage: StressStage,
     private val report: HrvReport,
     private val sleepStatus: TextView?,
@@ -25,7 +25,7 @@ class StressStageSelectListener(
         // The text is always set. Out-of-range values are hidden by a transparent color, not
         // removed.
         valueView!!.text = "" + e!!.y.toInt()
-        timeView!!.text = chartData!!.labels[e.x.toInt()]
+        timeView!!.text = chartData!!.dateList[e.x.toInt()]
         // 0..100 以外的压力值不显示数值
         if (stressStage.stressList!![e.x.toInt()].toInt() in 0..100) {
             valueView!!.setTextColor(

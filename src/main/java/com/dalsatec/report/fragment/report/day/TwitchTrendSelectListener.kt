@@ -7,7 +7,7 @@ import com.dalsatec.report.R
 import app.report.ui.ReportStyler
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.data.Entry
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import com.github.mikephil.charting.highlight.Highlight
 
 class TwitchTrendSelectListener(
@@ -25,7 +25,7 @@ class TwitchTrendSelectListener(
         val index = entry!!.y.toInt()
         (hoursView as TextView).text =
             index.toString() + report.mContext.resources.getString(R.string.mr_report_unit_time)
-        (labelView as TextView).text = (chartData as ChartData).labels[entry.x.toInt()]
+        (labelView as TextView).text = (chartData as ReportChartInfo).dateList[entry.x.toInt()]
         // The same index from entry.x picks both label and status; status must be non-null here
         // or the !! throws.
         ReportStyler().setMoreText(report.mContext, statusView as TextView, report.getDailyReport()?.recentTwitchTrend?.status!![entry.x.toInt()])

@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.device.data.ChartData
-import app.device.data.DeviceMenuItem
-import app.device.data.RadarChartInfo
+import com.dalsatec.report.entity.ReportChartInfo
+import com.dalsatec.report.entity.MyRadarBean
+import com.dalsatec.report.entity.RadarChartInfo
 import com.lorlerex.activity.BaseActivity
 import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import com.github.mikephil.charting.components.LimitLine
@@ -141,57 +141,57 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
         // The five axes are added in the same order to items, lastMonthValues and thisMonthValues.
         // Index i must refer to the same metric in all three lists.
         val radarChartInfo = RadarChartInfo()
-        val list = ArrayList<DeviceMenuItem>()
+        val list = ArrayList<MyRadarBean>()
 
         var d =
-            DeviceMenuItem(mContext.resources.getString(R.string.mr_all_tip5), allData?.healthManagementGrade, mContext.resources.getColor(R.color.mr_txt_color41))
+            MyRadarBean(mContext.resources.getString(R.string.mr_all_tip5), allData?.healthManagementGrade, mContext.resources.getColor(R.color.mr_txt_color41))
         // Only the first axis sets a subtitle, description and icon. The click dialog reads these
         // fields from items[i].
-        d.subtitle = mContext.resources.getString(R.string.mr_all_tip5_1)
-        d.description = mContext.resources.getString(R.string.mr_all_wenhao1)
-        d.icon = mContext.resources.getDrawable(R.drawable.mr_tip_instruction1)
+        d.tipInstruction = mContext.resources.getString(R.string.mr_all_tip5_1)
+        d.tipInstructionContent = mContext.resources.getString(R.string.mr_all_wenhao1)
+        d.tipDrawable = mContext.resources.getDrawable(R.drawable.mr_tip_instruction1)
         list.add(d)
-        d = DeviceMenuItem(mContext.resources.getString(R.string.mr_all_tip6), allData?.sleepGrade, mContext.resources.getColor(R.color.mr_txt_color41))
+        d = MyRadarBean(mContext.resources.getString(R.string.mr_all_tip6), allData?.sleepGrade, mContext.resources.getColor(R.color.mr_txt_color41))
         list.add(d)
-        d = DeviceMenuItem(mContext.resources.getString(R.string.mr_all_tip7), allData?.heartGrade, mContext.resources.getColor(R.color.mr_txt_color41))
+        d = MyRadarBean(mContext.resources.getString(R.string.mr_all_tip7), allData?.heartGrade, mContext.resources.getColor(R.color.mr_txt_color41))
         list.add(d)
-        d = DeviceMenuItem(mContext.resources.getString(R.string.mr_all_tip8), allData?.breathGrade, mContext.resources.getColor(R.color.mr_txt_color41))
+        d = MyRadarBean(mContext.resources.getString(R.string.mr_all_tip8), allData?.breathGrade, mContext.resources.getColor(R.color.mr_txt_color41))
         list.add(d)
-        d = DeviceMenuItem(mContext.resources.getString(R.string.mr_all_tip9), allData?.nervousGrade, mContext.resources.getColor(R.color.mr_txt_color41))
+        d = MyRadarBean(mContext.resources.getString(R.string.mr_all_tip9), allData?.nervousGrade, mContext.resources.getColor(R.color.mr_txt_color41))
         list.add(d)
 
 
-        radarChartInfo.items = list
-        radarChartInfo.lastMonthValues = ArrayList()
-        radarChartInfo.thisMonthValues = ArrayList()
+        radarChartInfo.myRadarBeans = list
+        radarChartInfo.mValues1 = ArrayList()
+        radarChartInfo.mValues2 = ArrayList()
 
         // A missing grade is plotted as 0, so the radar polygon always has all five points.
-        radarChartInfo.lastMonthValues?.add((allData?.healthManagementGradeLastMonth ?: 0f).toFloat())
-        radarChartInfo.lastMonthValues?.add((allData?.sleepGradeLastMonth ?: 0f).toFloat())
-        radarChartInfo.lastMonthValues?.add((allData?.heartGradeLastMonth ?: 0f).toFloat())
-        radarChartInfo.lastMonthValues?.add((allData?.breathGradeLastMonth ?: 0f).toFloat())
-        radarChartInfo.lastMonthValues?.add((allData?.nervousGradeLastMonth ?: 0f).toFloat())
+        radarChartInfo.mValues1?.add((allData?.healthManagementGradeLastMonth ?: 0f).toFloat())
+        radarChartInfo.mValues1?.add((allData?.sleepGradeLastMonth ?: 0f).toFloat())
+        radarChartInfo.mValues1?.add((allData?.heartGradeLastMonth ?: 0f).toFloat())
+        radarChartInfo.mValues1?.add((allData?.breathGradeLastMonth ?: 0f).toFloat())
+        radarChartInfo.mValues1?.add((allData?.nervousGradeLastMonth ?: 0f).toFloat())
 
 
-        radarChartInfo.thisMonthValues?.add((allData?.healthManagementGrade ?: 0f).toFloat())
-        radarChartInfo.thisMonthValues?.add((allData?.sleepGrade ?: 0f).toFloat())
-        radarChartInfo.thisMonthValues?.add((allData?.heartGrade ?: 0f).toFloat())
-        radarChartInfo.thisMonthValues?.add((allData?.breathGrade ?: 0f).toFloat())
-        radarChartInfo.thisMonthValues?.add((allData?.nervousGrade ?: 0f).toFloat())
+        radarChartInfo.mValues2?.add((allData?.healthManagementGrade ?: 0f).toFloat())
+        radarChartInfo.mValues2?.add((allData?.sleepGrade ?: 0f).toFloat())
+        radarChartInfo.mValues2?.add((allData?.heartGrade ?: 0f).toFloat())
+        radarChartInfo.mValues2?.add((allData?.breathGrade ?: 0f).toFloat())
+        radarChartInfo.mValues2?.add((allData?.nervousGrade ?: 0f).toFloat())
 
-        radarChartInfo.notifyCallback = object : RadarChartInfo.NotifyCallback {
-            // i indexes radarChartInfo.items, so the dialog shows the subtitle and description of
+        radarChartInfo.onTipInstructionClickListener = object : RadarChartInfo.OnTipInstructionClickListener {
+            // i indexes radarChartInfo.myRadarBeans, so the dialog shows the subtitle and description of
             // the tapped axis.
-            override fun onItemClick(i: Int) {
+            override fun onClicked(i: Int) {
                 (mContext as BaseActivity).showCustomDialog(mContext, Gravity.CENTER, BaseStyleR.layout.base_v2_alert_tip_notitle) { popView, mAlertDialog ->
 
                     val tvTitle = popView.findViewById<TextView>(R.id.base_alert_title)
                     tvTitle.visibility = View.VISIBLE
-                    tvTitle.text = radarChartInfo.items?.get(i)?.subtitle
+                    tvTitle.text = radarChartInfo.myRadarBeans?.get(i)?.tipInstruction
 
 
                     val alertContent = popView.findViewById<TextView>(R.id.base_alert_content)
-                    alertContent.text = radarChartInfo.items?.get(i)?.description
+                    alertContent.text = radarChartInfo.myRadarBeans?.get(i)?.tipInstructionContent
                     val tvRight = popView.findViewById<View>(R.id.right)
                     tvRight.setOnClickListener {
                         (mContext as BaseActivity).dismissDialog()
@@ -203,7 +203,7 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
 
 
         }
-        radarChartHelper?.showChart(binding.radarChart, radarChartInfo)
+        radarChartHelper?.setupRadarChart(binding.radarChart, radarChartInfo)
 
 
     }
@@ -531,11 +531,11 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
                 binding.includeAbnormalStatistics.includeYcBar.llBar.setVisibility(View.GONE)
                 binding.includeAbnormalStatistics.rlPie.setVisibility(View.VISIBLE)
 
-                val chartData = ChartData().apply {
+                val chartData = ReportChartInfo().apply {
                     //data
                     valueList1 = ArrayList()
                     valueList = ArrayList()
-                    valueColors = colors
+                    this.colors = colors
                 }
 
                 // 4 to 6 entries each get their own slice.
@@ -612,7 +612,7 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
                 binding.includeAbnormalStatistics.tvPieTop.text = chartData.valueList[0]
                 binding.includeAbnormalStatistics.tvPiePercent.text = chartData.valueList1[0].toInt().toString() + "%"
 
-                chartData.valueSelectedListener = object : OnChartValueSelectedListener {
+                chartData.onValueSelectedListener = object : OnChartValueSelectedListener {
                     override fun onValueSelected(e: Entry?, h: Highlight?) {
                         // The highlight's x value is used as the slice index into both the label
                         // list and the percentage list.
@@ -624,7 +624,7 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
 
                     }
                 }
-                pieChartHelper?.showChart(binding.includeAbnormalStatistics.pieChart, chartData)
+                pieChartHelper?.setupChart(binding.includeAbnormalStatistics.pieChart, chartData)
                 binding.includeAbnormalStatistics.pieChart.highlightValue(0f, 0)
                 val manager = FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)
                 val adapter = TipPieAdapter(mContext)
@@ -633,7 +633,7 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
                 // The legend has one item per slice, and it uses the same color wrap of six colors
                 // as the slices.
                 adapter.setList(chartData.valueList1.indices.map { i ->
-                    TipPieItem(chartData.valueColors[i % chartData.valueColors.size], chartData.valueList[i])
+                    TipPieItem(chartData.colors[i % chartData.colors.size], chartData.valueList[i])
                 }.toMutableList())
                 adapter.notifyDataSetChanged()
             }
@@ -668,11 +668,11 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
                 binding.includeAbnormalStatistics.includeYcBar.llBar.setVisibility(View.GONE)
                 binding.includeAbnormalStatistics.rlPie.setVisibility(View.VISIBLE)
 
-                val chartData = ChartData().apply {
+                val chartData = ReportChartInfo().apply {
                     //data
                     valueList1 = ArrayList()
                     valueList = ArrayList()
-                    valueColors = colors
+                    this.colors = colors
                     for (i in 0 until total) {
                         var percent = 0.0f
                         val data = allData?.abnormalPercentage?.get(i)
@@ -694,7 +694,7 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
                 // so both use the same format.
                 binding.includeAbnormalStatistics.tvPiePercent.text = MonthDataPresenter(mContext).formatPercent(chartData.valueList1[0])
 
-                chartData.valueSelectedListener = object : OnChartValueSelectedListener {
+                chartData.onValueSelectedListener = object : OnChartValueSelectedListener {
                     override fun onValueSelected(e: Entry?, h: Highlight?) {
                         binding.includeAbnormalStatistics.tvPieTop.text = chartData.valueList[h?.x!!.toInt()]
                         binding.includeAbnormalStatistics.tvPiePercent.text = MonthDataPresenter(mContext).formatPercent(chartData.valueList1[h?.x!!.toInt()])
@@ -704,14 +704,14 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
 
                     }
                 }
-                pieChartHelper?.showChart(binding.includeAbnormalStatistics.pieChart, chartData)
+                pieChartHelper?.setupChart(binding.includeAbnormalStatistics.pieChart, chartData)
                 binding.includeAbnormalStatistics.pieChart.highlightValue(0f, 0)
                 val manager = FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)
                 val adapter = TipPieAdapter(mContext)
                 binding.includeAbnormalStatistics.rvTip.layoutManager = manager
                 binding.includeAbnormalStatistics.rvTip.adapter = adapter
                 adapter.setList(chartData.valueList1.indices.map { i ->
-                    TipPieItem(chartData.valueColors[i % chartData.valueColors.size], chartData.valueList[i])
+                    TipPieItem(chartData.colors[i % chartData.colors.size], chartData.valueList[i])
                 }.toMutableList())
                 adapter.notifyDataSetChanged()
 
@@ -785,11 +785,11 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
 
         val tvSleepData = binding.includeLayoutHealthscore.tvSleepData
         val tvDate = binding.includeLayoutHealthscore.tvDate
-        val chartData =  ChartData().apply {
-            xValues = ArrayList()
+        val chartData =  ReportChartInfo().apply {
+            dateList = ArrayList()
             valueList = ArrayList()
-            colorList = ArrayList()
-            backgroundRes = R.drawable.mr_bg_faf7fe_d4d6ff  // 背景
+            circleColors = ArrayList()
+            fillDrawable = R.drawable.mr_bg_faf7fe_d4d6ff  // 背景
         }
         val list = ArrayList<Int>()
         // The points follow the map's iteration order, and the dates are reformatted from
@@ -798,24 +798,24 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
             val key = it.key
             val value = it.value
             chartData.valueList.add("" + value)
-            chartData.xValues.add(DateUtils.convertFormat(key, "yyyy-MM-dd", "MM-dd"))
+            chartData.dateList.add(DateUtils.convertFormat(key, "yyyy-MM-dd", "MM-dd"))
             list.add(mContext.resources.getColor(R.color.mr_bg_color10))
         }
-        chartData.colorList.add(list)
+        chartData.circleColors.add(list)
 
         // The readout starts on the last point in the series.
         val max = chartData.valueList.size - 1
         tvSleepData.text = chartData.valueList.get(max)
-        tvDate.text = chartData.xValues.get(max)
+        tvDate.text = chartData.dateList.get(max)
 
-        chartData.valueSelectedListener = object : OnChartValueSelectedListener {
+        chartData.onValueSelectedListener = object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 // The entry's x value is used as an index into xValues, so points are expected at
                 // x = 0, 1, 2 and so on.
                 val x = e!!.x
                 val valY = e.y
                 tvSleepData.text = "" + valY.toInt()
-                tvDate.text = chartData.xValues.get(x.toInt())
+                tvDate.text = chartData.dateList.get(x.toInt())
 
                 // 在选中位置画竖线
                 val xAxis = binding.includeLayoutHealthscore.lineChart.xAxis
@@ -833,18 +833,18 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
             }
         }
         //chart
-        chartData.showPoint = true
+        chartData.isDrawCircles = true
         // The monthly average is drawn as the reference line, and the y-axis is fixed to the 0–100
         // score range.
-        chartData.baseLine = avg
+        chartData.highLine = avg
         chartData.lineWidth = 3f
-        chartData.pointSize = 2f
-        chartData.dashedLine = false
-        chartData.showFill = false
+        chartData.circleRadius = 2f
+        chartData.isDashedLine = false
+        chartData.isDrawFilled = false
         chartData.maxY = 100f
         chartData.minY = 0f
         // Roughly one label is shown for every three points. For example, 30 days give 10 labels.
-        chartData.xLabelCount = chartData.xValues.size / 3
-        MonthChartHelper(mContext).showChart(binding.includeLayoutHealthscore.lineChart, chartData)
+        chartData.labelCount = chartData.dateList.size / 3
+        MonthChartHelper(mContext).showLineChart(binding.includeLayoutHealthscore.lineChart, chartData)
     }
 }

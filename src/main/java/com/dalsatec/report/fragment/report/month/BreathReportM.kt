@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.data.LineDataSet
 import com.dalsatec.report.R
@@ -14,12 +14,12 @@ import com.dalsatec.report.entity.month.datastructure.MonthReport
 import com.dalsatec.report.fragment.report.BaseReport
 import com.dalsatec.report.presenter.month.MonthDataPresenter
 import com.dalsatec.report.presenter.month.monthexplain.BreathExplainPresenter
-import com.dalsatec.report.utils.ChartHelper
+import com.dalsatec.report.utils.MonthChartHelper
 import com.dalsatec.report.utils.MonthBarHelper
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import report.databinding.ReportListBaseBinding
 import com.dalsatec.module_common.utils.DateUtils
-import leveldata.MonthLevelData
+import com.dalsatec.report.entity.month.CompareBarData
 import app.report.ui.ReportStyler
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
@@ -167,7 +167,7 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         val tvDate = binding.includeLayoutBreathpw.tvDate
         val lineChart = binding.includeLayoutBreathpw.linechart
 
-        val chart = ChartData()
+        val chart = ReportChartInfo()
         chart.setLineColors(
             listOf(
                 mContext.resources.getColor(R.color.mr_color_chart_line),
@@ -178,11 +178,11 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         chart.setFillDrawable(R.drawable.mr_bg_faf7fe_d4d6ff)
         chart.dateList = ArrayList()
         chart.valueList1 = ArrayList()
-        chart.maxValueList = ArrayList()
-        chart.minValueList = ArrayList()
-        chart.colorLists = ArrayList()
+        chart.valueList2 = ArrayList()
+        chart.valueList3 = ArrayList()
+        chart.circleColors = ArrayList()
         val colors = ArrayList<Int>()
-        chart.valueTextList = ArrayList()
+        chart.valueList = ArrayList()
         // A missing distribution leaves the chart undrawn, though the title and explanation are
         // already set.
         val breathRateDistribution =
@@ -194,15 +194,15 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         for ((key, value) in breathRateDistribution!!.entries) {
             val value = value.toInt()
             chart.valueList1.add(value.toFloat())
-            chart.valueTextList.add("" + value.toFloat())
+            chart.valueList.add("" + value.toFloat())
             chart.dateList.add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
         }
-        // maxValueList and minValueList are never filled in this method, so this branch always
-        // runs: both become null, the tip is hidden, and the setLineChart path below is always
+        // valueList2 and valueList3 (the limits) are never filled in this method, so this branch always
+        // runs: both become null, the tip is hidden, and the plain showLineChart path below is always
         // taken.
-        if (chart.maxValueList.size == 0 || chart.minValueList.size == 0) {
-            chart.maxValueList = null
-            chart.minValueList = null
+        if (chart.valueList2.size == 0 || chart.valueList3.size == 0) {
+            chart.valueList2 = null
+            chart.valueList3 = null
             binding.includeLayoutBreathpw.rlTip.visibility = View.GONE
         }
         val dataSize = chart.valueList1.size
@@ -211,7 +211,7 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
                 mContext.resources.getColor(R.color.mr_bg_color10)
             )
         }
-        chart.colorLists.add(colors)
+        chart.circleColors.add(colors)
         // The size check above guarantees at least one entry, so lastIndex is never negative.
         var lastIndex = chart.dateList.size - 1
         var decimalFormat: DecimalFormat = DecimalFormat("#0")
@@ -242,22 +242,22 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
             }
         })
         chart.setBottomOffset(40f)
-        chart.setBackgroundColor(mContext.resources.getColor(R.color.transparent))
+        chart.setChartBackground(mContext.resources.getColor(R.color.transparent))
         chart.setLineWidth(3f)
         chart.setCircleRadius(2f)
         chart.setDrawCircles(false)
         chart.setDrawValues(false)
         // The y axis is fixed to 0..100 for this chart.
-        chart.setYAxisMax(100f)
-        chart.setYAxisMin(0f)
+        chart.setMaxY(100f)
+        chart.setMinY(0f)
         // One label per three dates, so 30 dates give 10 labels; fewer than 3 dates give 0.
         chart.setLabelCount(chart.dateList.size / 3)
         // Fewer than 10 points, or no max/min lists, gives a plain line chart; the range chart
         // needs both lists.
-        if (chart.valueList1.size < 10 || chart.maxValueList == null || chart.minValueList == null) {
-            ChartHelper(mContext).setLineChart(lineChart, chart)
+        if (chart.valueList1.size < 10 || chart.valueList2 == null || chart.valueList3 == null) {
+            MonthChartHelper(mContext).showLineChart(lineChart, chart)
         } else {
-            ChartHelper(mContext).setRangeLineChart(lineChart, chart)
+            MonthChartHelper(mContext).showLineChart(lineChart, chart, chart.valueList2.size)
         }
     }
 
@@ -283,7 +283,7 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         val tvDate = binding.includeLayoutHeartchange.tvDate
         val lineChart = binding.includeLayoutHeartchange.linechart
 
-        val chart = ChartData()
+        val chart = ReportChartInfo()
         chart.setLineColors(
             listOf(
                 mContext.resources.getColor(R.color.mr_color_chart_line),
@@ -294,12 +294,12 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         chart.setFillDrawable(R.drawable.mr_bg_faf7fe_d4d6ff)
         chart.dateList = ArrayList()
         chart.valueList1 = ArrayList()
-        chart.maxValueList = ArrayList()
-        chart.minValueList = ArrayList()
-        chart.colorLists = ArrayList()
+        chart.valueList2 = ArrayList()
+        chart.valueList3 = ArrayList()
+        chart.circleColors = ArrayList()
         val components = ArrayList<Int>()
         val colors = ArrayList<Int>()
-        chart.valueTextList = ArrayList()
+        chart.valueList = ArrayList()
         val breathDistribution = breathData?.breathDistribution ?: return
         val listSize = breathDistribution?.entries?.size ?: 0
         if (listSize <= 0) {
@@ -315,29 +315,29 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         for ((key, value) in breathDistribution!!.entries) {
             val value = value.toInt()
             chart.valueList1.add(value.toFloat())
-            chart.valueTextList.add("" + value.toFloat())
+            chart.valueList.add("" + value.toFloat())
             chart.dateList.add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
             // When a date has no maximum, the first entry of the biggest map stands in; if that
-            // map is empty nothing is added, so maxValueList can end up shorter than valueList1.
+            // map is empty nothing is added, so valueList2 can end up shorter than valueList1.
             val yBiggest = breathData?.breathDistributionBiggestMap?.get(key)?.toFloat()
             if (yBiggest != null) {
-                chart.maxValueList.add(yBiggest)
+                chart.valueList2.add(yBiggest)
             } else {
                 val size = breathData?.breathDistributionBiggestMap?.entries?.size ?: 0
                 if (size > 0) {
                     val entry = breathData!!.breathDistributionBiggestMap!!.entries.firstOrNull()
-                    chart.maxValueList.add((entry!!.value).toFloat())
+                    chart.valueList2.add((entry!!.value).toFloat())
                 }
             }
             // Same fallback as for the maximum, using the first entry of the smallest map.
             val yLowest = breathData?.breathDistributionSmallestMap?.get(key)?.toFloat()
             if (yLowest != null) {
-                chart.minValueList.add(yLowest)
+                chart.valueList3.add(yLowest)
             } else {
                 val size = breathData?.breathDistributionSmallestMap?.entries?.size ?: 0
                 if (size > 0) {
                     val entry = breathData!!.breathDistributionSmallestMap!!.entries.firstOrNull()
-                    chart.minValueList.add((entry!!.value).toFloat())
+                    chart.valueList3.add((entry!!.value).toFloat())
                 }
             }
             // colors only receives a status for dates found in the status map, so it can be
@@ -355,8 +355,8 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         }
         // With no status other than 2, the range lines and the tip are dropped.
         if (breathStatusList.size == 0) {
-            chart.maxValueList = null
-            chart.minValueList = null
+            chart.valueList2 = null
+            chart.valueList3 = null
             binding.includeLayoutHeartchange.rlTip.visibility = View.GONE
         }
         if (colors.size > 0) {
@@ -375,7 +375,7 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
                 components.add(mContext.resources.getColor(R.color.mr_bg_color10))
             }
         }
-        chart.colorLists.add(components)
+        chart.circleColors.add(components)
         var lastIndex = chart.dateList.size - 1
         var decimalFormat: DecimalFormat = DecimalFormat("#0")
         // This chart appends the rate unit to the value, unlike the stability chart.
@@ -404,14 +404,14 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
             }
         })
         chart.setBottomOffset(40f)
-        chart.setBackgroundColor(mContext.resources.getColor(R.color.transparent))
+        chart.setChartBackground(mContext.resources.getColor(R.color.transparent))
         chart.setLineWidth(3f)
         chart.setCircleRadius(2f)
         chart.setLabelCount(chart.dateList.size / 3)
-        chart.setLineMode(LineDataSet.Mode.LINEAR)
+        chart.setMode(LineDataSet.Mode.LINEAR)
         // The count of non-2 statuses is handed on; it is 0 exactly when the max and min lists
         // were nulled above.
-        ChartHelper(mContext).setStatusLineChart(lineChart, chart, breathStatusList.size)
+        MonthChartHelper(mContext).showLineChart(lineChart, chart, breathStatusList.size)
     }
 
     /**
@@ -420,29 +420,29 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
     fun updateCompareBar() {
         binding.chartViewMonth3.tvTitle.text =
             mContext.resources.getString(R.string.mr_breath_m_tip1)
-        val monthLevelData = MonthLevelData()
-        monthLevelData.lastMonthList = ArrayList()
-        monthLevelData.thisMonthList = ArrayList()
+        val monthLevelData = CompareBarData()
+        monthLevelData.lastMonthValues = ArrayList()
+        monthLevelData.thisMonthValues = ArrayList()
         // 优秀次数
         val excellentDaysLastMonth = (breathData?.excellentDaysLastMonth) ?: 0
-        monthLevelData.lastMonthList?.add(excellentDaysLastMonth)
+        monthLevelData.lastMonthValues?.add(excellentDaysLastMonth)
         val excellentDaysThisMonth = breathData?.excellentDaysThisMonth ?: 0
-        monthLevelData.thisMonthList?.add(excellentDaysThisMonth)
+        monthLevelData.thisMonthValues?.add(excellentDaysThisMonth)
         // 良好次数
         val goodDaysLastMonth = (breathData?.goodDaysLastMonth) ?: 0
-        monthLevelData.lastMonthList?.add(goodDaysLastMonth)
+        monthLevelData.lastMonthValues?.add(goodDaysLastMonth)
         val goodDaysThisMonth = breathData?.goodDaysThisMonth ?: 0
-        monthLevelData.thisMonthList?.add(goodDaysThisMonth)
+        monthLevelData.thisMonthValues?.add(goodDaysThisMonth)
         // 一般次数
         val ordinaryDaysLastMonth = (breathData?.normalDaysLastMonth) ?: 0
-        monthLevelData.lastMonthList?.add(ordinaryDaysLastMonth)
+        monthLevelData.lastMonthValues?.add(ordinaryDaysLastMonth)
         val ordinaryDaysThisMonth = breathData?.normalDaysThisMonth ?: 0
-        monthLevelData.thisMonthList?.add(ordinaryDaysThisMonth)
+        monthLevelData.thisMonthValues?.add(ordinaryDaysThisMonth)
         // 关注次数
         val badDaysLastMonth = (breathData?.badDaysLastMonth) ?: 0
-        monthLevelData.lastMonthList?.add(badDaysLastMonth)
+        monthLevelData.lastMonthValues?.add(badDaysLastMonth)
         val badDaysThisMonth = breathData?.badDaysThisMonth ?: 0
-        monthLevelData.thisMonthList?.add(badDaysThisMonth)
+        monthLevelData.thisMonthValues?.add(badDaysThisMonth)
 
         val presenter = MonthDataPresenter(mContext)
         presenter.showCompareBar(binding.includeStatictis.includeCompareBar.llBar, monthLevelData)
@@ -506,10 +506,10 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
             tvSleepStatus2.visibility = View.GONE
 
             // 打鼾
-            val chart = ChartData()
+            val chart = ReportChartInfo()
             chart.dateList = ArrayList()
             chart.valueList1 = ArrayList()
-            chart.setLineColors(listOf(mContext.resources.getColor(R.color.mr_bg_color6)))
+            chart.setColors(listOf(mContext.resources.getColor(R.color.mr_bg_color6)))
             val listSize = breathData?.snoreDistribution?.entries?.size ?: 0
             if (listSize <= 0) {
                 return
@@ -577,10 +577,10 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
 
 
             // 防打鼾
-            val chart2 = ChartData()
+            val chart2 = ReportChartInfo()
             chart2.dateList = ArrayList()
             chart2.valueList1 = ArrayList()
-            chart2.setLineColors(listOf(mContext.resources.getColor(R.color.mr_bg_color6)))
+            chart2.setColors(listOf(mContext.resources.getColor(R.color.mr_bg_color6)))
             val listSize2 = breathData?.antiSenoreDistribution?.entries?.size ?: 0
             if (listSize2 <= 0) {
                 return
@@ -615,7 +615,7 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
             chart2.setBottomOffset(40f)
             // All-zero anti-snore counts would give a y range of 0..0, so 5 is used as the top
             // instead.
-            chart2.setYAxisMax(if (maxValue == 0f) 5f else maxValue)
+            chart2.setMaxY(if (maxValue == 0f) 5f else maxValue)
             MonthBarHelper(mContext).drawSingleBars(barChart2, chart2)
             barChart2.highlightValue(lastIndex.toFloat(), 0)
         }

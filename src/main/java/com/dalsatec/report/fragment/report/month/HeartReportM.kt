@@ -17,7 +17,7 @@ import com.dalsatec.report.entity.month.datastructure.MonthReport
 import com.dalsatec.report.fragment.report.BaseReport
 import com.dalsatec.report.presenter.month.MonthDataPresenter
 import com.dalsatec.report.presenter.month.monthexplain.HeartExplainPresenter
-import com.dalsatec.report.utils.ChartHelper
+import com.dalsatec.report.utils.MonthChartHelper
 import java.text.DecimalFormat
 import java.text.Format
 import kotlin.math.cos
@@ -25,14 +25,14 @@ import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import bar.CompareBarData
+import com.dalsatec.report.entity.month.CompareBarData
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import report.databinding.PressureReportBaseBinding
 import account.AccountManager
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ScreenUtil
 import com.github.mikephil.charting.data.Entry
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import com.dalsatec.module_common.utils.DateUtils
 import com.github.mikephil.charting.highlight.Highlight
 
@@ -157,16 +157,16 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
         // Both lists are filled in the same order: excellent, good, normal, bad. Index i in one
         // list therefore pairs with index i in the other. Missing counts become 0.
         val data = CompareBarData()
-        data.setLastMonthValues(ArrayList())
-        data.setThisMonthValues(ArrayList())
-        data.getLastMonthValues()?.add(heartData?.excellentDaysLastMonth ?: 0)
-        data.getThisMonthValues()?.add(heartData?.excellentDaysThisMonth ?: 0)
-        data.getLastMonthValues()?.add(heartData?.goodDaysLastMonth ?: 0)
-        data.getThisMonthValues()?.add(heartData?.goodDaysThisMonth ?: 0)
-        data.getLastMonthValues()?.add(heartData?.normalDaysLastMonth ?: 0)
-        data.getThisMonthValues()?.add(heartData?.normalDaysThisMonth ?: 0)
-        data.getLastMonthValues()?.add(heartData?.badDaysLastMonth ?: 0)
-        data.getThisMonthValues()?.add(heartData?.badDaysThisMonth ?: 0)
+        data.lastMonthValues = ArrayList()
+        data.thisMonthValues = ArrayList()
+        data.lastMonthValues?.add(heartData?.excellentDaysLastMonth ?: 0)
+        data.thisMonthValues?.add(heartData?.excellentDaysThisMonth ?: 0)
+        data.lastMonthValues?.add(heartData?.goodDaysLastMonth ?: 0)
+        data.thisMonthValues?.add(heartData?.goodDaysThisMonth ?: 0)
+        data.lastMonthValues?.add(heartData?.normalDaysLastMonth ?: 0)
+        data.thisMonthValues?.add(heartData?.normalDaysThisMonth ?: 0)
+        data.lastMonthValues?.add(heartData?.badDaysLastMonth ?: 0)
+        data.thisMonthValues?.add(heartData?.badDaysThisMonth ?: 0)
         MonthDataPresenter(mContext).showCompareBar(binding.includeStatictis.includeCompareBar.llBar, data)
     }
 
@@ -269,7 +269,7 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
         val tvDate = binding.includeLayoutHeartchange.tvDate
         val lineChart = binding.includeLayoutHeartchange.linechart
 
-        val chart = ChartData()
+        val chart = ReportChartInfo()
         chart.setLineColors(
             listOf(
                 mContext.resources.getColor(R.color.mr_color_chart_line),
@@ -278,11 +278,11 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
             )
         )
         chart.setFillDrawable(R.drawable.mr_bg_faf7fe_d4d6ff)
-        chart.setDates(ArrayList())
-        chart.setValues(ArrayList())
-        chart.setMaxValues(ArrayList())
-        chart.setMinValues(ArrayList())
-        chart.setValueLabels(ArrayList())
+        chart.setDateList(ArrayList())
+        chart.setValueList1(ArrayList())
+        chart.setValueList2(ArrayList())
+        chart.setValueList3(ArrayList())
+        chart.setValueList(ArrayList())
         val circleColors = ArrayList<Int>()
         val circleColorStatus = ArrayList<Int>()
         chart.setCircleColors(ArrayList())
@@ -301,30 +301,30 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
         val yVals = ArrayList<Int>()
         // A null map is already ruled out by the count check above.
         for ((key, value) in heartData?.heartDistribution?.entries ?: throw NullPointerException()) {
-            chart.getValues().add(value.toFloat())
+            chart.getValueList1().add(value.toFloat())
 
-            chart.getValueLabels().add("" + value.toFloat())
+            chart.getValueList().add("" + value.toFloat())
 
             // Distribution keys are yyyy-MM-dd dates and are shown as MM-dd.
             val s = DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd")
-            chart.getDates().add(s)
+            chart.getDateList().add(s)
 
             // 最大值  最小值
             if (heartData?.heartDistributionBiggestMap?.get(key) != null) {
-                chart.getMaxValues().add(heartData?.heartDistributionBiggestMap?.get(key)?.toFloat())
+                chart.getValueList2().add(heartData?.heartDistributionBiggestMap?.get(key)?.toFloat())
             } else {
                 if (heartData?.heartDistributionBiggestMap?.entries?.size ?: 0 > 0) {
-                    chart.getMaxValues().add(
+                    chart.getValueList2().add(
                         heartData?.heartDistributionBiggestMap
                             ?.entries?.iterator()?.next()?.value?.toFloat()
                     )
                 }
             }
             if (heartData?.heartDistributionSmallestMap?.get(key) != null) {
-                chart.getMinValues().add(heartData?.heartDistributionSmallestMap?.get(key)?.toFloat())
+                chart.getValueList3().add(heartData?.heartDistributionSmallestMap?.get(key)?.toFloat())
             } else {
                 if (heartData?.heartDistributionSmallestMap?.entries?.size ?: 0 > 0) {
-                    chart.getMinValues().add(
+                    chart.getValueList3().add(
                         heartData?.heartDistributionSmallestMap
                             ?.entries?.iterator()?.next()?.value?.toFloat()
                     )
@@ -344,8 +344,8 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
         }
         // When every day has status 2, the max/min lists are dropped and the tip row is hidden.
         if (yVals.size == 0) {
-            chart.setMaxValues(null)
-            chart.setMinValues(null)
+            chart.setValueList2(null)
+            chart.setValueList3(null)
             binding.includeLayoutHeartchange.rlTip.visibility = View.GONE
         }
 
@@ -360,17 +360,17 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
                 }
             }
         } else {
-            for (i in chart.getValues().indices) {
+            for (i in chart.getValueList1().indices) {
                 circleColors.add(mContext.resources.getColor(R.color.mr_bg_color10))
             }
         }
         // All dot colours go in as a single list inside the circle-colour list.
         chart.getCircleColors().add(circleColors)
         // 设置默认显示最后一个点
-        val lastIndex = chart.getDates().size - 1
+        val lastIndex = chart.getDateList().size - 1
         val sleepDf: Format = DecimalFormat("#0")
-        tvSleepData.text = mContext.resources.getString(R.string.mr_heart_m_tip11) + "  " + sleepDf.format(chart.getValues()[lastIndex]) + mContext.resources.getString(R.string.mr_report_unit_rate)
-        tvDate.text = chart.getDates()[lastIndex]
+        tvSleepData.text = mContext.resources.getString(R.string.mr_heart_m_tip11) + "  " + sleepDf.format(chart.getValueList1()[lastIndex]) + mContext.resources.getString(R.string.mr_report_unit_rate)
+        tvDate.text = chart.getDateList()[lastIndex]
 
         chart.setOnValueSelectedListener(object : OnChartValueSelectedListener {
             @SuppressLint("SetTextI18n")
@@ -378,8 +378,8 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
                 val sleepDf: Format = DecimalFormat("#0")
                 // The selected entry's x value is used directly as the index into the values and
                 // dates lists.
-                tvSleepData.text = mContext.resources.getString(R.string.mr_heart_m_tip11) + "  " + sleepDf.format(chart.getValues()[e!!.x.toInt()]) + mContext.resources.getString(R.string.mr_report_unit_rate)
-                tvDate.text = chart.getDates()[e.x.toInt()]
+                tvSleepData.text = mContext.resources.getString(R.string.mr_heart_m_tip11) + "  " + sleepDf.format(chart.getValueList1()[e!!.x.toInt()]) + mContext.resources.getString(R.string.mr_report_unit_rate)
+                tvDate.text = chart.getDateList()[e.x.toInt()]
                 val limitLine = LimitLine(e.x, "")
                 limitLine.setLineWidth(0.5f)
                 limitLine.setLineColor(mContext.resources.getColor(R.color.mr_color_chart_line_click))
@@ -391,16 +391,16 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
             }
         })
         // The chart's minimum value is set to 40.
-        chart.setMinValue(40f)
-        chart.setBackgroundColor(mContext.resources.getColor(R.color.transparent))
+        chart.setMinY(40f)
+        chart.setChartBackground(mContext.resources.getColor(R.color.transparent))
         chart.setLineWidth(3f)
         chart.setCircleRadius(2f)
         // One label for every three dates. For example, 30 dates give 10 labels, and fewer than 3
         // dates give 0.
-        chart.setLabelCount((chart.getDates().size / 3))
+        chart.setLabelCount((chart.getDateList().size / 3))
         chart.setMode(LineDataSet.Mode.LINEAR)
         // yVals.size is the count of days not in status 2.
-        ChartHelper(mContext).showLineChart(lineChart, chart, yVals.size)
+        MonthChartHelper(mContext).showLineChart(lineChart, chart, yVals.size)
     }
 
     override fun onDestroyView() {

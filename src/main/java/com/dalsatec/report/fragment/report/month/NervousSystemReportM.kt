@@ -1,12 +1,12 @@
 package com.dalsatec.report.fragment.report.month
 
-import compare.CompareBarData
+import com.dalsatec.report.entity.month.CompareBarData
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import app.report.ui.ReportStyler
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.LimitLine
@@ -21,7 +21,7 @@ import com.dalsatec.report.entity.month.datastructure.MonthReport
 import com.dalsatec.report.fragment.report.BaseReport
 import com.dalsatec.report.presenter.month.MonthDataPresenter
 import com.dalsatec.report.presenter.month.monthexplain.HrvExplainPresenter
-import com.dalsatec.report.utils.ChartHelper
+import com.dalsatec.report.utils.MonthChartHelper
 import report.databinding.ReportMainBinding2
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
@@ -110,7 +110,7 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
         if (monthReport?.ifLastMonthData == 1) {
             binding.includeComplianceRate.statusText.text = "${rate7S}%"
             binding.includeComplianceRate.ivNowStatus.setImageResource(
-                MonthDataPresenter(mContext).getStatusResource(rate7S, rate30S)
+                MonthDataPresenter(mContext).getCompareIcon(rate7S, rate30S)
             )
             binding.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
         } else {
@@ -135,19 +135,19 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
     fun bindDaysCompareBar() {
         binding.reportItem1.tvTitle.text = mContext.resources.getString(R.string.mr_nervous_m_tip1)
         val compareBarData = CompareBarData().apply {
-            lastList = ArrayList<Int>()
-            thisList = ArrayList<Int>()
-            lastList?.add(hrvData?.excellentDaysLastMonth ?: 0)
-            thisList?.add(hrvData?.excellentDaysThisMonth ?: 0)
-            lastList?.add(hrvData?.goodDaysLastMonth ?: 0)
-            thisList?.add(hrvData?.goodDaysThisMonth ?: 0)
-            lastList?.add(hrvData?.normalDaysLastMonth ?: 0)
-            thisList?.add(hrvData?.normalDaysThisMonth ?: 0)
-            lastList?.add(hrvData?.badDaysLastMonth ?: 0)
-            thisList?.add(hrvData?.badDaysThisMonth ?: 0)
+            lastMonthValues = ArrayList<Int>()
+            thisMonthValues = ArrayList<Int>()
+            lastMonthValues?.add(hrvData?.excellentDaysLastMonth ?: 0)
+            thisMonthValues?.add(hrvData?.excellentDaysThisMonth ?: 0)
+            lastMonthValues?.add(hrvData?.goodDaysLastMonth ?: 0)
+            thisMonthValues?.add(hrvData?.goodDaysThisMonth ?: 0)
+            lastMonthValues?.add(hrvData?.normalDaysLastMonth ?: 0)
+            thisMonthValues?.add(hrvData?.normalDaysThisMonth ?: 0)
+            lastMonthValues?.add(hrvData?.badDaysLastMonth ?: 0)
+            thisMonthValues?.add(hrvData?.badDaysThisMonth ?: 0)
         }
         val presenter = MonthDataPresenter(mContext)
-        presenter.bindCompareBar(binding.includeStatictis.includeCompareBar.llBar, compareBarData)
+        presenter.showCompareBar(binding.includeStatictis.includeCompareBar.llBar, compareBarData)
     }
 
     /**
@@ -272,18 +272,18 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
         tvStatus.visibility = View.VISIBLE
         val lineChart = rlMrSystemItem.findViewById<LineChart>(R.id.linechart)
 
-        val chartData = ChartData().apply {
-            colors = listOf(
+        val chartData = ReportChartInfo().apply {
+            lineColors = listOf(
                 mContext.resources.getColor(R.color.mr_color_chart_line),
                 mContext.resources.getColor(R.color.mr_bg_color8),
                 mContext.resources.getColor(R.color.mr_bg_color8)
             )
-            setBackgroundResource(R.drawable.mr_bg_faf7fe_d4d6ff)
-            values = ArrayList()
-            valueLabels = ArrayList()
-            series1 = ArrayList()
-            series2 = ArrayList()
-            dateLabels = ArrayList()
+            fillDrawable = R.drawable.mr_bg_faf7fe_d4d6ff
+            valueList1 = ArrayList()
+            valueList = ArrayList()
+            valueList2 = ArrayList()
+            valueList3 = ArrayList()
+            dateList = ArrayList()
         }
 
         // 填充数据
@@ -291,40 +291,40 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
         val statuses = ArrayList<Int>()
         // Each render starts a fresh colour list, so colours from an earlier call do not carry
         // over.
-        chartData.setColorLists(ArrayList())
+        chartData.setCircleColors(ArrayList())
         // The map's iteration order sets the x order of the points; keys are dates in yyyy-MM-dd
         // form and are shown as MM-dd.
         for ((key, value1) in map) {
-            chartData.dateLabels.add(DateUtils.convertFormat(key, "yyyy-MM-dd", "MM-dd"))
+            chartData.dateList.add(DateUtils.convertFormat(key, "yyyy-MM-dd", "MM-dd"))
             when (type) {
                 1, 2, 4 -> {
                     // toFloat throws NumberFormatException if a value is not numeric.
                     val value = value1.toFloat()
-                    chartData.values.add(value)
-                    chartData.valueLabels.add(value.toString())
+                    chartData.valueList1.add(value)
+                    chartData.valueList.add(value.toString())
                     // When map1 has no entry for this date, its first value is used instead, so
-                    // series1 keeps pace with values as long as map1 is not empty.
+                    // valueList2 keeps pace with valueList1 as long as map1 is not empty.
                     var value2: String? = map1?.get(key)
                     if (value2 != null) {
                         var value = value2.toFloat()
-                        chartData.series1?.add(value)
+                        chartData.valueList2?.add(value)
                     } else {
                         map1?.let {
                             if (it.isNotEmpty()) {
                                 val value = it.values.first().toFloat()
-                                chartData.series1?.add(value)
+                                chartData.valueList2?.add(value)
                             }
                         }
                     }
                     value2 = map2?.get(key)
                     if (value2 != null) {
                         var value = value2.toFloat()
-                        chartData.series2?.add(value)
+                        chartData.valueList3?.add(value)
                     } else {
                         map2?.let {
                             if (it.isNotEmpty()) {
                                 val value = it.values.first().toFloat()
-                                chartData.series2?.add(value)
+                                chartData.valueList3?.add(value)
                             }
                         }
                     }
@@ -337,29 +337,29 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
                     // Type 3 values are fractions scaled to percent, e.g. 0.127 becomes 12.7 and
                     // is later shown as "13%".
                     var value = value1.toFloat() * 100
-                    chartData.values.add(value)
-                    chartData.valueLabels.add(value.toString())
+                    chartData.valueList1.add(value)
+                    chartData.valueList.add(value.toString())
                     var value2: String? = map1?.get(key)
                     if (value2 != null) {
                         value = value2.toFloat() * 100
-                        chartData.series1?.add(value)
+                        chartData.valueList2?.add(value)
                     } else {
                         map1?.let {
                             if (it.isNotEmpty()) {
                                 value = it.values.first().toFloat() * 100
-                                chartData.series1?.add(value)
+                                chartData.valueList2?.add(value)
                             }
                         }
                     }
                     value2 = map2?.get(key)
                     if (value2 != null) {
                         value = value2.toFloat() * 100
-                        chartData.series2?.add(value)
+                        chartData.valueList3?.add(value)
                     } else {
                         map2?.let {
                             if (it.isNotEmpty()) {
                                 value = it.values.first().toFloat() * 100
-                                chartData.series2?.add(value)
+                                chartData.valueList3?.add(value)
                             }
                         }
                     }
@@ -372,18 +372,18 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
         }
         // The band is drawn only if both bounds have data; otherwise both series are dropped and
         // the chart falls back to a single line without the tip rows.
-        if (chartData.series1 == null || chartData.series2 == null
-            || chartData.series1.isNullOrEmpty() || chartData.series2.isNullOrEmpty()
+        if (chartData.valueList2 == null || chartData.valueList3 == null
+            || chartData.valueList2.isNullOrEmpty() || chartData.valueList3.isNullOrEmpty()
         ) {
-            chartData.setSeries1(null)
-            chartData.setSeries2(null)
+            chartData.setValueList2(null)
+            chartData.setValueList3(null)
             rlMrSystemItem.findViewById<View>(R.id.rl_tip).visibility = View.GONE
             rlMrSystemItem.findViewById<View>(R.id.ll_zbyc).visibility = View.GONE
         }
         // This repeats the outcome of the check above so that the band row's visibility always
         // follows whether both series survive.
         rlMrSystemItem.findViewById<View>(R.id.ll_zbyc).visibility =
-            if (chartData.series1 != null && chartData.series2 != null) View.VISIBLE else View.GONE
+            if (chartData.valueList2 != null && chartData.valueList3 != null) View.VISIBLE else View.GONE
         // 状态为 -1 的点使用另一种颜色
         if (statuses.size > 0) {
             for (i in statuses.indices) {
@@ -391,11 +391,11 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
                 else colorList.add(mContext.resources.getColor(R.color.mr_bg_color11))
             }
         } else {
-            for (i in chartData.values.indices) {
+            for (i in chartData.valueList1.indices) {
                 colorList.add(mContext.resources.getColor(R.color.mr_bg_color10))
             }
         }
-        chartData.colorLists.add(colorList)
+        chartData.circleColors.add(colorList)
 
 
         // 选中的值
@@ -404,32 +404,32 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
         var tvItemExplain = rlMrSystemItem.findViewById<TextView>(R.id.tv_item_explain)
         // The last date is shown first. This assumes map is not empty, since an empty map gives an
         // index of -1.
-        val index = chartData.dateLabels.size - 1
+        val index = chartData.dateList.size - 1
         // Type 4 falls into the else branch and shows two decimals; types 1 and 2 show whole
         // numbers.
         when (type) {
             1, 2 -> {
                 val df = DecimalFormat("#0")
-                tvValue.text = df.format(chartData.values[index])
+                tvValue.text = df.format(chartData.valueList1[index])
             }
             3 -> {
                 val df = DecimalFormat("#0")
-                tvValue.text = df.format(chartData.values[index]) + "%"
+                tvValue.text = df.format(chartData.valueList1[index]) + "%"
             }
             else -> {
                 val df = DecimalFormat("#0.00")
-                tvValue.text = df.format(chartData.values[index])
+                tvValue.text = df.format(chartData.valueList1[index])
             }
         }
-        tvTime.text = chartData.dateLabels[index]
+        tvTime.text = chartData.dateList[index]
         // map3 is expected to hold a status for the last date; statuses only grows for dates found
         // in map3.
         ReportStyler().setNormalStatusText(mContext, tvStatus, statuses[index])
 
         // 点击联动
-        chartData.setOnSelectedListener(object : OnChartValueSelectedListener {
+        chartData.setOnValueSelectedListener(object : OnChartValueSelectedListener {
 
-            // The entry's x is used as a list index into statuses, values and dateLabels, so
+            // The entry's x is used as a list index into statuses, valueList1 and dateList, so
             // points are expected at x = 0, 1, 2… in map order.
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 ReportStyler().setNormalStatusText(
@@ -440,19 +440,19 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
                 when (type) {
                     1, 2 -> {
                         val df = DecimalFormat("#0")
-                        tvValue.text = df.format(chartData.values[e.x.toInt()])
-                        tvTime.text = chartData.dateLabels[e.x.toInt()]
+                        tvValue.text = df.format(chartData.valueList1[e.x.toInt()])
+                        tvTime.text = chartData.dateList[e.x.toInt()]
                     }
                     3 -> {
                         val df = DecimalFormat("#0")
                         tvValue.text =
-                            df.format(chartData.values[e.x.toInt()]) + "%"
-                        tvTime.text = chartData.dateLabels[e.x.toInt()]
+                            df.format(chartData.valueList1[e.x.toInt()]) + "%"
+                        tvTime.text = chartData.dateList[e.x.toInt()]
                     }
                     else -> {
                         val df = DecimalFormat("#0.00")
-                        tvValue.text = df.format(chartData.values[e.x.toInt()])
-                        tvTime.text = chartData.dateLabels[e.x.toInt()]
+                        tvValue.text = df.format(chartData.valueList1[e.x.toInt()])
+                        tvTime.text = chartData.dateList[e.x.toInt()]
                     }
                 }
 
@@ -474,28 +474,28 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
         })
         if (type == 4) {
             // Type 4 draws the line without point circles or value labels.
-            chartData.drawCircles = false
-            chartData.drawValues = false
-            chartData.setXMin(1f)
-            chartData.setXMax(0f)
+            chartData.isDrawCircles = false
+            chartData.isDrawValues = false
+            chartData.setMinY(1f)
+            chartData.setMaxY(0f)
         }
-        chartData.chartHeight = 40f // 走势图高度
-        chartData.backgroundColor =
+        chartData.bottomOffset = 40f // 走势图高度
+        chartData.chartBackground =
             mContext.resources.getColor(R.color.transparent)
-        chartData.setStrokeWidth(3f)
+        chartData.setLineWidth(3f)
         chartData.setCircleRadius(2f)
         // About three labels span the axis, e.g. 30 dates gives an interval of 10; fewer than 3
         // dates gives 0.
-        chartData.labelInterval = chartData.dateLabels.size / 3
+        chartData.labelCount = chartData.dateList.size / 3
         chartData.mode = LineDataSet.Mode.LINEAR
-        val helper = ChartHelper(mContext)
-        // Without both bounds the plain chart is used; otherwise map1's size goes to drawChart
+        val helper = MonthChartHelper(mContext)
+        // Without both bounds the plain chart is used; otherwise map1's size goes to showLineChart
         // with the band data.
-        if (chartData.series1 == null || chartData.series2 == null) {
+        if (chartData.valueList2 == null || chartData.valueList3 == null) {
             LogUtils.d("hrv reportChartInfo = " + Gson().toJson(chartData))
-            helper.drawSimpleChart(lineChart, chartData)
+            helper.showLineChart(lineChart, chartData)
         } else {
-            helper.drawChart(lineChart, chartData, map1?.size?:0)
+            helper.showLineChart(lineChart, chartData, map1?.size?:0)
         }
     }
 

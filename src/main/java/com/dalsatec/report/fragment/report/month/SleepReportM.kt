@@ -15,7 +15,7 @@ import com.dalsatec.report.presenter.month.MonthDataPresenter
 import com.dalsatec.report.presenter.month.monthexplain.SleepExplainPresenter
 import com.dalsatec.report.utils.MonthBarHelper
 import report.databinding.SleepListBinding
-import app.device.data.ChartData
+import com.dalsatec.report.entity.ReportChartInfo
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
@@ -26,9 +26,9 @@ import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.module_common.utils.StringUtils
 import account.AccountManager
 import androidx.core.content.ContextCompat as ColorCompat
-import common.ChartMetrics
+import com.lorlerex.utils.ScreenUtil
 import com.dalsatec.module_common.utils.StringUtils as StringChecker
-import compare.CompareBarData
+import com.dalsatec.report.entity.month.CompareBarData
 import kotlin.math.roundToInt
 
 class SleepReportM : BaseReport<SleepListBinding>() {
@@ -154,7 +154,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         if (monthReport?.ifLastMonthData == 1) {
             binding.includeComplianceRate.tvRateLastMonth.text = "$complianceRateDayLastMonth%"
             binding.includeComplianceRate.ivNowStatus.setImageResource(
-                MonthDataPresenter(mContext).getStatusIcon(complianceRateDayLastMonth, complianceRateDayThisMonth)
+                MonthDataPresenter(mContext).getCompareIcon(complianceRateDayLastMonth, complianceRateDayThisMonth)
             )
             binding.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
         } else {
@@ -193,11 +193,11 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         binding.includeLayoutSleepduring.tvSleepStatus.visibility = View.VISIBLE
 
         //条形图配置
-        val chart = ChartData()
+        val chart = ReportChartInfo()
         // The labels and value groups must be mutable lists, because the loop below appends to
         // them.
-        chart.setXLabels(ArrayList())
-        chart.setValueGroups((ArrayList()))
+        chart.setDateList(ArrayList())
+        chart.setStackValues((ArrayList()))
         val deepList = ArrayList<Float>() //深睡
         val shallowList = ArrayList<Float>() //浅睡
         val remList = ArrayList<Float>() //快速眼动
@@ -205,7 +205,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         val levelList = ArrayList<Int>() //月睡眠质量
         val versionList = ArrayList<String>()
 
-        chart.setBarColors(
+        chart.setColors(
             listOf(
                 mContext.resources.getColor(R.color.mr_report_sleep_1),  //深睡
                 mContext.resources.getColor(R.color.mr_report_sleep_2), //浅睡
@@ -221,7 +221,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         // Map iteration order sets the x order; each key is reformatted from "yyyy-MM-dd" to
         // "MM-dd".
         for ((key, value) in this.sleepData!!.sleepDurationDistribution!!) {
-            chart.getXLabels().add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
+            chart.getDateList().add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
 
             value?.run {
                 // Dividing by 60 here and multiplying by 60 in formatHours round-trips the value.
@@ -253,13 +253,13 @@ class SleepReportM : BaseReport<SleepListBinding>() {
 
         // The group order must match the colour order set above (deep, shallow, REM, awake).
         // Reordering one without the other gives stages the wrong colours.
-        chart.getValueGroups().add(deepList) //深睡
-        chart.getValueGroups().add(shallowList) //浅睡
-        chart.getValueGroups().add(remList) //快速眼动
-        chart.getValueGroups().add(clearList) //清醒
+        chart.getStackValues().add(deepList) //深睡
+        chart.getStackValues().add(shallowList) //浅睡
+        chart.getStackValues().add(remList) //快速眼动
+        chart.getStackValues().add(clearList) //清醒
 
         //最后一条选中
-        val pos = chart.getXLabels().size - 1
+        val pos = chart.getDateList().size - 1
         // The selection starts on the last date, so its totals, date and level fill the header.
         deepTotal = deepList[pos]
         shallowTotal = shallowList[pos]
@@ -271,7 +271,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         val barChart = binding.includeLayoutSleepduring.barchart //chart
         // The header shows the sum of all four stages for that date.
         tvSleepData.text = formatHours(deepTotal + shallowTotal + remTotal + clearTotal)
-        tvDate.text = chart.getXLabels()[pos]
+        tvDate.text = chart.getDateList()[pos]
         // Both visibility checks use the month's version, while REM inclusion uses each day's
         // version.
         tvSleepStatus.visibility = if (AccountManager.getInstance().isUpgradeVersion(sleepData?.sleepUpgradeVersion)) View.VISIBLE else View.GONE // 睡眠质量
@@ -283,7 +283,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         )
         binding.includeLayoutSleepduring.inludeMNightSleep.rlYd.visibility =
             if (AccountManager.getInstance().isUpgradeVersion(sleepData?.sleepUpgradeVersion)) View.VISIBLE else View.GONE
-        chart.setSelectListener(object : OnChartValueSelectedListener {
+        chart.setOnValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 // The entry's x value is the index into the labels and levelList.
                 tvSleepData.text =
@@ -291,7 +291,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
                         e!!.y
                     )
                 tvDate.text =
-                    chart.getXLabels()[e.x.toInt()]
+                    chart.getDateList()[e.x.toInt()]
                 ReportStyler().setNullableLevelText(
                     mContext,
                     tvSleepStatus,
@@ -310,10 +310,10 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         })
 
         chart.setDrawValues(false)
-        chart.setMetrics(ChartMetrics.of(mContext))
+        chart.setScreenWidth(ScreenUtil.getScreenWidth(mContext))
         // Roughly every third date gets a label, e.g. 30 dates -> 10 labels.
-        chart.setLabelCount(chart.getXLabels().size/3)
-        MonthBarHelper(mContext).setupBarChart(barChart, chart)
+        chart.setLabelCount(chart.getDateList().size/3)
+        MonthBarHelper(mContext).drawStackedBars(barChart, chart)
     }
 
 
@@ -351,10 +351,10 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         binding.includeLayoutGltj.barchart.visibility = View.VISIBLE
 
         val barChart = binding.includeLayoutGltj.barchart
-        val chart = ChartData()
-        chart.setXLabels(ArrayList())
-        chart.setFirstValues(ArrayList())
-        chart.setSecondValues(ArrayList())
+        val chart = ReportChartInfo()
+        chart.setDateList(ArrayList())
+        chart.setValueList1(ArrayList())
+        chart.setValueList2(ArrayList())
 
         // This second check catches a trend map that is present but empty.
         val len: Int = this.sleepData?.sleepTimeTrend?.size ?: 0
@@ -368,7 +368,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         val sleepList = ArrayList<String>()
         val levelList = ArrayList<Int>()
         for ((key, value) in sleepData!!.sleepTimeTrend!!) {
-            chart.getXLabels().add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
+            chart.getDateList().add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
             value?.run {
                 if (!StringChecker.isEmpty(this.wakeTime)) wakeList.add(this.wakeTime)
                 if (!StringChecker.isEmpty(this.sleepTime)) sleepList.add(this.sleepTime)
@@ -376,7 +376,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
             }
         }
 
-        val dateLen = chart.getXLabels().size
+        val dateLen = chart.getDateList().size
         // Empty wake or bed times are skipped above, so these lists can be shorter than the
         // labels. The section is drawn only when all three counts match, which is what lets index
         // i in wakeList, sleepList and levelList refer to label i.
@@ -394,7 +394,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
             mContext.resources.getString(R.string.mr_report_sleeptrend_tosleep) +  DateUtils.formatDate(sleepList[sleepList.size - 1], "yyyy-MM-dd HH:mm", "HH:mm")
         tvTimeWake.text =
             mContext.resources.getString(R.string.mr_report_sleeptrend_wakeup) + DateUtils.formatDate(wakeList[wakeList.size - 1], "yyyy-MM-dd HH:mm", "HH:mm")
-        tvDate.text = chart.getXLabels()[dateLen - 1]
+        tvDate.text = chart.getDateList()[dateLen - 1]
         val reportStyler = ReportStyler()
         reportStyler.setNullableLevelText(
             mContext,
@@ -403,7 +403,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         )
 
         //算出就寝与起床时间综合
-        chart.setColorGroups(ArrayList())
+        chart.setCircleColors(ArrayList())
         val sleepColors = ArrayList<Int>()
         val wakeColors = ArrayList<Int>()
         // One colour per date for each series; the bedtime group is added before the wake group.
@@ -411,9 +411,9 @@ class SleepReportM : BaseReport<SleepListBinding>() {
             sleepColors.add(mContext.resources.getColor(R.color.color_edbcb7))
             wakeColors.add(mContext.resources.getColor(R.color.color_646bff))
         }
-        chart.getColorGroups().add(sleepColors)
-        chart.getColorGroups().add(wakeColors)
-        chart.setSelectListener(object : OnChartValueSelectedListener {
+        chart.getCircleColors().add(sleepColors)
+        chart.getCircleColors().add(wakeColors)
+        chart.setOnValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 // x is the index shared by labels, wakeList, sleepList and levelList.
                 val index = e!!.x.toInt()
@@ -421,7 +421,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
                     mContext.resources.getString(R.string.mr_report_sleeptrend_wakeup) + DateUtils.formatDate(wakeList[index], "yyyy-MM-dd HH:mm", "HH:mm")
                 tvTimeSleep.text =
                     mContext.resources.getString(R.string.mr_report_sleeptrend_tosleep) + DateUtils.formatDate(sleepList[index], "yyyy-MM-dd HH:mm", "HH:mm")
-                tvDate.text = chart.getXLabels()[e.x.toInt()]
+                tvDate.text = chart.getDateList()[e.x.toInt()]
                 ReportStyler().setNullableLevelText(
                     mContext,
                     tvLevel,
@@ -440,9 +440,9 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         })
 
         chart.setBarWidth(40f)
-        chart.setLabelCount(chart.getXLabels().size / 3)
+        chart.setLabelCount(chart.getDateList().size / 3)
 
-        DayDataPresenter(mContext).setupTimeChart(barChart, chart, wakeList, sleepList)
+        DayDataPresenter(mContext).bindBarChart(barChart, chart, wakeList, sleepList)
 
 
         // The average lines are drawn only when both averages are non-empty; otherwise llAvgLine
@@ -457,7 +457,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
             leftAxis.removeAllLimitLines()
             //起床平均值
             var limitLine = LimitLine(
-                DayDataPresenter(mContext).getTimeAxisValue(
+                DayDataPresenter(mContext).calcMinuteDiff(
                     chart, sleepData?.awakeTimeAvgThisMonth ?: ""
                 ), ""
             )
@@ -471,7 +471,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
 
             //就寝平均值
             limitLine = LimitLine(
-                DayDataPresenter(mContext).getTimeAxisValue(
+                DayDataPresenter(mContext).calcMinuteDiff(
                     chart, sleepData?.sleepTimeAvgThisMonth ?: ""
                 ), ""
             )
@@ -497,34 +497,34 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         val barData = CompareBarData()
         // Index order in both lists is excellent, good, normal, bad. Each pair is appended
         // together so index i means the same level in both.
-        barData.setLastMonthValues(ArrayList()) //红柱
-        barData.setThisMonthValues(ArrayList()) //蓝柱
+        barData.lastMonthValues = ArrayList() //红柱
+        barData.thisMonthValues = ArrayList() //蓝柱
 
-        barData.getLastMonthValues()?.run {
+        barData.lastMonthValues?.run {
             this.add(sleepData?.excellentDaysLastMonth ?: 0)
         }
-        barData.getThisMonthValues()?.run {
+        barData.thisMonthValues?.run {
             this.add(sleepData?.excellentDaysThisMonth ?: 0)
         }
 
-        barData.getLastMonthValues()?.run {
+        barData.lastMonthValues?.run {
             this.add(sleepData?.goodDaysLastMonth ?: 0)
         }
-        barData.getThisMonthValues()?.run {
+        barData.thisMonthValues?.run {
             this.add(sleepData?.goodDaysThisMonth ?: 0)
         }
 
-        barData.getLastMonthValues()?.run {
+        barData.lastMonthValues?.run {
             this.add(sleepData?.normalDaysLastMonth ?: 0)
         }
-        barData.getThisMonthValues()?.run {
+        barData.thisMonthValues?.run {
             this.add(sleepData?.normalDaysThisMonth ?: 0)
         }
 
-        barData.getLastMonthValues()?.run {
+        barData.lastMonthValues?.run {
             this.add(sleepData?.badDaysLastMonth ?: 0)
         }
-        barData.getThisMonthValues()?.run {
+        barData.thisMonthValues?.run {
             this.add(sleepData?.badDaysThisMonth ?: 0)
         }
         MonthDataPresenter(mContext).showCompareBar(binding.includeStatictis.includeCompareBar.llBar, barData)
@@ -618,7 +618,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         }
 
         //入睡时长
-        DayDataPresenter(mContext).showFallAsleepDuration(
+        DayDataPresenter(mContext).setDurationText(
             binding?.includeSleepTime?.tvFallAsleepHour, binding?.includeSleepTime?.tvFallAsleepHourUnit,
             binding?.includeSleepTime?.tvFallAsleepMinute, binding?.includeSleepTime?.tvFallAsleepMinuteUnit,
             sleepData?.fallAsleepDurationAvgThisMonth ?: 0 //入睡时长

@@ -300,7 +300,7 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
             R.string.mr_all_explain3_1,
             monthlyReportUpgradeOverView?.abnormalCount ?: 0,
             monthlyReportUpgradeOverView?.abnormalPercentage?.get(0)?.deductionItem,
-            MonthDataPresenter(mContext).formatRatio(monthlyReportUpgradeOverView?.abnormalPercentage?.get(0)?.ratio ?: 0F),
+            MonthDataPresenter(mContext).formatPercent(monthlyReportUpgradeOverView?.abnormalPercentage?.get(0)?.ratio ?: 0F),
         )
         comment += if ((monthlyReportUpgradeOverView?.feedbackTimes ?: 0) > 0) {
             mContext.resources.getString(
