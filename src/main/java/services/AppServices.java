@@ -79,23 +79,6 @@ public class AppServices {
         void onEvent(Context context, String finishTask);
     }
 
-    /**
-     * Hears what the app reports for the clock-in plan (e.g. "3": an instant-evaluation report was
-     * opened) and passes it to the clock-in service as a finished task; null while no clock-in
-     * screen is open.
-     */
-    public EventHandler getEventHandler() {
-        final ClockInService service = clockInService;
-        if (service == null) {
-            return null;
-        }
-        return (context, event) -> service.submitTask(context, event);
-    }
-
-    public interface EventHandler {
-        void onEvent(Context context, String event);
-    }
-
     /** Opens web pages in the app's web screen. */
     public static class WebService {
         public void openWebPage(Context context, String url, String title) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalsatec.android.personnurse.R;
+import com.dalsatec.report.view.CircularView;
 import com.litao.slider.NiftySlider;
 
 /**
@@ -103,7 +104,7 @@ public class MrFmSleepreportBinding extends SleepReportTabBinding {
     public MrFmSleepreportBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (View) bindings[1]
-                , (View) bindings[2]
+                , (CircularView) bindings[2]
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[4]
                 , (ImageView) bindings[5]

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalsatec.report.view.CircularView;
 import com.litao.slider.NiftySlider;
 
 /**
@@ -17,7 +18,7 @@ public abstract class SleepReportTabBinding extends ViewDataBinding {
     @NonNull
     public final View block;
     @NonNull
-    public final View cvIndex;
+    public final CircularView cvIndex;
     @NonNull
     public final ImageView ivItemJs;
     @NonNull
@@ -97,7 +98,7 @@ public abstract class SleepReportTabBinding extends ViewDataBinding {
     @NonNull
     public final View vStageLine;
 
-    public SleepReportTabBinding(Object _bindingComponent, View _root, int _localFieldCount, View block, View cvIndex, ImageView ivItemJs, ImageView ivItemNext, ImageView ivItemStatus, View layoutSleepDuration, View layoutStatistics, View layoutnone, LinearLayout llDhStatus, LinearLayout llModule, LinearLayout llSleepstage, RelativeLayout rlJz, RelativeLayout rlNoonDetail, RelativeLayout rlNoonsleepModule, RelativeLayout rlSleepCol, RelativeLayout rlSleepDuration, RelativeLayout rlSleepNote, RelativeLayout rlSleepStatistics, RelativeLayout rlSleepTipA, RelativeLayout rlSleepTwo, RelativeLayout rlSleeptrendBodymovement, RelativeLayout rlSleeptrendSleepDuring, RelativeLayout rlSleeptrendSleepTime, RecyclerView rvSleepModule, NiftySlider sliderStage, TextView tvItemStatus, TextView tvNoonHour, TextView tvNoonHourTip, TextView tvNoonMin, TextView tvNoonMinTip, TextView tvNoonScale, TextView tvNoonTime, TextView tvSleepDurationLevel, TextView tvStageDetail, TextView tvStageSleepTime, TextView tvStageWakeTime, TextView tvStatisticsTip, View vNoonSection1, View vNoonSection2, View vNoonSection3, View vStageLine) {
+    public SleepReportTabBinding(Object _bindingComponent, View _root, int _localFieldCount, View block, CircularView cvIndex, ImageView ivItemJs, ImageView ivItemNext, ImageView ivItemStatus, View layoutSleepDuration, View layoutStatistics, View layoutnone, LinearLayout llDhStatus, LinearLayout llModule, LinearLayout llSleepstage, RelativeLayout rlJz, RelativeLayout rlNoonDetail, RelativeLayout rlNoonsleepModule, RelativeLayout rlSleepCol, RelativeLayout rlSleepDuration, RelativeLayout rlSleepNote, RelativeLayout rlSleepStatistics, RelativeLayout rlSleepTipA, RelativeLayout rlSleepTwo, RelativeLayout rlSleeptrendBodymovement, RelativeLayout rlSleeptrendSleepDuring, RelativeLayout rlSleeptrendSleepTime, RecyclerView rvSleepModule, NiftySlider sliderStage, TextView tvItemStatus, TextView tvNoonHour, TextView tvNoonHourTip, TextView tvNoonMin, TextView tvNoonMinTip, TextView tvNoonScale, TextView tvNoonTime, TextView tvSleepDurationLevel, TextView tvStageDetail, TextView tvStageSleepTime, TextView tvStageWakeTime, TextView tvStatisticsTip, View vNoonSection1, View vNoonSection2, View vNoonSection3, View vStageLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.block = block;
         this.cvIndex = cvIndex;

@@ -42,7 +42,7 @@ import com.lorlerex.utils.DensityUtils;
 
 import com.lorlerex.utils.LogUtils;
 
-import router.AppContext;
+import core.AppContext;
 
 import contract.BedBindView;
 
@@ -339,7 +339,7 @@ public class RealTimeActivity extends V4BedActivity<BedViewBinding> implements B
 
                 private void onRightClick(View v) {
                     dismissDialog();
-                    startActivity(new Intent(RealTimeActivity.this, AppContext.getInstance().getRouter().getBindBedActivity()));
+                    startActivity(new Intent(RealTimeActivity.this, AppContext.getInstance().getBindBedActivity()));
                 }
 
                 private void onLeftClick(View v) {

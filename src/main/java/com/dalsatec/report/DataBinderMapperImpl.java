@@ -7,46 +7,49 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsatec.report.databinding.MrFmAllinforeportMBindingImpl;
+import app.binding.MrFmAllinforeportMBinding;
 import app.binding.MrFmNervoussystemreportBinding;
 import com.dalsatec.report.databinding.MrItemAbnormalStatusBindingImpl;
 import com.dalsatec.report.databinding.MrRangeReportFragmentBindingImpl;
 import report.databinding.AdviceItemBinding;
-import report.databinding.BarBinding;
+import app.binding.MrLayoutYcBarBinding;
 import app.binding.MrFragmentReportBaseBinding;
 import app.binding.MrActivitySleepplanBinding;
 import app.binding.MrLayoutNoreportBinding;
 import app.binding.MrItemQuestionnaireBinding;
 import app.binding.MrFmAllinforeportBinding;
-import report.databinding.HealthIndexItemBinding;
+import app.binding.MrLayoutSleepSjtjBinding;
 import app.binding.MrFmHeartreportBinding;
-import report.databinding.HrvReportBinding;
-import report.databinding.IndexItemBindingImpl;
+import app.binding.MrLayoutMPwIndexBinding;
 import report.databinding.NoonItemBinding;
-import report.databinding.PieChartContentBinding;
-import report.databinding.PressureReportBinding;
+import app.binding.MrLayoutAbnormalStatisticsBinding;
+import app.binding.MrFmHeartreportMBinding;
 import app.binding.MrFmBreathreportBinding;
 import report.databinding.ReportItemBindingImpl;
-import report.databinding.ReportListBinding;
+import app.binding.MrFmBreathreportMBinding;
 import app.binding.MrFmHrvreportBinding;
-import report.databinding.ReportMainBinding3;
-import report.databinding.ReportMainBinding4;
+import app.binding.MrFmNervoussystemreportMBinding;
+import app.binding.MrFmSleepreportMBinding;
 import report.databinding.ScoreCardBinding;
 import report.databinding.SingleLayoutBinding;
-import report.databinding.SleepChartBinding;
+import app.binding.MrLayoutChartCommonBinding;
 import report.databinding.SleepDataBinding;
 import report.databinding.SleepReportBinding;
 import app.binding.MrFmSleepreportBinding;
-import report.databinding.SleepReportBindingImpl2;
-import report.databinding.SleepStatusBinding;
+import app.binding.MrLayoutChartviewMonthBinding;
+import app.binding.MrLayoutComplianceRateBinding;
 import report.databinding.StubContainerBinding;
 import report.databinding.StubLayoutBinding;
 import report.databinding.TabPageBinding;
 import report.databinding.TipLayoutBinding;
 import report.databinding.TitleContentBinding;
-import report.databinding.WeekStatusItemBinding;
+import app.binding.MrLayoutModuleLevelBinding;
 import report.databinding.YdBinding;
 
+import app.binding.MrLayoutBarCompareBinding;
+import app.binding.MrLayoutBarchartMonthBinding;
+import app.binding.MrLayoutModuleTipnameBinding;
+import app.binding.MrLayoutMNervousChartBinding;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,12 +98,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MRLAYOUTYCBAR = 37;
   private static final int LAYOUT_MRRANGEREPORTFRAGMENT = 38;
   private static final int LAYOUT_MRACTIVITYSLEEPPLAN = 39;
+  private static final int LAYOUT_MRLAYOUTBARCOMPARE = 40;
+  private static final int LAYOUT_MRLAYOUTBARCHARTMONTH = 41;
+  private static final int LAYOUT_MRLAYOUTMODULETIPNAME = 42;
+  private static final int LAYOUT_MRLAYOUTMNERVOUSCHART = 43;
 
   /**
    * Layout resource id to local id. SparseIntArray.get returns 0 for an id that is not here, so
    * the local ids start at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_activity_explain, LAYOUT_MRACTIVITYEXPLAIN);
@@ -142,6 +149,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_yc_bar, LAYOUT_MRLAYOUTYCBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_range_report_fragment, LAYOUT_MRRANGEREPORTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_activity_sleepplan, LAYOUT_MRACTIVITYSLEEPPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_bar_compare, LAYOUT_MRLAYOUTBARCOMPARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_barchart_month, LAYOUT_MRLAYOUTBARCHARTMONTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_module_tipname, LAYOUT_MRLAYOUTMODULETIPNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_m_nervous_chart, LAYOUT_MRLAYOUTMNERVOUSCHART);
   }
 
   @Override
@@ -173,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFMALLINFOREPORTM: {
           if ("layout/mr_fm_allinforeport_m_0".equals(tag)) {
-            return new MrFmAllinforeportMBindingImpl(component, view);
+            return new MrFmAllinforeportMBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fm_allinforeport_m is invalid. Received: " + tag);
         }
@@ -185,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFMBREATHREPORTM: {
           if ("layout/mr_fm_breathreport_m_0".equals(tag)) {
-            return new ReportListBinding(component, view);
+            return new MrFmBreathreportMBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fm_breathreport_m is invalid. Received: " + tag);
         }
@@ -197,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFMHEARTREPORTM: {
           if ("layout/mr_fm_heartreport_m_0".equals(tag)) {
-            return new PressureReportBinding(component, view);
+            return new MrFmHeartreportMBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fm_heartreport_m is invalid. Received: " + tag);
         }
@@ -209,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFMHRVREPORTM: {
           if ("layout/mr_fm_hrvreport_m_0".equals(tag)) {
-            return new HrvReportBinding(component, view);
+            return new MrFmNervoussystemreportMBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fm_hrvreport_m is invalid. Received: " + tag);
         }
@@ -221,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFMNERVOUSSYSTEMREPORTM: {
           if ("layout/mr_fm_nervoussystemreport_m_0".equals(tag)) {
-            return new ReportMainBinding3(component, view);
+            return new MrFmNervoussystemreportMBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fm_nervoussystemreport_m is invalid. Received: " + tag);
         }
@@ -233,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRFMSLEEPREPORTM: {
           if ("layout/mr_fm_sleepreport_m_0".equals(tag)) {
-            return new ReportMainBinding4(component, view);
+            return new MrFmSleepreportMBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_fm_sleepreport_m is invalid. Received: " + tag);
         }
@@ -293,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRLAYOUTABNORMALSTATISTICS: {
           if ("layout/mr_layout_abnormal_statistics_0".equals(tag)) {
-            return new PieChartContentBinding(component, view);
+            return new MrLayoutAbnormalStatisticsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_layout_abnormal_statistics is invalid. Received: " + tag);
         }
@@ -305,13 +316,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRLAYOUTCHARTCOMMON: {
           if ("layout/mr_layout_chart_common_0".equals(tag)) {
-            return new SleepChartBinding(component, view);
+            return new MrLayoutChartCommonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_layout_chart_common is invalid. Received: " + tag);
         }
         case LAYOUT_MRLAYOUTCHARTVIEWMONTH: {
           if ("layout/mr_layout_chartview_month_0".equals(tag)) {
-            return new SleepReportBindingImpl2(component, view);
+            return new MrLayoutChartviewMonthBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_layout_chartview_month is invalid. Received: " + tag);
         }
@@ -323,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRLAYOUTCOMPLIANCERATE: {
           if ("layout/mr_layout_compliance_rate_0".equals(tag)) {
-            return new SleepStatusBinding(component, view);
+            return new MrLayoutComplianceRateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_layout_compliance_rate is invalid. Received: " + tag);
         }
@@ -335,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRLAYOUTMPWINDEX: {
           if ("layout/mr_layout_m_pw_index_0".equals(tag)) {
-            return new IndexItemBindingImpl(component, view);
+            return new MrLayoutMPwIndexBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_layout_m_pw_index is invalid. Received: " + tag);
         }
@@ -347,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRLAYOUTMODULELEVEL: {
           if ("layout/mr_layout_module_level_0".equals(tag)) {
-            return new WeekStatusItemBinding(component, view);
+            return new MrLayoutModuleLevelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_layout_module_level is invalid. Received: " + tag);
         }
@@ -365,13 +376,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MRLAYOUTSLEEPSJTJ: {
           if ("layout/mr_layout_sleep_sjtj_0".equals(tag)) {
-            return new HealthIndexItemBinding(component, view);
+            return new MrLayoutSleepSjtjBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_layout_sleep_sjtj is invalid. Received: " + tag);
         }
         case LAYOUT_MRLAYOUTYCBAR: {
           if ("layout/mr_layout_yc_bar_0".equals(tag)) {
-            return new BarBinding(component, view);
+            return new MrLayoutYcBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_layout_yc_bar is invalid. Received: " + tag);
         }
@@ -386,6 +397,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MrActivitySleepplanBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_activity_sleepplan is invalid. Received: " + tag);
+        }
+        case LAYOUT_MRLAYOUTBARCOMPARE: {
+          if ("layout/mr_layout_bar_compare_0".equals(tag)) {
+            return new MrLayoutBarCompareBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mr_layout_bar_compare is invalid. Received: " + tag);
+        }
+        case LAYOUT_MRLAYOUTBARCHARTMONTH: {
+          if ("layout/mr_layout_barchart_month_0".equals(tag)) {
+            return new MrLayoutBarchartMonthBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mr_layout_barchart_month is invalid. Received: " + tag);
+        }
+        case LAYOUT_MRLAYOUTMODULETIPNAME: {
+          if ("layout/mr_layout_module_tipname_0".equals(tag)) {
+            return new MrLayoutModuleTipnameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mr_layout_module_tipname is invalid. Received: " + tag);
+        }
+        case LAYOUT_MRLAYOUTMNERVOUSCHART: {
+          if ("layout/mr_layout_m_nervous_chart_0".equals(tag)) {
+            return new MrLayoutMNervousChartBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mr_layout_m_nervous_chart is invalid. Received: " + tag);
         }
       }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valralia.module_record.databinding.FragmentRecordItemBindingImpl;
 import com.valralia.module_record.databinding.LayoutItemChartShowBindingImpl;
 import com.valralia.module_record.databinding.RecordActivityContainerBindingImpl;
-import com.valralia.module_record.databinding.V3FragmentAddRecordBindingImpl;
+import app.binding.KsAddRecordBinding;
 import com.valralia.module_record.databinding.V3RulerDecimalViewBindingImpl;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_V3FRAGMENTADDRECORD: {
           if ("layout/v3_fragment_add_record_0".equals(tag)) {
-            return new V3FragmentAddRecordBindingImpl(component, view);
+            return new KsAddRecordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for v3_fragment_add_record is invalid. Received: " + tag);
         }

@@ -45,7 +45,7 @@ open class BedControlFragmentTeneer(bindBedData: GetBindBedRsp.BindBedData,
         super.initData()
         binding?.rlPart4?.visibility = View.VISIBLE
         setupRecycler()
-        bindTouchListeners()
+        setTouchListeners()
         subscribeRealtime()
     }
 

@@ -7,24 +7,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.MrrActivitySleeprecordBinding;
-import databinding.MrrActivitySleeprecordNewBinding;
-import databinding.V3ActivityRestNewBinding;
-import databinding.V4ActivityFeedbackactivityBinding;
+import com.dalsatec.report.relate.databinding.MrrActivitySleeprecordBindingImpl;
+import com.dalsatec.report.relate.databinding.V3ActivityRestNewBindingImpl;
+import com.dalsatec.report.relate.databinding.V4ActivityFeedbackactivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps each layout resource id to a small case number. The capacity of 4 matches the four
-   * entries added below.
+   * Maps each layout resource id to a small case number. The capacity of 3 matches the three
+   * entries added below (mrr_activity_sleeprecord_new has no binding class).
    */
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(4);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(3);
 
   static {
     layoutIdLookup.put(R.layout.mrr_activity_sleeprecord, 1);
-    layoutIdLookup.put(R.layout.mrr_activity_sleeprecord_new, 2);
     layoutIdLookup.put(R.layout.v3_activity_rest_new, 3);
     layoutIdLookup.put(R.layout.v4_activity_feedbackactivity, 4);
   }
@@ -44,25 +42,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must name this same layout with the _0 suffix. A tag for any other layout
           // throws rather than binding the wrong class.
           if("layout/mrr_activity_sleeprecord_0".equals(tag)) {
-            return new MrrActivitySleeprecordBinding(mapper, view);
+            return new MrrActivitySleeprecordBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for mrr_activity_sleeprecord is invalid. Received: " + tag);
         }
-        case  2: {
-          if("layout/mrr_activity_sleeprecord_new_0".equals(tag)) {
-            return new MrrActivitySleeprecordNewBinding(mapper, view);
-          }
-          throw new IllegalArgumentException("The tag for mrr_activity_sleeprecord_new is invalid. Received: " + tag);
-        }
         case  3: {
           if("layout/v3_activity_rest_new_0".equals(tag)) {
-            return new V3ActivityRestNewBinding(mapper, view);
+            return new V3ActivityRestNewBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for v3_activity_rest_new is invalid. Received: " + tag);
         }
         case  4: {
           if("layout/v4_activity_feedbackactivity_0".equals(tag)) {
-            return new V4ActivityFeedbackactivityBinding(mapper, view);
+            return new V4ActivityFeedbackactivityBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for v4_activity_feedbackactivity is invalid. Received: " + tag);
         }

@@ -26,28 +26,28 @@ import java.util.Date;
 
 import callback.PickerCallback;
 
-import contract.RecordDeleteListener;
+import com.lorlerex.network.submit.ISubmitBaseView;
 
 import com.dalsatec.module_common.utils.DateUtils;
 
-import databinding.AddRecordBinding;
+import app.binding.AddRecordBinding;
 
 import com.dalsatec.module_common.utils.StringUtils;
 
-import presenter.HealthRecordPresenter;
+import com.valralia.module_record.presenter.HealthNewDataPresenter;
 
-import pickerview.AgePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import builder.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import holder.AppUserHolder;
+import account.AppUserHolder;
 
 import cache.HealthDataCache;
 
 import com.lorlerex.utils.ToastUtils;
 
 public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> implements
-        RecordDeleteListener, PickerCallback {
+        ISubmitBaseView, PickerCallback {
     /**
      * Type codes used throughout: 0 blood pressure (two rulers), 1 heart rate, 2 blood sugar, 3
      * blood oxygen, 4 uric acid, 5 weight and height (two rulers).
@@ -55,13 +55,13 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
     public int recordType;
     public int measureMode;
     public RulerView ruler, secondRuler;
-    public HealthRecordPresenter submitPresenter;
+    public HealthNewDataPresenter submitPresenter;
     public TextView valueView, secondValueView, titleView, secondTitleView;
     public boolean integerOnly = true;
     public int rulerMax, rulerMin;
     public int secondRulerMax, secondRulerMin;
     public String[] tipTexts;
-    public AgePickerView datePicker, timePicker;
+    public TimePickerView datePicker, timePicker;
     public ImageView editIcon, secondEditIcon;
 
     public int diastolicMin = 30;
@@ -161,15 +161,11 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                 // Both cached pressures must be positive to be used. If either is missing, both
                 // rulers fall back to defaults, so the pair is never half cached and half default.
                 if (!(secondary > 0f && value > 0f)) {
-                    ruler.t(systolicMax, diastolicMin, defaultSystolic,
-                            diastolicMin, systolicMax);
-                    secondRuler.t(diastolicMaxRange, diastolicMinRange,
-                            defaultDiastolic, diastolicMinRange, diastolicMaxRange);
+                    setScale(ruler, systolicMax, diastolicMin, defaultSystolic);
+                    setScale(secondRuler, diastolicMaxRange, diastolicMinRange, defaultDiastolic);
                 } else {
-                    ruler.t(systolicMax, diastolicMin, secondary,
-                            diastolicMin, systolicMax);
-                    secondRuler.t(diastolicMaxRange, diastolicMinRange,
-                            value, diastolicMinRange, diastolicMaxRange);
+                    setScale(ruler, systolicMax, diastolicMin, secondary);
+                    setScale(secondRuler, diastolicMaxRange, diastolicMinRange, value);
                 }
                 break;
 
@@ -178,11 +174,9 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                 titleView.setText(getString(R.string.ruler_tip_xinlv));
                 value = sp.getLastHeartRate();
                 if (!(value > 0f)) {
-                    ruler.t(heartRateMax, heartRateMin, defaultHeartRate,
-                            heartRateMin, heartRateMax);
+                    setScale(ruler, heartRateMax, heartRateMin, defaultHeartRate);
                 } else {
-                    ruler.t(heartRateMax, heartRateMin, value,
-                            heartRateMin, heartRateMax);
+                    setScale(ruler, heartRateMax, heartRateMin, value);
                 }
                 break;
             case 2:
@@ -194,33 +188,27 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                     value = sp.getOtherModeBloodSugar();
                 }
                 if (!(value > 0f)) {
-                    ruler.t(heartRateMax, heartRateMin, heartRateMin,
-                            heartRateMin, heartRateMax);
+                    setScale(ruler, heartRateMax, heartRateMin, heartRateMin);
                 } else {
-                    ruler.t(heartRateMax, heartRateMin, value,
-                            heartRateMin, heartRateMax);
+                    setScale(ruler, heartRateMax, heartRateMin, value);
                 }
                 break;
             case 3:
                 titleView.setText(getString(R.string.ruler_tip_xueyang));
                 value = sp.getLastBloodOxygen();
                 if (!(value > 0f)) {
-                    ruler.t(oxygenMax, oxygenMin, defaultOxygen,
-                            oxygenMin, oxygenMax);
+                    setScale(ruler, oxygenMax, oxygenMin, defaultOxygen);
                 } else {
-                    ruler.t(oxygenMax, oxygenMin, value,
-                            oxygenMin, oxygenMax);
+                    setScale(ruler, oxygenMax, oxygenMin, value);
                 }
                 break;
             case 4:
                 titleView.setText(getString(R.string.ruler_tip_niaosuan));
                 value = sp.getLastUricAcid();
                 if (!(value > 0f)) {
-                    ruler.t(sugarMax, sugarMin, defaultUric,
-                            sugarMin, sugarMax);
+                    setScale(ruler, sugarMax, sugarMin, defaultUric);
                 } else {
-                    ruler.t(sugarMax, sugarMin, value,
-                            sugarMin, sugarMax);
+                    setScale(ruler, sugarMax, sugarMin, value);
                 }
                 break;
             case 5:
@@ -236,12 +224,19 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                 if (secondary == 0f || secondary == -1f) {
                     secondary = weightMin;
                 }
-                ruler.t(weightMax, weightMin, secondary,
-                        weightMin, weightMax);
-                secondRuler.t(heightMax, heightMin, value,
-                        heightMin, heightMax);
+                setScale(ruler, weightMax, weightMin, secondary);
+                setScale(secondRuler, heightMax, heightMin, value);
                 break;
         }
+    }
+
+    /** Sets ruler's range to min..max, starts it at value and shows that value beside it. */
+    private void setScale(RulerView ruler, float max, float min, float value) {
+        ruler.setMaxScale((int) max);
+        ruler.setMinScale((int) min);
+        ruler.setFirstScale(value);
+        TextView shown = ruler == this.ruler ? valueView : secondValueView;
+        shown.setText(integerOnly ? String.valueOf((int) value) : String.valueOf(value));
     }
 
     public void submitRecord() {
@@ -265,19 +260,19 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
             return;
         }
         data.setCreateDate(dateTime);
-        submitPresenter.submitHealthData(data);
+        submitPresenter.submit(data);
     }
 
     @Override
     public void onInputChanged(int requestCode, String str1, String str2) {
         if (requestCode == 0) {
             if (!(StringUtils.isEmpty(str1))) {
-                secondRuler.m(Float.parseFloat(str1));
+                secondRuler.computeScrollTo(Float.parseFloat(str1));
             }
         }
         if (1 == requestCode) {
             if (!(StringUtils.isEmpty(str2))) {
-                ruler.m(Float.parseFloat(str2));
+                ruler.computeScrollTo(Float.parseFloat(str2));
             }
         }
     }
@@ -288,22 +283,23 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
     }
 
     public final void initRulerListeners() {
-        ruler.setOnChooseResulterListener(new RulerView.g_2() {
+        ruler.setOnChooseResulterListener(new RulerView.OnChooseResulterListener() {
             @Override
-            public void a(String str) {
-                // A value outside rulerMin..rulerMax is passed back to m with the nearer bound.
-                // With the heart rate range 20..250, "260" becomes m(250). The bounds come from
-                // configureRanges, which must run before these listeners fire.
+            public void onEndResult(String str) {
+                // A value outside rulerMin..rulerMax is passed back to computeScrollTo with the
+                // nearer bound. With the heart rate range 20..250, "260" becomes
+                // computeScrollTo(250). The bounds come from configureRanges, which must run
+                // before these listeners fire.
                 float value = Float.parseFloat(str);
                 if (value < rulerMin) {
-                    ruler.m(rulerMin);
+                    ruler.computeScrollTo(rulerMin);
                 } else if (value > rulerMax) {
-                    ruler.m(rulerMax);
+                    ruler.computeScrollTo(rulerMax);
                 }
             }
 
             @Override
-            public void b(String str) {
+            public void onScrollResult(String str) {
                 // This truncates rather than rounds: "72.8" is shown and submitted as "72". A
                 // string without a dot comes back whole as parts[0].
                 if (integerOnly) {
@@ -314,19 +310,19 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                 }
             }
         });
-        secondRuler.setOnChooseResulterListener(new RulerView.g_2() {
+        secondRuler.setOnChooseResulterListener(new RulerView.OnChooseResulterListener() {
             @Override
-            public void a(String str) {
+            public void onEndResult(String str) {
                 float value = Float.parseFloat(str);
                 if (value < secondRulerMin) {
-                    secondRuler.m(secondRulerMin);
+                    secondRuler.computeScrollTo(secondRulerMin);
                 } else if (value > secondRulerMax) {
-                    secondRuler.m(secondRulerMax);
+                    secondRuler.computeScrollTo(secondRulerMax);
                 }
             }
 
             @Override
-            public void b(String str) {
+            public void onScrollResult(String str) {
                 if (integerOnly) {
                     String[] parts = str.split("\\.");
                     secondValueView.setText(parts[0]);
@@ -350,15 +346,15 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
         ((AddRecordBinding) binding).dateTimeLayout.timeText.setText(
                 DateUtils.format(now.getTimeInMillis(), "HH:mm"));
 
-        datePicker = new DatePickerBuilder(mContext, this::onDateSelected)
-                .setTitle(((AddRecordBinding) binding).dateTimeLayout.dateLabel.getText().toString())
+        datePicker = new TimePickerBuilder(mContext, this::onDateSelected)
+                .setTitleText(((AddRecordBinding) binding).dateTimeLayout.dateLabel.getText().toString())
                 .setDate(now)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setRange(minDate, now)
+                .setRangDate(minDate, now)
                 .build();
 
-        timePicker = new DatePickerBuilder(mContext, this::onTimeSelected)
-                .setTitle(((AddRecordBinding) binding).dateTimeLayout.timeLabel.getText().toString())
+        timePicker = new TimePickerBuilder(mContext, this::onTimeSelected)
+                .setTitleText(((AddRecordBinding) binding).dateTimeLayout.timeLabel.getText().toString())
                 .setDate(now)
                 .setType(new boolean[]{false, false, false, true, true, false})
                 .build();
@@ -379,7 +375,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
     @Override
     public void initView(View view) {
         super.initView(view);
-        submitPresenter = new HealthRecordPresenter(getActivity(), this);
+        submitPresenter = new HealthNewDataPresenter(getActivity(), this);
         tipTexts = new String[]{getString(R.string.record_add_xueya_tip),
                 getString(R.string.record_add_xinlv_tip),
                 getString(R.string.record_add_xuetang_tip),
@@ -433,6 +429,8 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
         if (!StringUtils.isEmpty(this.recordId)) {
             this.submitPresenter.deleteRecord(this.recordId);
         }
+        HealthDataCache.getInstance().save(recordType, measureMode,
+                valueView.getText().toString(), secondValueView.getText().toString());
         // Point and medal tasks are reported on every successful submit, replacements included,
         // before the screen closes.
         new TaskPresenter(this.mContext).submitPointTask(
@@ -484,20 +482,51 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
     }
 
     @Override
-    public void onMessage(String str) {
+    public void onSubmitError(String str) {
 
     }
 
+    // The host activity shows the dialogs and toasts of this page.
+    @Override
+    public void showProgressDialog() {
+        ((BaseActivity) mContext).showProgressDialog();
+    }
+
+    @Override
+    public void showProgressDialogUI() {
+        ((BaseActivity) mContext).showProgressDialogUI();
+    }
+
+    @Override
+    public void hideProgressDialog() {
+        ((BaseActivity) mContext).hideProgressDialog();
+    }
+
+    @Override
+    public void hideProgressDialogUI() {
+        ((BaseActivity) mContext).hideProgressDialogUI();
+    }
+
+    @Override
+    public void showToast(String msg) {
+        ToastUtils.show(msg);
+    }
+
+    @Override
+    public void finishActivity() {
+        getActivity().finish();
+    }
+
     /**
-     * Only str2 is shown. Loading is hidden separately in onRequestComplete.
+     * Only str2 is shown. Loading is hidden separately in onSubmitFinish.
      */
     @Override
-    public void onSubmitFailed(String str1, String str2) {
+    public void onSubmitFail(String str1, String str2) {
         ToastUtils.show(str2);
     }
 
     @Override
-    public void onRequestComplete(String str) {
+    public void onSubmitFinish(String str) {
         ((AddNewRecordActivity) getActivity()).hideLoading();
     }
 
@@ -507,7 +536,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
         // dialog built by setupInputDialog.
         if (recordType == 5) {
             AppUserHolder.getInstance().getProvider()
-                    .showInputPicker(mContext, 1,
+                    .showPicker(mContext, 1,
                             secondValueView, valueView, this, null);
         } else {
             showInputDialog();
@@ -517,7 +546,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
     private void onSecondaryEditClick(View view) {
         if (recordType == 5) {
             AppUserHolder.getInstance().getProvider()
-                    .showInputPicker(mContext, 0, secondValueView, valueView, this, null);
+                    .showPicker(mContext, 0, secondValueView, valueView, this, null);
         } else {
             showInputDialog();
         }
@@ -553,8 +582,8 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                     ToastUtils.show(MessageFormat.format("请输入合理血压数值范围！\n注意：收缩压输入范围为{0}-{1}mmHg，\n舒张压输入范围为{2}-{3}mmHg。", diastolicMin, systolicMax, diastolicMinRange, diastolicMaxRange));
                     return;
                 }
-                ruler.m(Float.parseFloat(val1));
-                secondRuler.m(Float.parseFloat(val2));
+                ruler.computeScrollTo(Float.parseFloat(val1));
+                secondRuler.computeScrollTo(Float.parseFloat(val2));
                 ((BaseActivity) mContext).dismissDialog();
                 break;
             case 1:
@@ -567,7 +596,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                     ToastUtils.show(MessageFormat.format("请输入合理心率数值范围！\n注意：心率输入范围为{0}-{1}次/分钟。", heartRateMin, heartRateMax));
                     return;
                 }
-                ruler.m(Float.parseFloat(val1));
+                ruler.computeScrollTo(Float.parseFloat(val1));
                 ((BaseActivity) mContext).dismissDialog();
                 break;
             case 3:
@@ -580,7 +609,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                     ToastUtils.show(MessageFormat.format("请输入合理血氧饱和度数值范围！\n注意：血氧饱和度输入范围为{0}-{1}%。", oxygenMin, oxygenMax));
                     return;
                 }
-                ruler.m(Float.parseFloat(val1));
+                ruler.computeScrollTo(Float.parseFloat(val1));
                 ((BaseActivity) mContext).dismissDialog();
                 break;
             case 4:
@@ -593,7 +622,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                     ToastUtils.show(MessageFormat.format("请输入合理尿酸数值范围！\n注意：尿酸输入范围为{0}-{1}μmol/L。", sugarMin, sugarMax));
                     return;
                 }
-                ruler.m(Float.parseFloat(val1));
+                ruler.computeScrollTo(Float.parseFloat(val1));
                 ((BaseActivity) mContext).dismissDialog();
                 break;
             case 5:
@@ -608,8 +637,8 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                 // 仅校验两项输入均为整数
                 Integer.parseInt(val1);
                 Integer.parseInt(val2);
-                ruler.m(Float.parseFloat(val1));
-                secondRuler.m(Float.parseFloat(val2));
+                ruler.computeScrollTo(Float.parseFloat(val1));
+                secondRuler.computeScrollTo(Float.parseFloat(val2));
                 ((BaseActivity) mContext).dismissDialog();
                 break;
         }

@@ -8,12 +8,15 @@ import com.lorlerex.network.BaseRsp;
 import com.lorlerex.network.submit.BaseSubmitListener;
 import com.lorlerex.network.submit.ISubmitBaseView;
 import com.valralia.module_record.data.HealthDataSubmitRep;
+import com.valralia.module_record.data.RecordDelReq;
 import com.valralia.module_record.proxy.NetRecordProxy;
 import com.lzy.okgo.model.Response;
 
+import java.util.Collections;
+
 /**
- * Submits new health records and sends report-unlock requests. Results of submit reach the view
- * through one shared listener.
+ * Submits new health records, deletes a replaced one and sends report-unlock requests. Results of
+ * submit reach the view through one shared listener.
  */
 public class HealthNewDataPresenter extends BasePresenter {
 
@@ -55,5 +58,19 @@ public class HealthNewDataPresenter extends BasePresenter {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Deletes the record id (one that a new record replaces); the outcome is not passed to
+     * iSubmitBaseView.
+     */
+    public void deleteRecord(String id) {
+        NetRecordProxy.delRecord(new RecordDelReq(Collections.singletonList(id)).toString(),
+                new BaseCallBack(BaseRsp.class) {
+                    @Override
+                    public void onSuccess(Response response) {
+
+                    }
+                });
     }
 }

@@ -7,7 +7,7 @@ import com.lorlerex.network.submit.BaseSubmitListener
 import com.dalsatec.report.data.UserIdOrgIdReq
 import com.valralia.module_record.entity.Record4ManageBean
 import com.valralia.module_record.entity.RecordIndexData
-import com.valralia.module_record.fragment.RecordIndexRsp
+import com.valralia.module_record.data.RecordIndexRsp
 import com.valralia.module_record.proxy.NetRecordProxy
 import com.valralia.module_record.view.IRecordManageView
 import com.lzy.okgo.model.Response

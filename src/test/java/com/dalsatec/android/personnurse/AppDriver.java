@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalsatec.android.personnurse.activity.login.StartupActivity;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,11 +27,18 @@ import java.time.Duration;
 public class AppDriver {
     public Activity current;
 
-    /** Starts the launcher activity, as the home screen would. */
-    public Activity start() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), StartupActivity.class);
-        current = Robolectric.buildActivity(StartupActivity.class, launch).setup().get();
+    /** Starts the manifest's launcher activity, as the home screen would. */
+    public Activity start() throws ClassNotFoundException {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return open(launch);
+    }
+
+    /** Starts the activity an intent names and makes it current. */
+    public Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        current = Robolectric.buildActivity(cls, intent).setup().get();
+        idle(0);
         return current;
     }
 
@@ -53,10 +58,7 @@ public class AppDriver {
             next = i;
         }
         if (next == null || next.getComponent() == null) return null;
-        Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(cls, next).setup().get();
-        idle(0);
-        return current;
+        return open(next);
     }
 
     /** Finds a view of the current screen by its id name (e.g. "agree_button"). */

@@ -7,12 +7,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.HashMap;
+
+import backend.BackendStandIn;
 
 /**
  * Starts the program: `mvn -q test -Dtest=AppLauncher` (the plain test run skips it).
- * It launches the launcher activity under Robolectric, follows every screen the app opens, prints
- * each screen's views and saves a PNG of it in target/screens/.
+ * It starts the backend stand-in on 127.0.0.1, launches the launcher activity under Robolectric,
+ * follows every screen the app opens, prints each screen's views and saves a PNG of it in
+ * target/screens/.
  * Options (system properties):
+ *   -Daccount=phone:password  an account the backend stand-in knows;
  *   -Dtap=id1,id2,...   view id names to tap, one per screen, in order ("-" taps nothing there);
  *   -Dscreens=N         the most screens to follow (default 10).
  */
@@ -22,6 +27,12 @@ public class AppLauncher {
     public void launch() throws Exception {
         String[] taps = System.getProperty("tap", "").isEmpty() ? new String[0] : System.getProperty("tap").split(",");
         int screens = Integer.getInteger("screens", 10);
+        BackendStandIn backend = new BackendStandIn();
+        System.out.println("backend stand-in at " + backend.start());
+        String account = System.getProperty("account", "");
+        if (account.contains(":")) {
+            backend.addAccount(account.split(":")[0], account.split(":")[1], new HashMap<String, Object>());
+        }
         AppDriver app = new AppDriver();
         Activity screen = app.start();
         for (int n = 0; screen != null && n < screens; n++) {
@@ -37,5 +48,6 @@ public class AppLauncher {
             app.idle(3000);
             screen = app.follow();
         }
+        backend.stop();
     }
 }

@@ -1,12 +1,8 @@
 package com.dalsatec.android.personnurse;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-
-import com.dalsatec.android.personnurse.activity.login.LoginActivity;
-import com.dalsatec.android.personnurse.activity.login.PrivacyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +15,11 @@ public class StartupTest {
     @Test
     public void newUserGoesThroughPrivacyToLogin() throws Exception {
         AppDriver app = new AppDriver();
-        app.start();
+        assertEquals("StartupActivity", app.start().getClass().getSimpleName());
         app.idle(2000);
-        assertTrue(app.follow() instanceof PrivacyActivity);
+        assertEquals("PrivacyActivity", app.follow().getClass().getSimpleName());
         app.tap("agree_button");
-        assertTrue(app.follow() instanceof LoginActivity);
+        assertEquals("LoginActivity", app.follow().getClass().getSimpleName());
         assertEquals(1, RuntimeEnvironment.getApplication()
                 .getSharedPreferences("qssj", Context.MODE_PRIVATE).getInt("set_read", 0));
     }

@@ -15,7 +15,7 @@ import com.dalsatec.android.personnurse.view.mpchartview.MyLineChart1;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.request.DateRequest;
+import com.dalsatec.android.personnurse.entity.drukuserisk.ReportChartInfoD;
 import com.dalsatec.module_common.utils.DateUtils;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.Entry;
@@ -81,7 +81,7 @@ public class MPChartHelper {
     /**
      * 绘制图表数据  包含数据设置
      */
-    public void applyChartData(MyLineChart1 mLineChart, DateRequest chartDateInfo) {
+    public void applyChartData(MyLineChart1 mLineChart, ReportChartInfoD chartDateInfo) {
         if (chartDateInfo == null) {
             return;
         }
@@ -90,12 +90,12 @@ public class MPChartHelper {
         // leaves max at 0.
         float min = -999;
         ArrayList<Float> yAxisdaa = new ArrayList<>();
-        if (chartDateInfo.getValueStrings() != null
-                && chartDateInfo.getValueStrings().size() > 0) {
+        if (chartDateInfo.getValueList() != null
+                && chartDateInfo.getValueList().size() > 0) {
             //图形表渲染
-            for (int yi = 0; yi < chartDateInfo.getValueStrings().size(); yi++) {
+            for (int yi = 0; yi < chartDateInfo.getValueList().size(); yi++) {
                 // A non-numeric string throws NumberFormatException, which is not caught here.
-                float tempValue = Float.valueOf(chartDateInfo.getValueStrings().get(yi));
+                float tempValue = Float.valueOf((String) chartDateInfo.getValueList().get(yi));
                 if (tempValue > max) {
                     max = tempValue;
                 }
@@ -106,9 +106,9 @@ public class MPChartHelper {
             }
             // Worked example: values 50 and 80 with average 70 give max 80 × 1.2 = 96 and min 50 ×
             // 0.8 = 40.
-            max = Math.max(max, chartDateInfo.getAverage());
-            if (min > 0 && chartDateInfo.getAverage() > 0) {
-                min = Math.min(min, chartDateInfo.getAverage());
+            max = Math.max(max, chartDateInfo.getLowLine());
+            if (min > 0 && chartDateInfo.getLowLine() > 0) {
+                min = Math.min(min, chartDateInfo.getLowLine());
             }
             if (max > 0) {
                 max = max * 1.2f;
@@ -122,20 +122,20 @@ public class MPChartHelper {
             }
         }
         // The stored values are replaced even when there were no strings, leaving an empty list.
-        chartDateInfo.setValues(yAxisdaa);
+        chartDateInfo.setValueList1(yAxisdaa);
 
-        if (chartDateInfo.getValueSelectedListener() != null) {
-            mLineChart.setOnChartValueSelectedListener(chartDateInfo.getValueSelectedListener());
+        if (chartDateInfo.getOnChartValueSelectedListener() != null) {
+            mLineChart.setOnChartValueSelectedListener(chartDateInfo.getOnChartValueSelectedListener());
             mLineChart.setTouchEnabled(true);
         }
 
         // The -999 sentinel and any negative minimum are stored as 0.
-        chartDateInfo.setMinValue(min < 0 ? 0 : min);
+        chartDateInfo.setyMin(min < 0 ? 0 : min);
         configureChart(mLineChart, chartDateInfo, max);
 
     }
 
-    public void configureChart(MyLineChart1 mLineChart, DateRequest chartDateInfo, float max) {
+    public void configureChart(MyLineChart1 mLineChart, ReportChartInfoD chartDateInfo, float max) {
         // 描述  右下注释文字设置
         mLineChart.setDrawGridBackground(false);
         mLineChart.getDescription().setEnabled(false);
@@ -186,9 +186,9 @@ public class MPChartHelper {
         xAxis.setAxisMinimum(-0.2f);
         // The x range runs from -0.2 to size - 0.8, so 7 dates span -0.2 to 6.2. This keeps the
         // first and last points off the edges.
-        xAxis.setAxisMaximum(chartDateInfo.getDates().size() - 0.8f);
+        xAxis.setAxisMaximum(chartDateInfo.getDateList().size() - 0.8f);
         xAxis.setLabelCount(5);
-        xAxis.setValueFormatter(new DateLabelFormatter(formatDateLabels(chartDateInfo.getDates())));
+        xAxis.setValueFormatter(new DateLabelFormatter(formatDateLabels(chartDateInfo.getDateList())));
 
 
         //使左边或右边的y轴，以使y轴从底部开始
@@ -199,32 +199,32 @@ public class MPChartHelper {
         // 设置样式字体颜色
         leftAxis.setTextColor(context.getResources().getColor(R.color.druk_chart_xy_txt));
         // A non-zero axis maximum from the request overrides the padded max; 0 means unset.
-        if (chartDateInfo.getAxisMaximum() != 0) {
-            max = chartDateInfo.getAxisMaximum();
+        if (chartDateInfo.getyMax() != 0) {
+            max = chartDateInfo.getyMax();
         }
         leftAxis.setAxisMaximum(max);
-        leftAxis.setAxisMinimum(chartDateInfo.getAxisMinimum() != 0 ? chartDateInfo.getAxisMinimum() : 0);
+        leftAxis.setAxisMinimum(chartDateInfo.getyMin() != 0 ? chartDateInfo.getyMin() : 0);
 
-        leftAxis.setGranularityEnabled(chartDateInfo.isEnabled());
+        leftAxis.setGranularityEnabled(chartDateInfo.isGranularityEnabled());
 
         leftAxis.setAxisLineColor(context.getResources().getColor(R.color.druk_chart_xy));
         leftAxis.setLabelCount(5);
         leftAxis.setDrawZeroLine(false);
         leftAxis.setZeroLineWidth(0.5f);
         leftAxis.setZeroLineColor(context.getResources().getColor(R.color.druk_chart_xy));
-        if (chartDateInfo.getYAxisFormatter() != null) {
-            leftAxis.setValueFormatter(chartDateInfo.getYAxisFormatter());
+        if (chartDateInfo.getyValueFormatter() != null) {
+            leftAxis.setValueFormatter(chartDateInfo.getyValueFormatter());
         }
         leftAxis.removeAllLimitLines();
 
         // add a limit line  添加限制行（标准值）
-        if (chartDateInfo.isDrawLimitLines()) {
-            float aver = chartDateInfo.getAverage();
+        if (chartDateInfo.isPushAbnormal()) {
+            float aver = chartDateInfo.getLowLine();
             //数据范围内参考线
             if (aver <= max && aver > 0 && aver != -999) {
                 LimitLine ll2 = null;
                 String lineName = "";
-                if (chartDateInfo.isDrawLimitLabels()) {
+                if (chartDateInfo.isShowHighLowLabel()) {
                     lineName = context.getResources().getString(R.string.druk_aver_90);
                 }
                 ll2 = new LimitLine(aver, lineName);
@@ -237,16 +237,16 @@ public class MPChartHelper {
                 leftAxis.addLimitLine(ll2);
             }
 
-            float higher = chartDateInfo.getHigher();
+            float higher = chartDateInfo.getHighLine();
             if (higher != -999 && higher > 0) {
                 LimitLine ll1 = null;
                 String lineName = "";
-                if (chartDateInfo.isDrawLimitLabels()) {
+                if (chartDateInfo.isShowHighLowLabel()) {
                     lineName = "" + higher;
-                    if (chartDateInfo.getYAxisFormatter() != null) {
+                    if (chartDateInfo.getyValueFormatter() != null) {
                         // The y formatter is called with a null axis, so it must not depend on
                         // that argument.
-                        lineName = chartDateInfo.getYAxisFormatter().getAxisLabel(higher, null);
+                        lineName = chartDateInfo.getyValueFormatter().getAxisLabel(higher, null);
                     }
                 }
                 ll1 = new LimitLine(higher, lineName);
@@ -268,7 +268,7 @@ public class MPChartHelper {
         renderLineData(mLineChart, chartDateInfo);
 
 
-        if (chartDateInfo.getVisibleCount() != -1) {
+        if (chartDateInfo.getxAxisMaxCount() != -1) {
             //如果需要初始化定位到几条数据
             Matrix matrix = new Matrix();
             float scaleTemp = 1;
@@ -276,7 +276,7 @@ public class MPChartHelper {
 
             // The initial zoom is dates divided by visible count, e.g. 28 dates with 7 visible
             // give a scale of 4. At 1 or below no zoom is applied.
-            middleCount = chartDateInfo.getDates().size() / chartDateInfo.getVisibleCount();
+            middleCount = chartDateInfo.getDateList().size() / chartDateInfo.getxAxisMaxCount();
             if (middleCount > 1) {
                 scaleTemp = middleCount;
             }
@@ -288,8 +288,8 @@ public class MPChartHelper {
     }
 
 
-    public final void renderLineData(MyLineChart1 mChart, DateRequest chartDateInfo) {
-        ArrayList<Float> data = chartDateInfo.getValues();
+    public final void renderLineData(MyLineChart1 mChart, ReportChartInfoD chartDateInfo) {
+        ArrayList<Float> data = chartDateInfo.getValueList1();
         ArrayList<Entry> values = new ArrayList<Entry>();
 
         // 线条数据
@@ -323,9 +323,9 @@ public class MPChartHelper {
             // Colours follow dates, not values. Points dated before cdate get one colour, and
             // those on or after it get the other. The date and value lists are expected to match
             // in length.
-            for (int i = 0; i < chartDateInfo.getDates().size(); i++) {
+            for (int i = 0; i < chartDateInfo.getDateList().size(); i++) {
 
-                long tempDate = DateUtils.parseToMillis(chartDateInfo.getDates().get(i), "yyyy-MM-dd");
+                long tempDate = DateUtils.parseToMillis((String) chartDateInfo.getDateList().get(i), "yyyy-MM-dd");
                 if (currentDate > tempDate) {
                     colors.add(context.getResources().getColor(R.color.druk_chart_circle2));
                 } else {
@@ -352,8 +352,8 @@ public class MPChartHelper {
             lineDataSet.enableDashedHighlightLine(10.0f, 5.0f, 0.0f);
             lineDataSet.setDrawFilled(true);
             //设置格式化对象
-            if (chartDateInfo.getValueFormatter() != null) {
-                lineDataSet.setValueFormatter(chartDateInfo.getValueFormatter());
+            if (chartDateInfo.getDataValueFormatter() != null) {
+                lineDataSet.setValueFormatter(chartDateInfo.getDataValueFormatter());
             }
             //设置高亮显示点
             lineDataSet.setFillColor(context.getResources().getColor(R.color.white));

@@ -3,9 +3,8 @@ package com.dalsatec.report.relate.sleeprecord;
 import com.lorlerex.network.BaseCallBack;
 import com.lorlerex.network.NetWorkBuilder;
 
+import org.json.JSONException;
 import org.json.JSONObject;
-
-import lombok.SneakyThrows;
 
 /**
  * 评估
@@ -13,11 +12,9 @@ import lombok.SneakyThrows;
 public abstract class SleepEvaluateProxy {
 
     /**
-     * SneakyThrows lets the checked JSONException from put escape without a throws clause. The
-     * presenter catches Exception.
+     * The checked JSONException from put is declared; the presenter catches Exception.
      */
-    @SneakyThrows
-    public static void getSleepAssessment(String date,BaseCallBack baseCallBack){
+    public static void getSleepAssessment(String date,BaseCallBack baseCallBack) throws JSONException {
         String url = "https://api.report.example/api/v3/person/getSleepAssessment";
         // The body is a JSON object with the single key date.
         JSONObject param = new JSONObject().put("date",date);
@@ -32,8 +29,7 @@ public abstract class SleepEvaluateProxy {
         NetWorkBuilder.createInstance(url).setParam(param).doPostWithToken(baseCallBack);
     }
 
-    @SneakyThrows
-    public static void assessmentDates(String date,BaseCallBack baseCallBack){
+    public static void assessmentDates(String date,BaseCallBack baseCallBack) throws JSONException {
         String url = "https://api.report.example/api/v3/person/assessment/dates";
         JSONObject param = new JSONObject().put("date",date);
         NetWorkBuilder.createInstance(url).setParam(param.toString()).doPostWithToken(baseCallBack);

@@ -381,7 +381,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             )
         data.isShowLimitLines = true
         // The average line is drawn at the night's average breath rate.
-        data.highLine = mDailyReport!!.breathRateNight?.brAvg?.value!!
+        data.highLine = mDailyReport!!.breathRateNight?.brAvg?.value!!.toFloat()
         MonthChartHelper(mContext).showLineChart(secondBarChart as LineChart, data)
     }
 

@@ -139,7 +139,7 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         itemLayout.findViewById<View>(R.id.iv_item_js).visibility = View.VISIBLE
         itemLayout.findViewById<ImageView>(R.id.iv_item_js)
             .setOnClickListener { view -> openExplainActivity(3, 0) }
-        val linechart = itemLayout.findViewById<View>(R.id.linechart)
+        val linechart = itemLayout.findViewById<LineChart>(R.id.linechart)
         val chartData = ReportChartInfo()
         chartData.lineColors = arrayListOf(
             mContext.resources.getColor(R.color.mr_color_chart_line),
@@ -268,7 +268,7 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         binding.rlSectionThree.findViewById<View>(R.id.tv_y_unit).visibility = View.GONE
         binding.rlSectionThree.findViewById<View>(R.id.rl_tip).visibility = View.GONE
         binding.rlSectionThree.findViewById<View>(R.id.linechart).visibility = View.GONE
-        val barchart = binding.rlSectionThree.findViewById<View>(R.id.barchart)
+        val barchart = binding.rlSectionThree.findViewById<BarChart>(R.id.barchart)
         barchart.visibility = View.VISIBLE
         val chartData = ReportChartInfo()
         chartData.valueList1 = java.util.ArrayList()
@@ -461,7 +461,7 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         itemLayout.findViewById<TextView>(R.id.tv_y_unit).text = "ms"
         val tv_tip = itemLayout.findViewById<TextView>(R.id.tv_tip)
         tv_tip.text = mContext.resources.getString(R.string.mr_report_recently_trend_his)
-        val linechart = itemLayout.findViewById<View>(R.id.linechart)
+        val linechart = itemLayout.findViewById<LineChart>(R.id.linechart)
         val chartData = ReportChartInfo()
         chartData.lineColors = arrayListOf(
             mContext.resources.getColor(R.color.mr_color_chart_line),
@@ -615,7 +615,7 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
                 colors[i],
                 mContext.resources.getColor(R.color.color_eeedfd)
             )
-            chartData.valueList1.add(list!![i])
+            chartData.valueList1.add(list!![i].toFloat())
             // Each rate is a percentage: 35 becomes slices of 35 and 65 and the label "35%". toInt
             // truncates, so 35.8 shows "35%".
             chartData.valueList1.add(100f - (list!![i].toFloat()))
@@ -721,7 +721,7 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
         binding.rlSectionOne.findViewById<View>(R.id.tv_y_unit).visibility = View.GONE
         binding.rlSectionOne.findViewById<View>(R.id.rl_tip).visibility = View.GONE
         binding.rlSectionOne.findViewById<View>(R.id.linechart).visibility = View.GONE
-        val barchart = binding.rlSectionOne.findViewById<View>(R.id.barchart)
+        val barchart = binding.rlSectionOne.findViewById<BarChart>(R.id.barchart)
         barchart.visibility = View.VISIBLE
         val chartData = ReportChartInfo()
         chartData.valueList1 = java.util.ArrayList()

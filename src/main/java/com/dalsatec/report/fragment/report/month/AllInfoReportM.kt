@@ -30,7 +30,7 @@ import com.dalsatec.report.utils.MonthChartHelper
 import com.dalsatec.report.utils.PieChartHelper
 import com.dalsatec.report.utils.RadarChartHelper
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import report.databinding.ChartReportBaseBinding
+import app.binding.AllInfoReportMTabBinding
 import com.dalsatec.module_common.utils.DateUtils
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ import kotlin.math.roundToInt
  */
 
 @SuppressLint("NotifyDataSetChanged")
-class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
+class AllInfoReportM : BaseReport<AllInfoReportMTabBinding>() {
     private var radarChartHelper: RadarChartHelper? = null
     private var pieChartHelper: PieChartHelper? = null
     /**
@@ -121,7 +121,7 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
     }
 
     private fun showContent() {
-        binding.chartTipNameBinding.tvTipName.text = mContext.resources.getString(R.string.mr_all_tip1)
+        binding.chartTipNameBinding.tvTitle.text = mContext.resources.getString(R.string.mr_all_tip1)
 
         // 1.雷达图
         buildRadarChart()
@@ -366,14 +366,14 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
     private fun bindDayCounts() {
         // 健康等级分布及统计
         val moduleLevelBinding = binding.moduleLevelBinding
-        binding.levelTipNameBinding.tvTipName.text = mContext.resources.getString(R.string.mr_all_tip2)
+        binding.levelTipNameBinding.tvTitle.text = mContext.resources.getString(R.string.mr_all_tip2)
 
         val excellent = allData?.excellentDays ?: 0
         val good = allData?.goodDays ?: 0
         val normal = allData?.normalDays ?: 0
         val bad = allData?.badtDays ?: 0
         val total = excellent + good + normal + bad
-        AllExplainPresenter(mContext).setLevelExplain(binding.tvItemExplain, monthReport)
+        AllExplainPresenter(mContext).bindGoodDaysExplain(binding.tvItemExplain, monthReport)
 
         // 优秀
 
@@ -437,8 +437,8 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
         binding.rlAbnormalNull.visibility = if (days != 0) View.GONE else View.VISIBLE
         if (days > 0) {
 
-            binding.abnormalTipNameBinding.tvTipName.text = mContext.resources.getString(R.string.mr_all_tip3)
-            AllExplainPresenter(mContext).setAbnormalExplain(binding.includeAbnormalStatistics.tvItemExplain, monthReport)
+            binding.abnormalTipNameBinding.tvTitle.text = mContext.resources.getString(R.string.mr_all_tip3)
+            AllExplainPresenter(mContext).bindAbnormalCountExplain(binding.includeAbnormalStatistics.tvItemExplain, monthReport)
             val colors = arrayListOf(
                 mContext.resources.getColor(R.color.mr_bg_color49), mContext.resources.getColor(R.color.mr_bg_color50),
                 mContext.resources.getColor(R.color.mr_bg_color51), mContext.resources.getColor(R.color.mr_bg_color52),
@@ -654,8 +654,8 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
         binding.rlAbnormalNull.visibility = if (size != 0) View.GONE else View.VISIBLE
         if (total > 0) {
 
-            binding.abnormalTipNameBinding.tvTipName.text = mContext.resources.getString(R.string.mr_all_tip3)
-            AllExplainPresenter(mContext).setAbnormalPercentExplain(binding.includeAbnormalStatistics.tvItemExplain, monthReport)
+            binding.abnormalTipNameBinding.tvTitle.text = mContext.resources.getString(R.string.mr_all_tip3)
+            AllExplainPresenter(mContext).bindAbnormalRatioExplain(binding.includeAbnormalStatistics.tvItemExplain, monthReport)
             val colors = arrayListOf(
                 mContext.resources.getColor(R.color.mr_bg_color49), mContext.resources.getColor(R.color.mr_bg_color50),
                 mContext.resources.getColor(R.color.mr_bg_color51), mContext.resources.getColor(R.color.mr_bg_color52),
@@ -776,7 +776,7 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
         binding.includeLayoutHealthscore.tvYUnit.visibility = View.GONE
         val avg = allData?.healthGradeAvgThisMonth ?: 0
         binding.includeLayoutHealthscore.tvHealthScore.text = mContext.resources.getString(R.string.mr_all_score_avg, "" + avg)
-        AllExplainPresenter(mContext).setHealthScoreExplain(binding.includeLayoutHealthscore.tvItemExplain, monthReport)
+        AllExplainPresenter(mContext).bindUpgradeOverview(binding.includeLayoutHealthscore.tvItemExplain, monthReport)
 
         val size = allData?.healthGradeCount?.entries?.size ?: 0
         // With no daily scores, the title, average and explanation are still set, but the line
@@ -818,7 +818,7 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
                 tvDate.text = chartData.dateList.get(x.toInt())
 
                 // 在选中位置画竖线
-                val xAxis = binding.includeLayoutHealthscore.lineChart.xAxis
+                val xAxis = binding.includeLayoutHealthscore.linechart.xAxis
                 xAxis.removeAllLimitLines()
                 val limitline = LimitLine(x, "")
                 limitline.setLineWidth(0.5f)
@@ -836,7 +836,7 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
         chartData.isDrawCircles = true
         // The monthly average is drawn as the reference line, and the y-axis is fixed to the 0–100
         // score range.
-        chartData.highLine = avg
+        chartData.highLine = avg.toFloat()
         chartData.lineWidth = 3f
         chartData.circleRadius = 2f
         chartData.isDashedLine = false
@@ -845,6 +845,6 @@ class AllInfoReportM : BaseReport<ChartReportBaseBinding>() {
         chartData.minY = 0f
         // Roughly one label is shown for every three points. For example, 30 days give 10 labels.
         chartData.labelCount = chartData.dateList.size / 3
-        MonthChartHelper(mContext).showLineChart(binding.includeLayoutHealthscore.lineChart, chartData)
+        MonthChartHelper(mContext).showLineChart(binding.includeLayoutHealthscore.linechart, chartData)
     }
 }

@@ -17,7 +17,7 @@ import com.dalsatec.report.presenter.month.monthexplain.BreathExplainPresenter
 import com.dalsatec.report.utils.MonthChartHelper
 import com.dalsatec.report.utils.MonthBarHelper
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import report.databinding.ReportListBaseBinding
+import app.binding.BreathReportMTabBinding
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.report.entity.month.CompareBarData
 import app.report.ui.ReportStyler
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 /**
  * 呼吸
  */
-class BreathReportM : BaseReport<ReportListBaseBinding>() {
+class BreathReportM : BaseReport<BreathReportMTabBinding>() {
     private var monthReport: MonthReport? = null
     private var breathData: BreathData? = null
 
@@ -109,24 +109,24 @@ class BreathReportM : BaseReport<ReportListBaseBinding>() {
         // 本月
         val thisMonth = (breathData?.complianceRateThisMonth?.times(100) ?: 0f).roundToInt()
 
-        binding.includeComplianceRate.cpvThisMonth.setProgress(thisMonth)
+        binding.includeComplianceRate.progressThisMonth.setProgress(thisMonth)
         // Last month's ring is drawn at 1 or more even when the rate is 0, while this month's can
         // be 0; the text below still shows the real value.
-        binding.includeComplianceRate.cpvLastMonth.setProgress(if (lastMonth > 0) lastMonth else 1)
-        binding.includeComplianceRate.tvRateTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip5)
-        binding.includeComplianceRate.tvLastMonthTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip6)
-        binding.includeComplianceRate.tvThisMonthTitle.text = mContext.resources.getString(R.string.mr_breath_m_tip7)
-        binding.includeComplianceRate.tvThisMonthValue.text = "$thisMonth%"
+        binding.includeComplianceRate.progressLastMonth.setProgress(if (lastMonth > 0) lastMonth else 1)
+        binding.includeComplianceRate.tvTip6.text = mContext.resources.getString(R.string.mr_breath_m_tip5)
+        binding.includeComplianceRate.tvTip7.text = mContext.resources.getString(R.string.mr_breath_m_tip6)
+        binding.includeComplianceRate.tvTip8.text = mContext.resources.getString(R.string.mr_breath_m_tip7)
+        binding.includeComplianceRate.tvThisMonthRate.text = "$thisMonth%"
 
         // The last-month value and the trend icon appear only when ifLastMonthData is exactly 1.
         if (monthReport?.ifLastMonthData == 1) {
-            binding.includeComplianceRate.tvLastMonthValue.text = "$lastMonth%"
+            binding.includeComplianceRate.tvLastMonthRate.text = "$lastMonth%"
             binding.includeComplianceRate.ivNowStatus.setImageResource(
                 MonthDataPresenter(mContext).getCompareIcon(lastMonth, thisMonth)
             )
             binding.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
         } else {
-            binding.includeComplianceRate.tvLastMonthValue.text =
+            binding.includeComplianceRate.tvLastMonthRate.text =
                 mContext.resources.getString(R.string.mr_m_data_empty)
             binding.includeComplianceRate.ivNowStatus.visibility = View.GONE
         }

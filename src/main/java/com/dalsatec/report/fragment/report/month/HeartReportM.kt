@@ -27,7 +27,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.dalsatec.report.entity.month.CompareBarData
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import report.databinding.PressureReportBaseBinding
+import app.binding.HeartReportMTabBinding
 import account.AccountManager
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ScreenUtil
@@ -40,7 +40,7 @@ import com.github.mikephil.charting.highlight.Highlight
  * Month heart-rate report. It binds each section from monthlyReportUpgradeHeart, or shows the
  * empty layout instead.
  */
-class HeartReportM : BaseReport<PressureReportBaseBinding>() {
+class HeartReportM : BaseReport<HeartReportMTabBinding>() {
     private var monthReport : MonthReport? = null
     private var heartData: HeartData? = null
     override fun getLayoutId(): Int {
@@ -153,7 +153,7 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
      * 对比柱状图
      */
     fun bindCompareBar() {
-        binding.pwIndexOne.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip1)
+        binding.pwIndexOne.tvTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip1)
         // Both lists are filled in the same order: excellent, good, normal, bad. Index i in one
         // list therefore pairs with index i in the other. Missing counts become 0.
         val data = CompareBarData()
@@ -175,7 +175,7 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
      */
     fun bindStabilityIndex() {
         // top 模块标题
-        binding.moduleTipTop.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip3)
+        binding.moduleTipTop.tvTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip3)
         // 指数
         binding.progressBar.setProgColor(intArrayOf(R.color.color_bcp1, R.color.color_bcp2, R.color.color_bcp3))
         // The bar is always full. The index value is shown by the rotated pointer image instead.
@@ -213,7 +213,7 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
      */
     fun bindFatigueIndex() {
         // 标题
-        binding.moduleTipBottom.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip4)
+        binding.moduleTipBottom.tvTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip4)
         binding.includeLayoutTiredIndex.viewGradient.setBackgroundResource(R.drawable.mr_bg_g_more1)
         val fatigueRate = HeartExplainPresenter(mContext).convertIndex(heartData?.fatigueIndexThisMonth ?: 0f)
         // 数值
@@ -235,7 +235,7 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
      */
     fun bindRecoveryIndex() {
         // 标题
-        binding.moduleTipLast.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip5)
+        binding.moduleTipLast.tvTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip5)
         binding.includeLayoutRecoveryIndex.viewGradient.setBackgroundResource(R.drawable.mr_bg_g_more)
         val recoveryRate = HeartExplainPresenter(mContext).convertIndex(heartData?.recoverIndexThisMonth ?: 0f)
         // 数值
@@ -255,7 +255,7 @@ class HeartReportM : BaseReport<PressureReportBaseBinding>() {
      * 心率分布情况
      */
     fun bindHeartDistributionChart() {
-        binding.moduleTipMiddle.tvModuleTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip2)
+        binding.moduleTipMiddle.tvTitle.text = mContext.resources.getString(R.string.mr_heart_m_tip2)
         // 说明
         HeartExplainPresenter(mContext).setHeartChangeExplain(binding.includeLayoutHeartchange.tvItemExplain, monthReport)
         binding.includeLayoutHeartchange.tvTitle.visibility = View.GONE

@@ -22,7 +22,7 @@ import com.dalsatec.report.fragment.report.BaseReport
 import com.dalsatec.report.presenter.month.MonthDataPresenter
 import com.dalsatec.report.presenter.month.monthexplain.HrvExplainPresenter
 import com.dalsatec.report.utils.MonthChartHelper
-import report.databinding.ReportMainBinding2
+import app.binding.NervousReportMTabBinding
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
 import kotlinx.coroutines.cancel
@@ -31,7 +31,7 @@ import com.dalsatec.module_common.utils.DateUtils
 import account.AccountManager
 import com.lorlerex.utils.LogUtils
 
-class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
+class NervousSystemReportM : BaseReport<NervousReportMTabBinding>() {
 
     var monthReport: MonthReport? = null
     var hrvData: HrvData? = null
@@ -95,26 +95,26 @@ class NervousSystemReportM : BaseReport<ReportMainBinding2>() {
         val rate7S = (rate7 * 100f).roundToInt()
         rate7 = hrvData?.complianceRateThisMonth ?: 0f
         val rate30S = (rate7 * 100f).roundToInt()
-        binding.includeComplianceRate.progressBar.progress = rate30S
+        binding.includeComplianceRate.progressThisMonth.progress = rate30S
         // A last-month rate of 0 or below is shown on the circle as 1, never as 0.
-        binding.includeComplianceRate.circularProgress.progress = if (rate7S > 0) rate7S else 1
-        binding.includeComplianceRate.tip6Text.text =
+        binding.includeComplianceRate.progressLastMonth.progress = if (rate7S > 0) rate7S else 1
+        binding.includeComplianceRate.tvTip6.text =
             mContext.resources.getString(R.string.mr_nervous_m_tip6)
-        binding.includeComplianceRate.tip7Text.text =
+        binding.includeComplianceRate.tvTip7.text =
             mContext.resources.getString(R.string.mr_nervous_m_tip7)
-        binding.includeComplianceRate.tip8Text.text =
+        binding.includeComplianceRate.tvTip8.text =
             mContext.resources.getString(R.string.mr_nervous_m_tip8)
-        binding.includeComplianceRate.rateText.text = "${rate30S}%"
+        binding.includeComplianceRate.tvThisMonthRate.text = "${rate30S}%"
         // The last-month figure and the trend icon appear only when ifLastMonthData is exactly 1;
         // null or any other value shows the empty-data text.
         if (monthReport?.ifLastMonthData == 1) {
-            binding.includeComplianceRate.statusText.text = "${rate7S}%"
+            binding.includeComplianceRate.tvLastMonthRate.text = "${rate7S}%"
             binding.includeComplianceRate.ivNowStatus.setImageResource(
                 MonthDataPresenter(mContext).getCompareIcon(rate7S, rate30S)
             )
             binding.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
         } else {
-            binding.includeComplianceRate.statusText.text = mContext.resources.getString(R.string.mr_m_data_empty)
+            binding.includeComplianceRate.tvLastMonthRate.text = mContext.resources.getString(R.string.mr_m_data_empty)
             binding.includeComplianceRate.ivNowStatus.visibility = View.GONE
         }
         val presenter = HrvExplainPresenter(mContext)

@@ -14,7 +14,7 @@ import com.dalsatec.report.presenter.day.DayDataPresenter
 import com.dalsatec.report.presenter.month.MonthDataPresenter
 import com.dalsatec.report.presenter.month.monthexplain.SleepExplainPresenter
 import com.dalsatec.report.utils.MonthBarHelper
-import report.databinding.SleepListBinding
+import app.binding.SleepReportMTabBinding
 import com.dalsatec.report.entity.ReportChartInfo
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
@@ -31,7 +31,7 @@ import com.dalsatec.module_common.utils.StringUtils as StringChecker
 import com.dalsatec.report.entity.month.CompareBarData
 import kotlin.math.roundToInt
 
-class SleepReportM : BaseReport<SleepListBinding>() {
+class SleepReportM : BaseReport<SleepReportMTabBinding>() {
 
     /**
      * 睡眠月报
@@ -148,21 +148,21 @@ class SleepReportM : BaseReport<SleepListBinding>() {
         binding.includeComplianceRate.tvTip8.text =
             mContext.resources.getString(R.string.mr_sleep_m_tip8)
 
-        binding.includeComplianceRate.tvRateThisMonth.text = "$complianceRateDayThisMonth%"
+        binding.includeComplianceRate.tvThisMonthRate.text = "$complianceRateDayThisMonth%"
         // Only an explicit 1 enables the comparison; 0 or null shows the empty-data text and hides
         // the trend icon.
         if (monthReport?.ifLastMonthData == 1) {
-            binding.includeComplianceRate.tvRateLastMonth.text = "$complianceRateDayLastMonth%"
+            binding.includeComplianceRate.tvLastMonthRate.text = "$complianceRateDayLastMonth%"
             binding.includeComplianceRate.ivNowStatus.setImageResource(
                 MonthDataPresenter(mContext).getCompareIcon(complianceRateDayLastMonth, complianceRateDayThisMonth)
             )
             binding.includeComplianceRate.ivNowStatus.visibility = View.VISIBLE
         } else {
-            binding.includeComplianceRate.tvRateLastMonth.text = mContext.resources.getString(R.string.mr_m_data_empty)
+            binding.includeComplianceRate.tvLastMonthRate.text = mContext.resources.getString(R.string.mr_m_data_empty)
             binding.includeComplianceRate.ivNowStatus.visibility = View.GONE
         }
 
-        SleepExplainPresenter(mContext).showComplianceExplain(binding.includeComplianceRate.tvItemExplain, monthReport)
+        SleepExplainPresenter(mContext).bindSleepComplianceExplain(binding.includeComplianceRate.tvItemExplain, monthReport)
 
         // The top rows are hidden only for an explicit 0; null keeps them visible.
         binding.includeComplianceRate.rlTop.visibility = if (monthReport?.ifThisMonthReach7 == 0) View.GONE else View.VISIBLE
@@ -184,7 +184,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
             return
         }
 
-        SleepExplainPresenter(mContext).showDurationExplain(binding.includeLayoutSleepduring.tvItemExplain, monthReport)
+        SleepExplainPresenter(mContext).bindSleepDurationExplain(binding.includeLayoutSleepduring.tvItemExplain, monthReport)
         binding.includeLayoutSleepduring.barchart.visibility = View.VISIBLE
         binding.includeLayoutSleepduring.linechart.visibility = View.GONE
         binding.includeLayoutSleepduring.tvTitle.visibility = View.GONE
@@ -332,7 +332,7 @@ class SleepReportM : BaseReport<SleepListBinding>() {
 
         if (AccountManager.getInstance().isUpgradeVersion(this@SleepReportM.sleepData?.sleepUpgradeVersion)) {
             binding.includeLayoutGltj.tvItemExplain.visibility = View.VISIBLE
-            SleepExplainPresenter(mContext).showTimeTrendExplain(binding.includeLayoutGltj.tvItemExplain, monthReport)
+            SleepExplainPresenter(mContext).bindSleepRegularityExplain(binding.includeLayoutGltj.tvItemExplain, monthReport)
         } else {
             binding.includeLayoutGltj.tvItemExplain.visibility = View.GONE
         } //睡眠质量解读

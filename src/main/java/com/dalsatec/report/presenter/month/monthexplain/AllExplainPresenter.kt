@@ -26,19 +26,19 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
             // always the magnitude. For example, -3 gives js with 3, and 0 or null gives the fixed
             // 1_2 text.
             if ((monthlyReportUpgradeOverView?.healthGradeAvgDiffer ?: 0) > 0) {
-                deltaScore = mContext.resources.getString(
+                deltaScore = context.resources.getString(
                     R.string.mr_all_explain1_1,
-                    mContext.resources.getString(R.string.mr_all_explain_zz),
+                    context.resources.getString(R.string.mr_all_explain_zz),
                     monthlyReportUpgradeOverView?.healthGradeAvgDiffer ?: 0
                 )
             } else if ((monthlyReportUpgradeOverView?.healthGradeAvgDiffer ?: 0) < 0) {
-                deltaScore = mContext.resources.getString(
+                deltaScore = context.resources.getString(
                     R.string.mr_all_explain1_1,
-                    mContext.resources.getString(R.string.mr_all_explain_js),
+                    context.resources.getString(R.string.mr_all_explain_js),
                     -(monthlyReportUpgradeOverView?.healthGradeAvgDiffer ?: 0)
                 )
             } else {
-                deltaScore = mContext.resources.getString(R.string.mr_all_explain1_2)
+                deltaScore = context.resources.getString(R.string.mr_all_explain1_2)
             }
 
             val deltaDays: String
@@ -46,20 +46,20 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
             // Same sign rule as the score delta, applied to the difference in higher-than-average
             // days.
             if (diff > 0) {
-                deltaDays = mContext.resources.getString(
+                deltaDays = context.resources.getString(
                     R.string.mr_all_explain1_9,
-                    mContext.resources.getString(R.string.mr_all_explain_zz),
+                    context.resources.getString(R.string.mr_all_explain_zz),
                     diff
                 )
             } else if (diff < 0) {
-                deltaDays = mContext.resources.getString(
+                deltaDays = context.resources.getString(
                     R.string.mr_all_explain1_9,
-                    mContext.resources.getString(R.string.mr_all_explain_js),
+                    context.resources.getString(R.string.mr_all_explain_js),
                     -diff
                 )
-                mContext.resources.getString(R.string.mr_all_explain_js)
+                context.resources.getString(R.string.mr_all_explain_js)
             } else {
-                deltaDays = mContext.resources.getString(R.string.mr_all_explain1_2)
+                deltaDays = context.resources.getString(R.string.mr_all_explain1_2)
             }
 
             /*改善项目*/
@@ -73,14 +73,14 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
                             greaterTips
                         )
                     ) {
-                        greaterTips += mContext.resources.getString(
+                        greaterTips += context.resources.getString(
                             R.string.mr_all_explain1_7
-                        ) + mContext.resources.getString(
+                        ) + context.resources.getString(
                             R.string.mr_all_explain1_6,
                             monthlyReportUpgradeOverView?.greaterTips!![i]
                         )
                     } else {
-                        greaterTips = mContext.resources.getString(
+                        greaterTips = context.resources.getString(
                             R.string.mr_all_explain1_6,
                             monthlyReportUpgradeOverView?.greaterTips!![i]
                         )
@@ -92,7 +92,7 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
                 ) {
                     // The joined list is wrapped once in the 1_3 sentence, so that sentence
                     // appears only when there is at least one improved tip.
-                    greaterTips = mContext.resources.getString(
+                    greaterTips = context.resources.getString(
                         R.string.mr_all_explain1_3,
                         greaterTips
                     )
@@ -107,14 +107,14 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
                             sameTips
                         )
                     ) {
-                        sameTips += mContext.resources.getString(
+                        sameTips += context.resources.getString(
                             R.string.mr_all_explain1_7
-                        ) + mContext.resources.getString(
+                        ) + context.resources.getString(
                             R.string.mr_all_explain1_6,
                             monthlyReportUpgradeOverView?.sameTips!![i]
                         )
                     } else {
-                        sameTips = mContext.resources.getString(
+                        sameTips = context.resources.getString(
                             R.string.mr_all_explain1_6,
                             monthlyReportUpgradeOverView?.sameTips!![i]
                         )
@@ -124,7 +124,7 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
                         sameTips
                     )
                 ) {
-                    sameTips = mContext.resources.getString(
+                    sameTips = context.resources.getString(
                         R.string.mr_all_explain1_4,
                         sameTips
                     )
@@ -136,7 +136,7 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
                         greaterTips
                     )
                 ) {
-                    sameTips = mContext.resources.getString(
+                    sameTips = context.resources.getString(
                         R.string.mr_all_explain1_11
                     ) + sameTips
                 }
@@ -150,14 +150,14 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
                             worseTips
                         )
                     ) {
-                        worseTips += mContext.resources.getString(
+                        worseTips += context.resources.getString(
                             R.string.mr_all_explain1_7
-                        ) + mContext.resources.getString(
+                        ) + context.resources.getString(
                             R.string.mr_all_explain1_6,
                             monthlyReportUpgradeOverView?.worseTips!![i]
                         )
                     } else {
-                        worseTips = mContext.resources.getString(
+                        worseTips = context.resources.getString(
                             R.string.mr_all_explain1_6,
                             monthlyReportUpgradeOverView?.worseTips!![i]
                         )
@@ -167,7 +167,7 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
                         worseTips
                     )
                 ) {
-                    worseTips = mContext.resources.getString(
+                    worseTips = context.resources.getString(
                         R.string.mr_all_explain1_5,
                         worseTips
                     )
@@ -175,7 +175,7 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
 
                 // The problem section gets the connector if either earlier section produced text.
                 if (!StringUtils.isEmpty("$greaterTips$sameTips")) {
-                    worseTips = mContext.resources.getString(
+                    worseTips = context.resources.getString(
                         R.string.mr_all_explain1_11
                     ) + worseTips
                 }
@@ -187,11 +187,11 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
                     compareStr
                 )
             ) {
-                compareStr += mContext.resources.getString(
+                compareStr += context.resources.getString(
                     R.string.mr_all_explain1_10
                 )
             }
-            mContext.resources.getString(
+            context.resources.getString(
                 R.string.mr_all_explain1,
                 monthlyReportUpgradeOverView?.healthGradeAvgThisMonth ?: 0,
                 deltaScore,
@@ -200,13 +200,13 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
                 compareStr
             )
         } else {
-            mContext.resources.getString(
+            context.resources.getString(
                 R.string.mr_all_explain1_8,
                 monthlyReportUpgradeOverView?.healthGradeAvgThisMonth ?: 0,
                 monthlyReportUpgradeOverView?.higherAvgDaysCountThisMonth ?: 0
             )
         }
-        colorList.add(mContext.resources.getColor(R.color.mr_txt_color42))
+        colorList.add(context.resources.getColor(R.color.mr_txt_color42))
         setColorText(textView, commentA, colorList)
     }
 
@@ -221,32 +221,32 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
             val differGoodDays = (monthlyReportUpgradeOverView?.moreThanGoodDaysThisMonth
                 ?: 0) - (monthlyReportUpgradeOverView?.moreThanGoodDaysLastMonth ?: 0)
             if (differGoodDays > 0) {
-                deltaGoodDays = mContext.resources.getString(
+                deltaGoodDays = context.resources.getString(
                     R.string.mr_all_explain1_9,
-                    mContext.resources.getString(R.string.mr_all_explain_d),
+                    context.resources.getString(R.string.mr_all_explain_d),
                     differGoodDays
                 )
             } else if (differGoodDays < 0) {
-                deltaGoodDays = mContext.resources.getString(
+                deltaGoodDays = context.resources.getString(
                     R.string.mr_all_explain1_9,
-                    mContext.resources.getString(R.string.mr_all_explain_s),
+                    context.resources.getString(R.string.mr_all_explain_s),
                     -differGoodDays
                 )
             } else {
-                deltaGoodDays = mContext.resources.getString(R.string.mr_all_explain1_2)
+                deltaGoodDays = context.resources.getString(R.string.mr_all_explain1_2)
             }
-            mContext.resources.getString(
+            context.resources.getString(
                 R.string.mr_all_explain2_1,
                 monthlyReportUpgradeOverView?.moreThanGoodDaysThisMonth ?: 0,
                 deltaGoodDays
             )
         } else {
-            mContext.resources.getString(
+            context.resources.getString(
                 R.string.mr_all_explain2_2,
                 monthlyReportUpgradeOverView?.moreThanGoodDaysThisMonth ?: 0
             )
         }
-        colorList.add(mContext.resources.getColor(R.color.mr_txt_color42))
+        colorList.add(context.resources.getColor(R.color.mr_txt_color42))
         setColorText(textView, comment, colorList)
     }
 
@@ -272,7 +272,7 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
         }
         val monthlyReportUpgradeOverViewAllAbnormalCount =
             monthlyReportUpgradeOverView.abnormalCount ?: 1
-        var comment = mContext.resources.getString(
+        var comment = context.resources.getString(
             R.string.mr_all_explain3_1,
             monthlyReportUpgradeOverView.abnormalCount ?: 0,
             abnormalDistributionMaxField,
@@ -280,12 +280,12 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
         )
         // The feedback sentence is appended only for a positive count, and null counts as 0.
         comment += if ((monthlyReportUpgradeOverView.feedbackTimes ?: 0) > 0) {
-            mContext.resources.getString(
+            context.resources.getString(
                 R.string.mr_all_explain3_2,
                 monthlyReportUpgradeOverView.feedbackTimes ?: 0
             )
         } else ""
-        colorList.add(mContext.resources.getColor(R.color.mr_txt_color42))
+        colorList.add(context.resources.getColor(R.color.mr_txt_color42))
         setColorText(textView, comment, colorList)
     }
 
@@ -296,19 +296,19 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
     fun bindAbnormalRatioExplain(textView: TextView, report: MonthReport?) {
         val monthlyReportUpgradeOverView = report?.monthlyReportUpgradeOverView
         val colorList = arrayListOf<Int>()
-        var comment = mContext.resources.getString(
+        var comment = context.resources.getString(
             R.string.mr_all_explain3_1,
             monthlyReportUpgradeOverView?.abnormalCount ?: 0,
             monthlyReportUpgradeOverView?.abnormalPercentage?.get(0)?.deductionItem,
-            MonthDataPresenter(mContext).formatPercent(monthlyReportUpgradeOverView?.abnormalPercentage?.get(0)?.ratio ?: 0F),
+            MonthDataPresenter(context).formatPercent(monthlyReportUpgradeOverView?.abnormalPercentage?.get(0)?.ratio ?: 0F),
         )
         comment += if ((monthlyReportUpgradeOverView?.feedbackTimes ?: 0) > 0) {
-            mContext.resources.getString(
+            context.resources.getString(
                 R.string.mr_all_explain3_2,
                 monthlyReportUpgradeOverView?.feedbackTimes ?: 0
             )
         } else ""
-        colorList.add(mContext.resources.getColor(R.color.mr_txt_color42))
+        colorList.add(context.resources.getColor(R.color.mr_txt_color42))
         setColorText(textView, comment, colorList)
     }
 }

@@ -136,9 +136,9 @@ class SleepExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mCont
                 sleepReportText += context.resources.getString(R.string.mr_sleep_explain1_8, monthlyReportSleepComplianceRateThisMonth)
             }
         }
-        // A single highlight colour is handed to applyColors for the whole text.
+        // A single highlight colour is handed to setColorText for the whole text.
         sleepParseList.add(context.resources.getColor(R.color.mr_txt_color42))
-        applyColors(sleepReportTextView,
+        setColorText(sleepReportTextView,
             sleepReportText, sleepParseList)
     }
 
@@ -209,7 +209,7 @@ class SleepExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mCont
             )
         }
         sleepParseList.add(context.resources.getColor(R.color.mr_txt_color42))
-        applyColors(
+        setColorText(
             sleepReportTextView,
             sleepDurationDescribe,
             sleepParseList
@@ -303,7 +303,7 @@ class SleepExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mCont
             }
         }
         sleepParseList.add(context.resources.getColor(R.color.mr_txt_color42))
-        applyColors(sleepReportTextView,
+        setColorText(sleepReportTextView,
             sleepReportText, sleepParseList)
     }
 }

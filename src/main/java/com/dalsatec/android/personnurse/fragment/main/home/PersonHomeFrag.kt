@@ -53,7 +53,7 @@ import com.valralia.module_record.activity.EditRecordItemActivity
 import com.valralia.module_record.activity.HealthRecordShowActivity
 import com.valralia.module_record.adapter.Record4MainShowAdapter
 import com.valralia.module_record.entity.RecordHistoryItem
-import com.valralia.module_record.presenter.RecordPresenter
+import com.valralia.module_record.presenter.RecordRecentPresenter
 import com.fennovo.module_helper.picselect.FullyGridLayoutManager
 import app.binding.PersonHomeBinding
 import com.lorlerex.view.dialog.DialogHelper
@@ -1253,7 +1253,7 @@ class PersonHomeFrag() :
 
     fun showRecentRecord() {
         lifecycleScope.launch {
-            val deferredResult = async { RecordPresenter(mContext).getRecentRecordsAsync() }
+            val deferredResult = async { RecordRecentPresenter().getLastRecord(mAttentionUser?.userId) }
 
             // Same nesting as in notifyDailyReport: a Deferred inside async, unwrapped by two
             // awaits. Null records are dropped before the list replaces the adapter data.

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.dalsatec.android.personnurse.R;
+
+/**
+ * Binding of mr_layout_m_pw_index.
+ */
+public class MrLayoutMPwIndexBinding extends PwIndexBinding {
+    public final RelativeLayout rootLayout;
+    /**
+     * -1 sets every bit, so the binding is pending until executeBindings runs.
+     */
+    public long mDirtyFlags = -1;
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 0 holds the root; the other slots hold the views below, by id, then the includes.
+        sViewsWithIds.put(R.id.tv_index, 1);
+        sViewsWithIds.put(R.id.tv_item_explain, 2);
+        sViewsWithIds.put(R.id.view_gradient, 3);
+        sViewsWithIds.put(R.id.view_indicator, 4);
+        sViewsWithIds.put(R.id.view_time, 5);
+    }
+
+    public MrLayoutMPwIndexBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 6, includes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public MrLayoutMPwIndexBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+                , (View) bindings[3]
+                , (View) bindings[4]
+                , (View) bindings[5]
+        );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+}
