@@ -62,7 +62,7 @@ public class PressureDataPresenter extends BasePresenter {
                 private void showError(String msg) {
 
                     try {
-                        activity.showFailureMessage(msg);
+                        activity.showToast(msg);
                     } catch (Exception e) {
                     }
                 }

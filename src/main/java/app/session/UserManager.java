@@ -31,7 +31,7 @@ import org.json.JSONObject;
 import app.net.ApiResponseConverter;
 import app.net.RequestEncryptInterceptor;
 
-import app.wifi.socket.RmController;
+import app.wifi.socket.RmServiceHolder;
 
 import http.HttpConfig;
 import http.HttpRequest;
@@ -305,9 +305,9 @@ public class UserManager extends BaseUserManager {
         SPUtils.put(context, "curAlbumSong", "");
         SPUtils.put(context, "isWifiControl", "");
         //退出清空服务
-        RmController.Companion.getInstance().clearService();
+        RmServiceHolder.getInstance().setRmService(null);
         //解绑
-        RmController.Companion.getInstance().unbind();
+        RmServiceHolder.getInstance().disconnect();
     }
 
     /**

@@ -63,11 +63,11 @@ class RmServiceHolder private constructor() {
     private val wifiClient: WifiRealtimeClient by lazy { WifiRealtimeClient(App.getAppContext(), listener) }
 
     /** The Bluetooth link; created on first use, on the main thread. */
-    private val bleClient: BedBleManager by lazy { BedBleManager(listener) }
+    private val bleManager: BedBleManager by lazy { BedBleManager(listener) }
 
     fun getClient(): WifiRealtimeClient = wifiClient
 
-    fun getBleClient(): BedBleManager = bleClient
+    fun getBleClient(): BedBleManager = bleManager
 
     fun getRmService(): RmService? = rmService
 
@@ -102,6 +102,6 @@ class RmServiceHolder private constructor() {
     /** Closes both links. */
     fun disconnect() {
         wifiClient.disconnect()
-        bleClient.disconnect()
+        bleManager.disconnect()
     }
 }

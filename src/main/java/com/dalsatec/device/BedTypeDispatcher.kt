@@ -3,6 +3,7 @@ package com.dalsatec.device
 import android.content.Context
 import com.dalsatec.bed.data.GetBindBedRsp.BindBedData
 import app.binding.BedApiService
+import app.bed.menu.BaseDeviceFunctionPage
 import app.bed.menu.BedRelaxMenuAdapter
 import app.bed.menu.BedSleepMenuAdapter
 import app.bed.menu.FullDeviceFunctionPage
@@ -23,6 +24,14 @@ class BedTypeDispatcher(mContext: Context,mService:BedApiService?) {
     private var handlerGroup70: BedRelaxMenuAdapter? = BedRelaxMenuAdapter(context,mService)                 // 对应 59、60-67、70、71、74、77、78、400-402
     private var handlerDefault: BedSleepMenuAdapter? = BedSleepMenuAdapter(mContext,mService)                // 默认类型
 
+    /** The page that received the last bind data. */
+    private var current: BaseDeviceFunctionPage? = null
+
+    /** Opens a menu item through the current page, with that page's bind data. */
+    fun openItem(item: DeviceItem) {
+        current?.openItem(item)
+    }
+
     /**
      * Each branch calls setBindBedData before refresh, so the handler refreshes with the new data.
      * Null data or a null typeId does not reach handlerDefault; it goes to handler501 with an
@@ -34,14 +43,17 @@ class BedTypeDispatcher(mContext: Context,mService:BedApiService?) {
             // to handlerDefault.
             when (data?.typeId) {
                 "501" -> {
+                    current = handler501
                     handler501?.bindBedData = data
                     handler501?.refresh(data.bedTypeName)
                 }
                 "502" -> {
+                    current = handler502
                     handler502?.bindBedData = data
                     handler502?.refresh(data.bedTypeName)
                 }
                 "503" -> {
+                    current = handler503
                     handler503?.bindBedData = data
                     handler503?.refresh(data.bedTypeName)
                 }
@@ -50,12 +62,14 @@ class BedTypeDispatcher(mContext: Context,mService:BedApiService?) {
                 "60", "61", "62", "63", "64", "65", "66", "67",
                 "400", "401", "402"
                 -> {
+                    current = handlerGroup70
                     handlerGroup70?.bindBedData = data
                     handlerGroup70?.refresh(data.bedTypeName)
                 }
 
 
                 else -> {
+                    current = handlerDefault
                     handlerDefault?.bindBedData = data
                     handlerDefault?.refresh(data.bedTypeName)
                 }
@@ -63,6 +77,7 @@ class BedTypeDispatcher(mContext: Context,mService:BedApiService?) {
 
         }else{
             // data may be null here, and handler501 receives it unchanged.
+            current = handler501
             handler501?.bindBedData = data
             handler501?.refresh("")
         }

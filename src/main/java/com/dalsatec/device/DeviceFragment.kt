@@ -325,6 +325,11 @@ class DeviceFragment : KsRealBaseFragment<BedApiService>(), UpdateInfoView, Load
         }
     }
 
+    /** A row of the common list (CommonAdapter) opens like the same item of the menu pages. */
+    fun adapterOnItemClick(item: CommonItem) {
+        devicePresenter?.openItem(DeviceItem(item.itemId, item.itemName, item.itemIconId))
+    }
+
     fun refreshDeviceView() {
         // The dispatcher also receives null, so it can reset for the unbound state.
         devicePresenter?.dispatchBindData(bindBedData)

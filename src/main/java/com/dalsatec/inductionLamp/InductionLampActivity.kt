@@ -17,7 +17,7 @@ class InductionLampActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_induction_lamp)
+        setContentView(R.layout.activity_inductionlamp)
         title = resources.getString(R.string.device_common_lamp)
         val bindBedData = intent.getSerializableExtra("bind_bed") as? GetBindBedRsp.BindBedData
         val isWifi = RmHelper.instance.getIsWifi(this, bindBedData?.deviceId ?: "")

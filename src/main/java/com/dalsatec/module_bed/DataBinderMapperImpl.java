@@ -13,15 +13,15 @@ import java.util.List;
 import app.binding.ActivityBedoutlineBinding;
 import app.binding.ActivityDatasubmitBinding;
 import app.binding.ActivityDrinkcareBinding;
-import app.databinding.ActivityInductionlampBinding;
+import app.binding.InductionLampBindingImpl;
 import app.binding.ActivityRealexampleBinding;
 import app.binding.ActivityRealtimeBinding;
-import app.databinding.ActivityRelaxBinding;
+import app.binding.RelaxBindingImpl;
 import app.binding.ActivityYogaBinding;
 import com.dalsatec.module_bed.databinding.ActivityYusheBindingImpl;
 import app.binding.ActivityZnsjSettingsBinding;
 import com.dalsatec.module_bed.databinding.ActivityZnsleepnoticeBindingImpl;
-import app.databinding.ActivityZnzaotingBinding;
+import app.binding.ZnzaotingBindingImpl;
 import app.binding.AdapterZhengnianBinding;
 import app.binding.BedActivityBindbedBinding;
 import app.binding.BedActivityBindbedshareBinding;
@@ -51,7 +51,7 @@ import app.databinding.LottieCountBindingImpl;
 import app.binding.RefreshListBinding;
 import com.dalsatec.module_bed.databinding.RmFragmentPlayBindingImpl;
 import app.databinding.ScanBindingImpl;
-import app.binding.SensitivitySettingsBinding;
+import app.binding.FragSnoreBindingImpl;
 import app.binding.ActivitySnoreBinding;
 import com.dalsatec.module_bed.databinding.RmActivityPlaylistBindingImpl;
 import app.databinding.TimeWheelBindingImpl;
@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYINDUCTIONLAMP: {
           if ("layout/activity_inductionlamp_0".equals(tag)) {
-            return new ActivityInductionlampBinding(bindingComponent, view);
+            return new InductionLampBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_inductionlamp is invalid. Received: " + tag);
         }
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRELAX: {
           if ("layout/activity_relax_0".equals(tag)) {
-            return new ActivityRelaxBinding(bindingComponent, view);
+            return new RelaxBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_relax is invalid. Received: " + tag);
         }
@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYZNZAOTING: {
           if ("layout/activity_znzaoting_0".equals(tag)) {
-            return new ActivityZnzaotingBinding(bindingComponent, view);
+            return new ZnzaotingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_znzaoting is invalid. Received: " + tag);
         }
@@ -453,7 +453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for device_fragment is invalid. Received: " + tag);
         }
         // dialog_set_time, frag_snore and frag_zhengnian_recycler_data build TimeWheelBindingImpl,
-        // SensitivitySettingsBinding and RefreshListBinding.
+        // FragSnoreBindingImpl and RefreshListBinding.
         case  LAYOUT_DIALOGSETTIME: {
           if ("layout/dialog_set_time_0".equals(tag)) {
             return new TimeWheelBindingImpl(bindingComponent, view);
@@ -462,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGSNORE: {
           if ("layout/frag_snore_0".equals(tag)) {
-            return new SensitivitySettingsBinding(bindingComponent, view);
+            return new FragSnoreBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for frag_snore is invalid. Received: " + tag);
         }

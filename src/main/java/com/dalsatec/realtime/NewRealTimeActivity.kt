@@ -160,16 +160,16 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
 
     override fun onPause() {
         super.onPause()
-        // BLE is released only in Bluetooth mode. stop and close have separate try blocks so a
-        // failure in stop still lets close run.
+        // BLE is released only in Bluetooth mode. cancelScan and destroy have separate try blocks so a
+        // failure in cancelScan still lets destroy run.
         if (!isWifiControl) {
             try {
-                BleManager.instance().stop()
+                BleManager.getInstance().cancelScan()
             } catch (e: Exception) {
 
             }
             try {
-                BleManager.instance().close()
+                BleManager.getInstance().destroy()
             } catch (e: Exception) {
 
             }

@@ -252,7 +252,7 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
         // for a side that is not bound.
         if (firstDataSent==false) {
             firstDataSent = true;
-            new TaskPresenter(requireActivity()).submitTask(new PointTask().setChannelCode("FIRST_REAL_TIME_DATA"));
+            new TaskPresenter(requireActivity()).submitPointTask(new PointTask().setChannelCode("FIRST_REAL_TIME_DATA"));
         }
     }
 

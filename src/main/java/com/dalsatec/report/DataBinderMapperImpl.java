@@ -50,6 +50,8 @@ import app.binding.MrLayoutBarCompareBinding;
 import app.binding.MrLayoutBarchartMonthBinding;
 import app.binding.MrLayoutModuleTipnameBinding;
 import app.binding.MrLayoutMNervousChartBinding;
+import app.binding.MrActivityStfeedbackBinding;
+import app.binding.MrLayoutFqtimeSelectBinding;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,12 +104,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MRLAYOUTBARCHARTMONTH = 41;
   private static final int LAYOUT_MRLAYOUTMODULETIPNAME = 42;
   private static final int LAYOUT_MRLAYOUTMNERVOUSCHART = 43;
+  private static final int LAYOUT_MRACTIVITYSTFEEDBACK = 44;
+  private static final int LAYOUT_MRLAYOUTFQTIMESELECT = 45;
 
   /**
    * Layout resource id to local id. SparseIntArray.get returns 0 for an id that is not here, so
    * the local ids start at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_activity_explain, LAYOUT_MRACTIVITYEXPLAIN);
@@ -153,6 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_barchart_month, LAYOUT_MRLAYOUTBARCHARTMONTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_module_tipname, LAYOUT_MRLAYOUTMODULETIPNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_m_nervous_chart, LAYOUT_MRLAYOUTMNERVOUSCHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_activity_stfeedback, LAYOUT_MRACTIVITYSTFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_fqtime_select, LAYOUT_MRLAYOUTFQTIMESELECT);
   }
 
   @Override
@@ -421,6 +427,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MrLayoutMNervousChartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mr_layout_m_nervous_chart is invalid. Received: " + tag);
+        }
+        case LAYOUT_MRACTIVITYSTFEEDBACK: {
+          if ("layout/mr_activity_stfeedback_0".equals(tag)) {
+            return new MrActivityStfeedbackBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mr_activity_stfeedback is invalid. Received: " + tag);
+        }
+        case LAYOUT_MRLAYOUTFQTIMESELECT: {
+          if ("layout/mr_layout_fqtime_select_0".equals(tag)) {
+            return new MrLayoutFqtimeSelectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mr_layout_fqtime_select is invalid. Received: " + tag);
         }
       }
     }

@@ -15,7 +15,8 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.RadioListBinding
+import app.binding.FragSnoreBinding
+import com.dalsatec.bed.utils.HexUtils
 import app.wifi.socket.RmServiceHolder
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.bed.presenter.DevicePresenter
@@ -37,7 +38,7 @@ import com.lorlerex.utils.LogUtils as Logger
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 
-class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
+class SnoreFrag : KsRealBaseFragment<FragSnoreBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.frag_snore
     }
@@ -158,7 +159,7 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
             // Without a device id, no connection or option load happens, yet the options layout is
             // still shown.
             if (!TextCheck.isEmpty(deviceId)) {
-                connected = RmServiceHolder.getInstance().canConnectByIp(mContext, bindBedData?.deviceId ?: "")
+                connected = RmServiceHolder.getInstance().isWifi(mContext, bindBedData?.deviceId ?: "")
                 // rmService is set only after binding completes, so an early resume makes no
                 // connection attempt.
                 if (rmService != null) {
@@ -166,7 +167,7 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
                         // A device reachable by IP connects over IP; otherwise the general connect
                         // path is used.
                         if (connected == true) {
-                            rmService?.connectByIp(bindBedData?.getIp())
+                            rmService?.connectByIp(bindBedData?.ip)
                         } else {
                             rmService?.connectDevice(requireActivity(), bindBedData)
                         }
@@ -240,7 +241,7 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
             // tip.
             if (isChecked) {
                 ToastUtils.show(mContext, resources.getString(R.string.snore_anti_ysz))
-                RmServiceHolder.getInstance().getClient()?.sendCommand(0x08000000)
+                RmServiceHolder.getInstance().getClient()?.sendCommandDelayed(0x08000000)
                 startHeartbeat()
             } else {
                 ToastUtils.show(mContext, resources.getString(R.string.snore_anti_open))
@@ -299,7 +300,7 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
     class HeartbeatTask : TimerTask() {
         override fun run() {
             val command = "AA0100080048494748548255"
-            RmServiceHolder.getInstance().getClient()?.sendHex(command)
+            RmServiceHolder.getInstance().getClient()?.sendBytesDelayed(HexUtils.decodeHex(command))
         }
     }
 
@@ -459,7 +460,7 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
             } else {
                 delayRef.element += 310
             }
-            RmServiceHolder.getInstance().getClient()?.sendHex(commandString)
+            RmServiceHolder.getInstance().getClient()?.sendBytesDelayed(HexUtils.decodeHex(commandString))
         }
     }
 
@@ -596,7 +597,7 @@ class SnoreFrag : KsRealBaseFragment<RadioListBinding>() {
                         heartbeatTimer?.cancel()
                         antiDialog.dismiss()
                         dialogTimer?.cancel()
-                        RmServiceHolder.getInstance().getClient()?.sendHex("AA0100040007F355")
+                        RmServiceHolder.getInstance().getClient()?.sendBytesDelayed(HexUtils.decodeHex("AA0100040007F355"))
                     }
                 }
             }

@@ -18,7 +18,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.lifecycleScope
 
-import com.gyf.immersionbar.o_2
+import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.report.R
 import com.dalsatec.report.data.day.SleepPhaseRecalReq
 import com.dalsatec.report.entity.day.DailyReport
@@ -31,9 +31,10 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-import databinding.MrActivityStfeedbackBinding
+import app.binding.SleepTimeFeedbackBinding
 
-import a2.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import account.AccountManager
 import style.TimeFormatter
 import com.lorlerex.view.dialog.DialogHelper
@@ -47,7 +48,7 @@ import com.lorlerex.utils.LogUtils
 /**
  * 睡眠时间反馈
  */
-class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding>() {
+class SleepTimeFeedbackActivity : ReportBaseActivity<SleepTimeFeedbackBinding>() {
 
     /**
      * Built from the parallel time/value arrays. Each entry starts an interval that ends at the
@@ -69,7 +70,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
      * Cascading options: options1 indexes the hour list, options2 indexes
      * rsMinuteOptions[options1], options3 indexes rsSecondOptions[options1][options2].
      */
-    private var rsTimePicker: e2.a_2<String>? = null
+    private var rsTimePicker: OptionsPickerView<String>? = null
     var rsHourOptions = ArrayList<String>()
     var rsMinuteOptions = ArrayList<ArrayList<String>>()
     var rsSecondOptions = ArrayList<ArrayList<ArrayList<String>>>()
@@ -78,7 +79,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
      */
     private var oldRsTime="" //记录初始时间
 
-    private var qcTimePicker: e2.a_2<String>? = null //起床时间选择器
+    private var qcTimePicker: OptionsPickerView<String>? = null //起床时间选择器
     var qcHourOptions = ArrayList<String>()
     var qcMinuteOptions = ArrayList<ArrayList<String>>()
     var qcSecondOptions = ArrayList<ArrayList<ArrayList<String>>>()
@@ -95,8 +96,8 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
     }
 
     override fun initImmersionBar() {
-        o_2.t0(this).M(true).j(true).j0(com.dalsatec.common.R.color.white).l0(true)
-            .O(com.dalsatec.common.R.color.white).E()
+        ImmersionBar.with(this).keyboardEnable(true).fitsSystemWindows(true).statusBarColor(com.dalsatec.common.R.color.white).statusBarDarkFont(true)
+            .navigationBarColor(com.dalsatec.common.R.color.white).init()
     }
 
     @SuppressLint("AppCompatCustomView", "SetTextI18n")
@@ -405,49 +406,49 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initQcTimePicker(){
-        qcTimePicker = a_2(this
+        qcTimePicker = OptionsPickerBuilder(this
         ) { options1: Int, options2: Int, options3: Int, _: View? ->
             binding?.startSetting?.tvTime?.text = qcHourOptions.get(options1) + " " + qcMinuteOptions.get(options1).get(
                 options2) + ":" + qcSecondOptions.get(options1).get(options2)[options3]
         }
-            .g(R.layout.mr_layout_tfb_pickerview) {
+            .setLayoutRes(R.layout.mr_layout_tfb_pickerview) {
             }
-            .b(false)
-            .j(false)
-            .e(resources.getColor(com.dalsatec.common.R.color.white))
-            .k(resources.getColor(com.dalsatec.common.R.color.color_558ffa))
-            .d(binding?.startSetting?.rlTimeS)
-            .f(5)
-            .c(20)
-            .h(2f)
-            .i { options1: Int, options2: Int, options3: Int ->
+            .isDialog(false)
+            .setOutSideCancelable(false)
+            .setBgColor(resources.getColor(com.dalsatec.common.R.color.white))
+            .setTextColorCenter(resources.getColor(com.dalsatec.common.R.color.color_558ffa))
+            .setDecorView(binding?.startSetting?.rlTimeS)
+            .setItemVisibleCount(5)
+            .setContentTextSize(20)
+            .setLineSpacingMultiplier(2f)
+            .setOptionsSelectChangeListener { options1: Int, options2: Int, options3: Int ->
                 binding?.startSetting?.tvTime?.text = qcHourOptions.get(options1) + " " + qcMinuteOptions.get(options1).get(
                     options2) + ":" + qcSecondOptions.get(options1).get(options2)[options3]
             }
-            .a()
+            .build()
     }
 
     private fun initRsTimePicker() {
-        rsTimePicker = a_2(this
+        rsTimePicker = OptionsPickerBuilder(this
         ) { options1: Int, options2: Int, options3: Int, _: View? ->
             binding?.endSetting?.tvTime?.text = rsHourOptions.get(options1) + " " + rsMinuteOptions.get(options1).get(
                 options2) + ":" + rsSecondOptions.get(options1).get(options2)[options3]
         }
-            .g(R.layout.mr_layout_tfb_pickerview) {
+            .setLayoutRes(R.layout.mr_layout_tfb_pickerview) {
             }
-            .b(false)
-            .j(false)
-            .e(resources.getColor(com.dalsatec.common.R.color.white))
-            .k(resources.getColor(com.dalsatec.common.R.color.color_558ffa))
-            .d(binding?.endSetting?.rlTimeS)
-            .f(5)
-            .c(20)
-            .h(2f)
-            .i { options1: Int, options2: Int, options3: Int ->
+            .isDialog(false)
+            .setOutSideCancelable(false)
+            .setBgColor(resources.getColor(com.dalsatec.common.R.color.white))
+            .setTextColorCenter(resources.getColor(com.dalsatec.common.R.color.color_558ffa))
+            .setDecorView(binding?.endSetting?.rlTimeS)
+            .setItemVisibleCount(5)
+            .setContentTextSize(20)
+            .setLineSpacingMultiplier(2f)
+            .setOptionsSelectChangeListener { options1: Int, options2: Int, options3: Int ->
                 binding?.endSetting?.tvTime?.text = rsHourOptions.get(options1) + " " + rsMinuteOptions.get(options1).get(
                     options2) + ":" + rsSecondOptions.get(options1).get(options2)[options3]
             }
-            .a()
+            .build()
     }
 
 
@@ -560,8 +561,8 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
                     qcMinuteOptions = list2
                     qcSecondOptions = list3
 
-                    rsTimePicker?.C(list1, list2, list3)
-                    qcTimePicker?.C(list1, list2, list3)
+                    rsTimePicker?.setPicker(list1, list2 as List<List<String>>, list3 as List<List<List<String>>>)
+                    qcTimePicker?.setPicker(list1, list2 as List<List<String>>, list3 as List<List<List<String>>>)
 
                     try{
                         if (mDailyReport != null && mDailyReport!!.sleepStage != null) {
@@ -638,11 +639,11 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
             if (isChecked) {
                 if (rsHourOptions.isNotEmpty()) {
                     binding?.endSetting?.rlTimeS?.visibility=View.VISIBLE
-                    rsTimePicker?.w(false)
+                    rsTimePicker?.show(false)
                 }
             } else {
                 binding?.endSetting?.rlTimeS?.visibility=View.GONE
-                rsTimePicker?.f()
+                rsTimePicker?.dismiss()
             }
         }
 
@@ -668,11 +669,11 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<MrActivityStfeedbackBinding
             if (isChecked) {
                 if (qcHourOptions.isNotEmpty()) {
                     binding?.startSetting?.rlTimeS?.visibility=View.VISIBLE
-                    qcTimePicker?.w(false)
+                    qcTimePicker?.show(false)
                 }
             } else {
                 binding?.startSetting?.rlTimeS?.visibility=View.GONE
-                qcTimePicker?.f()
+                qcTimePicker?.dismiss()
             }
         }
 

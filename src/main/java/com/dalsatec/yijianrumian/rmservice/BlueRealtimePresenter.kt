@@ -349,7 +349,7 @@ class BlueRealtimePresenter(mRealtimeView: IRealtimeView?) {
             mRealtimeView?.setRmDetail(mstatus, mtime, mnumber, mfrequency)
             // Status 1 also pauses the music service, in addition to updating the view.
             if (mstatus == 1) {
-                RmServiceHelper.getInstance().pauseRmMusicService()
+                RmServiceHelper.instance.pauseRmMusicService()
             }
         }
     }

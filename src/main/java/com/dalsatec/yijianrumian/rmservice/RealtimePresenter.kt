@@ -302,7 +302,7 @@ class RealtimePresenter(
                     mRealtimeView?.setRmDetail(isRmStart.toInt(), rmPp, strStep.toInt(), timeDuring)
                     // Music is paused once the device reports that rm has started.
                     if (isRmStart.toInt() == 1) {
-                        RmServiceHelper.getInstance().pauseRmMusicService()
+                        RmServiceHelper.instance.pauseRmMusicService()
                     }
                 }
             }

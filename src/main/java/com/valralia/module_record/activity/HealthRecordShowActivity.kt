@@ -16,8 +16,8 @@ import com.valralia.module_record.fragment.ShowThreeHistoryFragment
  * record of that kind.
  */
 class HealthRecordShowActivity : KsRealBaseActivity<ViewDataBinding>() {
-    private val chartFragment = RecordItemFragment()
-    private val recentFragment = ShowThreeHistoryFragment()
+    private lateinit var chartFragment: RecordItemFragment
+    private lateinit var recentFragment: ShowThreeHistoryFragment
     private var position = 0
 
     override fun getLayoutId(): Int = R.layout.record_activity_show
@@ -26,6 +26,8 @@ class HealthRecordShowActivity : KsRealBaseActivity<ViewDataBinding>() {
         super.setupContent()
         initTitleBar(1, getString(R.string.v3_report_record_title), 0)
         position = intent.getIntExtra("pos", 0).coerceIn(0, COL_NAMES.size - 1)
+        chartFragment = RecordItemFragment()
+        recentFragment = ShowThreeHistoryFragment()
         chartFragment.position = position
         supportFragmentManager.beginTransaction()
             .replace(R.id.record_chart_container, chartFragment)

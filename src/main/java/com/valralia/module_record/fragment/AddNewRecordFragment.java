@@ -108,8 +108,9 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
     }
 
     /**
-     * Sets the bounds the ruler listeners clamp to. Types 1, 3 and 4 use one ruler and hide the
-     * second layout. Types 0 and 5 keep both.
+     * Sets the bounds the ruler listeners clamp to. Types 1 to 4 use one ruler and hide the
+     * second layout. Types 0 and 5 keep both. Blood sugar (2) takes the heart-rate range, as its
+     * ruler in setupRulers does.
      */
     public final void configureRanges() {
         switch (recordType) {
@@ -120,6 +121,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                 secondRulerMax = diastolicMaxRange;
                 break;
             case 1:
+            case 2:
                 ((AddRecordBinding) binding).secondRulerLayout.setVisibility(View.GONE);
                 rulerMin = heartRateMin;
                 rulerMax = heartRateMax;

@@ -142,7 +142,7 @@ open class ReportHistoryFragment : BaseRecycleFragment<ListBaseBinding>, RecordL
         // goes on this layout's view.
         swipeRefreshLayout = (binding as ListBaseBinding?)?.swipeRefreshLayout
         recyclerView = (binding as ListBaseBinding?)?.rvList
-        swipeRefreshLayout.setRefreshListener(this)
+        swipeRefreshLayout.setOnRefreshListener(this)
     }
 
     /**

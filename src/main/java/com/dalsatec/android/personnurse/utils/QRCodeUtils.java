@@ -40,10 +40,10 @@ public abstract class QRCodeUtils
         PlanarYUVLuminanceSource ys = new PlanarYUVLuminanceSource(codeData, bitmap.getWidth(), bitmap.getHeight(),
                 0, 0, bitmap.getWidth(), bitmap.getHeight(), false);
         String strResult = null;
-        BinaryBitmap fBinaryBitmap = new BinaryBitmap(new r5.g_2(ys));
+        BinaryBitmap fBinaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(ys));
         // Two binarizers run over the same source; the second is tried only when the first finds
         // no code.
-        BinaryBitmap lBinaryBitmap = new BinaryBitmap(new r5.i_2(ys));
+        BinaryBitmap lBinaryBitmap = new BinaryBitmap(new com.google.zxing.common.GlobalHistogramBinarizer(ys));
         MultiFormatReader reader = new MultiFormatReader();
         try {
             strResult = reader.decode(fBinaryBitmap, hints).getText();

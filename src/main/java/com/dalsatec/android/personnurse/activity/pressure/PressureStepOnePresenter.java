@@ -74,7 +74,7 @@ public class PressureStepOnePresenter extends PressureStepPresenter implements D
         PressureStepActivity act = activity;
         // The activity field may be null, so progress is shown only when it is present.
         if (act != null) {
-            act.showProgress(true);
+            act.showLoading();
         }
 
         PressTestPresenter helper = deviceHelper;
@@ -267,7 +267,7 @@ public class PressureStepOnePresenter extends PressureStepPresenter implements D
         } else {
             bedSide = 0;
         }
-        activity.showProgress(true);
+        activity.showLoading();
         startRealtimeEvaluation();
     }
 
@@ -288,7 +288,7 @@ public class PressureStepOnePresenter extends PressureStepPresenter implements D
     }
 
     public void resumeStep() {
-        activity.showProgress(true);
+        activity.showLoading();
         activity.refreshEvaluation();
     }
 
@@ -343,6 +343,18 @@ public class PressureStepOnePresenter extends PressureStepPresenter implements D
     @Override
     public void showCustomDialog(Context ctx, int gravity, int layoutId, BaseActivity.DialogViewCallback callback) {
         activity.showCustomDialog(ctx, gravity, layoutId, callback);
+    }
+
+    /** PressTestPresenter calls this when its request starts: the loading dialog is shown. */
+    @Override
+    public void onStop() {
+        showLoading();
+    }
+
+    /** PressTestPresenter calls this when its request has finished: the loading dialog goes. */
+    @Override
+    public void onStart() {
+        dismissLoading();
     }
 
     @Override

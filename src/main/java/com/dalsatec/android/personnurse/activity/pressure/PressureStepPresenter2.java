@@ -173,7 +173,7 @@ public class PressureStepPresenter2 extends PressureStepPresenter implements Pre
             mRlTobedInit.setVisibility(View.GONE);
         } else if (i == 3) {
             String title = activity.getResources().getString(R.string.pressure_title_evalating);
-            activity.getViewModel().setTitle(title);
+            activity.getPressureViewModel().updateTitle(title);
             showTip(activity.getResources().getString(R.string.pressure_check_evaluating));
             mRlTobedInit.setVisibility(View.GONE);
             mRlTobed.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class PressureStepPresenter2 extends PressureStepPresenter implements Pre
         } else if (i == 4) {
             activity.dismissDialog();
             String title = activity.getResources().getString(R.string.pressure_title_evalating);
-            activity.getViewModel().setTitle(title);
+            activity.getPressureViewModel().updateTitle(title);
             showTip(activity.getResources().getString(R.string.pressure_check_evaluating));
             mRlTobedInit.setVisibility(View.GONE);
             mRlTobed.setVisibility(View.GONE);
