@@ -57,6 +57,9 @@ class DayDataPresenter(mContext: Context) {
      * hour.
      */
     fun bindBarChart(lineChart: BarChart, reportChartInfo: ReportChartInfo, valueList1: ArrayList<String>, valueList2: ArrayList<String>) {
+        // The month report's times have no seconds ("yyyy-MM-dd HH:mm"); they are read as HH:mm:00.
+        val valueList1 = ArrayList(valueList1.map { if (it.length == 16) "$it:00" else it })
+        val valueList2 = ArrayList(valueList2.map { if (it.length == 16) "$it:00" else it })
 
         var durationList = ArrayList<Long>()
         for(i in 0 until valueList1.size){

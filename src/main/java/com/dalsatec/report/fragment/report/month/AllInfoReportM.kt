@@ -84,7 +84,7 @@ class AllInfoReportM : BaseReport<AllInfoReportMTabBinding>() {
         // cancelled.
         refreshHandler.postDelayed({
             lifecycleScope.launch {
-                loadData(0, viewModel?.getMonthTime()?.value)
+                loadMonthData(0, viewModel?.getMonthTime()?.value)
             }
         }, 150)
     }
