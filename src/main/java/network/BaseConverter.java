@@ -11,8 +11,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Hook on the way in, run by JsonCallback: HTTP status other than 200 is an error; the body, after
- * parseBody, is parsed with Gson into the callback's class; result 0 with a message is an error.
- * Errors reach handleError. HttpConfig.setResponseConverter installs a subclass.
+ * parseBody, is parsed with Gson into the callback's class, whatever its result (the callers read
+ * it). Errors reach handleError. HttpConfig.setResponseConverter installs a subclass.
  */
 public class BaseConverter {
 
@@ -26,11 +26,7 @@ public class BaseConverter {
         }
         String json = parseBody(body.string().trim());
         Gson gson = new Gson();
-        BaseRsp rsp = aClass != null ? (BaseRsp) gson.fromJson(json, aClass) : gson.fromJson(json, type);
-        if (rsp != null && rsp.getResult() != null && rsp.getResult() == 0 && rsp.getMessage() != null) {
-            throw new IllegalStateException(rsp.getMessage());
-        }
-        return rsp;
+        return aClass != null ? (BaseRsp) gson.fromJson(json, aClass) : gson.fromJson(json, type);
     }
 
     /** The body text to parse; the default is the body as received. */

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dalsatec.android.personnurse.R;
-import com.dalsatec.android.personnurse.view.article.RevealScrollView;
+import com.dalsatec.module_common.view.RevealScrollView;
 
 /**
  * Binding for the article layout. Unlike the other bindings here, its root is a NestedScrollView,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dalsatec.android.personnurse.view.article.RevealScrollView;
+import com.dalsatec.module_common.view.RevealScrollView;
 
 /**
  * Holds the fourteen article views. Each field is final and set once here. Names differ from the

@@ -28,14 +28,32 @@ public class AppDriver {
     public Activity current;
 
     /** Starts the manifest's launcher activity, as the home screen would. */
-    public Activity start() throws ClassNotFoundException {
+    public Activity start() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return open(launch);
     }
 
+    /** Lets bindService reach the manifest's services, as the system would. */
+    private boolean servicesBound;
+
+    public void bindServices() throws Exception {
+        servicesBound = true;
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                android.content.pm.PackageManager.GET_SERVICES);
+        for (android.content.pm.ServiceInfo service : info.services) {
+            Intent intent = new Intent().setClassName(context, service.name);
+            android.app.Service created = Robolectric.buildService(
+                    Class.forName(service.name).asSubclass(android.app.Service.class), intent).create().get();
+            shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(),
+                    created.onBind(intent));
+        }
+    }
+
     /** Starts the activity an intent names and makes it current. */
-    public Activity open(Intent intent) throws ClassNotFoundException {
+    public Activity open(Intent intent) throws Exception {
+        if (!servicesBound) bindServices();
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         current = Robolectric.buildActivity(cls, intent).setup().get();
         idle(0);
@@ -47,11 +65,24 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Runs the main looper until the condition holds (replies from the backend come on threads). */
+    public void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            idle(10);
+        }
+    }
+
+    /** Types text into an input of the current screen by its id name. */
+    public void type(String idName, String text) {
+        ((TextView) view(idName)).setText(text);
+    }
+
     /**
      * Opens the activity that the app started last, if any, and makes it current.
      * Returns null when nothing was started.
      */
-    public Activity follow() throws ClassNotFoundException {
+    public Activity follow() throws Exception {
         idle(0);
         Intent next = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
