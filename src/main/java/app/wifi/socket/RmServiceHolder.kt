@@ -60,10 +60,12 @@ class RmServiceHolder private constructor() {
     }
 
     /** The Wi-Fi (TCP) link; created on first use. */
-    private val wifiClient: WifiRealtimeClient by lazy { WifiRealtimeClient(App.getAppContext(), listener) }
+    private val wifiLink = lazy { WifiRealtimeClient(App.getAppContext(), listener) }
+    private val wifiClient: WifiRealtimeClient by wifiLink
 
     /** The Bluetooth link; created on first use, on the main thread. */
-    private val bleManager: BedBleManager by lazy { BedBleManager(listener) }
+    private val bleLink = lazy { BedBleManager(listener) }
+    private val bleManager: BedBleManager by bleLink
 
     fun getClient(): WifiRealtimeClient = wifiClient
 
@@ -99,9 +101,9 @@ class RmServiceHolder private constructor() {
         rmService?.setMeasureState(state)
     }
 
-    /** Closes both links. */
+    /** Closes the links that were opened (a logout may come on a network thread). */
     fun disconnect() {
-        wifiClient.disconnect()
-        bleManager.disconnect()
+        if (wifiLink.isInitialized()) wifiClient.disconnect()
+        if (bleLink.isInitialized()) bleManager.disconnect()
     }
 }

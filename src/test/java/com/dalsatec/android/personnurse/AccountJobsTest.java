@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -90,6 +91,8 @@ public class AccountJobsTest {
         app.tap("tv_get_verification_code");
         app.waitFor(() -> backend.lastCode("13900000001") != null);
         app.waitFor(() -> !app.view("tv_get_verification_code").isEnabled());
+        assertEquals(cn.jpush.android.api.JPushInterface.getRegistrationID(app.current),
+                backend.lastRequest("sendVerifyCode").field("registrationId"));
         app.type("login_code", backend.lastCode("13900000001"));
         ((CompoundButton) app.view("cb_select")).setChecked(true);
         app.tap("login_login");
@@ -132,5 +135,37 @@ public class AccountJobsTest {
         assertEquals("wx-union-1", backend.lastRequest("wxVerifyLogin").field("unionId"));
         assertNotNull(UserManager.getInstance().getToken());
         assertTrue(UserManager.getInstance().isOauth());
+    }
+
+    @Test
+    public void aFailedConnectionShowsTheNetworkToast() throws Exception {
+        String url = backend.baseUrl();
+        backend.stop();
+        System.setProperty("okgo.baseUrl", url);
+        loginWithPassword("secret1");
+        String text = app.current.getString(R.string.ks_error_network);
+        app.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, SPUtils.get(app.current, "login_status", 0));
+    }
+
+    private static android.app.Dialog expiryDialog(String text) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            android.widget.TextView content = d.isShowing() ? d.findViewById(R.id.base_alert_content) : null;
+            if (content != null && text.contentEquals(content.getText())) return d;
+        }
+        return null;
+    }
+
+    @Test
+    public void anExpiredSessionLogsOutFromTheMainScreen() throws Exception {
+        backend.status("getMyFollowUsers", 401);
+        loginWithPassword("secret1");
+        assertEquals("MainActivity", nextScreen());
+        String expired = app.current.getString(R.string.login_outdate);
+        app.waitFor(() -> expiryDialog(expired) != null);
+        android.app.Dialog dialog = expiryDialog(expired);
+        dialog.findViewById(R.id.right).performClick();
+        assertEquals("LoginActivity", nextScreen());
+        assertEquals(0, SPUtils.get(app.current, "login_status", 0));
     }
 }
