@@ -1,0 +1,90 @@
+package com.dalsatec.android.personnurse;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dalsatec.android.personnurse.activity.MainActivity;
+import com.dalsatec.module_common.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.session.UserManager;
+import backend.BackendStandIn;
+
+/** Profile and settings jobs, from the "my" tab of the main screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonJobsTest {
+    private static final String PHONE = "13800000000";
+    private final BackendStandIn backend = new BackendStandIn();
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        Map<String, Object> profile = new HashMap<>();
+        profile.put("userName", "Alice");
+        profile.put("height", "170");
+        profile.put("weight", "60");
+        backend.addAccount(PHONE, "secret1", profile);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** The "my" tab of the main screen of a logged-in user. */
+    private void openMyTab() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        UserManager.getInstance().setPhone(PHONE).setHeight("170").setWeight("60");
+        SPUtils.put(ctx, "login_status", 1);
+        app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
+        app.idle(500);
+    }
+
+    @Test
+    public void profileEditIsSavedToTheBackendAndTheSession() throws Exception {
+        Map<String, Object> info = new HashMap<>();
+        info.put("phone", PHONE);
+        info.put("userName", "Alice");
+        info.put("gender", "FEMALE");
+        info.put("birthday", "1990-01-02");
+        info.put("height", "170");
+        info.put("weight", "60");
+        info.put("vip", false);
+        backend.handle("getMySectionUserInfo", r -> info);
+        backend.handle("updateUserInfo", r -> {
+            for (String k : new String[] {"userName", "gender", "birthday", "height", "weight"}) {
+                info.put(k, r.field(k));
+            }
+            return null;
+        });
+        openMyTab();
+        app.tap("ivMyImage");
+        assertEquals("PersonInfoActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "Alice".equals(text("et_person_realname")));
+        app.type("et_person_realname", "Bob");
+        app.tap("rb_male");
+        app.tap("btn_confirm");
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals("MALE", backend.lastRequest("updateUserInfo").field("gender"));
+        openMyTab();
+        app.waitFor(() -> "Bob".equals(UserManager.getInstance().userName));
+        assertEquals("1990-01-02", UserManager.getInstance().getBirthday());
+    }
+
+    private String text(String idName) {
+        return ((TextView) app.view(idName)).getText().toString();
+    }
+}
