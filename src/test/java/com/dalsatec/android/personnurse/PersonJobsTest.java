@@ -1,9 +1,12 @@
 package com.dalsatec.android.personnurse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
@@ -15,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +52,7 @@ public class PersonJobsTest {
     /** The "my" tab of the main screen of a logged-in user. */
     private void openMyTab() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        UserManager.getInstance().setPhone(PHONE).setHeight("170").setWeight("60");
+        UserManager.getInstance().setPhone(PHONE).setHeight("170").setWeight("60").save();
         SPUtils.put(ctx, "login_status", 1);
         app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
         app.idle(500);
@@ -82,6 +87,45 @@ public class PersonJobsTest {
         openMyTab();
         app.waitFor(() -> "Bob".equals(UserManager.getInstance().userName));
         assertEquals("1990-01-02", UserManager.getInstance().getBirthday());
+    }
+
+    /** The settings screen, from the "my" tab. */
+    private void openSettings() throws Exception {
+        openMyTab();
+        app.tap("rl_my_setting");
+        assertEquals("PersonSettingActivity", app.follow().getClass().getSimpleName());
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndOpensLogin() throws Exception {
+        UserManager.getInstance().setToken("t1");
+        openSettings();
+        app.tap("rl_login_out");
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        app.waitFor(() -> backend.lastRequest("logout") != null);
+        assertEquals("LoginActivity", nextScreen());
+        assertEquals(0, SPUtils.get(app.current, "login_status", 1));
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getToken()));
+    }
+
+    @Test
+    public void passwordIsChangedFromSettings() throws Exception {
+        UserManager.getInstance().setHasPassword("YES");
+        openSettings();
+        assertEquals(View.GONE, app.view("rl_set_psd").getVisibility());
+        app.tap("rl_modify_psd");
+        assertEquals("ModifyPsdActivity", app.follow().getClass().getSimpleName());
+        app.type("et_old_password", "secret1");
+        app.type("et_new_password1", "newpass12");
+        app.type("et_new_password2", "newpass12");
+        app.tap("reset_password_ok");
+        assertEquals("LoginActivity", nextScreen());
+        assertEquals("newpass12", backend.password(PHONE));
+    }
+
+    private String nextScreen() throws Exception {
+        app.waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return app.follow().getClass().getSimpleName();
     }
 
     private String text(String idName) {
