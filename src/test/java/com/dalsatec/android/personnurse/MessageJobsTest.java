@@ -1,0 +1,96 @@
+package com.dalsatec.android.personnurse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.dalsatec.android.personnurse.activity.MainActivity;
+import com.dalsatec.android.personnurse.message.MessgeResolv;
+import com.dalsatec.module_common.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.session.UserManager;
+import backend.BackendStandIn;
+import cn.jpush.android.api.JPushInterface;
+
+/** The message centre and the push messages: what each one opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+    private final BackendStandIn backend = new BackendStandIn();
+    private final AppDriver app = new AppDriver();
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60").save();
+        SPUtils.put(ctx, "login_status", 1);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private Intent nextStarted() throws Exception {
+        app.waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void tappedPushOpensHomeThenTheScreenOfItsType() throws Exception {
+        ctx.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setPackage(ctx.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"ATTENTION_HANDLE_REMIND\",\"redirectId\":\"7\",\"id\":\"m1\"}"));
+        app.idle(0);
+        assertEquals("MainActivity", app.follow().getClass().getSimpleName());
+        assertEquals("MyAttentionActivity", nextStarted().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        app.waitFor(() -> backend.lastRequest("readPushNotification") != null);
+    }
+
+    @Test
+    public void pushTypesRouteToTheirScreens() throws Exception {
+        new MessgeResolv("ANALYSIS_REPORT_FAIL_REMIND", "1").doPushMsgBiz();
+        Intent failed = nextStarted();
+        assertEquals("MessageListActivity", failed.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        new MessgeResolv("DAY_REPORT", "1700049600000").doPushMsgBiz();
+        assertEquals("2023-11-15", nextStarted().getStringExtra("date"));
+        new MessgeResolv("NO_SUCH_TYPE", "1").doPushMsgBiz();
+        app.idle(0);
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void messageCentreListsNoticesAndATapMarksItRead() throws Exception {
+        Map<String, Object> notice = new HashMap<>();
+        notice.put("id", "n1");
+        notice.put("typeId", "ATTENTION_HANDLE_REMIND");
+        notice.put("redirectId", "7");
+        notice.put("title", "Bob accepted");
+        notice.put("isRead", "NO");
+        Map<String, Object> page = new HashMap<>();
+        page.put("list", List.of(notice));
+        backend.answer("notification/menu/list", page);
+        app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
+        app.tap("cvNotice3");
+        assertEquals("MessageActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> backend.lastRequest("menu/list") != null);
+        assertEquals("P_ATTENTION_REMIND", backend.lastRequest("menu/list").field("notificationType"));
+        app.waitFor(() -> app.current.findViewById(R.id.ll_msg) != null);
+        app.tap("ll_msg");
+        app.waitFor(() -> backend.lastRequest("readPushNotification") != null);
+        assertEquals("MyAttentionActivity", app.follow().getClass().getSimpleName());
+    }
+}
