@@ -1,0 +1,97 @@
+package com.dalsatec.android.personnurse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.litao.slider.NiftySlider;
+
+import com.dalsatec.android.personnurse.activity.MainActivity;
+import com.dalsatec.android.personnurse.utils.ActivityTaskHelper;
+import com.google.gson.JsonParser;
+
+import com.dalsatec.module_common.utils.SPUtils;
+import com.dalsatec.report.activity.ReportActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.session.UserManager;
+import backend.BackendStandIn;
+
+/** The report jobs, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportJobsTest {
+    private final BackendStandIn backend = new BackendStandIn();
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        android.app.Application ctx = RuntimeEnvironment.getApplication();
+        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
+        UserManager.getInstance().setToken("tok");
+        UserManager.getInstance().userId = "u1";
+        SPUtils.put(ctx, "login_status", 1);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static final String DAY = "{sleepDate:'2026-12-13',returnCode:0,userId:'u1',"
+            + "gradeSleep:{value:80,level:1},sleepTips:[{factorName:'Deep sleep',level:1}],"
+            + "deepSleep:{value:90,ratio:0.2,level:1},shallowSleepDuration:{value:240,ratio:0.6,level:1},"
+            + "sleepStage:{time:['2026-12-13 23:00:00','2026-12-13 23:03:00','2026-12-13 23:05:00'],value:[0,1,2],snore:[0,1,0]}}";
+
+    /** Opens the day report the way a clock-in task does ("1": the latest day report). */
+    private void openDayReport() throws Exception {
+        backend.answer("getLastSleepReportDate", "2026-12-13");
+        backend.answer("getDailyReportOptimize", JsonParser.parseString(DAY));
+        MainActivity main = (MainActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        new ActivityTaskHelper().pageTo(main, "1", main);
+        app.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        app.follow();
+        app.waitFor(() -> text("tv_stage_detail").length() > 0);
+        app.idle(500);
+    }
+
+    private String text(String id) {
+        return ((TextView) app.view(id)).getText().toString();
+    }
+
+    @Test
+    public void clockInTaskOpensTheDaysSleepReport() throws Exception {
+        openDayReport();
+        assertEquals("2026-12-13", backend.lastRequest("getDailyReportOptimize").field("sleepDate"));
+        assertEquals("u1", backend.lastRequest("getDailyReportOptimize").field("userId"));
+        // 23:00 awake, 23:03 deep, 23:05 end: one bar a minute, 3 awake then 2 deep
+        ViewGroup stages = (ViewGroup) app.view("ll_sleepstage");
+        assertEquals(5, stages.getChildCount());
+        assertTrue(stages.getChildAt(0).getHeight() > stages.getChildAt(3).getHeight());
+        assertTrue(text("tv_stage_sleep_time").endsWith("23:00"));
+        assertTrue(text("tv_stage_wake_time").endsWith("23:05"));
+        assertTrue(text("tv_stage_detail").endsWith("3分钟  23:00-23:03"));
+    }
+
+    @Test
+    public void stageSliderAndSnoreStripFollowTheMinutes() throws Exception {
+        openDayReport();
+        ((NiftySlider) app.view("slider_stage")).setValue(90f);
+        assertEquals("深睡2分钟  23:03-23:05", text("tv_stage_detail"));
+        // each snore value but the last covers five minutes: 0 then 1 gives 5 silent, 5 snoring
+        ViewGroup snore = (ViewGroup) app.view("llDhStatus");
+        assertEquals(10, snore.getChildCount());
+        assertEquals(0, snore.getChildAt(4).getLayoutParams().height);
+        assertTrue(snore.getChildAt(5).getLayoutParams().height > 0);
+    }
+}
