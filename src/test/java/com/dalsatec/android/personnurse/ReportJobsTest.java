@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -93,5 +94,32 @@ public class ReportJobsTest {
         assertEquals(10, snore.getChildCount());
         assertEquals(0, snore.getChildAt(4).getLayoutParams().height);
         assertTrue(snore.getChildAt(5).getLayoutParams().height > 0);
+    }
+
+    @Test
+    public void monthTaskOpensTheMonthOverviewComparedWithLastMonth() throws Exception {
+        backend.answer("getLastMonthlyReport", "2026-11");
+        backend.answer("monthlyReportUpgrade/getReport", JsonParser.parseString("{sleepMonth:'2026-11',"
+                + "effectiveDailyReportDays:20,ifLastMonthData:1,ifThisMonthReach7:1,monthlyReportUpgradeOverView:{"
+                + "healthGradeAvgThisMonth:60,healthGradeAvgLastMonth:80,"
+                + "sleepComplianceRateThisMonth:0.456,sleepComplianceRateLastMonth:0.3}}"));
+        MainActivity main = (MainActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        new ActivityTaskHelper().doTask(main, "JKYB", main, null);
+        app.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        app.follow();
+        app.waitFor(() -> ((ViewGroup) app.view("ll_statistics")).getChildCount() == 5);
+        assertEquals("2026-11", backend.lastRequest("monthlyReportUpgrade/getReport").field("monthStr"));
+        ViewGroup rows = (ViewGroup) app.view("ll_statistics");
+        View score = rows.getChildAt(0);
+        assertEquals("60", ((TextView) score.findViewById(R.id.tvScore1)).getText().toString());
+        assertEquals("80", ((TextView) score.findViewById(R.id.tvScore2)).getText().toString());
+        assertEquals("20", ((TextView) score.findViewById(R.id.tvTip2)).getText().toString());
+        // the larger month gets 80dp, the smaller 10dp + 70dp * 60 / 80
+        float dp = main.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(80 * dp), score.findViewById(R.id.rrl2).getLayoutParams().width);
+        assertEquals(Math.round(10 * dp) + Math.round(52.5f * dp), score.findViewById(R.id.rrl1).getLayoutParams().width);
+        View sleep = rows.getChildAt(1);
+        assertEquals("46%", ((TextView) sleep.findViewById(R.id.tvScore1)).getText().toString());
+        assertEquals("16%", ((TextView) sleep.findViewById(R.id.tvTip2)).getText().toString());
     }
 }
