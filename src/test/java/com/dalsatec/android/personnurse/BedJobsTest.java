@@ -3,12 +3,18 @@ package com.dalsatec.android.personnurse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsatec.bed.activity.BindBedActivity;
+import com.dalsatec.bed.activity.NewBedActivity;
 import com.dalsatec.module_common.utils.SPUtils;
 
 import org.junit.After;
@@ -17,11 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.session.UserManager;
+import app.wifi.socket.RmServiceHolder;
+import app.wifi.socket.WifiRealtimeClient;
 import backend.BackendStandIn;
 import bed.BedStandIn;
 
@@ -36,12 +48,17 @@ public class BedJobsTest {
     @Before
     public void start() throws Exception {
         backend.start();
+        // the app's one link client outlives a test's application; it reads this one's settings
+        java.lang.reflect.Field context = WifiRealtimeClient.class.getDeclaredField("appContext");
+        context.setAccessible(true);
+        context.set(RmServiceHolder.getInstance().getClient(), RuntimeEnvironment.getApplication());
     }
 
     @After
     public void stop() throws Exception {
         backend.stop();
         bed.stop();
+        RmServiceHolder.getInstance().disconnect();
     }
 
     /** The bound bed as getBindBedInfo gives it. */
@@ -65,11 +82,27 @@ public class BedJobsTest {
         app.view(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
     }
 
-    private void openMain(int tab) throws Exception {
+    private Context login() {
         Context ctx = RuntimeEnvironment.getApplication();
         UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
         SPUtils.put(ctx, "login_status", 1);
-        app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", tab));
+        return ctx;
+    }
+
+    private void openMain(int tab) throws Exception {
+        app.open(new Intent(login(), MainActivity.class).putExtra("homepage", tab));
+    }
+
+    private String nextScreen() throws Exception {
+        app.waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return app.follow().getClass().getSimpleName();
+    }
+
+    /** Taps a button of the dialog the current screen shows last. */
+    private void tapInDialog(String idName) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(app.current.getResources().getIdentifier(idName, "id", app.current.getPackageName())).performClick();
+        app.idle(0);
     }
 
     @Test
@@ -88,5 +121,62 @@ public class BedJobsTest {
         app.waitFor(() -> bed.received().contains("AA03000A00040100000002F8F355"));
         press("btnBedC1", MotionEvent.ACTION_UP);
         app.waitFor(() -> bed.received().lastIndexOf(RELEASE) > bed.received().indexOf(RELEASE));
+    }
+
+    @Test
+    public void aBedOnTheWifiIsBoundWithItsSideAndThickness() throws Exception {
+        Map<String, Object> status = new HashMap<>();
+        status.put("deviceId", DEVICE);
+        status.put("isBind", 0);
+        status.put("isAllowedBind", true);
+        status.put("typeId", "501");
+        status.put("bedTypeName", "Bed 501");
+        status.put("mattressThick", "20cm");
+        backend.answer("V2/batchQueryBindStatus", Collections.singletonList(status));
+        backend.answer("selectMattressThickList", Arrays.asList("20cm", "25cm"));
+        backend.answer("V3/bindBed", null);
+        backend.answer("V3/getBindBedInfo", boundBed("501", 0));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // where the Bluetooth Wi-Fi setup leads once the bed has joined the network
+        app.open(new Intent(login(), NewBedActivity.class).putExtra("DISTRIBUTION_TYPE", 1)
+                .putExtra("DEVICE_ID", DEVICE).putExtra("BINDBED_TYPE", 1));
+        RecyclerView beds = (RecyclerView) app.view("recyclerView");
+        app.waitFor(() -> beds.getChildCount() == 1);
+        beds.getChildAt(0).findViewById(com.dalsatec.module_bed.R.id.rl_bindbed).performClick();
+        assertEquals("SelectBedNewActivity", nextScreen());
+        app.tap("second_side_row");
+        app.tap("confirm_button");
+        assertEquals("SelectBedInfoActivity", nextScreen());
+        app.waitFor(() -> backend.lastRequest("selectMattressThickList") != null);
+        assertEquals("20cm", ((TextView) app.view("thickness_view")).getText().toString());
+        app.tap("confirm_button");
+        app.idle(300);
+        assertEquals("BindBedActivity", nextScreen());
+        BackendStandIn.Received bind = backend.lastRequest("V3/bindBed");
+        assertEquals(DEVICE, bind.field("deviceId"));
+        assertEquals("1", bind.field("bedSide"));
+        assertEquals("20cm", bind.field("mattressThick"));
+    }
+
+    @Test
+    public void unbindingAsksTheEntitlementCheckAndShowsItsWarning() throws Exception {
+        backend.answer("V3/getBindBedInfo", boundBed("501", 0));
+        backend.answer("selectMattressThickList", Arrays.asList("20cm"));
+        Map<String, Object> enjoy = new HashMap<>();
+        enjoy.put("isEnjoy", "YES");
+        enjoy.put("msg", "Your service plan ends with the unbinding");
+        backend.answer("v1/checkUserIsEnjoy", enjoy);
+        backend.answer("V2/unbindBed", null);
+        app.open(new Intent(login(), BindBedActivity.class));
+        app.waitFor(() -> ((TextView) app.view("tv_location_value")).getText().toString().equals(DEVICE));
+        app.tap("update_bed_info");
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView content = ShadowDialog.getLatestDialog().findViewById(com.belririo.android.developer.basestyle.R.id.base_alert_content);
+        assertEquals("Your service plan ends with the unbinding", content.getText().toString());
+        assertEquals("0", backend.lastRequest("v1/checkUserIsEnjoy").field("type"));
+        tapInDialog("right");
+        app.waitFor(() -> backend.lastRequest("V2/unbindBed") != null);
+        assertEquals(DEVICE, backend.lastRequest("V2/unbindBed").field("deviceId"));
     }
 }
