@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
@@ -178,5 +179,30 @@ public class BedJobsTest {
         tapInDialog("right");
         app.waitFor(() -> backend.lastRequest("V2/unbindBed") != null);
         assertEquals(DEVICE, backend.lastRequest("V2/unbindBed").field("deviceId"));
+    }
+
+    @Test
+    public void liveVitalsShowTheHeartAndBreathRateTheBedSends() throws Exception {
+        int port = bed.startTcp();
+        backend.answer("V3/getBindBedInfo", boundBed("501", port));
+        openMain(1);
+        app.waitFor(() -> ((TextView) app.view("tv_device_id")).getText().toString().endsWith(DEVICE));
+        RecyclerView menu = (RecyclerView) app.view("rv_device");
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View item = menu.getChildAt(i);
+            if ("实时数据".equals(((TextView) item.findViewById(com.dalsatec.module_bed.R.id.tvItem)).getText().toString())) {
+                item.performClick();
+            }
+        }
+        assertEquals("NewRealTimeActivity", nextScreen());
+        app.waitFor(() -> bed.received().contains(PING));
+        // FF AA | side 00 (right, the bound side "0") | 3 bytes | breath 16 << 9 | heart 60, low byte first | state word | AA FF 0D
+        bed.sendTcp(2, BedStandIn.bytes("FFAA000000003C200000AAFF0D"));
+        app.waitFor(() -> ((TextView) app.view("heart_rate_text")).getText().toString().equals("60"));
+        assertEquals("16", ((TextView) app.view("breath_rate_text")).getText().toString());
+        // the low two bits of the state word 1: off the bed, the side is reset
+        bed.sendTcp(2, BedStandIn.bytes("FFAA000000003C200100AAFF0D"));
+        app.waitFor(() -> ((TextView) app.view("heart_rate_text")).getText().toString().equals("0"));
+        assertEquals("0", ((TextView) app.view("breath_rate_text")).getText().toString());
     }
 }
