@@ -142,4 +142,118 @@ public class ShopJobsTest {
     private static org.robolectric.shadows.ShadowApplication shadowOf() {
         return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
     }
+
+    private static Map<String, Object> area(String code, String name) {
+        return Map.of("code", code, "name", name);
+    }
+
+    /** Hands the current screen's result to the screen that launched it for a result, and makes that current. */
+    private void returnResultTo(android.app.Activity caller) {
+        org.robolectric.shadows.ShadowActivity done = org.robolectric.Shadows.shadowOf(app.current);
+        Intent launched = org.robolectric.Shadows.shadowOf(caller).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(launched, done.getResultCode(), done.getResultIntent());
+        app.current = caller;
+        app.idle(0);
+    }
+
+    private static void tapRow(android.view.View list, int row, int id) {
+        ((android.view.ViewGroup) list).getChildAt(row).findViewById(id).performClick();
+    }
+
+    @Test
+    public void aNewAddressIsAddedFromOrderConfirmWithTheAreaPicker() throws Exception {
+        backend.handle("getLastAddress", r -> backend.stored("addOrUpdateAddress"));
+        backend.answer("addOrUpdateAddress", null);
+        backend.answer("getProvince", List.of(area("11", "Beijing")));
+        backend.handle("getChildByParentCode", r -> r.field("parentCode").equals("11")
+                ? List.of(area("1101", "Beijing City")) : List.of(area("110101", "Dongcheng")));
+        android.app.Activity confirm = app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.OrderConfirmActivity.class)
+                .putExtra("product", new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(goods()),
+                        com.dalsatec.jfshop.entity.redeem.Goods.class)).putExtra("num", 1));
+        app.waitFor(() -> backend.lastRequest("getLastAddress") != null);
+        app.idle(500);
+        assertEquals(android.view.View.VISIBLE, app.view("clayout1").getVisibility());
+        app.tap("clayout1");
+        assertEquals("EditAddressActivity", app.follow().getClass().getSimpleName());
+        app.type("etName", "Alice");
+        app.type("etPhone", "13800000000");
+        app.type("etAddressd", "Long-Road-1");
+        app.tap("clName");
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View areas = picker.findViewById(R.id.rvList);
+        for (String name : new String[] {"Beijing", "Beijing City", "Dongcheng"}) {
+            app.waitFor(() -> ((android.view.ViewGroup) areas).getChildCount() > 0 && name.contentEquals(
+                    ((TextView) ((android.view.ViewGroup) areas).getChildAt(0).findViewById(R.id.tv_item_addressname)).getText()));
+            tapRow(areas, 0, R.id.rl_item_address);
+        }
+        app.waitFor(() -> "BeijingBeijing CityDongcheng".contentEquals(((TextView) app.view("tvAddress")).getText()));
+        Thread.sleep(1001); // taps within a second of the last guarded one are dropped
+        app.tap("btnSave");
+        app.waitFor(() -> app.current.isFinishing());
+        BackendStandIn.Received saved = backend.lastRequest("addOrUpdateAddress");
+        assertEquals("Alice", saved.field("receiver"));
+        assertEquals("110101", saved.field("districtCode"));
+        assertEquals("Long-Road-1", saved.field("addressDetail"));
+        returnResultTo(confirm);
+        app.waitFor(() -> "Alice".contentEquals(((TextView) app.view("tvName")).getText()));
+        assertEquals("138****0000", ((TextView) app.view("tvPhone")).getText().toString());
+    }
+
+    @Test
+    public void anAddressIsEditedAndDeletedFromTheAddressList() throws Exception {
+        Map<String, Object> home = new java.util.HashMap<>(Map.of("id", "a1", "receiver", "Alice", "mobile", "13800000000",
+                "province", "P", "city", "C", "district", "D", "addressDetail", "Old-Road-1"));
+        home.putAll(Map.of("provinceCode", "11", "cityCode", "1101", "districtCode", "110101"));
+        backend.answer("getUserAddress", Map.of("list", List.of(home)));
+        backend.answer("addOrUpdateAddress", null);
+        backend.answer("deleteAddress", null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.android.personnurse.activity.person.PersonInfoActivity.class));
+        app.tap("rl_person_9");
+        android.app.Activity list = app.follow();
+        assertEquals("ShippingAddressActivity", list.getClass().getSimpleName());
+        app.waitFor(() -> ((android.view.ViewGroup) app.view("rvList")).getChildCount() == 1);
+        assertEquals("138****0000", ((TextView) app.view("tvPhone")).getText().toString());
+
+        tapRow(app.view("rvList"), 0, R.id.ivModify);
+        assertEquals("EditAddressActivity", app.follow().getClass().getSimpleName());
+        assertEquals("PCD", ((TextView) app.view("tvAddress")).getText().toString());
+        app.type("etAddressd", "New-Road-2");
+        Thread.sleep(1001); // taps within a second of the last guarded one are dropped
+        app.tap("btnSave");
+        app.waitFor(() -> app.current.isFinishing());
+        BackendStandIn.Received saved = backend.lastRequest("addOrUpdateAddress");
+        assertEquals("a1", saved.field("id"));
+        assertEquals("New-Road-2", saved.field("addressDetail"));
+        assertEquals("110101", saved.field("districtCode"));
+
+        app.current = list;
+        tapRow(app.view("rvList"), 0, R.id.ivModify);
+        app.follow();
+        ((android.view.View) app.view("tv_titlebar_right").getParent()).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(
+                com.belririo.android.developer.basestyle.R.id.right).performClick();
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals("a1", backend.lastRequest("deleteAddress").field("id"));
+    }
+
+    @Test
+    public void anAddressNeedsAMobileNumberAnAreaAndFiveCharactersOfDetail() throws Exception {
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.EditAddressActivity.class));
+        String[][] cases = {{"1380000", "Long-Road-1", "phone_input_error"}, {"13800000000", "Long-Road-1", "address_input_empty"}};
+        for (String[] c : cases) {
+            app.type("etPhone", c[0]);
+            app.type("etAddressd", c[1]);
+            Thread.sleep(1001);
+            app.tap("btnSave");
+            assertEquals(app.current.getString(app.current.getResources().getIdentifier(c[2], "string", app.current.getPackageName())),
+                    org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        ((TextView) app.view("tvAddress")).setText("PCD");
+        app.type("etAddressd", "Road");
+        Thread.sleep(1001);
+        app.tap("btnSave");
+        assertEquals(app.current.getString(com.dalsatec.clockin.R.string.addressd_input_empty),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, backend.lastRequest("addOrUpdateAddress"));
+    }
 }
