@@ -1,0 +1,259 @@
+package com.dalsatec.android.personnurse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dalsatec.android.personnurse.activity.MainActivity;
+import com.dalsatec.module_common.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import app.session.UserManager;
+import backend.BackendStandIn;
+
+/** The points and shop jobs, from the My tab against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobsTest {
+    private final BackendStandIn backend = new BackendStandIn();
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        Context ctx = RuntimeEnvironment.getApplication();
+        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
+        SPUtils.put(ctx, "login_status", 1);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static Map<String, Object> task(String code, String name, String points, String done) {
+        Map<String, Object> t = new java.util.HashMap<>();
+        t.put("code", code);
+        t.put("name", name);
+        t.put("rewardPoints", points);
+        if (done != null) t.put("completeDate", done);
+        return t;
+    }
+
+    @Test
+    public void pointsHubOpensFromTheMyTabWithPointsAndTasks() throws Exception {
+        backend.answer("getUserPointsAccount", Map.of("points", 12345, "expiredPoints", 0));
+        backend.answer("getUserPointsTask", Map.of(
+                "NOVICE_TASK", List.of(task("BIND_BED", "Bind a bed", "50", null)),
+                "DAILY_TASK", List.of(task("SIGN", "Sign in", "5", "2026-12-14"))));
+        Context ctx = RuntimeEnvironment.getApplication();
+        app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
+        app.idle(500);
+        app.tap("rl_cj");
+        assertEquals("CjActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "12,345".equals(((TextView) app.view("tvJfMy")).getText().toString()));
+        app.waitFor(() -> app.view("cvPart2").getVisibility() == android.view.View.VISIBLE);
+        android.view.ViewGroup daily = (android.view.ViewGroup) app.view("rvListRc");
+        assertEquals("Sign in", ((TextView) daily.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("+5", ((TextView) daily.getChildAt(0).findViewById(R.id.tvJfNum)).getText().toString());
+    }
+
+    private Map<String, Object> goods() {
+        Map<String, Object> g = new java.util.HashMap<>();
+        g.put("id", "g1");
+        g.put("goodsName", "Pillow");
+        g.put("exchangePoints", 400);
+        g.put("goodsType", "PHYSICAL_GOODS");
+        return g;
+    }
+
+    private void shopWithPoints(int points) {
+        backend.answer("getUserPointsAccount", Map.of("points", points));
+        backend.answer("getGoodsGrade", List.of(Map.of("id", "gr1", "gradeDesc", "0-500")));
+        backend.answer("getPointsMallGoods", Map.of("isLastPage", true, "list", List.of(goods())));
+        backend.answer("getPointsMallGoodsDetail", goods());
+        // the shop's rule: a redeem needs quantity x points of the good
+        backend.handle("checkOrderGoods", r -> Integer.parseInt(r.field("quantity")) * 400 <= points);
+    }
+
+    private android.app.Dialog openRedeemDialog() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        app.open(new Intent(ctx, com.dalsatec.cj.activity.CjActivity.class));
+        app.tap("cardViewJfdh");
+        assertEquals("RedeemActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> backend.lastRequest("getPointsMallGoods") != null);
+        app.waitFor(() -> app.current.findViewById(R.id.tvRedeem) != null);
+        app.tap("tvRedeem");
+        assertEquals("ProductDetailActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "Pillow".contentEquals(((TextView) app.view("tvGoodsName")).getText()));
+        app.tap("tvRedeem");
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void redeemWithEnoughPointsConfirmsAndSendsTheOrder() throws Exception {
+        shopWithPoints(1000);
+        backend.answer("getLastAddress", Map.of("id", "a1", "receiver", "Alice", "mobile", "13800000000",
+                "province", "P", "city", "C", "district", "D", "addressDetail", "1 Road"));
+        backend.answer("getPayInfo", "o1");
+        android.app.Dialog dialog = openRedeemDialog();
+        dialog.findViewById(R.id.cardViewCdh).performClick();
+        app.waitFor(() -> shadowOf().peekNextStartedActivity() != null);
+        assertEquals("OrderConfirmActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "Alice".contentEquals(((TextView) app.view("tvName")).getText()));
+        app.tap("tvNext");
+        app.waitFor(() -> shadowOf().peekNextStartedActivity() != null);
+        assertEquals("OrderDetailActivity", app.follow().getClass().getSimpleName());
+        assertEquals("o1", app.current.getIntent().getStringExtra("ORDERBEAN_ID"));
+        BackendStandIn.Received order = backend.lastRequest("order/getPayInfo");
+        assertEquals("a1", order.field("userAddressId"));
+        assertEquals("g1", order.json().getAsJsonObject("goods").get("goodsId").getAsString());
+    }
+
+    @Test
+    public void redeemIsRefusedWithoutEnoughPointsAndAPhysicalGoodStopsAtFive() throws Exception {
+        shopWithPoints(1000);
+        android.app.Dialog dialog = openRedeemDialog();
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(1001); // taps within a second of the last one are dropped
+            dialog.findViewById(R.id.tvAdd).performClick();
+        }
+        assertEquals("5", ((TextView) dialog.findViewById(R.id.tvNum)).getText().toString());
+        assertEquals("2000", ((TextView) dialog.findViewById(R.id.tvAllPoint)).getText().toString());
+        dialog.findViewById(R.id.cardViewCdh).performClick();
+        app.waitFor(() -> backend.lastRequest("checkOrderGoods") != null);
+        app.idle(500);
+        assertEquals("5", backend.lastRequest("checkOrderGoods").field("quantity"));
+        assertEquals(null, shadowOf().peekNextStartedActivity());
+        assertTrue(dialog.isShowing());
+    }
+
+    private static org.robolectric.shadows.ShadowApplication shadowOf() {
+        return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+    }
+
+    private static Map<String, Object> area(String code, String name) {
+        return Map.of("code", code, "name", name);
+    }
+
+    /** Hands the current screen's result to the screen that launched it for a result, and makes that current. */
+    private void returnResultTo(android.app.Activity caller) {
+        org.robolectric.shadows.ShadowActivity done = org.robolectric.Shadows.shadowOf(app.current);
+        Intent launched = org.robolectric.Shadows.shadowOf(caller).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(launched, done.getResultCode(), done.getResultIntent());
+        app.current = caller;
+        app.idle(0);
+    }
+
+    private static void tapRow(android.view.View list, int row, int id) {
+        ((android.view.ViewGroup) list).getChildAt(row).findViewById(id).performClick();
+    }
+
+    @Test
+    public void aNewAddressIsAddedFromOrderConfirmWithTheAreaPicker() throws Exception {
+        backend.handle("getLastAddress", r -> backend.stored("addOrUpdateAddress"));
+        backend.answer("addOrUpdateAddress", null);
+        backend.answer("getProvince", List.of(area("11", "Beijing")));
+        backend.handle("getChildByParentCode", r -> r.field("parentCode").equals("11")
+                ? List.of(area("1101", "Beijing City")) : List.of(area("110101", "Dongcheng")));
+        android.app.Activity confirm = app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.OrderConfirmActivity.class)
+                .putExtra("product", new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(goods()),
+                        com.dalsatec.jfshop.entity.redeem.Goods.class)).putExtra("num", 1));
+        app.waitFor(() -> backend.lastRequest("getLastAddress") != null);
+        app.idle(500);
+        assertEquals(android.view.View.VISIBLE, app.view("clayout1").getVisibility());
+        app.tap("clayout1");
+        assertEquals("EditAddressActivity", app.follow().getClass().getSimpleName());
+        app.type("etName", "Alice");
+        app.type("etPhone", "13800000000");
+        app.type("etAddressd", "Long-Road-1");
+        app.tap("clName");
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View areas = picker.findViewById(R.id.rvList);
+        for (String name : new String[] {"Beijing", "Beijing City", "Dongcheng"}) {
+            app.waitFor(() -> ((android.view.ViewGroup) areas).getChildCount() > 0 && name.contentEquals(
+                    ((TextView) ((android.view.ViewGroup) areas).getChildAt(0).findViewById(R.id.tv_item_addressname)).getText()));
+            tapRow(areas, 0, R.id.rl_item_address);
+        }
+        app.waitFor(() -> "BeijingBeijing CityDongcheng".contentEquals(((TextView) app.view("tvAddress")).getText()));
+        Thread.sleep(1001); // taps within a second of the last guarded one are dropped
+        app.tap("btnSave");
+        app.waitFor(() -> app.current.isFinishing());
+        BackendStandIn.Received saved = backend.lastRequest("addOrUpdateAddress");
+        assertEquals("Alice", saved.field("receiver"));
+        assertEquals("110101", saved.field("districtCode"));
+        assertEquals("Long-Road-1", saved.field("addressDetail"));
+        returnResultTo(confirm);
+        app.waitFor(() -> "Alice".contentEquals(((TextView) app.view("tvName")).getText()));
+        assertEquals("138****0000", ((TextView) app.view("tvPhone")).getText().toString());
+    }
+
+    @Test
+    public void anAddressIsEditedAndDeletedFromTheAddressList() throws Exception {
+        Map<String, Object> home = new java.util.HashMap<>(Map.of("id", "a1", "receiver", "Alice", "mobile", "13800000000",
+                "province", "P", "city", "C", "district", "D", "addressDetail", "Old-Road-1"));
+        home.putAll(Map.of("provinceCode", "11", "cityCode", "1101", "districtCode", "110101"));
+        backend.answer("getUserAddress", Map.of("list", List.of(home)));
+        backend.answer("addOrUpdateAddress", null);
+        backend.answer("deleteAddress", null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.android.personnurse.activity.person.PersonInfoActivity.class));
+        app.tap("rl_person_9");
+        android.app.Activity list = app.follow();
+        assertEquals("ShippingAddressActivity", list.getClass().getSimpleName());
+        app.waitFor(() -> ((android.view.ViewGroup) app.view("rvList")).getChildCount() == 1);
+        assertEquals("138****0000", ((TextView) app.view("tvPhone")).getText().toString());
+
+        tapRow(app.view("rvList"), 0, R.id.ivModify);
+        assertEquals("EditAddressActivity", app.follow().getClass().getSimpleName());
+        assertEquals("PCD", ((TextView) app.view("tvAddress")).getText().toString());
+        app.type("etAddressd", "New-Road-2");
+        Thread.sleep(1001); // taps within a second of the last guarded one are dropped
+        app.tap("btnSave");
+        app.waitFor(() -> app.current.isFinishing());
+        BackendStandIn.Received saved = backend.lastRequest("addOrUpdateAddress");
+        assertEquals("a1", saved.field("id"));
+        assertEquals("New-Road-2", saved.field("addressDetail"));
+        assertEquals("110101", saved.field("districtCode"));
+
+        app.current = list;
+        tapRow(app.view("rvList"), 0, R.id.ivModify);
+        app.follow();
+        ((android.view.View) app.view("tv_titlebar_right").getParent()).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(
+                com.belririo.android.developer.basestyle.R.id.right).performClick();
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals("a1", backend.lastRequest("deleteAddress").field("id"));
+    }
+
+    @Test
+    public void anAddressNeedsAMobileNumberAnAreaAndFiveCharactersOfDetail() throws Exception {
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.EditAddressActivity.class));
+        String[][] cases = {{"1380000", "Long-Road-1", "phone_input_error"}, {"13800000000", "Long-Road-1", "address_input_empty"}};
+        for (String[] c : cases) {
+            app.type("etPhone", c[0]);
+            app.type("etAddressd", c[1]);
+            Thread.sleep(1001);
+            app.tap("btnSave");
+            assertEquals(app.current.getString(app.current.getResources().getIdentifier(c[2], "string", app.current.getPackageName())),
+                    org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        ((TextView) app.view("tvAddress")).setText("PCD");
+        app.type("etAddressd", "Road");
+        Thread.sleep(1001);
+        app.tap("btnSave");
+        assertEquals(app.current.getString(com.dalsatec.clockin.R.string.addressd_input_empty),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, backend.lastRequest("addOrUpdateAddress"));
+    }
+}
