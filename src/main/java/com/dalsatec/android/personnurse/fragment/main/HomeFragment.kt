@@ -8,19 +8,23 @@ import api.person.AttentionApi
 import app.binding.HomeFragmentBinding
 import app.session.UserManager
 import app.state.GlobalState
+import app.status.SystemStatusChecker
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.data.follow.AttentionUsersInfoRsp
 import com.dalsatec.android.personnurse.entity.follow.AttentionUser
+import com.dalsatec.android.personnurse.entity.system.SystemBoard
 import com.dalsatec.android.personnurse.fragment.main.home.PersonHomeFrag
+import com.dalsatec.android.personnurse.view.home.ISystemView
 import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import com.lzy.okgo.model.Response
 import http.JsonCallback
 
 /**
  * The home tab: one PersonHomeFrag page for the signed-in user and one for each user they follow,
- * with the names as tabs, and the customer-service entry with its unread count.
+ * with the names as tabs, and the customer-service entry with its unread count. Once the pages
+ * stand, the review state is asked for; its answer lets the pages load their recommended articles.
  */
-class HomeFragment : KsRealBaseFragment<HomeFragmentBinding>(), GlobalState.HomeCallback {
+class HomeFragment : KsRealBaseFragment<HomeFragmentBinding>(), GlobalState.HomeCallback, ISystemView {
 
     /** The users shown, the signed-in user first. */
     private val users = ArrayList<AttentionUser>()
@@ -104,7 +108,15 @@ class HomeFragment : KsRealBaseFragment<HomeFragmentBinding>(), GlobalState.Home
             }
         }
         pageAdapter?.notifyDataSetChanged()
+        SystemStatusChecker(mContext, this).checkAndroidStatus()
     }
+
+    /** The review state is known: each page shows (or hides) its recommended articles. */
+    override fun showContent() {
+        childFragmentManager.fragments.filterIsInstance<PersonHomeFrag>().forEach { it.onRefreshArticle() }
+    }
+
+    override fun showBoard(board: SystemBoard?) {}
 
     private fun titleOf(user: AttentionUser): String {
         val session = UserManager.getInstance()

@@ -1,0 +1,112 @@
+package com.dalsatec.android.personnurse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalsatec.android.personnurse.activity.MainActivity;
+import com.dalsatec.module_common.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.session.UserManager;
+import backend.BackendStandIn;
+
+/** The main screen's jobs: its tabs and what each shows from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityJobsTest {
+    private final BackendStandIn backend = new BackendStandIn();
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
+        UserManager.getInstance().userId = "10001";
+        SPUtils.put(RuntimeEnvironment.getApplication(), "login_status", 1);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private void openMain() throws Exception {
+        app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        app.idle(500);
+    }
+
+    private boolean shows(String idName, String text) {
+        View v = app.view(idName);
+        return v.isShown() && ((TextView) v).getText().toString().contains(text);
+    }
+
+    @Test
+    public void tabsSwitchAndEachShowsItsBackendData() throws Exception {
+        long t0=System.currentTimeMillis();
+        backend.answer("getDailyReportOptimize", map("returnCode", 0, "sleepDate", "2026-12-14",
+                "healthGrade", map("value", 86, "level", 1),
+                "widgetHeart", map("value", 62, "level", 1, "data", Arrays.asList("60", "62", "64"))));
+        backend.answer("getBindBedInfo", map("deviceId", "KSWF0001", "online", true, "typeId", "501"));
+        backend.answer("getMySectionUserInfo", map("userId", "10001", "userName", "Alice", "phone", "13800000000",
+                "height", "170", "weight", "60", "vip", false));
+        backend.answer("getMedalList", map("medalCount", 2, "pointCount", 30));
+        openMain();
+        ViewPager pager = (ViewPager) app.view("viewpager");
+        app.waitFor(() -> shows("tv_score", "86"));
+        app.tap("main_tab_device");
+        assertEquals(1, pager.getCurrentItem());
+        app.waitFor(() -> shows("tv_device_id", "KSWF0001"));
+        app.tap("main_tab_bedcontrol");
+        assertEquals(2, pager.getCurrentItem());
+        app.tap("main_tab_service");
+        assertEquals(3, pager.getCurrentItem());
+        app.tap("main_tab_my");
+        assertEquals(4, pager.getCurrentItem());
+        app.waitFor(() -> shows("tvMyName", "Alice"));
+        app.waitFor(() -> shows("tvJf", "30"));
+        app.tap("main_tab_home");
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void anArticleOpensFromHomeAndIsCollected() throws Exception {
+        backend.answer("APP_PRO_android/status", null);
+        backend.answer("getHomeRecommendArticle", map("list", Arrays.asList(
+                map("id", "a1", "title", "Sleep well", "htmlUrl", "http://127.0.0.1/a1.html", "hits", "5"))));
+        backend.answer("checkUserCollectArticle", false);
+        backend.answer("addUserCollectArticle", map());
+        openMain();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.view("rl_artical");
+        app.waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        assertEquals("TJH5Activity", app.follow().getClass().getSimpleName());
+        assertTrue(((com.tencent.smtt.sdk.WebView) app.view("webview")).getUrl().startsWith("http://127.0.0.1/a1.html"));
+        app.tap("tvTitlebarRight2");
+        app.waitFor(() -> backend.lastRequest("addUserCollectArticle") != null);
+        assertEquals("a1", backend.lastRequest("addUserCollectArticle").field("articleId"));
+        String collected = app.current.getString(com.dalsatec.common.R.string.icon_collect);
+        app.waitFor(() -> shows("tvTitlebarRight2", collected));
+    }
+}
