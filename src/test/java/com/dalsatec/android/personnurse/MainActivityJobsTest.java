@@ -109,4 +109,52 @@ public class MainActivityJobsTest {
         String collected = app.current.getString(com.dalsatec.common.R.string.icon_collect);
         app.waitFor(() -> shows("tvTitlebarRight2", collected));
     }
+
+    /** The texts of the home page's health card at index, in view order. */
+    private String card(int index) {
+        StringBuilder sb = new StringBuilder();
+        texts(((android.view.ViewGroup) app.view("rv_list")).getChildAt(index), sb);
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v instanceof TextView && v.isShown()) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+
+    @Test
+    public void homeCardsShowTheDailyReport() throws Exception {
+        backend.answer("getDailyReportOptimize", map("returnCode", 0, "sleepDate", "2026-12-14",
+                "healthGrade", map("value", 72, "level", 2),
+                "widgetHeart", map("value", 62, "level", 1, "data", Arrays.asList("60", "62", "64")),
+                "widgetBreath", map("value", 15, "level", 3, "data", Arrays.asList("14", "15", "16"))));
+        openMain();
+        app.waitFor(() -> shows("tv_score", "72"));
+        String good = app.current.getString(R.string.mr_report_verygood);
+        String common = app.current.getString(R.string.mr_report_common);
+        assertTrue(card(0), card(0).contains("62|") && card(0).contains("12-14|" + good));
+        assertTrue(card(1), card(1).contains("15|") && card(1).contains(common));
+        assertTrue(card(2), card(2).contains(app.current.getString(R.string.v4_h_system_no)));
+    }
+
+    @Test
+    public void myTabShowsHeaderMedalsPointsBadgesAndOpensVipEntry() throws Exception {
+        backend.answer("getMySectionUserInfo", map("userId", "10001", "userName", "Alice", "phone", "13800000000",
+                "height", "170", "weight", "60", "vip", false));
+        backend.answer("getMedalList", map("medalCount", 1, "pointCount", 30,
+                "medalList", Arrays.asList(map("medalName", "Early bird", "medalCode", "M1", "hasObtained", "YES"))));
+        backend.answer("notification/menus/data", Arrays.asList(map("type", "P_REPORT_PUSH", "unReadCount", 2)));
+        openMain();
+        app.tap("main_tab_my");
+        app.waitFor(() -> shows("tvMyName", "Alice"));
+        assertTrue(shows("tvMyPhone", "138****0000"));
+        app.waitFor(() -> shows("tvJf", "30") && shows("tvXz", "1"));
+        assertEquals(1, ((android.view.ViewGroup) app.view("rvListCj")).getChildCount());
+        app.waitFor(() -> app.view("iv_my_badge").isShown());
+        assertEquals(2, ((com.jauker.widget.BadgeView) app.view("badgeviewBgtz")).getBadgeCount().intValue());
+        app.tap("ivOpenVip");
+        assertEquals("RedeemCodeActivity", app.follow().getClass().getSimpleName());
+    }
 }

@@ -923,10 +923,10 @@ class PersonHomeFrag() :
         chartBinding.pieChart.setDatas(doubleArrayOf(25.0, 25.0, 25.0, 25.0))
         chartBinding.pieChart.setTexts(
             arrayOf(
+                resources.getString(R.string.v4_h_breath),
                 resources.getString(R.string.v4_h_sleep),
                 resources.getString(R.string.v4_h_system),
-                resources.getString(R.string.v4_h_heart),
-                resources.getString(R.string.v4_h_breath)
+                resources.getString(R.string.v4_h_heart)
             )
         )
         chartBinding.pieChart.setColors(
