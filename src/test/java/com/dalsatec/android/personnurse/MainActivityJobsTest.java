@@ -157,4 +157,31 @@ public class MainActivityJobsTest {
         app.tap("ivOpenVip");
         assertEquals("RedeemCodeActivity", app.follow().getClass().getSimpleName());
     }
+
+    @Test
+    public void followedUsersGetAHomePageEachAndMyFollowListLeavesOutTheSignedInUser() throws Exception {
+        backend.answer("getMyFollowUsers", map("list", Arrays.asList(
+                map("userId", "10001", "insUser", map("userId", "10001", "userName", "Me")),
+                map("userId", "10002", "userRemark", "Grandpa", "insUser", map("userId", "10002", "userName", "Bob")))));
+        openMain();
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) app.view("tab_home_users");
+        app.waitFor(() -> tabs.getTabCount() == 2);
+        assertEquals("Grandpa", tabs.getTabAt(1).getText().toString());
+        app.tap("main_tab_my");
+        app.waitFor(() -> shows("tvAttentionTitle", "（1）"));
+        assertEquals(1, ((ViewPager) app.view("vp_attention")).getAdapter().getCount());
+    }
+
+    @Test
+    public void onlyAVipLevelOpensMyVip() throws Exception {
+        backend.answer("getMySectionUserInfo", map("userId", "10001", "userName", "Alice", "phone", "13800000000",
+                "height", "170", "weight", "60", "vip", true, "vipLevel", "VIP", "vipEndDate", "2027-01-01"));
+        openMain();
+        app.tap("main_tab_my");
+        app.waitFor(() -> !app.view("ivOpenVip").isShown());
+        app.tap("ivGoVip");
+        android.app.Activity vip = app.follow();
+        assertEquals("MyVipActivity", vip.getClass().getSimpleName());
+        assertEquals("2027-01-01", vip.getIntent().getStringExtra("vip_end_date"));
+    }
 }

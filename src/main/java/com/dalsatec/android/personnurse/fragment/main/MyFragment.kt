@@ -110,9 +110,9 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), IAttentionFragView
         val userManager = UserManager.getInstance()
         val endisInputHeight = (!StringUtils.isEmpty(userManager.height)
                 && userManager.height != "0")
-        val isInputBirthday = (!StringUtils.isEmpty(userManager.userId)
-                && userManager.userId != "0")
-        // Shown only while the "improve_info" flag is not "1" and neither height nor userId holds
+        val isInputBirthday = (!StringUtils.isEmpty(userManager.birthday)
+                && userManager.birthday != "0")
+        // Shown only while the "improve_info" flag is not "1" and neither height nor birthday holds
         // a value other than empty or "0". The flag is written while the dialog content is built,
         // so the dialog appears at most once, whichever button is pressed.
         if ("1" != pIsShowed && !endisInputHeight && !isInputBirthday) {
@@ -451,8 +451,8 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), IAttentionFragView
 
     private fun setAttentionUsers(data: ArrayList<AttentionUser>) {
         if (data.size > 0) {
-            // Removes at most one entry, the first whose insUser.userId equals the stored value
-            // ignoring case; the break stops the iterator right after the list is modified, since
+            // Removes at most one entry, the first whose insUser.userId equals the signed-in
+            // user's id ignoring case; the break stops the iterator right after the list is modified, since
             // advancing it again would throw ConcurrentModificationException. The caller's list is
             // changed in place.
             val iterator = data.iterator()
@@ -460,7 +460,7 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), IAttentionFragView
                 val item = iterator.next()
                 val collectDetail = item.insUser
                 if (collectDetail != null && !StringUtils.isEmpty(collectDetail.userId)) {
-                    if (collectDetail.userId.equals(UserManager.getInstance().password, ignoreCase = true)) {
+                    if (collectDetail.userId.equals(UserManager.getInstance().userId, ignoreCase = true)) {
                         data.remove(item)
                         break
                     }
