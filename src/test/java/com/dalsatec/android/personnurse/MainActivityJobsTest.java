@@ -184,4 +184,31 @@ public class MainActivityJobsTest {
         assertEquals("MyVipActivity", vip.getClass().getSimpleName());
         assertEquals("2027-01-01", vip.getIntent().getStringExtra("vip_end_date"));
     }
+
+    @Test
+    public void moreArticlesListTheRecommendedOnesAndCountAReading() throws Exception {
+        backend.answer("APP_PRO_android/status", null);
+        Object list = map("list", Arrays.asList(map("id", "a2", "title", "Breathe", "htmlUrl", "http://127.0.0.1/a2.html")));
+        backend.answer("getHomeRecommendArticle", list);
+        backend.answer("getRecommendArticleMore", list);
+        openMain();
+        app.waitFor(() -> app.view("tv_more").isShown());
+        app.tap("tv_more");
+        assertEquals("ArticleActivity", app.follow().getClass().getSimpleName());
+        androidx.recyclerview.widget.RecyclerView articles = findList((android.view.ViewGroup) app.current.getWindow().getDecorView());
+        app.waitFor(() -> articles.getChildCount() == 1);
+        articles.getChildAt(0).performClick();
+        assertEquals("TJH5Activity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> backend.lastRequest("article/hit") != null);
+        assertEquals("a2", backend.lastRequest("article/hit").field("id"));
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView findList(android.view.ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View v = g.getChildAt(i);
+            if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
+            if (v instanceof android.view.ViewGroup && findList((android.view.ViewGroup) v) != null) return findList((android.view.ViewGroup) v);
+        }
+        return null;
+    }
 }
