@@ -211,4 +211,17 @@ public class MainActivityJobsTest {
         }
         return null;
     }
+
+    @Test
+    public void serviceTabShowsTheServicePageAndOpensTheChatWithItsUnreadCount() throws Exception {
+        com.sobot.chat.ZCSobotApi.setUnReadMessageForTest("10001", 3);
+        openMain();
+        app.tap("main_tab_service");
+        assertEquals(com.dalsatec.android.personnurse.fragment.main.OnlineConsultFragment.SERVICE_URL,
+                ((com.tencent.smtt.sdk.WebView) app.view("webview")).getUrl());
+        assertTrue(shows("tvMsgNum", "3"));
+        int opened = com.sobot.chat.ZCSobotApi.getOpenedChats().size();
+        app.tap("cvOnline");
+        assertEquals(opened + 1, com.sobot.chat.ZCSobotApi.getOpenedChats().size());
+    }
 }

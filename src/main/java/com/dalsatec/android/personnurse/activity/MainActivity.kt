@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.binding.MainActivityBinding
+import com.dalsatec.android.personnurse.App
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.fragment.main.HomeFragment
 import com.dalsatec.android.personnurse.fragment.main.MyFragment
@@ -47,6 +48,8 @@ class MainActivity : KsBaseActivity<MainActivityBinding>() {
 
     override fun setupContent() {
         AppNavigator.getInstance().setMainActivity(this)
+        // The tabs' customer-service entries reach the chat of the signed-in user.
+        App.initSobotChat()
         ActivityHelper.instance().setMainActivity(this)
 
         fragments.add(HomeFragment())
