@@ -224,4 +224,14 @@ public class MainActivityJobsTest {
         app.tap("cvOnline");
         assertEquals(opened + 1, com.sobot.chat.ZCSobotApi.getOpenedChats().size());
     }
+
+    @Test
+    public void tapsOnTheTabsAreRecorded() throws Exception {
+        com.dalsatec.android.personnurse.user.UserManager.instance().userId = "10001";
+        openMain();
+        app.tap("main_tab_my");
+        app.tap("rl_my_setting");
+        app.waitFor(() -> backend.lastRequest("recordUserBehavior") != null);
+        assertTrue(backend.lastRequest("recordUserBehavior").body.contains("10001"));
+    }
 }

@@ -14,6 +14,7 @@ import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.fragment.main.HomeFragment
 import com.dalsatec.android.personnurse.fragment.main.MyFragment
 import com.dalsatec.android.personnurse.fragment.main.OnlineConsultFragment
+import com.dalsatec.android.personnurse.maid.MaiDHelper
 import com.dalsatec.android.personnurse.utils.ActivityHelper
 import com.dalsatec.android.personnurse.utils.AppNavigator
 import com.dalsatec.android.personnurse.utils.LoginOutHelper
@@ -84,6 +85,13 @@ class MainActivity : KsBaseActivity<MainActivityBinding>() {
             openTab(intent.getIntExtra("homepage", 0))
         }
         handlePushMsg(intent.getStringExtra("msg"))
+    }
+
+    /** Click tracking: once the tabs are laid out, taps on their views are recorded. */
+    override fun onResume() {
+        super.onResume()
+        MaiDHelper.mActivity = this
+        window.decorView.post { MaiDHelper.instance.activityViewListener() }
     }
 
     override fun onDestroy() {
