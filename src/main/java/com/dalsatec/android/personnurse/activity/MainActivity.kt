@@ -9,10 +9,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.binding.MainActivityBinding
+import com.dalsatec.android.personnurse.App
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.fragment.main.HomeFragment
 import com.dalsatec.android.personnurse.fragment.main.MyFragment
 import com.dalsatec.android.personnurse.fragment.main.OnlineConsultFragment
+import com.dalsatec.android.personnurse.maid.MaiDHelper
 import com.dalsatec.android.personnurse.utils.ActivityHelper
 import com.dalsatec.android.personnurse.utils.AppNavigator
 import com.dalsatec.android.personnurse.utils.LoginOutHelper
@@ -47,6 +49,8 @@ class MainActivity : KsBaseActivity<MainActivityBinding>() {
 
     override fun setupContent() {
         AppNavigator.getInstance().setMainActivity(this)
+        // The tabs' customer-service entries reach the chat of the signed-in user.
+        App.initSobotChat()
         ActivityHelper.instance().setMainActivity(this)
 
         fragments.add(HomeFragment())
@@ -81,6 +85,13 @@ class MainActivity : KsBaseActivity<MainActivityBinding>() {
             openTab(intent.getIntExtra("homepage", 0))
         }
         handlePushMsg(intent.getStringExtra("msg"))
+    }
+
+    /** Click tracking: once the tabs are laid out, taps on their views are recorded. */
+    override fun onResume() {
+        super.onResume()
+        MaiDHelper.mActivity = this
+        window.decorView.post { MaiDHelper.instance.activityViewListener() }
     }
 
     override fun onDestroy() {
