@@ -1,0 +1,107 @@
+package com.dalsatec.android.personnurse;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalsatec.android.personnurse.activity.MainActivity;
+import com.dalsatec.module_common.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import app.session.UserManager;
+import backend.BackendStandIn;
+
+/** Following relatives: search and apply, answer an application. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowJobsTest {
+    private final BackendStandIn backend = new BackendStandIn();
+    private final AppDriver app = new AppDriver();
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        backend.answer("getKinsfolkType", List.of(Map.of("id", "k1", "kinsTypeName", "Parent")));
+        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60").save();
+        SPUtils.put(ctx, "login_status", 1);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** The follow screen, from the "my" tab. */
+    private void openFollows() throws Exception {
+        app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
+        app.tap("rl_attention_top");
+        assertEquals("ServiceAttentionActivity", app.follow().getClass().getSimpleName());
+    }
+
+    /** The first view of the current screen that is a T (or shows text, when text is given). */
+    private <T extends View> T find(View v, Class<T> type, String text) {
+        if (type.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString()))) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void tapButton(String text) {
+        find(app.current.getWindow().getDecorView(), Button.class, text).performClick();
+        app.idle(0);
+    }
+
+    @Test
+    public void relativeFoundByPhoneIsAskedToBeFollowed() throws Exception {
+        backend.answer("getUserInfoByPhone", Map.of("userId", "u2", "userName", "Carol", "phone", "13900000002"));
+        openFollows();
+        tapButton("添加关注");
+        assertEquals("AddAttentionActivity", app.follow().getClass().getSimpleName());
+        find(app.current.getWindow().getDecorView(), EditText.class, null).setText("13900000002");
+        tapButton("搜索");
+        app.waitFor(() -> find(app.current.getWindow().getDecorView(), TextView.class, "Carol  13900000002") != null);
+        app.waitFor(() -> backend.lastRequest("getKinsfolkType") != null);
+        app.idle(200);
+        tapButton("添加关注");
+        app.waitFor(() -> backend.lastRequest("applyAttention") != null);
+        assertEquals("u2", backend.lastRequest("applyAttention").field("targetUserId"));
+        assertEquals("k1", backend.lastRequest("applyAttention").field("kinsfolkType"));
+    }
+
+    @Test
+    public void applicationIsAccepted() throws Exception {
+        backend.answer("getApplyAttentionUsers", Map.of("list", List.of(Map.of("id", "a9", "message", "Hi, I am Dan",
+                "fromInsUser", Map.of("userName", "Dan")))));
+        openFollows();
+        app.waitFor(() -> app.current.findViewById(R.id.btn_attention) != null);
+        app.tap("btn_attention");
+        assertEquals("TobeAddedAttentionActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> backend.lastRequest("getKinsfolkType") != null);
+        app.idle(200);
+        tapButton("同意");
+        app.waitFor(() -> backend.lastRequest("handleAttentionRequest") != null);
+        assertEquals("a9", backend.lastRequest("handleAttentionRequest").field("applyId"));
+        assertEquals("1", backend.lastRequest("handleAttentionRequest").field("isPass"));
+    }
+}
