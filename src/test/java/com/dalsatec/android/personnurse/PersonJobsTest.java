@@ -7,9 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
+import com.dalsatec.android.personnurse.activity.login.LoginActivity;
 import com.dalsatec.module_common.utils.SPUtils;
 
 import org.junit.After;
@@ -121,6 +123,30 @@ public class PersonJobsTest {
         app.tap("reset_password_ok");
         assertEquals("LoginActivity", nextScreen());
         assertEquals("newpass12", backend.password(PHONE));
+    }
+
+    @Test
+    public void firstLoginWithoutWeightCompletesTheProfileThenEvaluates() throws Exception {
+        Map<String, Object> profile = new HashMap<>();
+        profile.put("height", "165");
+        profile.put("weight", "0");
+        backend.addAccount("13800000009", "secret9", profile);
+        backend.answer("updateBasicUserInfo", null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((CompoundButton) app.view("rb_login_password")).setChecked(true);
+        app.type("login_phone", "13800000009");
+        app.type("login_password", "secret9");
+        ((CompoundButton) app.view("cb_select")).setChecked(true);
+        app.tap("login_login");
+        assertEquals("ImproveInfoActivity", nextScreen());
+        app.tap("rb_female");
+        app.type("tv_person_age", "1980-05-06");
+        app.type("tv_person_height", "165");
+        app.type("tv_person_weight", "55");
+        app.tap("btn_finish");
+        assertEquals("EvalNewPersonActivity", nextScreen());
+        assertEquals("female", backend.lastRequest("updateBasicUserInfo").field("gender"));
+        assertEquals("55", backend.lastRequest("updateBasicUserInfo").field("weight"));
     }
 
     private String nextScreen() throws Exception {
