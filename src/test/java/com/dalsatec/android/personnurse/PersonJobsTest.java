@@ -147,6 +147,10 @@ public class PersonJobsTest {
         assertEquals("EvalNewPersonActivity", nextScreen());
         assertEquals("female", backend.lastRequest("updateBasicUserInfo").field("gender"));
         assertEquals("55", backend.lastRequest("updateBasicUserInfo").field("weight"));
+        ((View) app.view("tv_titlebar_right").getParent()).performClick();
+        assertEquals("BindDeviceActivity", nextScreen());
+        app.tap("btnToExperience");
+        assertEquals("MainActivity", nextScreen());
     }
 
     private String nextScreen() throws Exception {

@@ -6,7 +6,7 @@ import com.lorlerex.network.NetWorkBuilder
 import com.dalsatec.android.personnurse.data.login.LoginReq
 import com.dalsatec.android.personnurse.data.login.WxLoginReq
 import com.dalsatec.android.personnurse.data.login.WxVerifyLoginReq
-import com.dalsatec.android.personnurse.user.UserManager
+import app.session.UserManager
 import org.json.JSONObject
 
 class NetLoginProxy {

@@ -17,7 +17,7 @@ import com.dalsatec.android.personnurse.activity.attention.AddAttentionActivity;
 import com.dalsatec.android.personnurse.data.follow.GetUserInfoForAttentionRsp;
 import com.dalsatec.android.personnurse.entity.follow.AttentionUser;
 import com.dalsatec.android.personnurse.entity.follow.KinsfolkInsUser;
-import com.dalsatec.android.personnurse.user.UserManager;
+import app.session.UserManager;
 import com.dalsatec.android.personnurse.utils.ImageUtils;
 import com.dalsatec.android.personnurse.view.person.IAttentionFragView;
 import com.dalsatec.module_common.view.RoundImageView;

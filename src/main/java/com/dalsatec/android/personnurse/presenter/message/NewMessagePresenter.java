@@ -11,7 +11,7 @@ import com.dalsatec.android.personnurse.data.message.NotificationAttentionRsp;
 import com.dalsatec.android.personnurse.data.message.NotificationMenusDataRsp;
 import com.dalsatec.android.personnurse.data.message.ReadPushNotificationRsp;
 import com.dalsatec.android.personnurse.proxy.NetMessageProxy;
-import com.dalsatec.android.personnurse.user.UserManager;
+import app.session.UserManager;
 import com.dalsatec.android.personnurse.view.message.IMsgView;
 import com.dalsatec.android.personnurse.view.message.INewMessageAllView;
 import com.lzy.okgo.model.Response;

@@ -9,7 +9,7 @@ import com.dalsatec.android.personnurse.data.message.GetPushNotificationRsp;
 import com.dalsatec.android.personnurse.data.message.GetUnreadPushNotificationNumRsp;
 import com.dalsatec.android.personnurse.data.message.ReadPushNotificationRsp;
 import com.dalsatec.android.personnurse.proxy.NetMessageProxy;
-import com.dalsatec.android.personnurse.user.UserManager;
+import app.session.UserManager;
 import com.dalsatec.android.personnurse.view.message.ISysMessageView;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;

@@ -5,7 +5,7 @@ import com.lorlerex.network.BaseCallBack
 import com.lorlerex.network.BasePresenter
 import com.lorlerex.network.BaseRsp
 import com.dalsatec.android.personnurse.proxy.NetHomeProxy
-import com.dalsatec.android.personnurse.user.UserManager
+import app.session.UserManager
 import com.dalsatec.android.personnurse.utils.LocalMediaHelper
 import com.dalsatec.android.personnurse.view.newperson.IImproveInfoView
 import com.lzy.okgo.model.Response

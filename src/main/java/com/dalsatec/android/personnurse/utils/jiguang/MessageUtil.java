@@ -6,7 +6,7 @@ import com.lorlerex.utils.ToastUtils;
 import com.dalsatec.android.personnurse.data.message.ReadPushNotificationRsp;
 import com.dalsatec.android.personnurse.message.MessgeResolv;
 import com.dalsatec.android.personnurse.proxy.NetMessageProxy;
-import com.dalsatec.android.personnurse.user.UserManager;
+import app.session.UserManager;
 import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
