@@ -111,6 +111,20 @@ public class PersonJobsTest {
     }
 
     @Test
+    public void accountDeletionIsConfirmedThenOpensLogin() throws Exception {
+        backend.answer("person/cancel", null);
+        UserManager.getInstance().setToken("t1");
+        openSettings();
+        app.tap("rl_delete_user");
+        assertEquals("PersonDeleteUserActivity", app.follow().getClass().getSimpleName());
+        app.tap("btn_deleteuser");
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        app.waitFor(() -> backend.lastRequest("person/cancel") != null);
+        assertEquals("LoginActivity", nextScreen());
+        assertTrue(TextUtils.isEmpty(UserManager.getInstance().getToken()));
+    }
+
+    @Test
     public void passwordIsChangedFromSettings() throws Exception {
         UserManager.getInstance().setHasPassword("YES");
         openSettings();
