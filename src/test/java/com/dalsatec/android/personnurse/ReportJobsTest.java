@@ -1,5 +1,6 @@
 package com.dalsatec.android.personnurse;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.litao.slider.NiftySlider;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
@@ -52,7 +54,10 @@ public class ReportJobsTest {
     private static final String DAY = "{sleepDate:'2026-12-13',returnCode:0,userId:'u1',"
             + "gradeSleep:{value:80,level:1},sleepTips:[{factorName:'Deep sleep',level:1}],"
             + "deepSleep:{value:90,ratio:0.2,level:1},shallowSleepDuration:{value:240,ratio:0.6,level:1},"
-            + "sleepStage:{time:['2026-12-13 23:00:00','2026-12-13 23:03:00','2026-12-13 23:05:00'],value:[0,1,2],snore:[0,1,0]}}";
+            + "sleepStage:{time:['2026-12-13 23:00:00','2026-12-13 23:03:00','2026-12-13 23:05:00'],value:[0,1,2],snore:[0,1,0]},"
+            + "recentSleepTimeTrend:{date:['2026-12-12','2026-12-13'],level:[1,1],awakeTimeAvg:'07:00:00',"
+            + "sleepTimeAvg:'23:30:00',sleepStart:['2026-12-11 22:10:00','2026-12-13 01:00:00'],"
+            + "sleepEnd:['2026-12-12 06:30:00','2026-12-13 07:45:00']}}";
 
     /** Opens the day report the way a clock-in task does ("1": the latest day report). */
     private void openDayReport() throws Exception {
@@ -94,6 +99,22 @@ public class ReportJobsTest {
         assertEquals(10, snore.getChildCount());
         assertEquals(0, snore.getChildAt(4).getLayoutParams().height);
         assertTrue(snore.getChildAt(5).getLayoutParams().height > 0);
+    }
+
+    @Test
+    public void sleepTimeTrendAxisSpansBedtimesAndWakeTimes() throws Exception {
+        openDayReport();
+        BarChart chart = app.view("rl_sleeptrend_sleep_time").findViewById(R.id.barchart);
+        // earliest bedtime 01:00 (before 20:00) starts the axis at 18:00; latest wake 07:45 ends it
+        // at 09:00: 18..23 and 0..9, 16 hour labels of 60 minutes
+        assertEquals(960f, chart.getAxisLeft().getAxisMaximum(), 0f);
+        assertEquals("18:00", chart.getAxisLeft().getValueFormatter().getFormattedValue(0f, chart.getAxisLeft()));
+        // bars: minutes from 18:00 to bedtime, and that plus the night's length
+        assertArrayEquals(new float[]{250f, 750f}, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getYVals(), 0f);
+        assertArrayEquals(new float[]{420f, 825f}, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getYVals(), 0f);
+        // average wake 07:00 and bedtime 23:30 as lines at their minutes
+        assertEquals(780f, chart.getAxisLeft().getLimitLines().get(0).getLimit(), 0f);
+        assertEquals(330f, chart.getAxisLeft().getLimitLines().get(1).getLimit(), 0f);
     }
 
     @Test
