@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.dalsatec.report.view.BCircularProgressView;
 import com.litao.slider.NiftySlider;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
@@ -71,6 +72,18 @@ public class ReportJobsTest {
         app.idle(500);
     }
 
+    /** Opens the latest month report (November) the way the month-report task does. */
+    private MainActivity openMonthReport(String modules) throws Exception {
+        backend.answer("getLastMonthlyReport", "2026-11");
+        backend.answer("monthlyReportUpgrade/getReport", JsonParser.parseString("{sleepMonth:'2026-11',"
+                + "effectiveDailyReportDays:20,ifLastMonthData:1,ifThisMonthReach7:1," + modules + "}"));
+        MainActivity main = (MainActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        new ActivityTaskHelper().doTask(main, "JKYB", main, null);
+        app.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        app.follow();
+        return main;
+    }
+
     private String text(String id) {
         return ((TextView) app.view(id)).getText().toString();
     }
@@ -119,15 +132,8 @@ public class ReportJobsTest {
 
     @Test
     public void monthTaskOpensTheMonthOverviewComparedWithLastMonth() throws Exception {
-        backend.answer("getLastMonthlyReport", "2026-11");
-        backend.answer("monthlyReportUpgrade/getReport", JsonParser.parseString("{sleepMonth:'2026-11',"
-                + "effectiveDailyReportDays:20,ifLastMonthData:1,ifThisMonthReach7:1,monthlyReportUpgradeOverView:{"
-                + "healthGradeAvgThisMonth:60,healthGradeAvgLastMonth:80,"
-                + "sleepComplianceRateThisMonth:0.456,sleepComplianceRateLastMonth:0.3}}"));
-        MainActivity main = (MainActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        new ActivityTaskHelper().doTask(main, "JKYB", main, null);
-        app.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        app.follow();
+        MainActivity main = openMonthReport("monthlyReportUpgradeOverView:{healthGradeAvgThisMonth:60,"
+                + "healthGradeAvgLastMonth:80,sleepComplianceRateThisMonth:0.456,sleepComplianceRateLastMonth:0.3}");
         app.waitFor(() -> ((ViewGroup) app.view("ll_statistics")).getChildCount() == 5);
         assertEquals("2026-11", backend.lastRequest("monthlyReportUpgrade/getReport").field("monthStr"));
         ViewGroup rows = (ViewGroup) app.view("ll_statistics");
@@ -142,5 +148,20 @@ public class ReportJobsTest {
         View sleep = rows.getChildAt(1);
         assertEquals("46%", ((TextView) sleep.findViewById(R.id.tvScore1)).getText().toString());
         assertEquals("16%", ((TextView) sleep.findViewById(R.id.tvTip2)).getText().toString());
+    }
+
+    @Test
+    public void monthSleepTabComparesRatesAndBedtimes() throws Exception {
+        openMonthReport("monthlyReportUpgradeOverView:{},monthlyReportUpgradeSleep:{sleepComplianceRateThisMonth:0.856,"
+                + "sleepComplianceRateLastMonth:0,sleepTimeAvgThisMonth:'23:10:00',sleepTimeDiffer:-75}");
+        app.waitFor(() -> ((ViewGroup) app.view("ll_statistics")).getChildCount() > 0);
+        app.tap("rl_title_sleep");
+        app.waitFor(() -> text("tv_this_month_rate").length() > 0);
+        assertEquals("86%", text("tv_this_month_rate"));
+        // last month's 0% is still drawn as 1 so the grey ring shows
+        assertEquals("0%", text("tv_last_month_rate"));
+        assertEquals(1, ((BCircularProgressView) app.view("progress_last_month")).getProgress());
+        assertEquals("23:10", text("tv_sleep_time_avg"));
+        assertEquals("较上月早1小时15分", text("tv_sleep_time_differ"));
     }
 }
