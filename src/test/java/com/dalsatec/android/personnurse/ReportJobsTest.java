@@ -10,8 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.github.mikephil.charting.charts.BarChart;
 import com.dalsatec.report.view.BCircularProgressView;
+import com.dalsatec.report.activity.SleepStageActivity;
 import com.litao.slider.NiftySlider;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
@@ -112,6 +115,20 @@ public class ReportJobsTest {
         assertEquals(10, snore.getChildCount());
         assertEquals(0, snore.getChildAt(4).getLayoutParams().height);
         assertTrue(snore.getChildAt(5).getLayoutParams().height > 0);
+    }
+
+    @Test
+    public void sleepDurationBarOpensTheStageDetail() throws Exception {
+        openDayReport();
+        app.tap("rl_sleep_duration");
+        SleepStageActivity stage = (SleepStageActivity) app.follow();
+        // no REM page before the upgraded algorithm: duration, awake, light, deep
+        assertEquals(4, SleepStageActivity.fragments.size());
+        assertEquals(0, ((ViewPager) stage.findViewById(R.id.viewpager)).getCurrentItem());
+        View deep = SleepStageActivity.fragments.get(3).getView();
+        assertEquals("20.0", ((TextView) deep.findViewById(R.id.tvRate)).getText().toString());
+        assertEquals("1", ((TextView) deep.findViewById(R.id.hour)).getText().toString());
+        assertEquals("30", ((TextView) deep.findViewById(R.id.min)).getText().toString());
     }
 
     @Test
