@@ -1,5 +1,6 @@
 package com.dalsatec.android.personnurse;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.dalsatec.report.view.BCircularProgressView;
+import com.dalsatec.report.activity.SleepStageActivity;
 import com.litao.slider.NiftySlider;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
@@ -52,7 +58,10 @@ public class ReportJobsTest {
     private static final String DAY = "{sleepDate:'2026-12-13',returnCode:0,userId:'u1',"
             + "gradeSleep:{value:80,level:1},sleepTips:[{factorName:'Deep sleep',level:1}],"
             + "deepSleep:{value:90,ratio:0.2,level:1},shallowSleepDuration:{value:240,ratio:0.6,level:1},"
-            + "sleepStage:{time:['2026-12-13 23:00:00','2026-12-13 23:03:00','2026-12-13 23:05:00'],value:[0,1,2],snore:[0,1,0]}}";
+            + "sleepStage:{time:['2026-12-13 23:00:00','2026-12-13 23:03:00','2026-12-13 23:05:00'],value:[0,1,2],snore:[0,1,0]},"
+            + "recentSleepTimeTrend:{date:['2026-12-12','2026-12-13'],level:[1,1],awakeTimeAvg:'07:00:00',"
+            + "sleepTimeAvg:'23:30:00',sleepStart:['2026-12-11 22:10:00','2026-12-13 01:00:00'],"
+            + "sleepEnd:['2026-12-12 06:30:00','2026-12-13 07:45:00']}}";
 
     /** Opens the day report the way a clock-in task does ("1": the latest day report). */
     private void openDayReport() throws Exception {
@@ -64,6 +73,18 @@ public class ReportJobsTest {
         app.follow();
         app.waitFor(() -> text("tv_stage_detail").length() > 0);
         app.idle(500);
+    }
+
+    /** Opens the latest month report (November) the way the month-report task does. */
+    private MainActivity openMonthReport(String modules) throws Exception {
+        backend.answer("getLastMonthlyReport", "2026-11");
+        backend.answer("monthlyReportUpgrade/getReport", JsonParser.parseString("{sleepMonth:'2026-11',"
+                + "effectiveDailyReportDays:20,ifLastMonthData:1,ifThisMonthReach7:1," + modules + "}"));
+        MainActivity main = (MainActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        new ActivityTaskHelper().doTask(main, "JKYB", main, null);
+        app.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        app.follow();
+        return main;
     }
 
     private String text(String id) {
@@ -97,16 +118,39 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void sleepDurationBarOpensTheStageDetail() throws Exception {
+        openDayReport();
+        app.tap("rl_sleep_duration");
+        SleepStageActivity stage = (SleepStageActivity) app.follow();
+        // no REM page before the upgraded algorithm: duration, awake, light, deep
+        assertEquals(4, SleepStageActivity.fragments.size());
+        assertEquals(0, ((ViewPager) stage.findViewById(R.id.viewpager)).getCurrentItem());
+        View deep = SleepStageActivity.fragments.get(3).getView();
+        assertEquals("20.0", ((TextView) deep.findViewById(R.id.tvRate)).getText().toString());
+        assertEquals("1", ((TextView) deep.findViewById(R.id.hour)).getText().toString());
+        assertEquals("30", ((TextView) deep.findViewById(R.id.min)).getText().toString());
+    }
+
+    @Test
+    public void sleepTimeTrendAxisSpansBedtimesAndWakeTimes() throws Exception {
+        openDayReport();
+        BarChart chart = app.view("rl_sleeptrend_sleep_time").findViewById(R.id.barchart);
+        // earliest bedtime 01:00 (before 20:00) starts the axis at 18:00; latest wake 07:45 ends it
+        // at 09:00: 18..23 and 0..9, 16 hour labels of 60 minutes
+        assertEquals(960f, chart.getAxisLeft().getAxisMaximum(), 0f);
+        assertEquals("18:00", chart.getAxisLeft().getValueFormatter().getFormattedValue(0f, chart.getAxisLeft()));
+        // bars: minutes from 18:00 to bedtime, and that plus the night's length
+        assertArrayEquals(new float[]{250f, 750f}, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getYVals(), 0f);
+        assertArrayEquals(new float[]{420f, 825f}, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getYVals(), 0f);
+        // average wake 07:00 and bedtime 23:30 as lines at their minutes
+        assertEquals(780f, chart.getAxisLeft().getLimitLines().get(0).getLimit(), 0f);
+        assertEquals(330f, chart.getAxisLeft().getLimitLines().get(1).getLimit(), 0f);
+    }
+
+    @Test
     public void monthTaskOpensTheMonthOverviewComparedWithLastMonth() throws Exception {
-        backend.answer("getLastMonthlyReport", "2026-11");
-        backend.answer("monthlyReportUpgrade/getReport", JsonParser.parseString("{sleepMonth:'2026-11',"
-                + "effectiveDailyReportDays:20,ifLastMonthData:1,ifThisMonthReach7:1,monthlyReportUpgradeOverView:{"
-                + "healthGradeAvgThisMonth:60,healthGradeAvgLastMonth:80,"
-                + "sleepComplianceRateThisMonth:0.456,sleepComplianceRateLastMonth:0.3}}"));
-        MainActivity main = (MainActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        new ActivityTaskHelper().doTask(main, "JKYB", main, null);
-        app.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        app.follow();
+        MainActivity main = openMonthReport("monthlyReportUpgradeOverView:{healthGradeAvgThisMonth:60,"
+                + "healthGradeAvgLastMonth:80,sleepComplianceRateThisMonth:0.456,sleepComplianceRateLastMonth:0.3}");
         app.waitFor(() -> ((ViewGroup) app.view("ll_statistics")).getChildCount() == 5);
         assertEquals("2026-11", backend.lastRequest("monthlyReportUpgrade/getReport").field("monthStr"));
         ViewGroup rows = (ViewGroup) app.view("ll_statistics");
@@ -121,5 +165,20 @@ public class ReportJobsTest {
         View sleep = rows.getChildAt(1);
         assertEquals("46%", ((TextView) sleep.findViewById(R.id.tvScore1)).getText().toString());
         assertEquals("16%", ((TextView) sleep.findViewById(R.id.tvTip2)).getText().toString());
+    }
+
+    @Test
+    public void monthSleepTabComparesRatesAndBedtimes() throws Exception {
+        openMonthReport("monthlyReportUpgradeOverView:{},monthlyReportUpgradeSleep:{sleepComplianceRateThisMonth:0.856,"
+                + "sleepComplianceRateLastMonth:0,sleepTimeAvgThisMonth:'23:10:00',sleepTimeDiffer:-75}");
+        app.waitFor(() -> ((ViewGroup) app.view("ll_statistics")).getChildCount() > 0);
+        app.tap("rl_title_sleep");
+        app.waitFor(() -> text("tv_this_month_rate").length() > 0);
+        assertEquals("86%", text("tv_this_month_rate"));
+        // last month's 0% is still drawn as 1 so the grey ring shows
+        assertEquals("0%", text("tv_last_month_rate"));
+        assertEquals(1, ((BCircularProgressView) app.view("progress_last_month")).getProgress());
+        assertEquals("23:10", text("tv_sleep_time_avg"));
+        assertEquals("较上月早1小时15分", text("tv_sleep_time_differ"));
     }
 }
