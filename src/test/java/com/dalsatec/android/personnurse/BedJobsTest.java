@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -16,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsatec.bed.activity.BindBedActivity;
 import com.dalsatec.bed.activity.NewBedActivity;
+import com.clj.fastble.SimulatedPeripheral;
+import com.dalsatec.bedcontrol.SendPackage;
 import com.dalsatec.module_common.utils.SPUtils;
+import com.dalsatec.realtime.PingPackage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -204,5 +208,32 @@ public class BedJobsTest {
         bed.sendTcp(2, BedStandIn.bytes("FFAA000000003C200100AAFF0D"));
         app.waitFor(() -> ((TextView) app.view("heart_rate_text")).getText().toString().equals("0"));
         assertEquals("0", ((TextView) app.view("breath_rate_text")).getText().toString());
+    }
+
+    @Test
+    public void overBluetoothAKeyReachesTheBedsWriteCharacteristic() throws Exception {
+        bed.startBle(DEVICE, "12:34:56:78:9A:BC");
+        backend.answer("V3/getBindBedInfo", boundBed("501", 0));
+        // Bluetooth control chosen earlier for this user and bed, as the bed control tab stores it
+        SPUtils.put(login(), "isWifiControl", "," + DEVICE + ",false");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        openMain(2);
+        app.waitFor(() -> SimulatedPeripheral.all().get(0).isConnected());
+        press("btnBedC1", MotionEvent.ACTION_DOWN);
+        app.idle(300);
+        app.waitFor(() -> bed.received().contains("AA03000A00040100000001F9F355"));
+    }
+
+    @Test
+    public void keyFramesCarryBothChecksumsAndMatchTheBedsFixedFrames() {
+        // the fixed frames the Bluetooth twins send for keys 1 << 20, 1 << 8 and 1 << 3
+        assertEquals("AA03000A00040100100000EAF355", BedStandIn.hex(new SendPackage(1 << 20).parse()));
+        assertEquals("AA03000A00040100000100F9F355", BedStandIn.hex(new SendPackage(1 << 8).parse()));
+        assertEquals("AA03000A00040100000008F2F355", BedStandIn.hex(new SendPackage(1 << 3).parse()));
+        assertEquals("AA0100040000FA55", BedStandIn.hex(new PingPackage().parse()));
+        byte[] raw = BedStandIn.bytes("AA050109000E00320807326F55");
+        assertEquals(BedStandIn.hex(raw), BedStandIn.hex(new SendPackage(raw).parse()));
     }
 }
