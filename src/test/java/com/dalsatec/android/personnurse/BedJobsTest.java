@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
@@ -21,6 +22,7 @@ import com.clj.fastble.SimulatedPeripheral;
 import com.dalsatec.bedcontrol.SendPackage;
 import com.dalsatec.module_common.utils.SPUtils;
 import com.dalsatec.realtime.PingPackage;
+import com.dalsatec.snore.SnoreActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -235,5 +237,19 @@ public class BedJobsTest {
         assertEquals("AA0100040000FA55", BedStandIn.hex(new PingPackage().parse()));
         byte[] raw = BedStandIn.bytes("AA050109000E00320807326F55");
         assertEquals(BedStandIn.hex(raw), BedStandIn.hex(new SendPackage(raw).parse()));
+    }
+
+    @Test
+    public void antiSnoreLevelIsSavedForTheBoundBed() throws Exception {
+        Map<String, Object> bound = boundBed("501", 0);
+        bound.put("antiSnoreLevel", "WEAK");
+        backend.answer("V3/getBindBedInfo", bound);
+        backend.answer("v3/person/setAntiSnoreLevel", null);
+        app.open(new Intent(login(), SnoreActivity.class));
+        app.waitFor(() -> ((CompoundButton) app.view("snore_switch")).isChecked());
+        app.tap("person_snore_m");
+        app.waitFor(() -> backend.lastRequest("setAntiSnoreLevel") != null);
+        assertEquals(DEVICE, backend.lastRequest("setAntiSnoreLevel").field("deviceId"));
+        assertEquals("MEDIAN", backend.lastRequest("setAntiSnoreLevel").field("antiSnoreLevel"));
     }
 }
