@@ -252,4 +252,39 @@ public class BedJobsTest {
         assertEquals(DEVICE, backend.lastRequest("setAntiSnoreLevel").field("deviceId"));
         assertEquals("MEDIAN", backend.lastRequest("setAntiSnoreLevel").field("antiSnoreLevel"));
     }
+
+    @Test
+    public void anUnboundUserFindsTheBedOverBluetoothAndGivesItTheWifi() throws Exception {
+        bed.startBle(DEVICE, "12:34:56:78:9A:BC");
+        backend.answer("V3/getBindBedInfo", null);
+        backend.answer("device/bindInfos", Collections.emptyList());
+        Map<String, Object> status = new HashMap<>();
+        status.put("deviceId", DEVICE);
+        status.put("isBind", 0);
+        status.put("isAllowedBind", true);
+        backend.answer("V2/batchQueryBindStatus", Collections.singletonList(status));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        openMain(1);
+        app.waitFor(() -> app.view("rl_connect_device").getVisibility() == View.VISIBLE);
+        app.tap("rl_connect_device");
+        assertEquals("BindTypeSelectActivity", nextScreen());
+        app.idle(10000);
+        RecyclerView found = (RecyclerView) app.view("recyclerView");
+        app.waitFor(() -> found.getChildCount() == 1);
+        found.getChildAt(0).performClick();
+        assertEquals("BlueToothConnectActivity", nextScreen());
+        app.type("et_bedlinknew_wifiname", "HomeNet");
+        app.type("et_bedlinknew_wifipsd", "pw123456");
+        app.tap("btn_bedlinknew_confirm");
+        assertEquals("LinkNetAllStepActivity", nextScreen());
+        app.waitFor(() -> bed.received().size() == 2);
+        // 0D 0A "ssid:<name>pwd:<password>" 0A 0D, in writes of at most 20 bytes
+        assertEquals("0D0A" + BedStandIn.hex("ssid:HomeNetpwd:pw123456".getBytes()) + "0A0D",
+                String.join("", bed.received()));
+        app.idle(500);
+        assertEquals("NewBedActivity", nextScreen());
+    }
 }
