@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsatec.bed.activity.BindBedActivity;
 import com.dalsatec.bed.activity.NewBedActivity;
 import com.clj.fastble.SimulatedPeripheral;
+import com.dalsatec.bedcontrol.BedControlFragment;
 import com.dalsatec.bedcontrol.SendPackage;
 import com.dalsatec.module_common.utils.SPUtils;
 import com.dalsatec.realtime.PingPackage;
@@ -286,5 +287,33 @@ public class BedJobsTest {
                 String.join("", bed.received()));
         app.idle(500);
         assertEquals("NewBedActivity", nextScreen());
+    }
+
+    @Test
+    public void theBedTypeChoosesTheControlPanelAndTheDeviceMenu() throws Exception {
+        String[][] cases = {
+                {"502", "BedCOldFragment", "智能止鼾 智能闹钟 数据上传 实时数据 午休模式"},
+                {"60", "BedControlFragmentLikeS300", "智能止鼾 智能闹钟 一键入眠 饮水关怀 数据上传 实时数据 午休模式"},
+                {"72", "BedControlFragmentTeneer", "智能止鼾 数据上传 实时数据 午休模式"},
+                {"503", "none", "数据上传 实时数据 午休模式"}};
+        for (String[] c : cases) {
+            backend.answer("V3/getBindBedInfo", boundBed(c[0], 0));
+            openMain(1);
+            app.waitFor(() -> ((TextView) app.view("tv_device_id")).getText().toString().endsWith(DEVICE));
+            app.idle(200);
+            StringBuilder menu = new StringBuilder();
+            RecyclerView items = (RecyclerView) app.view("rv_device");
+            for (int i = 0; i < items.getChildCount(); i++) {
+                menu.append(i == 0 ? "" : " ").append(((TextView) items.getChildAt(i).findViewById(com.dalsatec.module_bed.R.id.tvItem)).getText());
+            }
+            assertEquals(c[2], menu.toString());
+            for (androidx.fragment.app.Fragment f : ((MainActivity) app.current).getSupportFragmentManager().getFragments()) {
+                if (f instanceof BedControlFragment) {
+                    Object panel = ((BedControlFragment) f).getCurrentFragment();
+                    assertEquals(c[1], panel == null ? "none" : panel.getClass().getSimpleName());
+                }
+            }
+            app.current.finish();
+        }
     }
 }
