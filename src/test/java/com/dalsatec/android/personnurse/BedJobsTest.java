@@ -17,6 +17,7 @@ import com.dalsatec.android.personnurse.activity.MainActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsatec.bed.activity.BindBedActivity;
+import com.dalsatec.bed.activity.BindTypeSelectActivity;
 import com.dalsatec.bed.activity.NewBedActivity;
 import com.clj.fastble.SimulatedPeripheral;
 import com.dalsatec.bedcontrol.BedControlFragment;
@@ -25,6 +26,9 @@ import com.dalsatec.module_common.utils.SPUtils;
 import com.dalsatec.realtime.PingPackage;
 import com.dalsatec.snore.SnoreActivity;
 
+import io.fogcloud.fog_mdns.api.MDNS;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -315,5 +319,35 @@ public class BedJobsTest {
             }
             app.current.finish();
         }
+    }
+
+    @Test
+    public void easyLinkGivesTheBedTheWifiAndMdnsFindsItForBinding() throws Exception {
+        backend.answer("device/bindInfos", Collections.emptyList());
+        backend.answer("v4/person/bed/config/network", null);
+        Map<String, Object> status = new HashMap<>();
+        status.put("deviceId", DEVICE);
+        status.put("isBind", 0);
+        status.put("isAllowedBind", true);
+        backend.answer("V2/batchQueryBindStatus", Collections.singletonList(status));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.open(new Intent(login(), BindTypeSelectActivity.class));
+        app.tap("tab_wf");
+        app.tap("layout_agreement");
+        app.tap("btn_confirm");
+        assertEquals("BedLinkConnectActivity", nextScreen());
+        app.type("et_bedlinknew_wifiname", "HomeNet");
+        app.type("et_bedlinknew_wifipsd", "pw123456");
+        app.tap("btn_bedlinknew_confirm");
+        assertEquals("NewBedActivity", nextScreen());
+        MDNS.registerService("_easylink._tcp.local.", new JSONObject().put("Devicename", DEVICE).put("Bed_MOD", 1));
+        app.idle(4000);
+        RecyclerView beds = (RecyclerView) app.view("recyclerView");
+        app.waitFor(() -> beds.getChildCount() == 1);
+        beds.getChildAt(0).findViewById(com.dalsatec.module_bed.R.id.rl_bindbed).performClick();
+        assertEquals("SelectBedNewActivity", nextScreen());
+        // the beds found are posted as configured
+        assertTrue(backend.lastRequest("v4/person/bed/config/network").field("deviceIds").contains(DEVICE));
     }
 }
