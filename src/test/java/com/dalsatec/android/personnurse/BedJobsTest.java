@@ -350,4 +350,30 @@ public class BedJobsTest {
         // the beds found are posted as configured
         assertTrue(backend.lastRequest("v4/person/bed/config/network").field("deviceIds").contains(DEVICE));
     }
+
+    @Test
+    public void theMasterSideSharesABindCodeThatExpires() throws Exception {
+        Map<String, Object> bound = boundBed("501", 0);
+        bound.put("sideIndex", "MASTER_INDEX");
+        bound.put("bedMode", "3");
+        backend.answer("V3/getBindBedInfo", bound);
+        backend.answer("selectMattressThickList", Arrays.asList("20cm"));
+        Map<String, Object> code = new HashMap<>();
+        code.put("dataValue", "scanBind:share-1");
+        code.put("timeOut", 1);
+        backend.answer("V2/getBindQrcodeInfo", code);
+        app.open(new Intent(login(), BindBedActivity.class));
+        app.waitFor(() -> app.view("tv_titlebar_right").getVisibility() == View.VISIBLE);
+        View share = app.view("tv_titlebar_right");
+        while (!share.hasOnClickListeners()) share = (View) share.getParent();
+        share.performClick();
+        assertEquals("BindBedShareActivity", nextScreen());
+        app.waitFor(() -> backend.lastRequest("V2/getBindQrcodeInfo") != null);
+        assertEquals(DEVICE, backend.lastRequest("V2/getBindQrcodeInfo").field("deviceId"));
+        app.waitFor(() -> app.view("refresh_layer").getVisibility() == View.VISIBLE);
+        assertEquals("0", ((TextView) app.view("countdown_text")).getText().toString());
+        backend.clearRequests();
+        app.tap("refresh_layer");
+        app.waitFor(() -> backend.lastRequest("V2/getBindQrcodeInfo") != null);
+    }
 }
