@@ -5,19 +5,30 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsatec.bed.activity.BindBedActivity;
+import com.dalsatec.bed.activity.BindTypeSelectActivity;
 import com.dalsatec.bed.activity.NewBedActivity;
+import com.clj.fastble.SimulatedPeripheral;
+import com.dalsatec.bedcontrol.BedControlFragment;
+import com.dalsatec.bedcontrol.SendPackage;
 import com.dalsatec.module_common.utils.SPUtils;
+import com.dalsatec.realtime.PingPackage;
+import com.dalsatec.snore.SnoreActivity;
 
+import io.fogcloud.fog_mdns.api.MDNS;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -204,5 +215,165 @@ public class BedJobsTest {
         bed.sendTcp(2, BedStandIn.bytes("FFAA000000003C200100AAFF0D"));
         app.waitFor(() -> ((TextView) app.view("heart_rate_text")).getText().toString().equals("0"));
         assertEquals("0", ((TextView) app.view("breath_rate_text")).getText().toString());
+    }
+
+    @Test
+    public void overBluetoothAKeyReachesTheBedsWriteCharacteristic() throws Exception {
+        bed.startBle(DEVICE, "12:34:56:78:9A:BC");
+        backend.answer("V3/getBindBedInfo", boundBed("501", 0));
+        // Bluetooth control chosen earlier for this user and bed, as the bed control tab stores it
+        SPUtils.put(login(), "isWifiControl", "," + DEVICE + ",false");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        openMain(2);
+        app.waitFor(() -> SimulatedPeripheral.all().get(0).isConnected());
+        press("btnBedC1", MotionEvent.ACTION_DOWN);
+        app.idle(300);
+        app.waitFor(() -> bed.received().contains("AA03000A00040100000001F9F355"));
+    }
+
+    @Test
+    public void keyFramesCarryBothChecksumsAndMatchTheBedsFixedFrames() {
+        // the fixed frames the Bluetooth twins send for keys 1 << 20, 1 << 8 and 1 << 3
+        assertEquals("AA03000A00040100100000EAF355", BedStandIn.hex(new SendPackage(1 << 20).parse()));
+        assertEquals("AA03000A00040100000100F9F355", BedStandIn.hex(new SendPackage(1 << 8).parse()));
+        assertEquals("AA03000A00040100000008F2F355", BedStandIn.hex(new SendPackage(1 << 3).parse()));
+        assertEquals("AA0100040000FA55", BedStandIn.hex(new PingPackage().parse()));
+        byte[] raw = BedStandIn.bytes("AA050109000E00320807326F55");
+        assertEquals(BedStandIn.hex(raw), BedStandIn.hex(new SendPackage(raw).parse()));
+    }
+
+    @Test
+    public void antiSnoreLevelIsSavedForTheBoundBed() throws Exception {
+        Map<String, Object> bound = boundBed("501", 0);
+        bound.put("antiSnoreLevel", "WEAK");
+        backend.answer("V3/getBindBedInfo", bound);
+        backend.answer("v3/person/setAntiSnoreLevel", null);
+        app.open(new Intent(login(), SnoreActivity.class));
+        app.waitFor(() -> ((CompoundButton) app.view("snore_switch")).isChecked());
+        app.tap("person_snore_m");
+        app.waitFor(() -> backend.lastRequest("setAntiSnoreLevel") != null);
+        assertEquals(DEVICE, backend.lastRequest("setAntiSnoreLevel").field("deviceId"));
+        assertEquals("MEDIAN", backend.lastRequest("setAntiSnoreLevel").field("antiSnoreLevel"));
+    }
+
+    @Test
+    public void anUnboundUserFindsTheBedOverBluetoothAndGivesItTheWifi() throws Exception {
+        bed.startBle(DEVICE, "12:34:56:78:9A:BC");
+        backend.answer("V3/getBindBedInfo", null);
+        backend.answer("device/bindInfos", Collections.emptyList());
+        Map<String, Object> status = new HashMap<>();
+        status.put("deviceId", DEVICE);
+        status.put("isBind", 0);
+        status.put("isAllowedBind", true);
+        backend.answer("V2/batchQueryBindStatus", Collections.singletonList(status));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        openMain(1);
+        app.waitFor(() -> app.view("rl_connect_device").getVisibility() == View.VISIBLE);
+        app.tap("rl_connect_device");
+        assertEquals("BindTypeSelectActivity", nextScreen());
+        app.idle(10000);
+        RecyclerView found = (RecyclerView) app.view("recyclerView");
+        app.waitFor(() -> found.getChildCount() == 1);
+        found.getChildAt(0).performClick();
+        assertEquals("BlueToothConnectActivity", nextScreen());
+        app.type("et_bedlinknew_wifiname", "HomeNet");
+        app.type("et_bedlinknew_wifipsd", "pw123456");
+        app.tap("btn_bedlinknew_confirm");
+        assertEquals("LinkNetAllStepActivity", nextScreen());
+        app.waitFor(() -> bed.received().size() == 2);
+        // 0D 0A "ssid:<name>pwd:<password>" 0A 0D, in writes of at most 20 bytes
+        assertEquals("0D0A" + BedStandIn.hex("ssid:HomeNetpwd:pw123456".getBytes()) + "0A0D",
+                String.join("", bed.received()));
+        app.idle(500);
+        assertEquals("NewBedActivity", nextScreen());
+    }
+
+    @Test
+    public void theBedTypeChoosesTheControlPanelAndTheDeviceMenu() throws Exception {
+        String[][] cases = {
+                {"502", "BedCOldFragment", "智能止鼾 智能闹钟 数据上传 实时数据 午休模式"},
+                {"60", "BedControlFragmentLikeS300", "智能止鼾 智能闹钟 一键入眠 饮水关怀 数据上传 实时数据 午休模式"},
+                {"72", "BedControlFragmentTeneer", "智能止鼾 数据上传 实时数据 午休模式"},
+                {"503", "none", "数据上传 实时数据 午休模式"}};
+        for (String[] c : cases) {
+            backend.answer("V3/getBindBedInfo", boundBed(c[0], 0));
+            openMain(1);
+            app.waitFor(() -> ((TextView) app.view("tv_device_id")).getText().toString().endsWith(DEVICE));
+            app.idle(200);
+            StringBuilder menu = new StringBuilder();
+            RecyclerView items = (RecyclerView) app.view("rv_device");
+            for (int i = 0; i < items.getChildCount(); i++) {
+                menu.append(i == 0 ? "" : " ").append(((TextView) items.getChildAt(i).findViewById(com.dalsatec.module_bed.R.id.tvItem)).getText());
+            }
+            assertEquals(c[2], menu.toString());
+            for (androidx.fragment.app.Fragment f : ((MainActivity) app.current).getSupportFragmentManager().getFragments()) {
+                if (f instanceof BedControlFragment) {
+                    Object panel = ((BedControlFragment) f).getCurrentFragment();
+                    assertEquals(c[1], panel == null ? "none" : panel.getClass().getSimpleName());
+                }
+            }
+            app.current.finish();
+        }
+    }
+
+    @Test
+    public void easyLinkGivesTheBedTheWifiAndMdnsFindsItForBinding() throws Exception {
+        backend.answer("device/bindInfos", Collections.emptyList());
+        backend.answer("v4/person/bed/config/network", null);
+        Map<String, Object> status = new HashMap<>();
+        status.put("deviceId", DEVICE);
+        status.put("isBind", 0);
+        status.put("isAllowedBind", true);
+        backend.answer("V2/batchQueryBindStatus", Collections.singletonList(status));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.open(new Intent(login(), BindTypeSelectActivity.class));
+        app.tap("tab_wf");
+        app.tap("layout_agreement");
+        app.tap("btn_confirm");
+        assertEquals("BedLinkConnectActivity", nextScreen());
+        app.type("et_bedlinknew_wifiname", "HomeNet");
+        app.type("et_bedlinknew_wifipsd", "pw123456");
+        app.tap("btn_bedlinknew_confirm");
+        assertEquals("NewBedActivity", nextScreen());
+        MDNS.registerService("_easylink._tcp.local.", new JSONObject().put("Devicename", DEVICE).put("Bed_MOD", 1));
+        app.idle(4000);
+        RecyclerView beds = (RecyclerView) app.view("recyclerView");
+        app.waitFor(() -> beds.getChildCount() == 1);
+        beds.getChildAt(0).findViewById(com.dalsatec.module_bed.R.id.rl_bindbed).performClick();
+        assertEquals("SelectBedNewActivity", nextScreen());
+        // the beds found are posted as configured
+        assertTrue(backend.lastRequest("v4/person/bed/config/network").field("deviceIds").contains(DEVICE));
+    }
+
+    @Test
+    public void theMasterSideSharesABindCodeThatExpires() throws Exception {
+        Map<String, Object> bound = boundBed("501", 0);
+        bound.put("sideIndex", "MASTER_INDEX");
+        bound.put("bedMode", "3");
+        backend.answer("V3/getBindBedInfo", bound);
+        backend.answer("selectMattressThickList", Arrays.asList("20cm"));
+        Map<String, Object> code = new HashMap<>();
+        code.put("dataValue", "scanBind:share-1");
+        code.put("timeOut", 1);
+        backend.answer("V2/getBindQrcodeInfo", code);
+        app.open(new Intent(login(), BindBedActivity.class));
+        app.waitFor(() -> app.view("tv_titlebar_right").getVisibility() == View.VISIBLE);
+        View share = app.view("tv_titlebar_right");
+        while (!share.hasOnClickListeners()) share = (View) share.getParent();
+        share.performClick();
+        assertEquals("BindBedShareActivity", nextScreen());
+        app.waitFor(() -> backend.lastRequest("V2/getBindQrcodeInfo") != null);
+        assertEquals(DEVICE, backend.lastRequest("V2/getBindQrcodeInfo").field("deviceId"));
+        app.waitFor(() -> app.view("refresh_layer").getVisibility() == View.VISIBLE);
+        assertEquals("0", ((TextView) app.view("countdown_text")).getText().toString());
+        backend.clearRequests();
+        app.tap("refresh_layer");
+        app.waitFor(() -> backend.lastRequest("V2/getBindQrcodeInfo") != null);
     }
 }
