@@ -256,4 +256,91 @@ public class ShopJobsTest {
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, backend.lastRequest("addOrUpdateAddress"));
     }
+
+    private static Map<String, Object> order(String id, String type, String status) {
+        Map<String, Object> o = new java.util.HashMap<>(Map.of("id", id, "orderStatusType", type, "orderStatus", status,
+                "orderPoints", 400, "actualPoints", "400", "createTime", "2026-12-01 10:00",
+                "goods", Map.of("goodsName", "Pillow", "quantity", "1", "goodsType", "PHYSICAL_GOODS")));
+        o.putAll(Map.of("shippingName", "Post", "shippingNo", "SF1", "receiver", "Alice", "mobile", "13800000000"));
+        o.put("addressDetail", "Long-Road-1");
+        if (id.equals("o3")) { // virtual goods: no address
+            o.put("goods", Map.of("goodsName", "Card", "quantity", "1", "goodsType", "VIRTUAL_GOODS"));
+            o.remove("addressDetail");
+        }
+        return o;
+    }
+
+    /** Orders by the list page's state, as the backend keeps them. */
+    private void orders(Map<String, Object>... all) {
+        backend.handle("getOrderList", r -> Map.of("isLastPage", true, "list", java.util.Arrays.stream(all)
+                .filter(o -> r.field("accessType").equals("ALL") || o.get("orderStatusType").equals(r.field("accessType"))).toList()));
+        backend.handle("getOrderDetail", r -> java.util.Arrays.stream(all).filter(o -> o.get("id").equals(r.field("id"))).findFirst().get());
+    }
+
+    private android.view.ViewGroup orderPage(int page) throws Exception {
+        app.waitFor(() -> backend.requests().stream().filter(r -> r.path.endsWith("getOrderList")).count() >= 3);
+        app.idle(300);
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) app.view("viewpager");
+        pager.setCurrentItem(page);
+        app.idle(300);
+        return (android.view.ViewGroup) ((com.dalsatec.jfshop.fragment.JfOFragment) com.dalsatec.jfshop.activity.JfOrderActivity
+                .Companion.getFragments().get(page)).getView().findViewById(R.id.rvList);
+    }
+
+    private static int count(android.view.ViewGroup list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) list).getAdapter()).getData().size();
+    }
+
+    private void confirmDialog() {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(
+                com.belririo.android.developer.basestyle.R.id.right).performClick();
+    }
+
+    @Test
+    public void ordersOpenFromTheMyTabAndAShippedOrderIsConfirmedReceived() throws Exception {
+        orders(order("o1", "WAIT_COMPLETED", "300"));
+        backend.answer("confirmReceipt", null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("homepage", 4));
+        app.tap("rl_my_order");
+        assertEquals("JfOrderActivity", app.follow().getClass().getSimpleName());
+        android.view.ViewGroup rows = orderPage(0);
+        assertEquals(1, count(rows));
+        rows.getChildAt(0).performClick();
+        assertEquals("OrderDetailActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "Pillow".contentEquals(((TextView) app.view("tvGoods")).getText()));
+        assertEquals(app.current.getString(com.dalsatec.clockin.R.string.order_fh), ((TextView) app.view("tvOrderFh")).getText().toString());
+        Thread.sleep(1001); // taps within a second of the last guarded one are dropped
+        app.tap("tvGetGoods");
+        Thread.sleep(1001);
+        confirmDialog();
+        app.waitFor(() -> backend.lastRequest("order/confirmReceipt") != null);
+        assertEquals("o1", backend.lastRequest("order/confirmReceipt").field("id"));
+    }
+
+    @Test
+    public void orderRowsOfferActionsByStateAndACompletedVirtualOrderIsDeleted() throws Exception {
+        orders(order("o1", "WAIT_COMPLETED", "201"), order("o2", "WAIT_COMPLETED", "300"), order("o3", "COMPLETED", "400"));
+        backend.answer("cancelOrder", null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.JfOrderActivity.class));
+        android.view.ViewGroup waiting = orderPage(1);
+        assertEquals(2, count(waiting));
+        int gone = android.view.View.GONE;
+        assertEquals(gone, waiting.getChildAt(0).findViewById(R.id.clBottom1).getVisibility());
+        assertEquals(gone, waiting.getChildAt(0).findViewById(R.id.clBottom).getVisibility());
+        assertEquals(android.view.View.VISIBLE, waiting.getChildAt(1).findViewById(R.id.clBottom1).getVisibility());
+        android.view.ViewGroup done = orderPage(2);
+        assertEquals(android.view.View.VISIBLE, done.getChildAt(0).findViewById(R.id.clBottom).getVisibility());
+        assertEquals(gone, done.getChildAt(0).findViewById(R.id.clBottom1).getVisibility());
+        done.getChildAt(0).performClick();
+        assertEquals("OrderDetailActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "Card".contentEquals(((TextView) app.view("tvGoods")).getText()));
+        assertEquals(gone, app.view("tvService").getVisibility()); // virtual goods have no after-sale service
+        backend.clearRequests();
+        Thread.sleep(1001);
+        app.tap("tvDelete");
+        Thread.sleep(1001);
+        confirmDialog();
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals("o3", backend.lastRequest("order/cancelOrder").field("id"));
+    }
 }

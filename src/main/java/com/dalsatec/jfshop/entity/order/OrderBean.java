@@ -1,5 +1,7 @@
 package com.dalsatec.jfshop.entity.order;
 
+import androidx.annotation.Nullable;
+
 import java.io.Serializable;
 
 /**
@@ -82,6 +84,8 @@ public final class OrderBean implements Serializable {
     return this.actualPoints;
   }
 
+  /** Null for virtual goods, which are not shipped. */
+  @Nullable
   public final String getAddressDetail() {
     return this.addressDetail;
   }
