@@ -343,4 +343,70 @@ public class ShopJobsTest {
         app.waitFor(() -> app.current.isFinishing());
         assertEquals("o3", backend.lastRequest("order/cancelOrder").field("id"));
     }
+
+    private Map<String, Object> afterSale(String status) {
+        return Map.of("orderId", "o2", "status", status, "companyReceiver", "Shop", "companyMobile", "4000000000",
+                "companyAddressDetail", "Depot-1", "shippingName", "Post", "shippingNo", "R1",
+                "order", order("o2", "COMPLETED", "400"));
+    }
+
+    @Test
+    public void afterSaleIsAppliedForFromTheOrderAndTheReturnIsShipped() throws Exception {
+        orders(order("o2", "COMPLETED", "400"));
+        backend.answer("checkAfterSale", true);
+        backend.answer("submitAfterSale", null);
+        backend.answer("getAfterSaleDetail", afterSale("WAIT_DELIVER"));
+        backend.answer("deliverGoods", null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.OrderDetailActivity.class)
+                .putExtra("ORDERBEAN_ID", "o2"));
+        app.waitFor(() -> "Pillow".contentEquals(((TextView) app.view("tvGoods")).getText()));
+        Thread.sleep(1001); // taps within a second of the last guarded one are dropped
+        app.tap("tvService");
+        app.waitFor(() -> backend.lastRequest("checkAfterSale") != null);
+        app.idle(300);
+        Thread.sleep(1001);
+        confirmDialog();
+        app.waitFor(() -> shadowOf().peekNextStartedActivity() != null);
+        assertEquals("o2", backend.lastRequest("submitAfterSale").field("orderId"));
+        assertEquals("AftersaleActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "Shop".contentEquals(((TextView) app.view("tvName")).getText()));
+        app.tap("tvWyjc");
+        android.app.Dialog ship = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Thread.sleep(1001);
+        ship.findViewById(com.belririo.android.developer.basestyle.R.id.right).performClick();
+        app.idle(100);
+        assertEquals(app.current.getString(com.dalsatec.clockin.R.string.thwl_empty),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((TextView) ship.findViewById(R.id.etKdgs)).setText("Post");
+        ((TextView) ship.findViewById(R.id.etKddh)).setText("SF123");
+        Thread.sleep(1001);
+        ship.findViewById(com.belririo.android.developer.basestyle.R.id.right).performClick();
+        app.waitFor(() -> backend.lastRequest("deliverGoods") != null);
+        BackendStandIn.Received sent = backend.lastRequest("deliverGoods");
+        assertEquals("o2", sent.field("orderId"));
+        assertEquals("SF123", sent.field("shippingNo"));
+    }
+
+    @Test
+    public void afterSaleOffersWhatItsStateAllows() throws Exception {
+        backend.answer("getAfterSaleDetail", afterSale("WAIT_RECEIVE"));
+        backend.answer("confirmReceipt", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.AftersaleActivity.class)
+                .putExtra("orderId", "o2");
+        app.open(intent);
+        app.waitFor(() -> "R1".contentEquals(((TextView) app.view("tvKddh")).getText()));
+        assertEquals(android.view.View.GONE, app.view("tvWyjc").getVisibility());
+        assertEquals(android.view.View.VISIBLE, app.view("tvQxsh").getVisibility());
+        assertEquals(android.view.View.GONE, app.view("tvQrsh").getVisibility());
+        backend.answer("getAfterSaleDetail", afterSale("SWAP_DELIVER"));
+        app.open(intent);
+        app.waitFor(() -> app.view("tvQrsh").getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, app.view("tvQxsh").getVisibility());
+        Thread.sleep(1001);
+        app.tap("tvQrsh");
+        Thread.sleep(1001);
+        confirmDialog();
+        app.waitFor(() -> backend.lastRequest("afterSale/confirmReceipt") != null);
+        assertEquals("o2", backend.lastRequest("afterSale/confirmReceipt").field("orderId"));
+    }
 }
