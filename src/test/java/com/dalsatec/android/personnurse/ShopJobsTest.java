@@ -409,4 +409,59 @@ public class ShopJobsTest {
         app.waitFor(() -> backend.lastRequest("afterSale/confirmReceipt") != null);
         assertEquals("o2", backend.lastRequest("afterSale/confirmReceipt").field("orderId"));
     }
+
+    private static Map<String, Object> plan(String overall, int finished, int now) {
+        List<Map<String, Object>> days = new java.util.ArrayList<>();
+        for (int d = 1; d <= 7; d++) {
+            days.add(Map.of("serialNumber", String.valueOf(d), "itemName", "Day " + d,
+                    "itemStatus", d <= finished ? "2" : d == now ? "1" : "0"));
+        }
+        return Map.of("title", "Seven nights", "itemName", "Sleep before 23:00", "points", "70", "remainTime", 3600000L,
+                "feetStatus", "STARTED", "overallStatus", overall, "finishedItem", finished, "maxItem", 7, "nowItem", now, "itemList", days);
+    }
+
+    private android.view.ViewGroup clockInCards() throws Exception {
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.cj.activity.CjActivity.class));
+        app.waitFor(() -> app.view("cardViewJfhd").getVisibility() == android.view.View.VISIBLE);
+        app.tap("cardViewJfhd");
+        assertEquals("ClockInActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "Seven nights".contentEquals(((TextView) app.view("tvTip")).getText()));
+        return (android.view.ViewGroup) app.view("rvList");
+    }
+
+    @Test
+    public void clockInOpensFromThePointsHubAndReportsTodaysTask() throws Exception {
+        backend.answer("checkDeviceStatus", "1");
+        backend.answer("getSevenDayClockInDetail", plan("STARTED", 2, 3));
+        backend.answer("updateSevenDayClockInProgress", "10");
+        android.view.ViewGroup cards = clockInCards();
+        assertEquals("2", ((TextView) app.view("tvProcess")).getText().toString());
+        assertEquals(7, count(cards));
+        com.dalsatec.clockin.service.ClockInService service = services.AppServices.getInstance().getClockInService();
+        service.submitTask(app.current, "4"); // not today's task: nothing is sent
+        service.submitTask(app.current, "3");
+        app.waitFor(() -> backend.lastRequest("updateSevenDayClockInProgress") != null);
+        assertEquals("3", backend.lastRequest("updateSevenDayClockInProgress").field("serialNum"));
+        assertEquals(1, backend.requests().stream().filter(r -> r.path.endsWith("updateSevenDayClockInProgress")).count());
+    }
+
+    @Test
+    public void anOverduePlanCanBeStartedAgain() throws Exception {
+        backend.answer("checkDeviceStatus", "1");
+        backend.answer("getSevenDayClockInDetail", plan("OVERDUE", 2, 3));
+        backend.answer("restartSevenDayClockInActivity", null);
+        android.view.ViewGroup cards = clockInCards();
+        assertEquals(8, count(cards)); // the seven days and the result card
+        ((androidx.recyclerview.widget.RecyclerView) cards).scrollToPosition(7);
+        app.idle(600);
+        TextView again = null;
+        for (int c = 0; c < cards.getChildCount(); c++) {
+            TextView status = cards.getChildAt(c).findViewById(R.id.tvStatus);
+            if (status != null && app.current.getString(com.dalsatec.clockin.R.string.challengeAgain).contentEquals(status.getText())) again = status;
+        }
+        backend.clearRequests();
+        again.performClick();
+        app.waitFor(() -> backend.lastRequest("getSevenDayClockInDetail") != null);
+        assertTrue(backend.lastRequest("restartSevenDayClockInActivity") != null);
+    }
 }
