@@ -63,8 +63,8 @@ public class ShopJobsTest {
         app.tap("rl_cj");
         assertEquals("CjActivity", app.follow().getClass().getSimpleName());
         app.waitFor(() -> "12,345".equals(((TextView) app.view("tvJfMy")).getText().toString()));
-        app.waitFor(() -> app.view("cvPart2").getVisibility() == android.view.View.VISIBLE);
         android.view.ViewGroup daily = (android.view.ViewGroup) app.view("rvListRc");
+        app.waitFor(() -> app.view("cvPart2").getVisibility() == android.view.View.VISIBLE && daily.getChildCount() > 0);
         assertEquals("Sign in", ((TextView) daily.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("+5", ((TextView) daily.getChildAt(0).findViewById(R.id.tvJfNum)).getText().toString());
     }
