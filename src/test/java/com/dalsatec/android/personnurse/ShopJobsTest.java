@@ -55,8 +55,9 @@ public class ShopJobsTest {
     public void pointsHubOpensFromTheMyTabWithPointsAndTasks() throws Exception {
         backend.answer("getUserPointsAccount", Map.of("points", 12345, "expiredPoints", 0));
         backend.answer("getUserPointsTask", Map.of(
-                "NOVICE_TASK", List.of(task("BIND_BED", "Bind a bed", "50", null)),
-                "DAILY_TASK", List.of(task("SIGN", "Sign in", "5", "2026-12-14"))));
+                "NOVICE_TASK", List.of(task("BIND_BED", "Bind a bed", "50", "2026-12-14")),
+                "DAILY_TASK", List.of(task("DAILY_LANDING", "Sign in", "5", null))));
+        backend.answer("userSign", "5");
         Context ctx = RuntimeEnvironment.getApplication();
         app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
         app.idle(500);
@@ -67,6 +68,11 @@ public class ShopJobsTest {
         app.waitFor(() -> app.view("cvPart2").getVisibility() == android.view.View.VISIBLE && daily.getChildCount() > 0);
         assertEquals("Sign in", ((TextView) daily.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("+5", ((TextView) daily.getChildAt(0).findViewById(R.id.tvJfNum)).getText().toString());
+        backend.clearRequests();
+        Thread.sleep(1001); // taps within a second of the last guarded one are dropped
+        daily.getChildAt(0).findViewById(R.id.rlStatus).performClick();
+        app.waitFor(() -> backend.lastRequest("getUserPointsAccount") != null); // signed in: the hub reloads
+        assertEquals("DAILY_LANDING", backend.lastRequest("userSign").field("channelCode"));
     }
 
     private Map<String, Object> goods() {
@@ -75,6 +81,7 @@ public class ShopJobsTest {
         g.put("goodsName", "Pillow");
         g.put("exchangePoints", 400);
         g.put("goodsType", "PHYSICAL_GOODS");
+        g.put("mainImgUrl", "http://127.0.0.1:1/a.png;http://127.0.0.1:1/b.png");
         return g;
     }
 
@@ -97,6 +104,7 @@ public class ShopJobsTest {
         app.tap("tvRedeem");
         assertEquals("ProductDetailActivity", app.follow().getClass().getSimpleName());
         app.waitFor(() -> "Pillow".contentEquals(((TextView) app.view("tvGoodsName")).getText()));
+        assertTrue(app.tree().contains("\"1/2\"")); // the banner of its two pictures
         app.tap("tvRedeem");
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
@@ -291,7 +299,9 @@ public class ShopJobsTest {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) list).getAdapter()).getData().size();
     }
 
-    private void confirmDialog() {
+    private void confirmDialog() throws Exception {
+        app.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(
                 com.belririo.android.developer.basestyle.R.id.right).performClick();
     }
@@ -362,8 +372,6 @@ public class ShopJobsTest {
         app.waitFor(() -> "Pillow".contentEquals(((TextView) app.view("tvGoods")).getText()));
         Thread.sleep(1001); // taps within a second of the last guarded one are dropped
         app.tap("tvService");
-        app.waitFor(() -> backend.lastRequest("checkAfterSale") != null);
-        app.idle(300);
         Thread.sleep(1001);
         confirmDialog();
         app.waitFor(() -> shadowOf().peekNextStartedActivity() != null);
@@ -463,5 +471,37 @@ public class ShopJobsTest {
         again.performClick();
         app.waitFor(() -> backend.lastRequest("getSevenDayClockInDetail") != null);
         assertTrue(backend.lastRequest("restartSevenDayClockInActivity") != null);
+    }
+
+    @Test
+    public void aPointsPushOpensTheHistoryOfWhatWasEarnedAndSpent() throws Exception {
+        backend.answer("getUserPointsAccount", Map.of("points", 405));
+        backend.handle("getUserPointsAccountFlow", r -> Map.of("isLastPage", true, "list", List.of(r.field("flowType").equals("INCREASE")
+                ? Map.of("flowSource", "TASK_CHANNEL", "points", "5", "createTime", "2026-12-14 08:00")
+                : Map.of("flowSource", "POINTS_EXCHANGE", "points", "400", "createTime", "2026-12-13 09:00"))));
+        app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class) // an opened push
+                .putExtra("msg", "{\"type\":\"POINTS_ACTIVITY_REMIND\"}"));
+        app.waitFor(() -> shadowOf().peekNextStartedActivity() != null);
+        assertEquals("JfDetailActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "405".contentEquals(((TextView) app.view("tvCurJf")).getText()));
+        app.waitFor(() -> app.tree().contains("\"+5\"") && app.tree().contains("\"-400\""));
+        assertTrue(app.tree().contains(app.current.getString(com.dalsatec.clockin.R.string.POINTS_EXCHANGE)));
+    }
+
+    @Test
+    public void aMedalOpensItsLevelsFromTheMedalTab() throws Exception {
+        Map<String, Object> medal = Map.of("medalCode", "SLEEP7", "medalName", "Sleeper", "level", 1, "hasObtained", "YES",
+                "receiveDate", "2026-12-01");
+        backend.answer("selectUserMedalList", List.of(medal));
+        backend.answer("medalUserDetail", List.of(medal, Map.of("medalCode", "SLEEP7", "medalName", "Sleeper", "level", 2,
+                "hasObtained", "NO", "description", "Sleep 14 nights")));
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.cj.activity.CjActivity.class));
+        ((androidx.viewpager.widget.ViewPager) app.view("viewpager")).setCurrentItem(1);
+        android.view.ViewGroup medals = (android.view.ViewGroup) app.view("rvListMedal");
+        app.waitFor(() -> medals.getChildCount() == 1);
+        medals.getChildAt(0).findViewById(R.id.medalItem).performClick();
+        assertEquals("XzDetailActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> app.tree().contains("Sleep 14 nights"));
+        assertEquals("SLEEP7", backend.lastRequest("medalUserDetail").field("medalCode"));
     }
 }
