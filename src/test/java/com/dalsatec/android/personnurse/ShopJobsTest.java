@@ -86,10 +86,14 @@ public class ShopJobsTest {
     }
 
     private void shopWithPoints(int points) {
+        shopWithPoints(points, goods());
+    }
+
+    private void shopWithPoints(int points, Map<String, Object> good) {
         backend.answer("getUserPointsAccount", Map.of("points", points));
         backend.answer("getGoodsGrade", List.of(Map.of("id", "gr1", "gradeDesc", "0-500")));
-        backend.answer("getPointsMallGoods", Map.of("isLastPage", true, "list", List.of(goods())));
-        backend.answer("getPointsMallGoodsDetail", goods());
+        backend.answer("getPointsMallGoods", Map.of("isLastPage", true, "list", List.of(good)));
+        backend.answer("getPointsMallGoodsDetail", good);
         // the shop's rule: a redeem needs quantity x points of the good
         backend.handle("checkOrderGoods", r -> Integer.parseInt(r.field("quantity")) * 400 <= points);
     }
@@ -503,5 +507,24 @@ public class ShopJobsTest {
         assertEquals("XzDetailActivity", app.follow().getClass().getSimpleName());
         app.waitFor(() -> app.tree().contains("Sleep 14 nights"));
         assertEquals("SLEEP7", backend.lastRequest("medalUserDetail").field("medalCode"));
+    }
+
+    @Test
+    public void aVirtualGoodIsRedeemedAfterItsTipWithoutAnAddress() throws Exception {
+        Map<String, Object> card = goods();
+        card.put("goodsType", "VIRTUAL_GOODS");
+        shopWithPoints(1000, card);
+        backend.answer("redeemVirtualGoodRemind", "Sent to your phone");
+        backend.answer("getPayInfo", "o9");
+        openRedeemDialog().findViewById(R.id.cardViewCdh).performClick();
+        app.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(
+                com.belririo.android.developer.basestyle.R.id.base_alert_content) != null);
+        assertEquals("Sent to your phone", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(
+                com.belririo.android.developer.basestyle.R.id.base_alert_content)).getText().toString());
+        confirmDialog();
+        app.waitFor(() -> backend.lastRequest("getPayInfo") != null);
+        assertEquals(null, backend.lastRequest("getPayInfo").field("userAddressId"));
+        app.waitFor(() -> app.current.getString(com.dalsatec.clockin.R.string.order_dh_success).equals(
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }
