@@ -55,19 +55,24 @@ public class ShopJobsTest {
     public void pointsHubOpensFromTheMyTabWithPointsAndTasks() throws Exception {
         backend.answer("getUserPointsAccount", Map.of("points", 12345, "expiredPoints", 0));
         backend.answer("getUserPointsTask", Map.of(
-                "NOVICE_TASK", List.of(task("BIND_BED", "Bind a bed", "50", null)),
-                "DAILY_TASK", List.of(task("SIGN", "Sign in", "5", "2026-12-14"))));
+                "NOVICE_TASK", List.of(task("BIND_BED", "Bind a bed", "50", "2026-12-14")),
+                "DAILY_TASK", List.of(task("DAILY_LANDING", "Sign in", "5", null))));
+        backend.answer("userSign", "5");
         Context ctx = RuntimeEnvironment.getApplication();
         app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
         app.idle(500);
         app.tap("rl_cj");
         assertEquals("CjActivity", app.follow().getClass().getSimpleName());
         app.waitFor(() -> "12,345".equals(((TextView) app.view("tvJfMy")).getText().toString()));
-        app.waitFor(() -> app.view("cvPart2").getVisibility() == android.view.View.VISIBLE);
         android.view.ViewGroup daily = (android.view.ViewGroup) app.view("rvListRc");
-        app.waitFor(() -> daily.getChildCount() > 0);
+        app.waitFor(() -> app.view("cvPart2").getVisibility() == android.view.View.VISIBLE && daily.getChildCount() > 0);
         assertEquals("Sign in", ((TextView) daily.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("+5", ((TextView) daily.getChildAt(0).findViewById(R.id.tvJfNum)).getText().toString());
+        backend.clearRequests();
+        Thread.sleep(1001); // taps within a second of the last guarded one are dropped
+        daily.getChildAt(0).findViewById(R.id.rlStatus).performClick();
+        app.waitFor(() -> backend.lastRequest("getUserPointsAccount") != null); // signed in: the hub reloads
+        assertEquals("DAILY_LANDING", backend.lastRequest("userSign").field("channelCode"));
     }
 
     private Map<String, Object> goods() {
@@ -76,14 +81,19 @@ public class ShopJobsTest {
         g.put("goodsName", "Pillow");
         g.put("exchangePoints", 400);
         g.put("goodsType", "PHYSICAL_GOODS");
+        g.put("mainImgUrl", "http://127.0.0.1:1/a.png;http://127.0.0.1:1/b.png");
         return g;
     }
 
     private void shopWithPoints(int points) {
+        shopWithPoints(points, goods());
+    }
+
+    private void shopWithPoints(int points, Map<String, Object> good) {
         backend.answer("getUserPointsAccount", Map.of("points", points));
         backend.answer("getGoodsGrade", List.of(Map.of("id", "gr1", "gradeDesc", "0-500")));
-        backend.answer("getPointsMallGoods", Map.of("isLastPage", true, "list", List.of(goods())));
-        backend.answer("getPointsMallGoodsDetail", goods());
+        backend.answer("getPointsMallGoods", Map.of("isLastPage", true, "list", List.of(good)));
+        backend.answer("getPointsMallGoodsDetail", good);
         // the shop's rule: a redeem needs quantity x points of the good
         backend.handle("checkOrderGoods", r -> Integer.parseInt(r.field("quantity")) * 400 <= points);
     }
@@ -98,6 +108,7 @@ public class ShopJobsTest {
         app.tap("tvRedeem");
         assertEquals("ProductDetailActivity", app.follow().getClass().getSimpleName());
         app.waitFor(() -> "Pillow".contentEquals(((TextView) app.view("tvGoodsName")).getText()));
+        assertTrue(app.tree().contains("\"1/2\"")); // the banner of its two pictures
         app.tap("tvRedeem");
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
@@ -256,5 +267,264 @@ public class ShopJobsTest {
         assertEquals(app.current.getString(com.dalsatec.clockin.R.string.addressd_input_empty),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, backend.lastRequest("addOrUpdateAddress"));
+    }
+
+    private static Map<String, Object> order(String id, String type, String status) {
+        Map<String, Object> o = new java.util.HashMap<>(Map.of("id", id, "orderStatusType", type, "orderStatus", status,
+                "orderPoints", 400, "actualPoints", "400", "createTime", "2026-12-01 10:00",
+                "goods", Map.of("goodsName", "Pillow", "quantity", "1", "goodsType", "PHYSICAL_GOODS")));
+        o.putAll(Map.of("shippingName", "Post", "shippingNo", "SF1", "receiver", "Alice", "mobile", "13800000000"));
+        o.put("addressDetail", "Long-Road-1");
+        if (id.equals("o3")) { // virtual goods: no address
+            o.put("goods", Map.of("goodsName", "Card", "quantity", "1", "goodsType", "VIRTUAL_GOODS"));
+            o.remove("addressDetail");
+        }
+        return o;
+    }
+
+    /** Orders by the list page's state, as the backend keeps them. */
+    private void orders(Map<String, Object>... all) {
+        backend.handle("getOrderList", r -> Map.of("isLastPage", true, "list", java.util.Arrays.stream(all)
+                .filter(o -> r.field("accessType").equals("ALL") || o.get("orderStatusType").equals(r.field("accessType"))).toList()));
+        backend.handle("getOrderDetail", r -> java.util.Arrays.stream(all).filter(o -> o.get("id").equals(r.field("id"))).findFirst().get());
+    }
+
+    private android.view.ViewGroup orderPage(int page) throws Exception {
+        app.waitFor(() -> backend.requests().stream().filter(r -> r.path.endsWith("getOrderList")).count() >= 3);
+        app.idle(300);
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) app.view("viewpager");
+        pager.setCurrentItem(page);
+        app.idle(300);
+        return (android.view.ViewGroup) ((com.dalsatec.jfshop.fragment.JfOFragment) com.dalsatec.jfshop.activity.JfOrderActivity
+                .Companion.getFragments().get(page)).getView().findViewById(R.id.rvList);
+    }
+
+    private static int count(android.view.ViewGroup list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) list).getAdapter()).getData().size();
+    }
+
+    private void confirmDialog() throws Exception {
+        app.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(
+                com.belririo.android.developer.basestyle.R.id.right).performClick();
+    }
+
+    @Test
+    public void ordersOpenFromTheMyTabAndAShippedOrderIsConfirmedReceived() throws Exception {
+        orders(order("o1", "WAIT_COMPLETED", "300"));
+        backend.answer("confirmReceipt", null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("homepage", 4));
+        app.tap("rl_my_order");
+        assertEquals("JfOrderActivity", app.follow().getClass().getSimpleName());
+        android.view.ViewGroup rows = orderPage(0);
+        assertEquals(1, count(rows));
+        rows.getChildAt(0).performClick();
+        assertEquals("OrderDetailActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "Pillow".contentEquals(((TextView) app.view("tvGoods")).getText()));
+        assertEquals(app.current.getString(com.dalsatec.clockin.R.string.order_fh), ((TextView) app.view("tvOrderFh")).getText().toString());
+        Thread.sleep(1001); // taps within a second of the last guarded one are dropped
+        app.tap("tvGetGoods");
+        Thread.sleep(1001);
+        confirmDialog();
+        app.waitFor(() -> backend.lastRequest("order/confirmReceipt") != null);
+        assertEquals("o1", backend.lastRequest("order/confirmReceipt").field("id"));
+    }
+
+    @Test
+    public void orderRowsOfferActionsByStateAndACompletedVirtualOrderIsDeleted() throws Exception {
+        orders(order("o1", "WAIT_COMPLETED", "201"), order("o2", "WAIT_COMPLETED", "300"), order("o3", "COMPLETED", "400"));
+        backend.answer("cancelOrder", null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.JfOrderActivity.class));
+        android.view.ViewGroup waiting = orderPage(1);
+        assertEquals(2, count(waiting));
+        int gone = android.view.View.GONE;
+        assertEquals(gone, waiting.getChildAt(0).findViewById(R.id.clBottom1).getVisibility());
+        assertEquals(gone, waiting.getChildAt(0).findViewById(R.id.clBottom).getVisibility());
+        assertEquals(android.view.View.VISIBLE, waiting.getChildAt(1).findViewById(R.id.clBottom1).getVisibility());
+        android.view.ViewGroup done = orderPage(2);
+        assertEquals(android.view.View.VISIBLE, done.getChildAt(0).findViewById(R.id.clBottom).getVisibility());
+        assertEquals(gone, done.getChildAt(0).findViewById(R.id.clBottom1).getVisibility());
+        done.getChildAt(0).performClick();
+        assertEquals("OrderDetailActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "Card".contentEquals(((TextView) app.view("tvGoods")).getText()));
+        assertEquals(gone, app.view("tvService").getVisibility()); // virtual goods have no after-sale service
+        backend.clearRequests();
+        Thread.sleep(1001);
+        app.tap("tvDelete");
+        Thread.sleep(1001);
+        confirmDialog();
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals("o3", backend.lastRequest("order/cancelOrder").field("id"));
+    }
+
+    private Map<String, Object> afterSale(String status) {
+        return Map.of("orderId", "o2", "status", status, "companyReceiver", "Shop", "companyMobile", "4000000000",
+                "companyAddressDetail", "Depot-1", "shippingName", "Post", "shippingNo", "R1",
+                "order", order("o2", "COMPLETED", "400"));
+    }
+
+    @Test
+    public void afterSaleIsAppliedForFromTheOrderAndTheReturnIsShipped() throws Exception {
+        orders(order("o2", "COMPLETED", "400"));
+        backend.answer("checkAfterSale", true);
+        backend.answer("submitAfterSale", null);
+        backend.answer("getAfterSaleDetail", afterSale("WAIT_DELIVER"));
+        backend.answer("deliverGoods", null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.OrderDetailActivity.class)
+                .putExtra("ORDERBEAN_ID", "o2"));
+        app.waitFor(() -> "Pillow".contentEquals(((TextView) app.view("tvGoods")).getText()));
+        Thread.sleep(1001); // taps within a second of the last guarded one are dropped
+        app.tap("tvService");
+        Thread.sleep(1001);
+        confirmDialog();
+        app.waitFor(() -> shadowOf().peekNextStartedActivity() != null);
+        assertEquals("o2", backend.lastRequest("submitAfterSale").field("orderId"));
+        assertEquals("AftersaleActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "Shop".contentEquals(((TextView) app.view("tvName")).getText()));
+        app.tap("tvWyjc");
+        android.app.Dialog ship = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Thread.sleep(1001);
+        ship.findViewById(com.belririo.android.developer.basestyle.R.id.right).performClick();
+        app.idle(100);
+        assertEquals(app.current.getString(com.dalsatec.clockin.R.string.thwl_empty),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((TextView) ship.findViewById(R.id.etKdgs)).setText("Post");
+        ((TextView) ship.findViewById(R.id.etKddh)).setText("SF123");
+        Thread.sleep(1001);
+        ship.findViewById(com.belririo.android.developer.basestyle.R.id.right).performClick();
+        app.waitFor(() -> backend.lastRequest("deliverGoods") != null);
+        BackendStandIn.Received sent = backend.lastRequest("deliverGoods");
+        assertEquals("o2", sent.field("orderId"));
+        assertEquals("SF123", sent.field("shippingNo"));
+    }
+
+    @Test
+    public void afterSaleOffersWhatItsStateAllows() throws Exception {
+        backend.answer("getAfterSaleDetail", afterSale("WAIT_RECEIVE"));
+        backend.answer("confirmReceipt", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.AftersaleActivity.class)
+                .putExtra("orderId", "o2");
+        app.open(intent);
+        app.waitFor(() -> "R1".contentEquals(((TextView) app.view("tvKddh")).getText()));
+        assertEquals(android.view.View.GONE, app.view("tvWyjc").getVisibility());
+        assertEquals(android.view.View.VISIBLE, app.view("tvQxsh").getVisibility());
+        assertEquals(android.view.View.GONE, app.view("tvQrsh").getVisibility());
+        backend.answer("getAfterSaleDetail", afterSale("SWAP_DELIVER"));
+        app.open(intent);
+        app.waitFor(() -> app.view("tvQrsh").getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, app.view("tvQxsh").getVisibility());
+        Thread.sleep(1001);
+        app.tap("tvQrsh");
+        Thread.sleep(1001);
+        confirmDialog();
+        app.waitFor(() -> backend.lastRequest("afterSale/confirmReceipt") != null);
+        assertEquals("o2", backend.lastRequest("afterSale/confirmReceipt").field("orderId"));
+    }
+
+    private static Map<String, Object> plan(String overall, int finished, int now) {
+        List<Map<String, Object>> days = new java.util.ArrayList<>();
+        for (int d = 1; d <= 7; d++) {
+            days.add(Map.of("serialNumber", String.valueOf(d), "itemName", "Day " + d,
+                    "itemStatus", d <= finished ? "2" : d == now ? "1" : "0"));
+        }
+        return Map.of("title", "Seven nights", "itemName", "Sleep before 23:00", "points", "70", "remainTime", 3600000L,
+                "feetStatus", "STARTED", "overallStatus", overall, "finishedItem", finished, "maxItem", 7, "nowItem", now, "itemList", days);
+    }
+
+    private android.view.ViewGroup clockInCards() throws Exception {
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.cj.activity.CjActivity.class));
+        app.waitFor(() -> app.view("cardViewJfhd").getVisibility() == android.view.View.VISIBLE);
+        app.tap("cardViewJfhd");
+        assertEquals("ClockInActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "Seven nights".contentEquals(((TextView) app.view("tvTip")).getText()));
+        return (android.view.ViewGroup) app.view("rvList");
+    }
+
+    @Test
+    public void clockInOpensFromThePointsHubAndReportsTodaysTask() throws Exception {
+        backend.answer("checkDeviceStatus", "1");
+        backend.answer("getSevenDayClockInDetail", plan("STARTED", 2, 3));
+        backend.answer("updateSevenDayClockInProgress", "10");
+        android.view.ViewGroup cards = clockInCards();
+        assertEquals("2", ((TextView) app.view("tvProcess")).getText().toString());
+        assertEquals(7, count(cards));
+        com.dalsatec.clockin.service.ClockInService service = services.AppServices.getInstance().getClockInService();
+        service.submitTask(app.current, "4"); // not today's task: nothing is sent
+        service.submitTask(app.current, "3");
+        app.waitFor(() -> backend.lastRequest("updateSevenDayClockInProgress") != null);
+        assertEquals("3", backend.lastRequest("updateSevenDayClockInProgress").field("serialNum"));
+        assertEquals(1, backend.requests().stream().filter(r -> r.path.endsWith("updateSevenDayClockInProgress")).count());
+    }
+
+    @Test
+    public void anOverduePlanCanBeStartedAgain() throws Exception {
+        backend.answer("checkDeviceStatus", "1");
+        backend.answer("getSevenDayClockInDetail", plan("OVERDUE", 2, 3));
+        backend.answer("restartSevenDayClockInActivity", null);
+        android.view.ViewGroup cards = clockInCards();
+        assertEquals(8, count(cards)); // the seven days and the result card
+        ((androidx.recyclerview.widget.RecyclerView) cards).scrollToPosition(7);
+        app.idle(600);
+        TextView again = null;
+        for (int c = 0; c < cards.getChildCount(); c++) {
+            TextView status = cards.getChildAt(c).findViewById(R.id.tvStatus);
+            if (status != null && app.current.getString(com.dalsatec.clockin.R.string.challengeAgain).contentEquals(status.getText())) again = status;
+        }
+        backend.clearRequests();
+        again.performClick();
+        app.waitFor(() -> backend.lastRequest("getSevenDayClockInDetail") != null);
+        assertTrue(backend.lastRequest("restartSevenDayClockInActivity") != null);
+    }
+
+    @Test
+    public void aPointsPushOpensTheHistoryOfWhatWasEarnedAndSpent() throws Exception {
+        backend.answer("getUserPointsAccount", Map.of("points", 405));
+        backend.handle("getUserPointsAccountFlow", r -> Map.of("isLastPage", true, "list", List.of(r.field("flowType").equals("INCREASE")
+                ? Map.of("flowSource", "TASK_CHANNEL", "points", "5", "createTime", "2026-12-14 08:00")
+                : Map.of("flowSource", "POINTS_EXCHANGE", "points", "400", "createTime", "2026-12-13 09:00"))));
+        app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class) // an opened push
+                .putExtra("msg", "{\"type\":\"POINTS_ACTIVITY_REMIND\"}"));
+        app.waitFor(() -> shadowOf().peekNextStartedActivity() != null);
+        assertEquals("JfDetailActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> "405".contentEquals(((TextView) app.view("tvCurJf")).getText()));
+        app.waitFor(() -> app.tree().contains("\"+5\"") && app.tree().contains("\"-400\""));
+        assertTrue(app.tree().contains(app.current.getString(com.dalsatec.clockin.R.string.POINTS_EXCHANGE)));
+    }
+
+    @Test
+    public void aMedalOpensItsLevelsFromTheMedalTab() throws Exception {
+        Map<String, Object> medal = Map.of("medalCode", "SLEEP7", "medalName", "Sleeper", "level", 1, "hasObtained", "YES",
+                "receiveDate", "2026-12-01");
+        backend.answer("selectUserMedalList", List.of(medal));
+        backend.answer("medalUserDetail", List.of(medal, Map.of("medalCode", "SLEEP7", "medalName", "Sleeper", "level", 2,
+                "hasObtained", "NO", "description", "Sleep 14 nights")));
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.cj.activity.CjActivity.class));
+        ((androidx.viewpager.widget.ViewPager) app.view("viewpager")).setCurrentItem(1);
+        android.view.ViewGroup medals = (android.view.ViewGroup) app.view("rvListMedal");
+        app.waitFor(() -> medals.getChildCount() == 1);
+        medals.getChildAt(0).findViewById(R.id.medalItem).performClick();
+        assertEquals("XzDetailActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> app.tree().contains("Sleep 14 nights"));
+        assertEquals("SLEEP7", backend.lastRequest("medalUserDetail").field("medalCode"));
+    }
+
+    @Test
+    public void aVirtualGoodIsRedeemedAfterItsTipWithoutAnAddress() throws Exception {
+        Map<String, Object> card = goods();
+        card.put("goodsType", "VIRTUAL_GOODS");
+        shopWithPoints(1000, card);
+        backend.answer("redeemVirtualGoodRemind", "Sent to your phone");
+        backend.answer("getPayInfo", "o9");
+        openRedeemDialog().findViewById(R.id.cardViewCdh).performClick();
+        app.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(
+                com.belririo.android.developer.basestyle.R.id.base_alert_content) != null);
+        assertEquals("Sent to your phone", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(
+                com.belririo.android.developer.basestyle.R.id.base_alert_content)).getText().toString());
+        confirmDialog();
+        app.waitFor(() -> backend.lastRequest("getPayInfo") != null);
+        assertEquals(null, backend.lastRequest("getPayInfo").field("userAddressId"));
+        app.waitFor(() -> app.current.getString(com.dalsatec.clockin.R.string.order_dh_success).equals(
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }
