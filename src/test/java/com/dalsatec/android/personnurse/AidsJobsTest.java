@@ -1,0 +1,203 @@
+package com.dalsatec.android.personnurse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.dalsatec.android.personnurse.activity.MainActivity;
+import com.dalsatec.module_common.utils.SPUtils;
+import com.lorlerex.activity.BaseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.session.UserManager;
+import backend.BackendStandIn;
+
+/** The sleep aids of the device tab's menus, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AidsJobsTest {
+    private final BackendStandIn backend = new BackendStandIn();
+    private final AppDriver app = new AppDriver();
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        backend.answer("getBindBedInfo", map("deviceId", "BED001", "typeId", "501", "online", true,
+                "bedTypeName", "Full", "bindSide", "0", "mattressThick", "10cm"));
+        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
+        UserManager.getInstance().userId = "7";
+        SPUtils.put(ctx, "login_status", 1);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** The device tab with the bound bed shown, then a tap on the menu entry by id or label. */
+    private String fromDeviceTab(String entry) throws Exception {
+        app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 1));
+        app.waitFor(() -> app.current.findViewById(R.id.rl_need_device).getVisibility() == View.GONE);
+        if (entry.startsWith("#")) {
+            app.tap(entry.substring(1));
+        } else {
+            ((View) withText(app.current.findViewById(R.id.rv_device), entry).getParent()).performClick();
+        }
+        return app.follow().getClass().getSimpleName();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private View decor() {
+        return app.current.getWindow().getDecorView();
+    }
+
+    private String field(String path, String name) throws InterruptedException {
+        app.waitFor(() -> backend.lastRequest(path) != null);
+        return backend.lastRequest(path).field(name);
+    }
+
+    @Test
+    public void alarmAddedFromTheDeviceMenuReachesTheBed() throws Exception {
+        backend.answer("alarmClock/list", Collections.singletonList(map("id", "1", "alarmTime", "07:00",
+                "activeWeekDay", "1,2,3,4,5", "isOnce", "0", "isActive", "1")));
+        backend.answer("alarmClock/add", null);
+        assertEquals("AlarmClockActivity", fromDeviceTab("智能闹钟"));
+        app.waitFor(() -> withText(decor(), "07:00") != null);
+        assertNotNull(withText(decor(), "周一、周二、周三、周四、周五"));
+        app.tap("addButton");
+        assertEquals("AlarmClockAddActivity", app.follow().getClass().getSimpleName());
+        ((NumberPicker) app.view("wheelview_hour")).setValue(6);
+        ((NumberPicker) app.view("wheelview_min")).setValue(30);
+        ((CompoundButton) app.view("cb_wakecall_week1")).setChecked(true);
+        ((CompoundButton) app.view("cb_wakecall_week3")).setChecked(true);
+        ((BaseActivity) app.current).titleRightView.performClick();
+        assertEquals("BED001", field("alarmClock/add", "deviceId"));
+        assertEquals("06:30", field("alarmClock/add", "alarmTime"));
+        assertEquals("1,3", field("alarmClock/add", "activeWeekDay"));
+        assertEquals("0", field("alarmClock/add", "isOnce"));
+        app.waitFor(() -> app.current.isFinishing());
+    }
+
+    @Test
+    public void alarmWithoutRepeatDaysRingsOnceAndASwitchIsSent() throws Exception {
+        backend.answer("alarmClock/list", Collections.singletonList(map("id", "5", "alarmTime", "06:15",
+                "activeWeekDay", "", "isOnce", "1", "isActive", "0")));
+        backend.answer("alarmClock/active", null);
+        backend.answer("alarmClock/add", 2001, "No more than 5 alarms", null);
+        fromDeviceTab("智能闹钟");
+        app.waitFor(() -> withText(decor(), "仅一次") != null);
+        ((CompoundButton) app.view("cb_alarm_time")).setChecked(true);
+        assertEquals("5", field("alarmClock/active", "id"));
+        app.tap("addButton");
+        app.follow();
+        ((BaseActivity) app.current).titleRightView.performClick();
+        assertEquals("", field("alarmClock/add", "activeWeekDay"));
+        assertEquals("1", field("alarmClock/add", "isOnce"));
+        app.idle(500);
+        assertTrue(!app.current.isFinishing());
+    }
+
+    @Test
+    public void oneTapSleepOpensWithTheBedAndLoadsItsPlayList() throws Exception {
+        backend.answer("onceClickSleep/secondDictory", Collections.singletonList(map("albumId", "a1",
+                "album", "Rain", "audioList", Collections.singletonList(map("audioId", "s1",
+                        "audioName", "Soft rain", "audioDuration", 185, "audioUrl", "http://127.0.0.1/rain.mp3")))));
+        assertEquals("RuMianActivity", fromDeviceTab("#rl_ru_mian"));
+        app.tap("rlPlay");
+        assertEquals("ZmPlayListActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.endsWith("secondDictory")
+                && "WHITE_NOISE".equals(r.field("audioType"))));
+        app.waitFor(() -> withText(decor(), "Rain") != null);
+    }
+
+    @Test
+    public void smartSettingsOffersTheServersThicknessesAndSavesTheChoice() throws Exception {
+        backend.answer("selectMattressThickList", Arrays.asList("5cm", "10cm", "15cm"));
+        backend.answer("getMySectionUserInfo", map("height", 170, "gender", "MALE", "vip", false, "phone", "13800000000"));
+        backend.answer("updateBindBedInfo", null);
+        assertEquals("ZnsjActivity", fromDeviceTab("#rl_znsj"));
+        app.waitFor(() -> "10cm".equals(((TextView) app.view("tvBedthickness")).getText().toString()));
+        app.tap("rlBedthickness");
+        NumberPicker levels = first(decor(), NumberPicker.class);
+        assertEquals(Arrays.asList("5cm", "10cm", "15cm"), Arrays.asList(levels.getDisplayedValues()));
+        levels.setValue(2);
+        ((Button) withText(decor(), "确定")).performClick();
+        assertEquals("15cm", field("updateBindBedInfo", "mattressThick"));
+        assertEquals("BED001", field("updateBindBedInfo", "deviceId"));
+    }
+
+    @Test
+    public void dataUploadWindowsShowTheirLengthsAndASwitchIsSaved() throws Exception {
+        backend.answer("getDataUploadTime", map("sleepSwitch", "0", "siestaSwitch", "1",
+                "sleepStartTime", "22:00", "sleepEndTime", "07:00", "siestaStartTime", "12:00", "siestaEndTime", "13:30"));
+        backend.answer("setSleepSwitch", null);
+        assertEquals("DataSubmitActivity", fromDeviceTab("数据上传"));
+        app.waitFor(() -> ((TextView) app.view("tvSleepDuring")).getText().length() > 0);
+        assertEquals("时长9小时", ((TextView) app.view("tvSleepDuring")).getText().toString());
+        assertEquals("时长1小时30分钟", ((TextView) app.view("tvSiestaDuring")).getText().toString());
+        ((CompoundButton) app.view("cbSleep")).setChecked(true);
+        assertEquals("1", field("setSleepSwitch", "sleepSwitch"));
+        assertEquals("7", field("setSleepSwitch", "userId"));
+    }
+
+    @Test
+    public void sleepReminderSwitchIsSentAndARefusalTurnsItBack() throws Exception {
+        backend.answer("setSleepRemind", 2002, "Bed offline", null);
+        assertEquals("ZnSleepNoticeActivity", fromDeviceTab("一键入眠"));
+        CompoundButton sw = (CompoundButton) app.view("switchcb");
+        sw.setChecked(true);
+        assertEquals("1", field("setSleepRemind", "sleepRemind"));
+        app.waitFor(() -> !sw.isChecked());
+        assertEquals("Bed offline", ShadowToast.getTextOfLatestToast());
+    }
+}
