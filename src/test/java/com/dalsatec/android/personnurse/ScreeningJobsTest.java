@@ -1,0 +1,162 @@
+package com.dalsatec.android.personnurse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalsatec.android.personnurse.activity.MainActivity;
+import com.dalsatec.module_common.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.session.UserManager;
+import backend.BackendStandIn;
+
+/** Health screening with its gates, and VIP codes, from the home page against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreeningJobsTest {
+    private final BackendStandIn backend = new BackendStandIn();
+    private final AppDriver app = new AppDriver();
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
+        UserManager.getInstance().userId = "7";
+        SPUtils.put(ctx, "login_status", 1);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** The screening state the server keeps for the user: not VIP, checks left as given. */
+    private void quota(int times, boolean vip) {
+        backend.answer("getVipBreathReportInfo", map("times", times, "redeemTimes", 0, "vip", vip,
+                "enjoy", false, "hotel", false, "hasArtificialAdvice", false, "hasAdviceFail", false));
+    }
+
+    private String fromHome(String id) throws Exception {
+        app.open(new Intent(ctx, MainActivity.class));
+        app.tap(id);
+        return app.follow().getClass().getSimpleName();
+    }
+
+    /** The alert dialog on top (loading dialogs aside), once one shows. */
+    private Dialog alert() throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        app.waitFor(() -> {
+            java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing() && shown.get(i).findViewById(R.id.base_alert_content) != null) {
+                    found[0] = shown.get(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private String alertText() throws InterruptedException {
+        return ((TextView) alert().findViewById(R.id.base_alert_content)).getText().toString();
+    }
+
+    private void alertRight() throws InterruptedException {
+        alert().findViewById(R.id.right).performClick();
+        app.idle(100);
+    }
+
+    @Test
+    public void withoutVipOrChecksLeftTheScreeningOffersTheRedeemPage() throws Exception {
+        quota(0, false);
+        assertEquals("HealthCheckActivity", fromHome("rl_home_eval_jiankang"));
+        app.waitFor(() -> app.view("tv_action").getVisibility() == View.VISIBLE);
+        app.tap("tv_action");
+        assertEquals("RedeemCodeActivity", app.follow().getClass().getSimpleName());
+        assertNull(backend.lastRequest("check/bind"));
+        assertNull(backend.lastRequest("createVipBreathReport"));
+    }
+
+    @Test
+    public void aCheckLeftStartsTheScreeningOnceTheBedPassesItsChecks() throws Exception {
+        quota(2, false);
+        backend.answer("check/bind", map("status", "ONLINE", "openStatus", "true"));
+        backend.answer("saleStableCheck", map("judgeResult", "PASS"));
+        backend.answer("createVipBreathReport", map("reportId", "r1"));
+        fromHome("rl_home_eval_jiankang");
+        app.waitFor(() -> ((TextView) app.view("tv_times")).getText().toString().equals("2"));
+        app.tap("tv_action");
+        alertRight();
+        assertEquals(ctx.getString(R.string.health_check_last_tip), alertText());
+        alertRight();
+        app.waitFor(() -> backend.lastRequest("createVipBreathReport") != null);
+    }
+
+    @Test
+    public void theBedMustBeOnlineUploadingAndStable() throws Exception {
+        quota(1, false);
+        backend.answer("check/bind", map("status", "OFFLINE", "openStatus", "true"));
+        fromHome("rl_home_eval_jiankang");
+        app.waitFor(() -> app.view("tv_action").getVisibility() == View.VISIBLE);
+        app.tap("tv_action");
+        assertEquals(ctx.getString(R.string.pressure_bed_outline), alertText());
+        alertRight();
+
+        backend.answer("check/bind", map("status", "ONLINE", "openStatus", "false"));
+        app.tap("tv_action");
+        assertEquals(ctx.getString(R.string.no_open_upload_bed), alertText());
+        alertRight();
+        assertEquals("DataSubmitActivity", app.follow().getClass().getSimpleName());
+
+        backend.answer("check/bind", map("status", "ONLINE", "openStatus", "true"));
+        backend.answer("saleStableCheck", map("judgeResult", "NOT_PASS", "content", "Stability not passed"));
+        fromHome("rl_home_eval_jiankang");
+        app.waitFor(() -> app.view("tv_action").getVisibility() == View.VISIBLE);
+        app.tap("tv_action");
+        app.waitFor(() -> backend.lastRequest("saleStableCheck") != null);
+        assertEquals("Stability not passed", alertText());
+        assertNull(backend.lastRequest("createVipBreathReport"));
+    }
+
+    @Test
+    public void aRedeemCodeOpensVipUntilTheServersDate() throws Exception {
+        quota(0, false);
+        backend.answer("vip/cdkey", map("vipEndDate", "2027-01-31 00:00:00"));
+        fromHome("rl_home_eval_jiankang");
+        app.waitFor(() -> app.view("tv_action").getVisibility() == View.VISIBLE);
+        app.tap("tv_action");
+        app.follow();
+        app.tap("bt_open_redeemcode");
+        assertEquals(ctx.getString(R.string.v3_code_input_empty), ShadowToast.getTextOfLatestToast());
+        app.type("et_input_vip_code", "CODE-1234");
+        app.tap("bt_open_redeemcode");
+        app.waitFor(() -> app.view("tv_vip_end_date").getVisibility() == View.VISIBLE);
+        assertEquals("CODE-1234", backend.lastRequest("vip/cdkey").field("cdKey"));
+        assertEquals("2027-01-31" + ctx.getString(R.string.v3_vip_end),
+                ((TextView) app.view("tv_vip_end_date")).getText().toString());
+    }
+}
