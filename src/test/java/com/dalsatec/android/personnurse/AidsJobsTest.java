@@ -70,20 +70,9 @@ public class AidsJobsTest {
         if (entry.startsWith("#")) {
             app.tap(entry.substring(1));
         } else {
-            ((View) withText(app.current.findViewById(R.id.rv_device), entry).getParent()).performClick();
+            ((View) AppDriver.withText(app.current.findViewById(R.id.rv_device), entry).getParent()).performClick();
         }
         return app.follow().getClass().getSimpleName();
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private <T extends View> T first(View v, Class<T> type) {
@@ -112,8 +101,8 @@ public class AidsJobsTest {
                 "activeWeekDay", "1,2,3,4,5", "isOnce", "0", "isActive", "1")));
         backend.answer("alarmClock/add", null);
         assertEquals("AlarmClockActivity", fromDeviceTab("智能闹钟"));
-        app.waitFor(() -> withText(decor(), "07:00") != null);
-        assertNotNull(withText(decor(), "周一、周二、周三、周四、周五"));
+        app.waitFor(() -> AppDriver.withText(decor(), "07:00") != null);
+        assertNotNull(AppDriver.withText(decor(), "周一、周二、周三、周四、周五"));
         app.tap("addButton");
         assertEquals("AlarmClockAddActivity", app.follow().getClass().getSimpleName());
         ((NumberPicker) app.view("wheelview_hour")).setValue(6);
@@ -135,7 +124,7 @@ public class AidsJobsTest {
         backend.answer("alarmClock/active", null);
         backend.answer("alarmClock/add", 2001, "No more than 5 alarms", null);
         fromDeviceTab("智能闹钟");
-        app.waitFor(() -> withText(decor(), "仅一次") != null);
+        app.waitFor(() -> AppDriver.withText(decor(), "仅一次") != null);
         ((CompoundButton) app.view("cb_alarm_time")).setChecked(true);
         assertEquals("5", field("alarmClock/active", "id"));
         app.tap("addButton");
@@ -157,7 +146,7 @@ public class AidsJobsTest {
         assertEquals("ZmPlayListActivity", app.follow().getClass().getSimpleName());
         app.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.endsWith("secondDictory")
                 && "WHITE_NOISE".equals(r.field("audioType"))));
-        app.waitFor(() -> withText(decor(), "Rain") != null);
+        app.waitFor(() -> AppDriver.withText(decor(), "Rain") != null);
     }
 
     @Test
@@ -171,7 +160,7 @@ public class AidsJobsTest {
         NumberPicker levels = first(decor(), NumberPicker.class);
         assertEquals(Arrays.asList("5cm", "10cm", "15cm"), Arrays.asList(levels.getDisplayedValues()));
         levels.setValue(2);
-        ((Button) withText(decor(), "确定")).performClick();
+        ((Button) AppDriver.withText(decor(), "确定")).performClick();
         assertEquals("15cm", field("updateBindBedInfo", "mattressThick"));
         assertEquals("BED001", field("updateBindBedInfo", "deviceId"));
     }

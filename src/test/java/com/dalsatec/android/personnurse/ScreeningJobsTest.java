@@ -159,4 +159,38 @@ public class ScreeningJobsTest {
         assertEquals("2027-01-31" + ctx.getString(R.string.v3_vip_end),
                 ((TextView) app.view("tv_vip_end_date")).getText().toString());
     }
+
+    private static Map<String, Object> question(String id, String type, String... options) {
+        java.util.List<Object> list = new java.util.ArrayList<>();
+        for (String o : options) list.add(map("optionId", id + o, "optionTitle", o, "extendType", "0"));
+        return map("questionId", id, "questionTitle", "Question " + id, "questionType", type, "optionArray", list);
+    }
+
+    @Test
+    public void aDietQuestionnaireIsAnsweredAndItsReportOpens() throws Exception {
+        backend.answer("getUserBasicInfo", map("height", "170", "weight", "60", "gender", "male"));
+        backend.answer("dietaryAssessmentQuestion", java.util.Arrays.asList(
+                question("q1", "0", "Rarely", "Often"), question("q2", "1", "Fruit", "Fish")));
+        backend.answer("answerDietaryQuestion", map("reportId", "r9", "reportType", "DIETARY_REPORT",
+                "url", "http://127.0.0.1/report/r9"));
+        assertEquals("QuestionListActivity", fromHome("rl_home_eval_wenjuan"));
+        ((View) AppDriver.withText(app.current.getWindow().getDecorView(), ctx.getString(R.string.v4_questionaire_q2)).getParent()).performClick();
+        assertEquals("QuestionFirstActivity", app.follow().getClass().getSimpleName());
+        app.tap("goshow");
+        assertEquals("QuestionaireActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "Often") != null);
+        app.tap("btn_q_next");
+        assertEquals(ctx.getString(R.string.v4_questionaire_nonext), ShadowToast.getTextOfLatestToast());
+        ((View) AppDriver.withText(app.current.getWindow().getDecorView(), "Often").getParent()).performClick();
+        Thread.sleep(600); // the next button ignores taps within 500 ms of the last one
+        app.tap("btn_q_next");
+        ((View) AppDriver.withText(app.current.getWindow().getDecorView(), "Fruit").getParent()).performClick();
+        ((View) AppDriver.withText(app.current.getWindow().getDecorView(), "Fish").getParent()).performClick();
+        Thread.sleep(600); // the next button ignores taps within 500 ms of the last one
+        app.tap("btn_q_next");
+        app.waitFor(() -> backend.lastRequest("answerDietaryQuestion") != null);
+        String sent = backend.lastRequest("answerDietaryQuestion").field("list");
+        assertEquals(3, sent.split("\"isSelect\":true", -1).length - 1);
+        assertEquals("QuestionnaireH5Activity", app.follow().getClass().getSimpleName());
+    }
 }
