@@ -135,10 +135,14 @@ public class BackendStandIn {
         return baseUrl;
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public void stop() {
+        HttpServer running;
+        synchronized (this) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0); // outside the lock: a request being served may be waiting for it
         }
         if (baseUrl != null && baseUrl.equals(System.getProperty("okgo.baseUrl"))) {
             System.clearProperty("okgo.baseUrl");
