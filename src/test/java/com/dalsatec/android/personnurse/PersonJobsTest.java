@@ -24,6 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.session.UserManager;
@@ -91,6 +92,20 @@ public class PersonJobsTest {
         assertEquals("1990-01-02", UserManager.getInstance().getBirthday());
     }
 
+    @Test
+    public void feedbackIsSentWithItsKind() throws Exception {
+        backend.answer("addUserFeedBack", null);
+        openMyTab();
+        app.tap("rl_my_question");
+        assertEquals("PersonFeedbackActivity", app.follow().getClass().getSimpleName());
+        app.tap("feedback_advice");
+        app.type("et_feedback", "Please add a night mode");
+        app.tap("btn_confirm");
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals("Please add a night mode", backend.lastRequest("addUserFeedBack").field("content"));
+        assertEquals("ADVICE", backend.lastRequest("addUserFeedBack").field("title"));
+    }
+
     /** The settings screen, from the "my" tab. */
     private void openSettings() throws Exception {
         openMyTab();
@@ -122,6 +137,24 @@ public class PersonJobsTest {
         app.waitFor(() -> backend.lastRequest("person/cancel") != null);
         assertEquals("LoginActivity", nextScreen());
         assertTrue(TextUtils.isEmpty(UserManager.getInstance().getToken()));
+    }
+
+    @Test
+    public void anotherDeviceLoginIsSignedOut() throws Exception {
+        Map<String, Object> other = new HashMap<>();
+        other.put("id", "d2");
+        other.put("name", "Tablet");
+        other.put("mac", "aa:bb:cc:dd:ee:ff");
+        backend.answer("findUserToken", Map.of("list", List.of(other)));
+        backend.answer("appProLogout", null);
+        openSettings();
+        app.tap("rl_login_device");
+        assertEquals("LoginDeviceManageActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> app.current.findViewById(R.id.iv_device_outling) != null);
+        assertTrue(text("phone_text").contains("1"));
+        app.tap("iv_device_outling");
+        app.waitFor(() -> backend.lastRequest("appProLogout") != null);
+        assertEquals("d2", backend.lastRequest("appProLogout").field("id"));
     }
 
     @Test
