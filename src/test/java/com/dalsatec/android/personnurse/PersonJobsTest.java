@@ -200,6 +200,21 @@ public class PersonJobsTest {
         assertEquals("MainActivity", nextScreen());
     }
 
+    @Test
+    public void userWithoutPasswordSetsOneFromSettings() throws Exception {
+        UserManager.getInstance().setHasPassword("");
+        openSettings();
+        assertEquals(View.GONE, app.view("rl_modify_psd").getVisibility());
+        app.tap("rl_set_psd");
+        assertEquals("SetPsdActivity", app.follow().getClass().getSimpleName());
+        app.type("et_old_password", "fresh123");
+        app.type("et_new_password2", "fresh123");
+        app.tap("reset_password_ok");
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals("fresh123", backend.password(PHONE));
+        assertEquals("YES", UserManager.getInstance().hasPassword);
+    }
+
     private String nextScreen() throws Exception {
         app.waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return app.follow().getClass().getSimpleName();
