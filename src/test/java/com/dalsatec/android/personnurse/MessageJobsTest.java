@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
 import com.dalsatec.android.personnurse.message.MessgeResolv;
@@ -26,7 +27,7 @@ import app.session.UserManager;
 import backend.BackendStandIn;
 import cn.jpush.android.api.JPushInterface;
 
-/** The message centre and the push messages: what each one opens. */
+/** The message centre with its unread badge, and the push messages: what each one opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     private final BackendStandIn backend = new BackendStandIn();
@@ -73,7 +74,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void messageCentreListsNoticesAndATapMarksItRead() throws Exception {
+    public void unreadBadgeLeadsToTheMessageCentreWhereATapMarksANoticeRead() throws Exception {
         Map<String, Object> notice = new HashMap<>();
         notice.put("id", "n1");
         notice.put("typeId", "ATTENTION_HANDLE_REMIND");
@@ -83,7 +84,9 @@ public class MessageJobsTest {
         Map<String, Object> page = new HashMap<>();
         page.put("list", List.of(notice));
         backend.answer("notification/menu/list", page);
+        backend.answer("notification/menus/data", List.of(Map.of("type", "P_ATTENTION_REMIND", "unReadCount", 1)));
         app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
+        app.waitFor(() -> app.view("iv_my_badge").getVisibility() == View.VISIBLE);
         app.tap("cvNotice3");
         assertEquals("MessageActivity", app.follow().getClass().getSimpleName());
         app.waitFor(() -> backend.lastRequest("menu/list") != null);
