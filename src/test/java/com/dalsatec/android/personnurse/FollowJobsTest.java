@@ -1,7 +1,9 @@
 package com.dalsatec.android.personnurse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
+import com.dalsatec.android.personnurse.activity.person.HomeScanActivity;
 import com.dalsatec.module_common.utils.SPUtils;
 
 import org.junit.After;
@@ -19,14 +22,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 
 import app.session.UserManager;
 import backend.BackendStandIn;
+import com.google.zxing.client.android.view.ScanSurfaceView;
 
-/** Following relatives: search and apply, answer an application. */
+/** Following relatives: search and apply, answer an application; the scan screen's routing. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowJobsTest {
     private final BackendStandIn backend = new BackendStandIn();
@@ -103,5 +109,19 @@ public class FollowJobsTest {
         app.waitFor(() -> backend.lastRequest("handleAttentionRequest") != null);
         assertEquals("a9", backend.lastRequest("handleAttentionRequest").field("applyId"));
         assertEquals("1", backend.lastRequest("handleAttentionRequest").field("isPass"));
+    }
+
+    @Test
+    public void scannedCodesRouteByTheirPrefix() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        app.open(new Intent(ctx, HomeScanActivity.class));
+        ((ScanSurfaceView) app.view("scan_view")).deliverScanResult(" http://127.0.0.1/page ");
+        Intent browser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://127.0.0.1/page", browser.getDataString());
+        app.open(new Intent(ctx, HomeScanActivity.class));
+        ((ScanSurfaceView) app.view("scan_view")).deliverScanResult("abc");
+        assertTrue(app.current.isFinishing());
+        assertEquals(ctx.getString(R.string.homescan_qrcode_error), ShadowToast.getTextOfLatestToast());
     }
 }
