@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalsatec.android.personnurse.activity.MainActivity;
 import com.dalsatec.android.personnurse.activity.person.HomeScanActivity;
 import com.dalsatec.module_common.utils.SPUtils;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -109,6 +112,21 @@ public class FollowJobsTest {
         app.waitFor(() -> backend.lastRequest("handleAttentionRequest") != null);
         assertEquals("a9", backend.lastRequest("handleAttentionRequest").field("applyId"));
         assertEquals("1", backend.lastRequest("handleAttentionRequest").field("isPass"));
+    }
+
+    @Test
+    public void followIsCancelledFromItsDetails() throws Exception {
+        backend.answer("getMyFollowUsers", Map.of("list", List.of(Map.of("id", "f5", "typeId", "k1",
+                "insUser", Map.of("userName", "Eve")))));
+        backend.answer("cancelUserAttention", null);
+        openFollows();
+        app.waitFor(() -> find(app.current.getWindow().getDecorView(), RecyclerView.class, null).getChildCount() > 0);
+        find(app.current.getWindow().getDecorView(), RecyclerView.class, null).getChildAt(0).performClick();
+        assertEquals("UserInfoActivity", app.follow().getClass().getSimpleName());
+        app.tap("cancel_attention");
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals("f5", backend.lastRequest("cancelUserAttention").field("caMapId"));
     }
 
     @Test
