@@ -158,6 +158,18 @@ public class PersonJobsTest {
     }
 
     @Test
+    public void aboutPageOpensThePrivacyPolicy() throws Exception {
+        openSettings();
+        app.tap("rl_about_company");
+        assertEquals("AboutCompanyActivity", app.follow().getClass().getSimpleName());
+        assertTrue(text("version_text").startsWith("Version "));
+        app.tap("btn_privacy_policy");
+        Intent web = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("CanRollBackWebViewActivity", web.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertTrue(web.getStringExtra("webview_url").startsWith("http"));
+    }
+
+    @Test
     public void passwordIsChangedFromSettings() throws Exception {
         UserManager.getInstance().setHasPassword("YES");
         openSettings();
