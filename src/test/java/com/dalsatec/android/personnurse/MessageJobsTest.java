@@ -68,6 +68,11 @@ public class MessageJobsTest {
         assertEquals("MessageListActivity", failed.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         new MessgeResolv("DAY_REPORT", "1700049600000").doPushMsgBiz();
         assertEquals("2023-11-15", nextStarted().getStringExtra("date"));
+        backend.answer("getApplyAttentionDetail", Map.of("id", "a3", "message", "Hi"));
+        new MessgeResolv("ATTENTION_APPLY_REMIND", "a3").doPushMsgBiz();
+        Intent apply = nextStarted();
+        assertEquals("TobeAddedAttentionActivity", apply.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("a3", backend.lastRequest("getApplyAttentionDetail").field("caMapId"));
         new MessgeResolv("NO_SUCH_TYPE", "1").doPushMsgBiz();
         app.idle(0);
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
