@@ -86,8 +86,10 @@ public class MainActivityJobsTest {
         assertEquals(4, pager.getCurrentItem());
         app.waitFor(() -> shows("tvMyName", "Alice"));
         app.waitFor(() -> shows("tvJf", "30"));
+        app.savePng(new File("target/screens/main-my.png"));
         app.tap("main_tab_home");
         assertEquals(0, pager.getCurrentItem());
+        app.savePng(new File("target/screens/main-home.png"));
     }
 
     @Test
