@@ -257,4 +257,20 @@ public class MainActivityJobsTest {
         app.tap("tvPlanTo");
         assertEquals("ClockInActivity", app.follow().getClass().getSimpleName());
     }
+
+    @Test
+    public void homeListsTheLatestRecordsAndOneOpensItsKind() throws Exception {
+        backend.answer("healthIndicator/homePageDate", Arrays.asList(
+                map("code", "bloodOxygen", "bloodOxygen", 97, "recordTime", "2026-12-14 08:00")));
+        openMain();
+        androidx.recyclerview.widget.RecyclerView records = (androidx.recyclerview.widget.RecyclerView) app.view("record_list");
+        app.waitFor(() -> records.getChildCount() == 1);
+        StringBuilder sb = new StringBuilder();
+        texts(records.getChildAt(0), sb);
+        assertTrue(sb.toString(), sb.toString().contains("97") && sb.toString().contains("2026-12-14 08:00"));
+        records.getChildAt(0).performClick();
+        android.app.Activity show = app.follow();
+        assertEquals("HealthRecordShowActivity", show.getClass().getSimpleName());
+        assertEquals(3, show.getIntent().getIntExtra("pos", -1));
+    }
 }
