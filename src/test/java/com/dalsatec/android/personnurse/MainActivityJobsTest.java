@@ -273,4 +273,15 @@ public class MainActivityJobsTest {
         assertEquals("HealthRecordShowActivity", show.getClass().getSimpleName());
         assertEquals(3, show.getIntent().getIntExtra("pos", -1));
     }
+
+    @Test
+    public void theHomepageExtraAndStartMainActivityPickTheTab() throws Exception {
+        app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("homepage", 4));
+        ViewPager pager = (ViewPager) app.view("viewpager");
+        assertEquals(4, pager.getCurrentItem());
+        com.dalsatec.android.personnurse.utils.AppNavigator.getInstance().startMainActivity(1);
+        assertEquals(1, pager.getCurrentItem());
+        Intent again = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, again.getIntExtra("homepage", -1));
+    }
 }
