@@ -139,6 +139,9 @@ public class MainActivityJobsTest {
         assertTrue(card(0), card(0).contains("62|") && card(0).contains("12-14|" + good));
         assertTrue(card(1), card(1).contains("15|") && card(1).contains(common));
         assertTrue(card(2), card(2).contains(app.current.getString(R.string.v4_h_system_no)));
+        View heartCard = ((android.view.ViewGroup) app.view("rv_list")).getChildAt(0);
+        com.github.mikephil.charting.charts.LineChart chart = heartCard.findViewById(R.id.linechart);
+        assertEquals(3, chart.getData().getEntryCount());
     }
 
     @Test
