@@ -287,4 +287,19 @@ public class MainActivityJobsTest {
         Intent again = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(1, again.getIntExtra("homepage", -1));
     }
+
+    @Test
+    public void aPolicyLinkOpensItsPageInTheWebScreen() throws Exception {
+        SPUtils.put(RuntimeEnvironment.getApplication(), "login_status", 0);
+        app.start();
+        app.idle(2000);
+        assertEquals("PrivacyActivity", app.follow().getClass().getSimpleName());
+        TextView links = (TextView) app.view("privacy_links_text");
+        android.text.style.ClickableSpan[] spans = ((android.text.Spanned) links.getText())
+                .getSpans(0, links.getText().length(), android.text.style.ClickableSpan.class);
+        spans[1].onClick(links);
+        assertEquals("CanRollBackWebViewActivity", app.follow().getClass().getSimpleName());
+        assertTrue(((com.tencent.smtt.sdk.WebView) app.view("webview")).getUrl()
+                .startsWith(com.dalsatec.android.personnurse.utils.AppNavigator.getInstance().getPrivacyUrl()));
+    }
 }
