@@ -142,6 +142,10 @@ public class MainActivityJobsTest {
         View heartCard = ((android.view.ViewGroup) app.view("rv_list")).getChildAt(0);
         com.github.mikephil.charting.charts.LineChart chart = heartCard.findViewById(R.id.linechart);
         assertEquals(3, chart.getData().getEntryCount());
+        heartCard.performClick();
+        Intent report = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(2, report.getIntExtra("pagetype", -1));
+        assertEquals("com.dalsatec.report.activity.ReportActivity", report.getComponent().getClassName());
     }
 
     @Test
