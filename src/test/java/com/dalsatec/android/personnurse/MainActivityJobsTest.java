@@ -306,4 +306,20 @@ public class MainActivityJobsTest {
         assertTrue(((com.tencent.smtt.sdk.WebView) app.view("webview")).getUrl()
                 .startsWith(com.dalsatec.android.personnurse.utils.AppNavigator.getInstance().getPrivacyUrl()));
     }
+
+    @Test
+    public void myTabEntriesOpenTheirScreens() throws Exception {
+        openMain();
+        app.tap("main_tab_my");
+        String[][] entries = {{"rl_my_collect", "NewRecordActivity"}, {"rl_my_question", "PersonFeedbackActivity"},
+                {"rl_my_setting", "PersonSettingActivity"}, {"rl_cj", "CjActivity"}, {"rl_my_order", "JfOrderActivity"},
+                {"cvNotice2", "MessageActivity"}, {"ivMyImage", "PersonInfoActivity"}, {"rl_attention_top", "ServiceAttentionActivity"}};
+        org.robolectric.shadows.ShadowApplication shadow = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        shadow.clearNextStartedActivities();
+        for (String[] entry : entries) {
+            app.tap(entry[0]);
+            Intent next = shadow.getNextStartedActivity();
+            assertTrue(entry[0], next != null && next.getComponent().getClassName().endsWith("." + entry[1]));
+        }
+    }
 }
