@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -64,7 +63,6 @@ public class MainActivityJobsTest {
 
     @Test
     public void tabsSwitchAndEachShowsItsBackendData() throws Exception {
-        long t0=System.currentTimeMillis();
         backend.answer("getDailyReportOptimize", map("returnCode", 0, "sleepDate", "2026-12-14",
                 "healthGrade", map("value", 86, "level", 1),
                 "widgetHeart", map("value", 62, "level", 1, "data", Arrays.asList("60", "62", "64"))));
@@ -86,10 +84,8 @@ public class MainActivityJobsTest {
         assertEquals(4, pager.getCurrentItem());
         app.waitFor(() -> shows("tvMyName", "Alice"));
         app.waitFor(() -> shows("tvJf", "30"));
-        app.savePng(new File("target/screens/main-my.png"));
         app.tap("main_tab_home");
         assertEquals(0, pager.getCurrentItem());
-        app.savePng(new File("target/screens/main-home.png"));
     }
 
     @Test
