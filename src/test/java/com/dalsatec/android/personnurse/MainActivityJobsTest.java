@@ -221,6 +221,7 @@ public class MainActivityJobsTest {
     public void serviceTabShowsTheServicePageAndOpensTheChatWithItsUnreadCount() throws Exception {
         com.sobot.chat.ZCSobotApi.setUnReadMessageForTest("10001", 3);
         openMain();
+        assertTrue(shows("tv_home_contact_num", "3"));
         app.tap("main_tab_service");
         assertEquals(com.dalsatec.android.personnurse.fragment.main.OnlineConsultFragment.SERVICE_URL,
                 ((com.tencent.smtt.sdk.WebView) app.view("webview")).getUrl());
