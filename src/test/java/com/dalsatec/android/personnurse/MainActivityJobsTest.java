@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -64,7 +63,6 @@ public class MainActivityJobsTest {
 
     @Test
     public void tabsSwitchAndEachShowsItsBackendData() throws Exception {
-        long t0=System.currentTimeMillis();
         backend.answer("getDailyReportOptimize", map("returnCode", 0, "sleepDate", "2026-12-14",
                 "healthGrade", map("value", 86, "level", 1),
                 "widgetHeart", map("value", 62, "level", 1, "data", Arrays.asList("60", "62", "64"))));
@@ -137,6 +135,13 @@ public class MainActivityJobsTest {
         assertTrue(card(0), card(0).contains("62|") && card(0).contains("12-14|" + good));
         assertTrue(card(1), card(1).contains("15|") && card(1).contains(common));
         assertTrue(card(2), card(2).contains(app.current.getString(R.string.v4_h_system_no)));
+        View heartCard = ((android.view.ViewGroup) app.view("rv_list")).getChildAt(0);
+        com.github.mikephil.charting.charts.LineChart chart = heartCard.findViewById(R.id.linechart);
+        assertEquals(3, chart.getData().getEntryCount());
+        heartCard.performClick();
+        Intent report = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(2, report.getIntExtra("pagetype", -1));
+        assertEquals("com.dalsatec.report.activity.ReportActivity", report.getComponent().getClassName());
     }
 
     @Test
@@ -216,6 +221,7 @@ public class MainActivityJobsTest {
     public void serviceTabShowsTheServicePageAndOpensTheChatWithItsUnreadCount() throws Exception {
         com.sobot.chat.ZCSobotApi.setUnReadMessageForTest("10001", 3);
         openMain();
+        assertTrue(shows("tv_home_contact_num", "3"));
         app.tap("main_tab_service");
         assertEquals(com.dalsatec.android.personnurse.fragment.main.OnlineConsultFragment.SERVICE_URL,
                 ((com.tencent.smtt.sdk.WebView) app.view("webview")).getUrl());
@@ -233,5 +239,84 @@ public class MainActivityJobsTest {
         app.tap("rl_my_setting");
         app.waitFor(() -> backend.lastRequest("recordUserBehavior") != null);
         assertTrue(backend.lastRequest("recordUserBehavior").body.contains("10001"));
+    }
+
+    @Test
+    public void anExpiredSessionOnTheMainScreenAsksToSignInAgain() throws Exception {
+        backend.status("getMySectionUserInfo", 401);
+        openMain();
+        app.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("LoginActivity", app.follow().getClass().getSimpleName());
+        assertEquals(0, SPUtils.get(RuntimeEnvironment.getApplication(), "login_status", 0));
+    }
+
+    @Test
+    public void homeShowsTheClockInCardAndItsEntryOpensClockIn() throws Exception {
+        backend.answer("checkNeedShowClockInActivity", map("title", "Seven days", "description", "Sleep early"));
+        openMain();
+        app.waitFor(() -> app.view("cvClockIn").isShown());
+        app.tap("tvPlanTo");
+        assertEquals("ClockInActivity", app.follow().getClass().getSimpleName());
+    }
+
+    @Test
+    public void homeListsTheLatestRecordsAndOneOpensItsKind() throws Exception {
+        backend.answer("healthIndicator/homePageDate", Arrays.asList(
+                map("code", "bloodOxygen", "bloodOxygen", 97, "recordTime", "2026-12-14 08:00")));
+        openMain();
+        androidx.recyclerview.widget.RecyclerView records = (androidx.recyclerview.widget.RecyclerView) app.view("record_list");
+        app.waitFor(() -> records.getChildCount() == 1);
+        StringBuilder sb = new StringBuilder();
+        texts(records.getChildAt(0), sb);
+        assertTrue(sb.toString(), sb.toString().contains("97") && sb.toString().contains("2026-12-14 08:00"));
+        records.getChildAt(0).performClick();
+        android.app.Activity show = app.follow();
+        assertEquals("HealthRecordShowActivity", show.getClass().getSimpleName());
+        assertEquals(3, show.getIntent().getIntExtra("pos", -1));
+    }
+
+    @Test
+    public void theHomepageExtraAndStartMainActivityPickTheTab() throws Exception {
+        app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("homepage", 4));
+        ViewPager pager = (ViewPager) app.view("viewpager");
+        assertEquals(4, pager.getCurrentItem());
+        com.dalsatec.android.personnurse.utils.AppNavigator.getInstance().startMainActivity(1);
+        assertEquals(1, pager.getCurrentItem());
+        Intent again = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, again.getIntExtra("homepage", -1));
+    }
+
+    @Test
+    public void aPolicyLinkOpensItsPageInTheWebScreen() throws Exception {
+        SPUtils.put(RuntimeEnvironment.getApplication(), "login_status", 0);
+        app.start();
+        app.idle(2000);
+        assertEquals("PrivacyActivity", app.follow().getClass().getSimpleName());
+        TextView links = (TextView) app.view("privacy_links_text");
+        android.text.style.ClickableSpan[] spans = ((android.text.Spanned) links.getText())
+                .getSpans(0, links.getText().length(), android.text.style.ClickableSpan.class);
+        spans[1].onClick(links);
+        assertEquals("CanRollBackWebViewActivity", app.follow().getClass().getSimpleName());
+        assertTrue(((com.tencent.smtt.sdk.WebView) app.view("webview")).getUrl()
+                .startsWith(com.dalsatec.android.personnurse.utils.AppNavigator.getInstance().getPrivacyUrl()));
+    }
+
+    @Test
+    public void myTabEntriesOpenTheirScreens() throws Exception {
+        openMain();
+        app.tap("main_tab_my");
+        String[][] entries = {{"rl_my_collect", "NewRecordActivity"}, {"rl_my_question", "PersonFeedbackActivity"},
+                {"rl_my_setting", "PersonSettingActivity"}, {"rl_cj", "CjActivity"}, {"rl_my_order", "JfOrderActivity"},
+                {"cvNotice2", "MessageActivity"}, {"ivMyImage", "PersonInfoActivity"}, {"rl_attention_top", "ServiceAttentionActivity"}};
+        org.robolectric.shadows.ShadowApplication shadow = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        shadow.clearNextStartedActivities();
+        for (String[] entry : entries) {
+            app.tap(entry[0]);
+            Intent next = shadow.getNextStartedActivity();
+            assertTrue(entry[0], next != null && next.getComponent().getClassName().endsWith("." + entry[1]));
+        }
     }
 }
