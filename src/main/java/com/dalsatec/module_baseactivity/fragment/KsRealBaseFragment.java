@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.view.ViewStub;
 import android.widget.Toast;
 
@@ -49,6 +50,13 @@ public class KsRealBaseFragment<DB extends ViewDataBinding> extends Fragment {
             ViewStubProxy proxy = new ViewStubProxy(contentStub);
             contentStub.setLayoutResource(getLayoutId());
             content = contentStub.inflate();
+            // In a container that wraps its content (a report tab in its scrolling page) the
+            // content wraps too: a weighted 0dp child there would be measured with a stale height.
+            if (container != null && container.getLayoutParams() != null
+                    && container.getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                content.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
             binding = (DB) proxy.getBinding();
         }
         initView(content);

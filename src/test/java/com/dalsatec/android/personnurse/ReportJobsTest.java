@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -118,13 +119,18 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void sleepDurationBarOpensTheStageDetail() throws Exception {
+    public void stageCardShowsItsShareAndOpensTheStageDetail() throws Exception {
         openDayReport();
-        app.tap("rl_sleep_duration");
+        // cards: awake, light (0.6), deep (0.2); no REM card before the upgraded algorithm
+        RecyclerView cards = (RecyclerView) app.view("rv_sleep_module");
+        assertEquals(3, cards.getChildCount());
+        View card = cards.getChildAt(2);
+        assertEquals("占比20.0%", ((TextView) card.findViewById(R.id.tvContent)).getText().toString());
+        card.findViewById(R.id.cvSleepModule).performClick();
         SleepStageActivity stage = (SleepStageActivity) app.follow();
-        // no REM page before the upgraded algorithm: duration, awake, light, deep
+        // pages: duration, awake, light, deep
         assertEquals(4, SleepStageActivity.fragments.size());
-        assertEquals(0, ((ViewPager) stage.findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals(3, ((ViewPager) stage.findViewById(R.id.viewpager)).getCurrentItem());
         View deep = SleepStageActivity.fragments.get(3).getView();
         assertEquals("20.0", ((TextView) deep.findViewById(R.id.tvRate)).getText().toString());
         assertEquals("1", ((TextView) deep.findViewById(R.id.hour)).getText().toString());
