@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
 import com.dalsatec.report.view.BCircularProgressView;
 import com.dalsatec.report.activity.SleepStageActivity;
 import com.litao.slider.NiftySlider;
@@ -60,6 +62,7 @@ public class ReportJobsTest {
             + "gradeSleep:{value:80,level:1},sleepTips:[{factorName:'Deep sleep',level:1}],"
             + "deepSleep:{value:90,ratio:0.2,level:1},shallowSleepDuration:{value:240,ratio:0.6,level:1},"
             + "sleepStage:{time:['2026-12-13 23:00:00','2026-12-13 23:03:00','2026-12-13 23:05:00'],value:[0,1,2],snore:[0,1,0]},"
+            + "nervousSystem:{stressStageChart:{stressStageRateList:['35.8','30','20','14.2']}},"
             + "recentSleepTimeTrend:{date:['2026-12-12','2026-12-13'],level:[1,1],awakeTimeAvg:'07:00:00',"
             + "sleepTimeAvg:'23:30:00',sleepStart:['2026-12-11 22:10:00','2026-12-13 01:00:00'],"
             + "sleepEnd:['2026-12-12 06:30:00','2026-12-13 07:45:00']}}";
@@ -135,6 +138,23 @@ public class ReportJobsTest {
         assertEquals("20.0", ((TextView) deep.findViewById(R.id.tvRate)).getText().toString());
         assertEquals("1", ((TextView) deep.findViewById(R.id.hour)).getText().toString());
         assertEquals("30", ((TextView) deep.findViewById(R.id.min)).getText().toString());
+    }
+
+    @Test
+    public void nervousTabShowsStressSharesAndOpensTheHrvExplanation() throws Exception {
+        openDayReport();
+        app.tap("rl_title_nervoussystem");
+        app.waitFor(() -> text("tv_pie_rate1").length() > 0);
+        // each share is a pie of itself and the rest of 100, labelled in whole percent
+        assertEquals("35%", text("tv_pie_rate1"));
+        PieChart pie = (PieChart) app.view("pie_chart1");
+        assertEquals(64.2f, pie.getData().getDataSet().getEntryForIndex(1).getValue(), 0.01f);
+        app.tap("iv_hrv_explain");
+        app.follow();
+        assertEquals("ExplainActivity", app.current.getClass().getSimpleName());
+        assertEquals(View.GONE, app.view("cvCheck2").getVisibility());
+        ((CompoundButton) app.view("cbCheck2")).setChecked(true);
+        assertEquals(View.VISIBLE, app.view("cvCheck2").getVisibility());
     }
 
     @Test
