@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.session.UserManager;
 import backend.BackendStandIn;
@@ -206,5 +207,29 @@ public class ReportJobsTest {
         assertEquals(1, ((BCircularProgressView) app.view("progress_last_month")).getProgress());
         assertEquals("23:10", text("tv_sleep_time_avg"));
         assertEquals("较上月早1小时15分", text("tv_sleep_time_differ"));
+    }
+
+    @Test
+    public void healthReportListOpensAnEvaluationInItsPage() throws Exception {
+        backend.answer("assessmentReport/healthReportList", JsonParser.parseString("{isLastPage:true,list:["
+                + "{reportId:'r9',reportType:'IMMEDIATE_EVALUATION_REPORT',reportName:'Evaluation',isRead:'1',"
+                + "userId:'u1',url:'http://127.0.0.1/r9',createTime:'2026-12-01 08:00:00'},"
+                + "{reportId:'r8',reportType:'OLD_REPORT',reportName:'Old',isRead:'1',userId:'u1',createTime:'2026-11-01 08:00:00'}]}"));
+        MainActivity main = (MainActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        new ActivityTaskHelper().pageTo(main, "4", main);
+        app.follow();
+        app.waitFor(() -> app.current.findViewById(R.id.rv_list) != null
+                && ((ViewGroup) app.view("rv_list")).getChildCount() == 2);
+        ViewGroup list = (ViewGroup) app.view("rv_list");
+        // the task opens the evaluation tag ("10")
+        assertEquals("10", backend.lastRequest("healthReportList").field("reportType"));
+        assertEquals("Evaluation", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_name)).getText().toString());
+        // a type the app does not know opens nothing
+        list.getChildAt(1).findViewById(R.id.rl_record_item).performClick();
+        assertEquals(main.getString(R.string.ks_report_notype), ShadowToast.getTextOfLatestToast());
+        list.getChildAt(0).findViewById(R.id.rl_record_item).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.dalsatec.android.personnurse.activity.webview.JiShiH5Activity", opened.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/r9", opened.getStringExtra("webview_url"));
     }
 }
