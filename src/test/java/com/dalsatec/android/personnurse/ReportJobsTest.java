@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -63,7 +65,7 @@ public class ReportJobsTest {
             + "gradeSleep:{value:80,level:1},sleepTips:[{factorName:'Deep sleep',level:1}],"
             + "deepSleep:{value:90,ratio:0.2,level:1},shallowSleepDuration:{value:240,ratio:0.6,level:1},"
             + "sleepStage:{time:['2026-12-13 23:00:00','2026-12-13 23:03:00','2026-12-13 23:05:00'],value:[0,1,2],snore:[0,1,0]},"
-            + "nervousSystem:{stressStageChart:{stressStageRateList:['35.8','30','20','14.2']}},"
+            + "sleepStatistics:{},nervousSystem:{stressStageChart:{stressStageRateList:['35.8','30','20','14.2']}},"
             + "recentSleepTimeTrend:{date:['2026-12-12','2026-12-13'],level:[1,1],awakeTimeAvg:'07:00:00',"
             + "sleepTimeAvg:'23:30:00',sleepStart:['2026-12-11 22:10:00','2026-12-13 01:00:00'],"
             + "sleepEnd:['2026-12-12 06:30:00','2026-12-13 07:45:00']}}";
@@ -156,6 +158,26 @@ public class ReportJobsTest {
         assertEquals(View.GONE, app.view("cvCheck2").getVisibility());
         ((CompoundButton) app.view("cbCheck2")).setChecked(true);
         assertEquals(View.VISIBLE, app.view("cvCheck2").getVisibility());
+    }
+
+    @Test
+    public void statisticsLinkOpensTheSleepPlan() throws Exception {
+        backend.answer("getSleepRecommendationPlan", JsonParser.parseString("{recommendGoBedRange:['22:00','23:00'],"
+                + "regularityAvg:85,sleepTimeAvg:'23:10:00',sleepFluctuate:75,avgInBedTime:480}"));
+        openDayReport();
+        TextView link = (TextView) app.view("tv_statistics_tip");
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        app.follow();
+        app.waitFor(() -> app.view("clItem").getVisibility() == View.VISIBLE);
+        assertEquals("2026-12-13", backend.lastRequest("getSleepRecommendationPlan").field("sleepDate"));
+        assertEquals("22:00-23:00", text("tv_tj_scsj"));
+        assertEquals("1小时15分钟", text("tv_sp4"));
+        // the bar is the time in bed against twelve hours of the width less 64dp
+        int width = app.current.getResources().getDisplayMetrics().widthPixels
+                - Math.round(64 * app.current.getResources().getDisplayMetrics().density);
+        assertEquals(480 * width / 720, app.view("view_time").getLayoutParams().width);
+        assertEquals("8", text("hour"));
+        assertEquals(View.GONE, app.view("min").getVisibility());
     }
 
     @Test
