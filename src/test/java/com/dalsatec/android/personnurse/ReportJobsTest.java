@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.session.UserManager;
@@ -58,6 +59,7 @@ public class ReportJobsTest {
 
     @After
     public void stop() {
+        UserManager.getInstance().setBindBedData(null);
         backend.stop();
     }
 
@@ -72,7 +74,11 @@ public class ReportJobsTest {
 
     /** Opens the day report the way a clock-in task does ("1": the latest day report). */
     private void openDayReport() throws Exception {
-        backend.answer("getLastSleepReportDate", "2026-12-13");
+        openDayReport("2026-12-13");
+    }
+
+    private void openDayReport(String date) throws Exception {
+        backend.answer("getLastSleepReportDate", date);
         backend.answer("getDailyReportOptimize", JsonParser.parseString(DAY));
         MainActivity main = (MainActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         new ActivityTaskHelper().pageTo(main, "1", main);
@@ -178,6 +184,31 @@ public class ReportJobsTest {
         assertEquals(480 * width / 720, app.view("view_time").getLayoutParams().width);
         assertEquals("8", text("hour"));
         assertEquals(View.GONE, app.view("min").getVisibility());
+    }
+
+    @Test
+    public void yesterdaysNightIsCorrectedWithAProposedBedtime() throws Exception {
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        UserManager.getInstance().setBindBedData("bed1");
+        backend.answer("sleepPhase/ifReachGetUpTime", true);
+        backend.answer("sleepPhase/info", JsonParser.parseString("[{sleepTime:'" + yesterday + " 23:20:00',"
+                + "getUpTime:'" + yesterday + " 07:10:00',sleepDuration:470}]"));
+        backend.answer("sleepPhase/reCalOptimize", null);
+        openDayReport(yesterday);
+        app.tap("rlJz");
+        app.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        app.follow();
+        ViewGroup list = (ViewGroup) app.view("rv_correction");
+        app.waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        app.tap("tv_confirm");
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        app.waitFor(() -> backend.lastRequest("sleepPhase/reCalOptimize") != null);
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals(yesterday + " 23:20:00", backend.lastRequest("reCalOptimize").field("startTime"));
+        assertEquals(yesterday + " 07:10:00", backend.lastRequest("reCalOptimize").field("endTime"));
+        Intent reopened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), reopened.getComponent().getClassName());
     }
 
     @Test
