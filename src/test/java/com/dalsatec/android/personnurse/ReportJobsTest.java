@@ -63,11 +63,11 @@ public class ReportJobsTest {
         backend.stop();
     }
 
-    private static final String DAY = "{sleepDate:'2026-12-13',returnCode:0,userId:'u1',"
+    private static final String DAY = "{id:'d1',sleepDate:'2026-12-13',returnCode:0,userId:'u1',"
             + "gradeSleep:{value:80,level:1},sleepTips:[{factorName:'Deep sleep',level:1}],"
             + "deepSleep:{value:90,ratio:0.2,level:1},shallowSleepDuration:{value:240,ratio:0.6,level:1},"
             + "sleepStage:{time:['2026-12-13 23:00:00','2026-12-13 23:03:00','2026-12-13 23:05:00'],value:[0,1,2],snore:[0,1,0]},"
-            + "sleepStatistics:{},nervousSystem:{stressStageChart:{stressStageRateList:['35.8','30','20','14.2']}},"
+            + "sleepStatistics:{},nervousSystem:{stressStageChart:{stressLevel:3,highStressTime:'02:00 03:00',stressStageRateList:['35.8','30','20','14.2']}},"
             + "recentSleepTimeTrend:{date:['2026-12-12','2026-12-13'],level:[1,1],awakeTimeAvg:'07:00:00',"
             + "sleepTimeAvg:'23:30:00',sleepStart:['2026-12-11 22:10:00','2026-12-13 01:00:00'],"
             + "sleepEnd:['2026-12-12 06:30:00','2026-12-13 07:45:00']}}";
@@ -209,6 +209,27 @@ public class ReportJobsTest {
         assertEquals(yesterday + " 07:10:00", backend.lastRequest("reCalOptimize").field("endTime"));
         Intent reopened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ReportActivity.class.getName(), reopened.getComponent().getClassName());
+    }
+
+    @Test
+    public void stressFeedbackSendsTheCheckedReasons() throws Exception {
+        backend.answer("daily/report/saveFeedBack", null);
+        openDayReport();
+        app.tap("rl_title_nervoussystem");
+        app.waitFor(() -> text("tv_stress_tip").length() > 0);
+        assertTrue(text("tv_stress_tip").contains("02:00、03:00"));
+        ((CompoundButton) app.view("first_ybhs_option")).setChecked(true);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup reasons = dialog.findViewById(R.id.ll_fb_labels);
+        // high stress (level 3) offers the eight reasons
+        assertEquals(8, reasons.getChildCount());
+        ((CompoundButton) reasons.getChildAt(1).findViewById(R.id.cbCheck)).setChecked(true);
+        dialog.findViewById(R.id.bt_submit).performClick();
+        app.waitFor(() -> app.view("ll_choose_result").getVisibility() == View.VISIBLE);
+        BackendStandIn.Received sent = backend.lastRequest("saveFeedBack");
+        assertEquals("d1", sent.field("reportId"));
+        assertEquals("YES", sent.field("chooseResult"));
+        assertEquals(app.current.getString(R.string.h_report_r_tip2), sent.field("chooseChild"));
     }
 
     @Test

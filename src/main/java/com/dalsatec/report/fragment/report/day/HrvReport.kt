@@ -399,10 +399,10 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
             // A dialog opens only for rbYbhs1 (type 0) or rbYbhs2 (type 1) while that option is
             // checked. Any other id, including the -1 of a cleared group, is ignored.
             binding.rgYbhs.setOnCheckedChangeListener { group, checkedId ->
-                if (checkedId == R.id.rbYbhs1 && binding.firstYbhsOption.isChecked
+                if (checkedId == binding.firstYbhsOption.id && binding.firstYbhsOption.isChecked
                 ) {
                     showFeedbackDialog(0, listTag, stressStageChart.stressLevel)
-                } else if (checkedId == R.id.rbYbhs2
+                } else if (checkedId == binding.secondYbhsOption.id
                     && binding.secondYbhsOption.isChecked
                 ) {
                     showFeedbackDialog(1, listTag, stressStageChart.stressLevel)
