@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
 import com.dalsatec.report.view.BCircularProgressView;
 import com.dalsatec.report.activity.SleepStageActivity;
 import com.litao.slider.NiftySlider;
@@ -30,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.session.UserManager;
 import backend.BackendStandIn;
@@ -52,20 +59,26 @@ public class ReportJobsTest {
 
     @After
     public void stop() {
+        UserManager.getInstance().setBindBedData(null);
         backend.stop();
     }
 
-    private static final String DAY = "{sleepDate:'2026-12-13',returnCode:0,userId:'u1',"
+    private static final String DAY = "{id:'d1',sleepDate:'2026-12-13',returnCode:0,userId:'u1',"
             + "gradeSleep:{value:80,level:1},sleepTips:[{factorName:'Deep sleep',level:1}],"
             + "deepSleep:{value:90,ratio:0.2,level:1},shallowSleepDuration:{value:240,ratio:0.6,level:1},"
             + "sleepStage:{time:['2026-12-13 23:00:00','2026-12-13 23:03:00','2026-12-13 23:05:00'],value:[0,1,2],snore:[0,1,0]},"
+            + "sleepStatistics:{},nervousSystem:{stressStageChart:{stressLevel:3,highStressTime:'02:00 03:00',stressStageRateList:['35.8','30','20','14.2']}},"
             + "recentSleepTimeTrend:{date:['2026-12-12','2026-12-13'],level:[1,1],awakeTimeAvg:'07:00:00',"
             + "sleepTimeAvg:'23:30:00',sleepStart:['2026-12-11 22:10:00','2026-12-13 01:00:00'],"
             + "sleepEnd:['2026-12-12 06:30:00','2026-12-13 07:45:00']}}";
 
     /** Opens the day report the way a clock-in task does ("1": the latest day report). */
     private void openDayReport() throws Exception {
-        backend.answer("getLastSleepReportDate", "2026-12-13");
+        openDayReport("2026-12-13");
+    }
+
+    private void openDayReport(String date) throws Exception {
+        backend.answer("getLastSleepReportDate", date);
         backend.answer("getDailyReportOptimize", JsonParser.parseString(DAY));
         MainActivity main = (MainActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         new ActivityTaskHelper().pageTo(main, "1", main);
@@ -118,17 +131,105 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void sleepDurationBarOpensTheStageDetail() throws Exception {
+    public void stageCardShowsItsShareAndOpensTheStageDetail() throws Exception {
         openDayReport();
-        app.tap("rl_sleep_duration");
+        // cards: awake, light (0.6), deep (0.2); no REM card before the upgraded algorithm
+        RecyclerView cards = (RecyclerView) app.view("rv_sleep_module");
+        assertEquals(3, cards.getChildCount());
+        View card = cards.getChildAt(2);
+        assertEquals("占比20.0%", ((TextView) card.findViewById(R.id.tvContent)).getText().toString());
+        card.findViewById(R.id.cvSleepModule).performClick();
         SleepStageActivity stage = (SleepStageActivity) app.follow();
-        // no REM page before the upgraded algorithm: duration, awake, light, deep
+        // pages: duration, awake, light, deep
         assertEquals(4, SleepStageActivity.fragments.size());
-        assertEquals(0, ((ViewPager) stage.findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals(3, ((ViewPager) stage.findViewById(R.id.viewpager)).getCurrentItem());
         View deep = SleepStageActivity.fragments.get(3).getView();
         assertEquals("20.0", ((TextView) deep.findViewById(R.id.tvRate)).getText().toString());
         assertEquals("1", ((TextView) deep.findViewById(R.id.hour)).getText().toString());
         assertEquals("30", ((TextView) deep.findViewById(R.id.min)).getText().toString());
+    }
+
+    @Test
+    public void nervousTabShowsStressSharesAndOpensTheHrvExplanation() throws Exception {
+        openDayReport();
+        app.tap("rl_title_nervoussystem");
+        app.waitFor(() -> text("tv_pie_rate1").length() > 0);
+        // each share is a pie of itself and the rest of 100, labelled in whole percent
+        assertEquals("35%", text("tv_pie_rate1"));
+        PieChart pie = (PieChart) app.view("pie_chart1");
+        assertEquals(64.2f, pie.getData().getDataSet().getEntryForIndex(1).getValue(), 0.01f);
+        app.tap("iv_hrv_explain");
+        app.follow();
+        assertEquals("ExplainActivity", app.current.getClass().getSimpleName());
+        assertEquals(View.GONE, app.view("cvCheck2").getVisibility());
+        ((CompoundButton) app.view("cbCheck2")).setChecked(true);
+        assertEquals(View.VISIBLE, app.view("cvCheck2").getVisibility());
+    }
+
+    @Test
+    public void statisticsLinkOpensTheSleepPlan() throws Exception {
+        backend.answer("getSleepRecommendationPlan", JsonParser.parseString("{recommendGoBedRange:['22:00','23:00'],"
+                + "regularityAvg:85,sleepTimeAvg:'23:10:00',sleepFluctuate:75,avgInBedTime:480}"));
+        openDayReport();
+        TextView link = (TextView) app.view("tv_statistics_tip");
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        app.follow();
+        app.waitFor(() -> app.view("clItem").getVisibility() == View.VISIBLE);
+        assertEquals("2026-12-13", backend.lastRequest("getSleepRecommendationPlan").field("sleepDate"));
+        assertEquals("22:00-23:00", text("tv_tj_scsj"));
+        assertEquals("1小时15分钟", text("tv_sp4"));
+        // the bar is the time in bed against twelve hours of the width less 64dp
+        int width = app.current.getResources().getDisplayMetrics().widthPixels
+                - Math.round(64 * app.current.getResources().getDisplayMetrics().density);
+        assertEquals(480 * width / 720, app.view("view_time").getLayoutParams().width);
+        assertEquals("8", text("hour"));
+        assertEquals(View.GONE, app.view("min").getVisibility());
+    }
+
+    @Test
+    public void yesterdaysNightIsCorrectedWithAProposedBedtime() throws Exception {
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        UserManager.getInstance().setBindBedData("bed1");
+        backend.answer("sleepPhase/ifReachGetUpTime", true);
+        backend.answer("sleepPhase/info", JsonParser.parseString("[{sleepTime:'" + yesterday + " 23:20:00',"
+                + "getUpTime:'" + yesterday + " 07:10:00',sleepDuration:470}]"));
+        backend.answer("sleepPhase/reCalOptimize", null);
+        openDayReport(yesterday);
+        app.tap("rlJz");
+        app.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        app.follow();
+        ViewGroup list = (ViewGroup) app.view("rv_correction");
+        app.waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        app.tap("tv_confirm");
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        app.waitFor(() -> backend.lastRequest("sleepPhase/reCalOptimize") != null);
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals(yesterday + " 23:20:00", backend.lastRequest("reCalOptimize").field("startTime"));
+        assertEquals(yesterday + " 07:10:00", backend.lastRequest("reCalOptimize").field("endTime"));
+        Intent reopened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), reopened.getComponent().getClassName());
+    }
+
+    @Test
+    public void stressFeedbackSendsTheCheckedReasons() throws Exception {
+        backend.answer("daily/report/saveFeedBack", null);
+        openDayReport();
+        app.tap("rl_title_nervoussystem");
+        app.waitFor(() -> text("tv_stress_tip").length() > 0);
+        assertTrue(text("tv_stress_tip").contains("02:00、03:00"));
+        ((CompoundButton) app.view("first_ybhs_option")).setChecked(true);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup reasons = dialog.findViewById(R.id.ll_fb_labels);
+        // high stress (level 3) offers the eight reasons
+        assertEquals(8, reasons.getChildCount());
+        ((CompoundButton) reasons.getChildAt(1).findViewById(R.id.cbCheck)).setChecked(true);
+        dialog.findViewById(R.id.bt_submit).performClick();
+        app.waitFor(() -> app.view("ll_choose_result").getVisibility() == View.VISIBLE);
+        BackendStandIn.Received sent = backend.lastRequest("saveFeedBack");
+        assertEquals("d1", sent.field("reportId"));
+        assertEquals("YES", sent.field("chooseResult"));
+        assertEquals(app.current.getString(R.string.h_report_r_tip2), sent.field("chooseChild"));
     }
 
     @Test
@@ -180,5 +281,29 @@ public class ReportJobsTest {
         assertEquals(1, ((BCircularProgressView) app.view("progress_last_month")).getProgress());
         assertEquals("23:10", text("tv_sleep_time_avg"));
         assertEquals("较上月早1小时15分", text("tv_sleep_time_differ"));
+    }
+
+    @Test
+    public void healthReportListOpensAnEvaluationInItsPage() throws Exception {
+        backend.answer("assessmentReport/healthReportList", JsonParser.parseString("{isLastPage:true,list:["
+                + "{reportId:'r9',reportType:'IMMEDIATE_EVALUATION_REPORT',reportName:'Evaluation',isRead:'1',"
+                + "userId:'u1',url:'http://127.0.0.1/r9',createTime:'2026-12-01 08:00:00'},"
+                + "{reportId:'r8',reportType:'OLD_REPORT',reportName:'Old',isRead:'1',userId:'u1',createTime:'2026-11-01 08:00:00'}]}"));
+        MainActivity main = (MainActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        new ActivityTaskHelper().pageTo(main, "4", main);
+        app.follow();
+        app.waitFor(() -> app.current.findViewById(R.id.rv_list) != null
+                && ((ViewGroup) app.view("rv_list")).getChildCount() == 2);
+        ViewGroup list = (ViewGroup) app.view("rv_list");
+        // the task opens the evaluation tag ("10")
+        assertEquals("10", backend.lastRequest("healthReportList").field("reportType"));
+        assertEquals("Evaluation", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_name)).getText().toString());
+        // a type the app does not know opens nothing
+        list.getChildAt(1).findViewById(R.id.rl_record_item).performClick();
+        assertEquals(main.getString(R.string.ks_report_notype), ShadowToast.getTextOfLatestToast());
+        list.getChildAt(0).findViewById(R.id.rl_record_item).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.dalsatec.android.personnurse.activity.webview.JiShiH5Activity", opened.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/r9", opened.getStringExtra("webview_url"));
     }
 }
