@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsatec.bed.activity.BindBedActivity;
 import com.dalsatec.bed.activity.BindTypeSelectActivity;
 import com.dalsatec.bed.activity.NewBedActivity;
+import com.clj.fastble.BleManager;
 import com.clj.fastble.SimulatedPeripheral;
 import com.dalsatec.bedcontrol.BedControlFragment;
 import com.dalsatec.bedcontrol.SendPackage;
@@ -71,6 +72,7 @@ public class BedJobsTest {
         backend.stop();
         bed.stop();
         RmServiceHolder.getInstance().disconnect();
+        BleManager.getInstance().destroy();
     }
 
     /** The bound bed as getBindBedInfo gives it. */
@@ -370,8 +372,10 @@ public class BedJobsTest {
         assertEquals("BindBedShareActivity", nextScreen());
         app.waitFor(() -> backend.lastRequest("V2/getBindQrcodeInfo") != null);
         assertEquals(DEVICE, backend.lastRequest("V2/getBindQrcodeInfo").field("deviceId"));
-        app.waitFor(() -> app.view("refresh_layer").getVisibility() == View.VISIBLE);
-        assertEquals("0", ((TextView) app.view("countdown_text")).getText().toString());
+        app.waitFor(() -> ((TextView) app.view("countdown_text")).getText().toString().equals("1"));
+        assertEquals(View.GONE, app.view("refresh_layer").getVisibility());
+        app.waitFor(() -> ((TextView) app.view("countdown_text")).getText().toString().equals("0"));
+        assertEquals(View.VISIBLE, app.view("refresh_layer").getVisibility());
         backend.clearRequests();
         app.tap("refresh_layer");
         app.waitFor(() -> backend.lastRequest("V2/getBindQrcodeInfo") != null);
