@@ -380,4 +380,28 @@ public class BedJobsTest {
         app.tap("refresh_layer");
         app.waitFor(() -> backend.lastRequest("V2/getBindQrcodeInfo") != null);
     }
+
+    @Test
+    public void theMainScreenOffersAForcedAppUpdate() throws Exception {
+        Map<String, Object> version = new HashMap<>();
+        version.put("result", 2);
+        version.put("version", 999);
+        version.put("versionName", "9.9.9");
+        version.put("updateTips", "Steadier bed control");
+        version.put("url", backend.baseUrl() + "/app.apk");
+        backend.answer("getLastAppVersionBySource", version);
+        openMain(0);
+        app.waitFor(() -> backend.lastRequest("getLastAppVersionBySource") != null);
+        assertEquals("APP_PRO", backend.lastRequest("getLastAppVersionBySource").field("source"));
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id("tv_update_content")) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Steadier bed control", ((TextView) dialog.findViewById(id("tv_update_content"))).getText().toString());
+        assertEquals("9.9.9", ((TextView) dialog.findViewById(id("tv_new_version"))).getText().toString());
+        // a forced update can't be put off
+        assertEquals(View.GONE, dialog.findViewById(id("tv_upgrade_delete")).getVisibility());
+    }
+
+    private int id(String name) {
+        return app.current.getResources().getIdentifier(name, "id", app.current.getPackageName());
+    }
 }

@@ -19,6 +19,7 @@ import com.dalsatec.android.personnurse.utils.LoginOutHelper
 import com.dalsatec.android.personnurse.utils.jiguang.MessageUtil
 import com.dalsatec.bedcontrol.BedControlFragment
 import com.dalsatec.device.DeviceFragment
+import com.fennovo.module_update.UpdateManager
 
 /**
  * The main screen: five tabs (home, device, bed control, service, my) over one pager. The
@@ -71,6 +72,7 @@ class MainActivity : KsBaseActivity<MainActivityBinding>() {
         loginOutHelper.registerReceiver(this)
         registerReceiver(remindReceiver, IntentFilter("BROADCAST_REMIND"))
         handlePushMsg(intent.getStringExtra("msg"))
+        UpdateManager.getInstance().checkUpdate(this)
     }
 
     /** A second start (a push, or startMainActivity) reuses this screen. */
