@@ -17,6 +17,8 @@ import com.dalsatec.android.personnurse.activity.MainActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsatec.bed.activity.BindBedActivity;
+import com.dalsatec.bed.data.GetBindBedRsp;
+import com.dalsatec.realtime.NewRealTimeActivity;
 import com.dalsatec.bed.activity.BindTypeSelectActivity;
 import com.dalsatec.bed.activity.NewBedActivity;
 import com.clj.fastble.BleManager;
@@ -399,6 +401,28 @@ public class BedJobsTest {
         assertEquals("9.9.9", ((TextView) dialog.findViewById(id("tv_new_version"))).getText().toString());
         // a forced update can't be put off
         assertEquals(View.GONE, dialog.findViewById(id("tv_upgrade_delete")).getVisibility());
+    }
+
+    @Test
+    public void liveVitalsArriveOverBluetoothToo() throws Exception {
+        bed.startBle(DEVICE, "12:34:56:78:9A:BC");
+        Map<String, Object> bound = boundBed("501", 0);
+        bound.put("bindSide", "1");
+        backend.answer("V3/getBindBedInfo", bound);
+        SPUtils.put(login(), "isWifiControl", "," + DEVICE + ",false");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        GetBindBedRsp.BindBedData data = new GetBindBedRsp.BindBedData();
+        data.setDeviceId(DEVICE);
+        data.setBindSide("1");
+        app.open(new Intent(RuntimeEnvironment.getApplication(), NewRealTimeActivity.class).putExtra("bind_bed", data));
+        app.waitFor(() -> SimulatedPeripheral.all().get(0).isConnected());
+        app.idle(500);
+        // side 01 (left, the bound side "1"): breath 18, heart 72
+        bed.notifyBle(BedStandIn.bytes("FFAA010000004824" + "0000AAFF0D"));
+        app.waitFor(() -> ((TextView) app.view("heart_rate_text")).getText().toString().equals("72"));
+        assertEquals("18", ((TextView) app.view("breath_rate_text")).getText().toString());
     }
 
     private int id(String name) {
