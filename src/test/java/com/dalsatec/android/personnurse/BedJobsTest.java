@@ -47,6 +47,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.session.UserManager;
+import core.AppContext;
 import app.wifi.socket.RmServiceHolder;
 import app.wifi.socket.WifiRealtimeClient;
 import backend.BackendStandIn;
@@ -103,6 +104,11 @@ public class BedJobsTest {
         UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
         SPUtils.put(ctx, "login_status", 1);
         return ctx;
+    }
+
+    /** Bluetooth control chosen earlier for this user and bed, stored as the bed control tab stores it. */
+    private void chooseBluetooth() {
+        SPUtils.put(login(), "isWifiControl", AppContext.getInstance().getUserInfo().getUserId() + "," + DEVICE + ",false");
     }
 
     private void openMain(int tab) throws Exception {
@@ -225,8 +231,7 @@ public class BedJobsTest {
     public void overBluetoothAKeyReachesTheBedsWriteCharacteristic() throws Exception {
         bed.startBle(DEVICE, "12:34:56:78:9A:BC");
         backend.answer("V3/getBindBedInfo", boundBed("501", 0));
-        // Bluetooth control chosen earlier for this user and bed, as the bed control tab stores it
-        SPUtils.put(login(), "isWifiControl", "," + DEVICE + ",false");
+        chooseBluetooth();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -409,7 +414,7 @@ public class BedJobsTest {
         Map<String, Object> bound = boundBed("501", 0);
         bound.put("bindSide", "1");
         backend.answer("V3/getBindBedInfo", bound);
-        SPUtils.put(login(), "isWifiControl", "," + DEVICE + ",false");
+        chooseBluetooth();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
