@@ -76,6 +76,7 @@ public class BedJobsTest {
         bed.stop();
         RmServiceHolder.getInstance().disconnect();
         BleManager.getInstance().destroy();
+        AppContext.getInstance().setChildLock(false);
     }
 
     /** The bound bed as getBindBedInfo gives it. */
@@ -428,6 +429,16 @@ public class BedJobsTest {
         bed.notifyBle(BedStandIn.bytes("FFAA010000004824" + "0000AAFF0D"));
         app.waitFor(() -> ((TextView) app.view("heart_rate_text")).getText().toString().equals("72"));
         assertEquals("18", ((TextView) app.view("breath_rate_text")).getText().toString());
+    }
+
+    @Test
+    public void theChildLockIsTurnedOnFromTheBedControlPanel() throws Exception {
+        backend.answer("V3/getBindBedInfo", boundBed("501", 0));
+        openMain(2);
+        app.waitFor(() -> app.current.findViewById(id("iv_lock")) != null);
+        app.tap("iv_lock");
+        tapInDialog("right");
+        assertTrue(AppContext.getInstance().isChildLock());
     }
 
     private int id(String name) {
