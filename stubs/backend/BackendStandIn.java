@@ -135,13 +135,18 @@ public class BackendStandIn {
         return baseUrl;
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public void stop() {
+        HttpServer stopping;
+        synchronized (this) {
+            stopping = server;
             server = null;
+            if (baseUrl != null && baseUrl.equals(System.getProperty("okgo.baseUrl"))) {
+                System.clearProperty("okgo.baseUrl");
+            }
         }
-        if (baseUrl != null && baseUrl.equals(System.getProperty("okgo.baseUrl"))) {
-            System.clearProperty("okgo.baseUrl");
+        // outside the lock: stop waits for a request in flight, which needs the lock to finish
+        if (stopping != null) {
+            stopping.stop(0);
         }
     }
 
