@@ -136,16 +136,17 @@ public class BackendStandIn {
     }
 
     public void stop() {
-        HttpServer running;
+        HttpServer stopping;
         synchronized (this) {
-            running = server;
+            stopping = server;
             server = null;
+            if (baseUrl != null && baseUrl.equals(System.getProperty("okgo.baseUrl"))) {
+                System.clearProperty("okgo.baseUrl");
+            }
         }
-        if (running != null) {
-            running.stop(0); // outside the lock: a request being served may be waiting for it
-        }
-        if (baseUrl != null && baseUrl.equals(System.getProperty("okgo.baseUrl"))) {
-            System.clearProperty("okgo.baseUrl");
+        // outside the lock: stop waits for a request in flight, which needs the lock to finish
+        if (stopping != null) {
+            stopping.stop(0);
         }
     }
 

@@ -17,8 +17,11 @@ import com.dalsatec.android.personnurse.activity.MainActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsatec.bed.activity.BindBedActivity;
+import com.dalsatec.bed.data.GetBindBedRsp;
+import com.dalsatec.realtime.NewRealTimeActivity;
 import com.dalsatec.bed.activity.BindTypeSelectActivity;
 import com.dalsatec.bed.activity.NewBedActivity;
+import com.clj.fastble.BleManager;
 import com.clj.fastble.SimulatedPeripheral;
 import com.dalsatec.bedcontrol.BedControlFragment;
 import com.dalsatec.bedcontrol.SendPackage;
@@ -44,6 +47,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.session.UserManager;
+import core.AppContext;
 import app.wifi.socket.RmServiceHolder;
 import app.wifi.socket.WifiRealtimeClient;
 import backend.BackendStandIn;
@@ -71,6 +75,8 @@ public class BedJobsTest {
         backend.stop();
         bed.stop();
         RmServiceHolder.getInstance().disconnect();
+        BleManager.getInstance().destroy();
+        AppContext.getInstance().setChildLock(false);
     }
 
     /** The bound bed as getBindBedInfo gives it. */
@@ -99,6 +105,11 @@ public class BedJobsTest {
         UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
         SPUtils.put(ctx, "login_status", 1);
         return ctx;
+    }
+
+    /** Bluetooth control chosen earlier for this user and bed, stored as the bed control tab stores it. */
+    private void chooseBluetooth() {
+        SPUtils.put(login(), "isWifiControl", AppContext.getInstance().getUserInfo().getUserId() + "," + DEVICE + ",false");
     }
 
     private void openMain(int tab) throws Exception {
@@ -221,8 +232,7 @@ public class BedJobsTest {
     public void overBluetoothAKeyReachesTheBedsWriteCharacteristic() throws Exception {
         bed.startBle(DEVICE, "12:34:56:78:9A:BC");
         backend.answer("V3/getBindBedInfo", boundBed("501", 0));
-        // Bluetooth control chosen earlier for this user and bed, as the bed control tab stores it
-        SPUtils.put(login(), "isWifiControl", "," + DEVICE + ",false");
+        chooseBluetooth();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -370,10 +380,68 @@ public class BedJobsTest {
         assertEquals("BindBedShareActivity", nextScreen());
         app.waitFor(() -> backend.lastRequest("V2/getBindQrcodeInfo") != null);
         assertEquals(DEVICE, backend.lastRequest("V2/getBindQrcodeInfo").field("deviceId"));
-        app.waitFor(() -> app.view("refresh_layer").getVisibility() == View.VISIBLE);
-        assertEquals("0", ((TextView) app.view("countdown_text")).getText().toString());
+        app.waitFor(() -> ((TextView) app.view("countdown_text")).getText().toString().equals("1"));
+        assertEquals(View.GONE, app.view("refresh_layer").getVisibility());
+        app.waitFor(() -> ((TextView) app.view("countdown_text")).getText().toString().equals("0"));
+        assertEquals(View.VISIBLE, app.view("refresh_layer").getVisibility());
         backend.clearRequests();
         app.tap("refresh_layer");
         app.waitFor(() -> backend.lastRequest("V2/getBindQrcodeInfo") != null);
+    }
+
+    @Test
+    public void theMainScreenOffersAForcedAppUpdate() throws Exception {
+        Map<String, Object> version = new HashMap<>();
+        version.put("result", 2);
+        version.put("version", 999);
+        version.put("versionName", "9.9.9");
+        version.put("updateTips", "Steadier bed control");
+        version.put("url", backend.baseUrl() + "/app.apk");
+        backend.answer("getLastAppVersionBySource", version);
+        openMain(0);
+        app.waitFor(() -> backend.lastRequest("getLastAppVersionBySource") != null);
+        assertEquals("APP_PRO", backend.lastRequest("getLastAppVersionBySource").field("source"));
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id("tv_update_content")) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Steadier bed control", ((TextView) dialog.findViewById(id("tv_update_content"))).getText().toString());
+        assertEquals("9.9.9", ((TextView) dialog.findViewById(id("tv_new_version"))).getText().toString());
+        // a forced update can't be put off
+        assertEquals(View.GONE, dialog.findViewById(id("tv_upgrade_delete")).getVisibility());
+    }
+
+    @Test
+    public void liveVitalsArriveOverBluetoothToo() throws Exception {
+        bed.startBle(DEVICE, "12:34:56:78:9A:BC");
+        Map<String, Object> bound = boundBed("501", 0);
+        bound.put("bindSide", "1");
+        backend.answer("V3/getBindBedInfo", bound);
+        chooseBluetooth();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        GetBindBedRsp.BindBedData data = new GetBindBedRsp.BindBedData();
+        data.setDeviceId(DEVICE);
+        data.setBindSide("1");
+        app.open(new Intent(RuntimeEnvironment.getApplication(), NewRealTimeActivity.class).putExtra("bind_bed", data));
+        app.waitFor(() -> SimulatedPeripheral.all().get(0).isConnected());
+        app.idle(500);
+        // side 01 (left, the bound side "1"): breath 18, heart 72
+        bed.notifyBle(BedStandIn.bytes("FFAA010000004824" + "0000AAFF0D"));
+        app.waitFor(() -> ((TextView) app.view("heart_rate_text")).getText().toString().equals("72"));
+        assertEquals("18", ((TextView) app.view("breath_rate_text")).getText().toString());
+    }
+
+    @Test
+    public void theChildLockIsTurnedOnFromTheBedControlPanel() throws Exception {
+        backend.answer("V3/getBindBedInfo", boundBed("501", 0));
+        openMain(2);
+        app.waitFor(() -> app.current.findViewById(id("iv_lock")) != null);
+        app.tap("iv_lock");
+        tapInDialog("right");
+        assertTrue(AppContext.getInstance().isChildLock());
+    }
+
+    private int id(String name) {
+        return app.current.getResources().getIdentifier(name, "id", app.current.getPackageName());
     }
 }
