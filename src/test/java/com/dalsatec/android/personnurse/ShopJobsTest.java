@@ -185,6 +185,9 @@ public class ShopJobsTest {
         app.waitFor(() -> backend.lastRequest("getLastAddress") != null);
         app.idle(500);
         assertEquals(android.view.View.VISIBLE, app.view("clayout1").getVisibility());
+        app.tap("tvNext"); // no order without an address
+        assertEquals(app.current.getString(com.dalsatec.clockin.R.string.order_noaddress),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         app.tap("clayout1");
         assertEquals("EditAddressActivity", app.follow().getClass().getSimpleName());
         app.type("etName", "Alice");
@@ -526,5 +529,31 @@ public class ShopJobsTest {
         assertEquals(null, backend.lastRequest("getPayInfo").field("userAddressId"));
         app.waitFor(() -> app.current.getString(com.dalsatec.clockin.R.string.order_dh_success).equals(
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void orderConfirmTakesAnotherAddressPickedFromTheList() throws Exception {
+        Map<String, Object> home = Map.of("id", "a1", "receiver", "Alice", "mobile", "13800000000", "province", "P",
+                "city", "C", "district", "D", "addressDetail", "Old-Road-1");
+        Map<String, Object> work = Map.of("id", "a2", "receiver", "Bob", "mobile", "13900000000", "province", "P",
+                "city", "C", "district", "D", "addressDetail", "Work-Road-2");
+        backend.answer("getLastAddress", home);
+        backend.answer("getUserAddress", Map.of("list", List.of(home, work)));
+        backend.answer("getPayInfo", "o1");
+        android.app.Activity confirm = app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.OrderConfirmActivity.class)
+                .putExtra("product", new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(goods()),
+                        com.dalsatec.jfshop.entity.redeem.Goods.class)).putExtra("num", 2));
+        app.waitFor(() -> "Alice".contentEquals(((TextView) app.view("tvName")).getText()));
+        assertEquals("800", ((TextView) app.view("tvAllPoint")).getText().toString());
+        app.tap("clayout");
+        assertEquals("ShippingAddressActivity", app.follow().getClass().getSimpleName());
+        android.view.ViewGroup list = (android.view.ViewGroup) app.view("rvList");
+        app.waitFor(() -> count(list) == 2 && list.getChildCount() >= 2);
+        tapRow(list, 1, R.id.clItem);
+        returnResultTo(confirm);
+        assertEquals("Bob", ((TextView) app.view("tvName")).getText().toString());
+        app.tap("tvNext");
+        app.waitFor(() -> backend.lastRequest("getPayInfo") != null);
+        assertEquals("a2", backend.lastRequest("getPayInfo").field("userAddressId"));
     }
 }
