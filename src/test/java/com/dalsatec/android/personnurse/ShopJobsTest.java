@@ -431,7 +431,7 @@ public class ShopJobsTest {
             days.add(Map.of("serialNumber", String.valueOf(d), "itemName", "Day " + d,
                     "itemStatus", d <= finished ? "2" : d == now ? "1" : "0"));
         }
-        return Map.of("title", "Seven nights", "itemName", "Sleep before 23:00", "points", "70", "remainTime", 3600000L,
+        return Map.of("title", "Seven nights", "itemName", "Sleep before 23:00", "points", "70", "remainTime", 3600L,
                 "feetStatus", "STARTED", "overallStatus", overall, "finishedItem", finished, "maxItem", 7, "nowItem", now, "itemList", days);
     }
 
@@ -451,6 +451,8 @@ public class ShopJobsTest {
         backend.answer("updateSevenDayClockInProgress", "10");
         android.view.ViewGroup cards = clockInCards();
         assertEquals("2", ((TextView) app.view("tvProcess")).getText().toString());
+        app.waitFor(() -> app.view("rlTimeCount").getVisibility() == android.view.View.VISIBLE); // an hour left, counting down
+        assertEquals("00 00", ((TextView) app.view("tvTimeCountD")).getText() + " " + ((TextView) app.view("tvTimeCountH")).getText());
         assertEquals(7, count(cards));
         com.dalsatec.clockin.service.ClockInService service = services.AppServices.getInstance().getClockInService();
         service.submitTask(app.current, "4"); // not today's task: nothing is sent
