@@ -59,8 +59,9 @@ public class ShopJobsTest {
                 "DAILY_TASK", List.of(task("DAILY_LANDING", "Sign in", "5", null))));
         backend.answer("userSign", "5");
         Context ctx = RuntimeEnvironment.getApplication();
+        backend.answer("getMedalList", Map.of("pointCount", 12345, "medalCount", 0));
         app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
-        app.idle(500);
+        app.waitFor(() -> "12345".contentEquals(((TextView) app.view("tvJf")).getText()));
         app.tap("rl_cj");
         assertEquals("CjActivity", app.follow().getClass().getSimpleName());
         app.waitFor(() -> "12,345".equals(((TextView) app.view("tvJfMy")).getText().toString()));
