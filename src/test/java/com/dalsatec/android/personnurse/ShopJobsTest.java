@@ -59,8 +59,9 @@ public class ShopJobsTest {
                 "DAILY_TASK", List.of(task("DAILY_LANDING", "Sign in", "5", null))));
         backend.answer("userSign", "5");
         Context ctx = RuntimeEnvironment.getApplication();
+        backend.answer("getMedalList", Map.of("pointCount", 12345, "medalCount", 0));
         app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
-        app.idle(500);
+        app.waitFor(() -> "12345".contentEquals(((TextView) app.view("tvJf")).getText()));
         app.tap("rl_cj");
         assertEquals("CjActivity", app.follow().getClass().getSimpleName());
         app.waitFor(() -> "12,345".equals(((TextView) app.view("tvJfMy")).getText().toString()));
@@ -185,6 +186,9 @@ public class ShopJobsTest {
         app.waitFor(() -> backend.lastRequest("getLastAddress") != null);
         app.idle(500);
         assertEquals(android.view.View.VISIBLE, app.view("clayout1").getVisibility());
+        app.tap("tvNext"); // no order without an address
+        assertEquals(app.current.getString(com.dalsatec.clockin.R.string.order_noaddress),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         app.tap("clayout1");
         assertEquals("EditAddressActivity", app.follow().getClass().getSimpleName());
         app.type("etName", "Alice");
@@ -428,7 +432,7 @@ public class ShopJobsTest {
             days.add(Map.of("serialNumber", String.valueOf(d), "itemName", "Day " + d,
                     "itemStatus", d <= finished ? "2" : d == now ? "1" : "0"));
         }
-        return Map.of("title", "Seven nights", "itemName", "Sleep before 23:00", "points", "70", "remainTime", 3600000L,
+        return Map.of("title", "Seven nights", "itemName", "Sleep before 23:00", "points", "70", "remainTime", 3600L,
                 "feetStatus", "STARTED", "overallStatus", overall, "finishedItem", finished, "maxItem", 7, "nowItem", now, "itemList", days);
     }
 
@@ -448,6 +452,8 @@ public class ShopJobsTest {
         backend.answer("updateSevenDayClockInProgress", "10");
         android.view.ViewGroup cards = clockInCards();
         assertEquals("2", ((TextView) app.view("tvProcess")).getText().toString());
+        app.waitFor(() -> app.view("rlTimeCount").getVisibility() == android.view.View.VISIBLE); // an hour left, counting down
+        assertEquals("00 00", ((TextView) app.view("tvTimeCountD")).getText() + " " + ((TextView) app.view("tvTimeCountH")).getText());
         assertEquals(7, count(cards));
         com.dalsatec.clockin.service.ClockInService service = services.AppServices.getInstance().getClockInService();
         service.submitTask(app.current, "4"); // not today's task: nothing is sent
@@ -526,5 +532,31 @@ public class ShopJobsTest {
         assertEquals(null, backend.lastRequest("getPayInfo").field("userAddressId"));
         app.waitFor(() -> app.current.getString(com.dalsatec.clockin.R.string.order_dh_success).equals(
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void orderConfirmTakesAnotherAddressPickedFromTheList() throws Exception {
+        Map<String, Object> home = Map.of("id", "a1", "receiver", "Alice", "mobile", "13800000000", "province", "P",
+                "city", "C", "district", "D", "addressDetail", "Old-Road-1");
+        Map<String, Object> work = Map.of("id", "a2", "receiver", "Bob", "mobile", "13900000000", "province", "P",
+                "city", "C", "district", "D", "addressDetail", "Work-Road-2");
+        backend.answer("getLastAddress", home);
+        backend.answer("getUserAddress", Map.of("list", List.of(home, work)));
+        backend.answer("getPayInfo", "o1");
+        android.app.Activity confirm = app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.OrderConfirmActivity.class)
+                .putExtra("product", new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(goods()),
+                        com.dalsatec.jfshop.entity.redeem.Goods.class)).putExtra("num", 2));
+        app.waitFor(() -> "Alice".contentEquals(((TextView) app.view("tvName")).getText()));
+        assertEquals("800", ((TextView) app.view("tvAllPoint")).getText().toString());
+        app.tap("clayout");
+        assertEquals("ShippingAddressActivity", app.follow().getClass().getSimpleName());
+        android.view.ViewGroup list = (android.view.ViewGroup) app.view("rvList");
+        app.waitFor(() -> count(list) == 2 && list.getChildCount() >= 2);
+        tapRow(list, 1, R.id.clItem);
+        returnResultTo(confirm);
+        assertEquals("Bob", ((TextView) app.view("tvName")).getText().toString());
+        app.tap("tvNext");
+        app.waitFor(() -> backend.lastRequest("getPayInfo") != null);
+        assertEquals("a2", backend.lastRequest("getPayInfo").field("userAddressId"));
     }
 }
