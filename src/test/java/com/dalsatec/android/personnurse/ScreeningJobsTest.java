@@ -191,6 +191,40 @@ public class ScreeningJobsTest {
         app.waitFor(() -> backend.lastRequest("answerDietaryQuestion") != null);
         String sent = backend.lastRequest("answerDietaryQuestion").field("list");
         assertEquals(3, sent.split("\"isSelect\":true", -1).length - 1);
+        app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("QuestionnaireH5Activity", app.follow().getClass().getSimpleName());
+    }
+
+    /** Picks item which of the list dialog on top. */
+    private void pick(int which) {
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(null, which, which);
+        app.idle(0);
+    }
+
+    @Test
+    public void aMedicationRiskTestIsStartedOnceTheBedHasEnoughReports() throws Exception {
+        backend.answer("check/bind", map("status", "ONLINE", "openStatus", "true"));
+        backend.answer("checkHasEnoughDairyReport", true);
+        backend.answer("getUserPharmacyTests", map("isLastPage", true, "list", java.util.Collections.singletonList(
+                map("id", "t1", "testResult", "No effect on sleep", "createTime", "2026-12-01"))));
+        backend.answer("addPharmacyTest", null);
+        assertEquals("DrukUseRiskActivity", fromHome("rl_home_eval_yongyao"));
+        app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "No effect on sleep") != null);
+        app.tap("btn_new_druk");
+        assertEquals("DrukRiskAddActivity", app.follow().getClass().getSimpleName());
+        app.tap("btn_start_eval");
+        assertEquals(ctx.getString(R.string.v3_druk_input_empty), ShadowToast.getTextOfLatestToast());
+        app.tap("rl_medicine_change");
+        pick(1);
+        app.type("tv_medicine_name", "Zolpidem");
+        app.tap("rl_test_during");
+        pick(1);
+        app.tap("btn_start_eval");
+        app.waitFor(() -> backend.lastRequest("addPharmacyTest") != null);
+        assertEquals("2", backend.lastRequest("addPharmacyTest").field("pharmacyType"));
+        assertEquals("Zolpidem", backend.lastRequest("addPharmacyTest").field("pharmacyName"));
+        assertEquals("7", backend.lastRequest("addPharmacyTest").field("testDays"));
+        app.waitFor(() -> app.current.isFinishing());
     }
 }
