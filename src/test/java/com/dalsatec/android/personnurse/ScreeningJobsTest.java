@@ -227,4 +227,30 @@ public class ScreeningJobsTest {
         assertEquals("7", backend.lastRequest("addPharmacyTest").field("testDays"));
         app.waitFor(() -> app.current.isFinishing());
     }
+
+    @Test
+    public void aVipSeesItsEndDateAndRecordsAndExtendsItWithACode() throws Exception {
+        backend.answer("getMySectionUserInfo", map("phone", "13800000000", "vip", true, "vipLevel", "VIP",
+                "vipEndDate", "2027-03-01 00:00:00"));
+        backend.answer("getUserBenefitSource", map("openRecords", java.util.Collections.singletonList(
+                map("title", "Opened with a code", "content", "90 days", "createTime", "2026-12-01"))));
+        backend.answer("vip/cdkey", map("vipEndDate", "2027-06-01 00:00:00"));
+        app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
+        app.waitFor(() -> UserManager.getInstance().vip);
+        app.tap("ivGoVip");
+        assertEquals("MyVipActivity", app.follow().getClass().getSimpleName());
+        assertEquals("2027-03-01" + ctx.getString(R.string.v3_vip_end), ((TextView) app.view("tvVipEndDate")).getText().toString());
+        app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "Opened with a code") != null);
+        android.app.Activity vip = app.current;
+        ((com.lorlerex.activity.BaseActivity) vip).titleRightView.performClick();
+        assertEquals("RedeemCodeInputActivity", app.follow().getClass().getSimpleName());
+        app.type("et_redeem_code", "CODE-77");
+        app.tap("btn_redeem");
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals("CODE-77", backend.lastRequest("vip/cdkey").field("cdKey"));
+        org.robolectric.Shadows.shadowOf(vip).receiveResult(new Intent(vip, app.current.getClass()),
+                org.robolectric.Shadows.shadowOf(app.current).getResultCode(), org.robolectric.Shadows.shadowOf(app.current).getResultIntent());
+        app.idle(0);
+        assertEquals("2027-06-01" + ctx.getString(R.string.v3_vip_end), ((TextView) vip.findViewById(R.id.tvVipEndDate)).getText().toString());
+    }
 }
