@@ -189,4 +189,37 @@ public class AidsJobsTest {
         app.waitFor(() -> !sw.isChecked());
         assertEquals("Bed offline", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void drinkCareStartsOnTheBoundBedAndShowsItsArticles() throws Exception {
+        backend.answer("drinkCareArticles", map("list", Collections.singletonList(map("title", "Water before bed",
+                "content", "A glass an hour before sleep", "url", "http://127.0.0.1/a1"))));
+        backend.answer("startDrinkingCare", null);
+        assertEquals("DrinkCareActivity", fromDeviceTab("饮水关怀"));
+        app.waitFor(() -> AppDriver.withText(decor(), "Water before bed") != null);
+        // the bed's bind state is asked again on opening; care starts once it has arrived
+        app.waitFor(() -> {
+            app.view("stepOneView").performClick();
+            return backend.lastRequest("startDrinkingCare") != null;
+        });
+        assertEquals("BED001", field("startDrinkingCare", "deviceId"));
+        assertEquals("1", field("startDrinkingCare", "step"));
+    }
+
+    @Test
+    public void mindfulnessListsTheServersTracksAndPlaysOne() throws Exception {
+        backend.answer("mindful/secondDictory", Collections.singletonList(map("albumId", "m1", "audioList",
+                Arrays.asList(map("audioId", "t1", "audioName", "Body scan", "audioDuration", 600, "audioUrl", "http://127.0.0.1/t1.mp3"),
+                        map("audioId", "t2", "audioName", "Breathing", "audioDuration", 125, "audioUrl", "http://127.0.0.1/t2.mp3")))));
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                "http://127.0.0.1/t2.mp3"), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(125000, 0));
+        assertEquals("ZhengnianListActivity", fromDeviceTab("#rl_zhengnian"));
+        app.waitFor(() -> AppDriver.withText(decor(), "02:05") != null);
+        ((View) AppDriver.withText(decor(), "Breathing").getParent()).performClick();
+        app.idle(100);
+        com.dalsatec.media.music.bean.CurAlbumSong playing =
+                com.dalsatec.media.music.utils.RmServiceHelper.Companion.getInstance().loadCurAlbumSong(ctx);
+        assertEquals("Breathing", playing.getAudioName());
+        assertEquals("MINDFUL_MUSIC", playing.getMusicType());
+    }
 }
