@@ -253,4 +253,19 @@ public class ScreeningJobsTest {
         app.idle(0);
         assertEquals("2027-06-01" + ctx.getString(R.string.v3_vip_end), ((TextView) vip.findViewById(R.id.tvVipEndDate)).getText().toString());
     }
+
+    @Test
+    public void theStressTestAsksForABedAndRefusesAnOfflineOne() throws Exception {
+        backend.answer("getBedInfo", map("deviceId", "BED001", "bindSide", "0", "online", false));
+        backend.answer("optimize/checkDevice", 100004, null, null);
+        assertEquals("PressureStepActivity", fromHome("rl_home_eval_jishi"));
+        app.waitFor(() -> backend.lastRequest("optimize/checkDevice") != null);
+        assertEquals("BED001", backend.lastRequest("optimize/checkDevice").field("deviceId"));
+        app.idle(200);
+        app.tap("bt_begin");
+        assertEquals(ctx.getString(R.string.pressure_bed_outline), alertText());
+        alertRight();
+        assertEquals(true, app.current.isFinishing());
+        assertNull(backend.lastRequest("clickStartEvaluateOptimize"));
+    }
 }
