@@ -177,6 +177,18 @@ public class AidsJobsTest {
         ((CompoundButton) app.view("cbSleep")).setChecked(true);
         assertEquals("1", field("setSleepSwitch", "sleepSwitch"));
         assertEquals("7", field("setSleepSwitch", "userId"));
+
+        backend.answer("setSleepTime", null);
+        app.tap("rlSleepEnd");
+        NumberPicker hour = first(decor(), NumberPicker.class);
+        ViewGroup wheels = (ViewGroup) hour.getParent();
+        NumberPicker minute = first(wheels.getChildAt(wheels.indexOfChild(hour) + 1), NumberPicker.class);
+        hour.setValue(6);
+        minute.setValue(30);
+        ((Button) AppDriver.withText(decor(), "确定")).performClick();
+        assertEquals("22:00", field("setSleepTime", "sleepStartTime"));
+        assertEquals("06:30", field("setSleepTime", "sleepEndTime"));
+        app.waitFor(() -> "时长8小时30分钟".equals(((TextView) app.view("tvSleepDuring")).getText().toString()));
     }
 
     @Test
@@ -221,5 +233,15 @@ public class AidsJobsTest {
                 com.dalsatec.media.music.utils.RmServiceHelper.Companion.getInstance().loadCurAlbumSong(ctx);
         assertEquals("Breathing", playing.getAudioName());
         assertEquals("MINDFUL_MUSIC", playing.getMusicType());
+    }
+
+    @Test
+    public void oneTapSleepStartsOnlyOnAnOnlineBed() throws Exception {
+        backend.answer("getBindBedInfo", map("deviceId", "BED001", "typeId", "501", "online", false, "bindSide", "0"));
+        fromDeviceTab("#rl_ru_mian");
+        app.tap("rlStart");
+        assertEquals(ctx.getString(R.string.bed_outline_check), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, app.view("rlStart").getVisibility());
+        assertEquals(View.GONE, app.view("rlPrepare").getVisibility());
     }
 }
