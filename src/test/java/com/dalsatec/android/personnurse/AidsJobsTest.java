@@ -244,4 +244,16 @@ public class AidsJobsTest {
         assertEquals(View.VISIBLE, app.view("rlStart").getVisibility());
         assertEquals(View.GONE, app.view("rlPrepare").getVisibility());
     }
+
+    @Test
+    public void aYogaPoseStartedOnTheBedEarnsItsMedal() throws Exception {
+        backend.answer("medal/addMedalTimes", null);
+        assertEquals("YogaActivity", fromDeviceTab("#rl_yoga"));
+        String pose = ctx.getString(R.string.yoga_body_type3);
+        ((View) AppDriver.withText(app.current.findViewById(R.id.rvlist), pose).getParent()).performClick();
+        assertEquals(pose, ((TextView) app.view("tvTitleBody")).getText().toString());
+        app.tap("btnOpen");
+        assertEquals("YJDR", field("medal/addMedalTimes", "medalCode"));
+        assertEquals("HuangChongShi", field("medal/addMedalTimes", "extra"));
+    }
 }
