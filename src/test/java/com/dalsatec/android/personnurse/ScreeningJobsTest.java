@@ -94,7 +94,7 @@ public class ScreeningJobsTest {
     public void withoutVipOrChecksLeftTheScreeningOffersTheRedeemPage() throws Exception {
         quota(0, false);
         assertEquals("HealthCheckActivity", fromHome("rl_home_eval_jiankang"));
-        app.waitFor(() -> app.view("tv_action").getVisibility() == View.VISIBLE);
+        app.waitFor(() -> app.view("tv_action").hasOnClickListeners());
         app.tap("tv_action");
         assertEquals("RedeemCodeActivity", app.follow().getClass().getSimpleName());
         assertNull(backend.lastRequest("check/bind"));
@@ -108,7 +108,8 @@ public class ScreeningJobsTest {
         backend.answer("saleStableCheck", map("judgeResult", "PASS"));
         backend.answer("createVipBreathReport", map("reportId", "r1"));
         fromHome("rl_home_eval_jiankang");
-        app.waitFor(() -> ((TextView) app.view("tv_times")).getText().toString().equals("2"));
+        app.waitFor(() -> app.view("tv_action").hasOnClickListeners());
+        assertEquals("2", ((TextView) app.view("tv_times")).getText().toString());
         app.tap("tv_action");
         alertRight();
         assertEquals(ctx.getString(R.string.health_check_last_tip), alertText());
@@ -121,7 +122,7 @@ public class ScreeningJobsTest {
         quota(1, false);
         backend.answer("check/bind", map("status", "OFFLINE", "openStatus", "true"));
         fromHome("rl_home_eval_jiankang");
-        app.waitFor(() -> app.view("tv_action").getVisibility() == View.VISIBLE);
+        app.waitFor(() -> app.view("tv_action").hasOnClickListeners());
         app.tap("tv_action");
         assertEquals(ctx.getString(R.string.pressure_bed_outline), alertText());
         alertRight();
@@ -135,7 +136,7 @@ public class ScreeningJobsTest {
         backend.answer("check/bind", map("status", "ONLINE", "openStatus", "true"));
         backend.answer("saleStableCheck", map("judgeResult", "NOT_PASS", "content", "Stability not passed"));
         fromHome("rl_home_eval_jiankang");
-        app.waitFor(() -> app.view("tv_action").getVisibility() == View.VISIBLE);
+        app.waitFor(() -> app.view("tv_action").hasOnClickListeners());
         app.tap("tv_action");
         app.waitFor(() -> backend.lastRequest("saleStableCheck") != null);
         assertEquals("Stability not passed", alertText());
@@ -147,7 +148,7 @@ public class ScreeningJobsTest {
         quota(0, false);
         backend.answer("vip/cdkey", map("vipEndDate", "2027-01-31 00:00:00"));
         fromHome("rl_home_eval_jiankang");
-        app.waitFor(() -> app.view("tv_action").getVisibility() == View.VISIBLE);
+        app.waitFor(() -> app.view("tv_action").hasOnClickListeners());
         app.tap("tv_action");
         app.follow();
         app.tap("bt_open_redeemcode");
