@@ -194,7 +194,7 @@ public class AidsJobsTest {
     @Test
     public void sleepReminderSwitchIsSentAndARefusalTurnsItBack() throws Exception {
         backend.answer("setSleepRemind", 2002, "Bed offline", null);
-        assertEquals("ZnSleepNoticeActivity", fromDeviceTab("一键入眠"));
+        assertEquals("ZnSleepNoticeActivity", fromDeviceTab("智能入睡"));
         CompoundButton sw = (CompoundButton) app.view("switchcb");
         sw.setChecked(true);
         assertEquals("1", field("setSleepRemind", "sleepRemind"));
