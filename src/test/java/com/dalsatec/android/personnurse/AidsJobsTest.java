@@ -177,16 +177,83 @@ public class AidsJobsTest {
         ((CompoundButton) app.view("cbSleep")).setChecked(true);
         assertEquals("1", field("setSleepSwitch", "sleepSwitch"));
         assertEquals("7", field("setSleepSwitch", "userId"));
+
+        backend.answer("setSleepTime", null);
+        app.tap("rlSleepEnd");
+        NumberPicker hour = first(decor(), NumberPicker.class);
+        ViewGroup wheels = (ViewGroup) hour.getParent();
+        NumberPicker minute = first(wheels.getChildAt(wheels.indexOfChild(hour) + 1), NumberPicker.class);
+        hour.setValue(6);
+        minute.setValue(30);
+        ((Button) AppDriver.withText(decor(), "确定")).performClick();
+        assertEquals("22:00", field("setSleepTime", "sleepStartTime"));
+        assertEquals("06:30", field("setSleepTime", "sleepEndTime"));
+        app.waitFor(() -> "时长8小时30分钟".equals(((TextView) app.view("tvSleepDuring")).getText().toString()));
     }
 
     @Test
     public void sleepReminderSwitchIsSentAndARefusalTurnsItBack() throws Exception {
         backend.answer("setSleepRemind", 2002, "Bed offline", null);
-        assertEquals("ZnSleepNoticeActivity", fromDeviceTab("一键入眠"));
+        assertEquals("ZnSleepNoticeActivity", fromDeviceTab("智能入睡"));
         CompoundButton sw = (CompoundButton) app.view("switchcb");
         sw.setChecked(true);
         assertEquals("1", field("setSleepRemind", "sleepRemind"));
         app.waitFor(() -> !sw.isChecked());
         assertEquals("Bed offline", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void drinkCareStartsOnTheBoundBedAndShowsItsArticles() throws Exception {
+        backend.answer("drinkCareArticles", map("list", Collections.singletonList(map("title", "Water before bed",
+                "content", "A glass an hour before sleep", "url", "http://127.0.0.1/a1"))));
+        backend.answer("startDrinkingCare", null);
+        assertEquals("DrinkCareActivity", fromDeviceTab("饮水关怀"));
+        app.waitFor(() -> AppDriver.withText(decor(), "Water before bed") != null);
+        // the bed's bind state is asked again on opening; care starts once it has arrived
+        app.waitFor(() -> {
+            app.view("stepOneView").performClick();
+            return backend.lastRequest("startDrinkingCare") != null;
+        });
+        assertEquals("BED001", field("startDrinkingCare", "deviceId"));
+        assertEquals("1", field("startDrinkingCare", "step"));
+    }
+
+    @Test
+    public void mindfulnessListsTheServersTracksAndPlaysOne() throws Exception {
+        backend.answer("mindful/secondDictory", Collections.singletonList(map("albumId", "m1", "audioList",
+                Arrays.asList(map("audioId", "t1", "audioName", "Body scan", "audioDuration", 600, "audioUrl", "http://127.0.0.1/t1.mp3"),
+                        map("audioId", "t2", "audioName", "Breathing", "audioDuration", 125, "audioUrl", "http://127.0.0.1/t2.mp3")))));
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                "http://127.0.0.1/t2.mp3"), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(125000, 0));
+        assertEquals("ZhengnianListActivity", fromDeviceTab("#rl_zhengnian"));
+        app.waitFor(() -> AppDriver.withText(decor(), "02:05") != null);
+        ((View) AppDriver.withText(decor(), "Breathing").getParent()).performClick();
+        app.idle(100);
+        com.dalsatec.media.music.bean.CurAlbumSong playing =
+                com.dalsatec.media.music.utils.RmServiceHelper.Companion.getInstance().loadCurAlbumSong(ctx);
+        assertEquals("Breathing", playing.getAudioName());
+        assertEquals("MINDFUL_MUSIC", playing.getMusicType());
+    }
+
+    @Test
+    public void oneTapSleepStartsOnlyOnAnOnlineBed() throws Exception {
+        backend.answer("getBindBedInfo", map("deviceId", "BED001", "typeId", "501", "online", false, "bindSide", "0"));
+        fromDeviceTab("#rl_ru_mian");
+        app.tap("rlStart");
+        assertEquals(ctx.getString(R.string.bed_outline_check), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, app.view("rlStart").getVisibility());
+        assertEquals(View.GONE, app.view("rlPrepare").getVisibility());
+    }
+
+    @Test
+    public void aYogaPoseStartedOnTheBedEarnsItsMedal() throws Exception {
+        backend.answer("medal/addMedalTimes", null);
+        assertEquals("YogaActivity", fromDeviceTab("#rl_yoga"));
+        String pose = ctx.getString(R.string.yoga_body_type3);
+        ((View) AppDriver.withText(app.current.findViewById(R.id.rvlist), pose).getParent()).performClick();
+        assertEquals(pose, ((TextView) app.view("tvTitleBody")).getText().toString());
+        app.tap("btnOpen");
+        assertEquals("YJDR", field("medal/addMedalTimes", "medalCode"));
+        assertEquals("HuangChongShi", field("medal/addMedalTimes", "extra"));
     }
 }

@@ -94,7 +94,7 @@ public class ScreeningJobsTest {
     public void withoutVipOrChecksLeftTheScreeningOffersTheRedeemPage() throws Exception {
         quota(0, false);
         assertEquals("HealthCheckActivity", fromHome("rl_home_eval_jiankang"));
-        app.waitFor(() -> app.view("tv_action").getVisibility() == View.VISIBLE);
+        app.waitFor(() -> app.view("tv_action").hasOnClickListeners());
         app.tap("tv_action");
         assertEquals("RedeemCodeActivity", app.follow().getClass().getSimpleName());
         assertNull(backend.lastRequest("check/bind"));
@@ -108,7 +108,8 @@ public class ScreeningJobsTest {
         backend.answer("saleStableCheck", map("judgeResult", "PASS"));
         backend.answer("createVipBreathReport", map("reportId", "r1"));
         fromHome("rl_home_eval_jiankang");
-        app.waitFor(() -> ((TextView) app.view("tv_times")).getText().toString().equals("2"));
+        app.waitFor(() -> app.view("tv_action").hasOnClickListeners());
+        assertEquals("2", ((TextView) app.view("tv_times")).getText().toString());
         app.tap("tv_action");
         alertRight();
         assertEquals(ctx.getString(R.string.health_check_last_tip), alertText());
@@ -121,7 +122,7 @@ public class ScreeningJobsTest {
         quota(1, false);
         backend.answer("check/bind", map("status", "OFFLINE", "openStatus", "true"));
         fromHome("rl_home_eval_jiankang");
-        app.waitFor(() -> app.view("tv_action").getVisibility() == View.VISIBLE);
+        app.waitFor(() -> app.view("tv_action").hasOnClickListeners());
         app.tap("tv_action");
         assertEquals(ctx.getString(R.string.pressure_bed_outline), alertText());
         alertRight();
@@ -135,7 +136,7 @@ public class ScreeningJobsTest {
         backend.answer("check/bind", map("status", "ONLINE", "openStatus", "true"));
         backend.answer("saleStableCheck", map("judgeResult", "NOT_PASS", "content", "Stability not passed"));
         fromHome("rl_home_eval_jiankang");
-        app.waitFor(() -> app.view("tv_action").getVisibility() == View.VISIBLE);
+        app.waitFor(() -> app.view("tv_action").hasOnClickListeners());
         app.tap("tv_action");
         app.waitFor(() -> backend.lastRequest("saleStableCheck") != null);
         assertEquals("Stability not passed", alertText());
@@ -147,7 +148,7 @@ public class ScreeningJobsTest {
         quota(0, false);
         backend.answer("vip/cdkey", map("vipEndDate", "2027-01-31 00:00:00"));
         fromHome("rl_home_eval_jiankang");
-        app.waitFor(() -> app.view("tv_action").getVisibility() == View.VISIBLE);
+        app.waitFor(() -> app.view("tv_action").hasOnClickListeners());
         app.tap("tv_action");
         app.follow();
         app.tap("bt_open_redeemcode");
@@ -191,6 +192,81 @@ public class ScreeningJobsTest {
         app.waitFor(() -> backend.lastRequest("answerDietaryQuestion") != null);
         String sent = backend.lastRequest("answerDietaryQuestion").field("list");
         assertEquals(3, sent.split("\"isSelect\":true", -1).length - 1);
+        app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("QuestionnaireH5Activity", app.follow().getClass().getSimpleName());
+    }
+
+    /** Picks item which of the list dialog on top. */
+    private void pick(int which) {
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(null, which, which);
+        app.idle(0);
+    }
+
+    @Test
+    public void aMedicationRiskTestIsStartedOnceTheBedHasEnoughReports() throws Exception {
+        backend.answer("check/bind", map("status", "ONLINE", "openStatus", "true"));
+        backend.answer("checkHasEnoughDairyReport", true);
+        backend.answer("getUserPharmacyTests", map("isLastPage", true, "list", java.util.Collections.singletonList(
+                map("id", "t1", "testResult", "No effect on sleep", "createTime", "2026-12-01"))));
+        backend.answer("addPharmacyTest", null);
+        assertEquals("DrukUseRiskActivity", fromHome("rl_home_eval_yongyao"));
+        app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "No effect on sleep") != null);
+        app.tap("btn_new_druk");
+        assertEquals("DrukRiskAddActivity", app.follow().getClass().getSimpleName());
+        app.tap("btn_start_eval");
+        assertEquals(ctx.getString(R.string.v3_druk_input_empty), ShadowToast.getTextOfLatestToast());
+        app.tap("rl_medicine_change");
+        pick(1);
+        app.type("tv_medicine_name", "Zolpidem");
+        app.tap("rl_test_during");
+        pick(1);
+        app.tap("btn_start_eval");
+        app.waitFor(() -> backend.lastRequest("addPharmacyTest") != null);
+        assertEquals("2", backend.lastRequest("addPharmacyTest").field("pharmacyType"));
+        assertEquals("Zolpidem", backend.lastRequest("addPharmacyTest").field("pharmacyName"));
+        assertEquals("7", backend.lastRequest("addPharmacyTest").field("testDays"));
+        app.waitFor(() -> app.current.isFinishing());
+    }
+
+    @Test
+    public void aVipSeesItsEndDateAndRecordsAndExtendsItWithACode() throws Exception {
+        backend.answer("getMySectionUserInfo", map("phone", "13800000000", "vip", true, "vipLevel", "VIP",
+                "vipEndDate", "2027-03-01 00:00:00"));
+        backend.answer("getUserBenefitSource", map("openRecords", java.util.Collections.singletonList(
+                map("title", "Opened with a code", "content", "90 days", "createTime", "2026-12-01"))));
+        backend.answer("vip/cdkey", map("vipEndDate", "2027-06-01 00:00:00"));
+        app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
+        app.waitFor(() -> UserManager.getInstance().vip);
+        app.tap("ivGoVip");
+        assertEquals("MyVipActivity", app.follow().getClass().getSimpleName());
+        assertEquals("2027-03-01" + ctx.getString(R.string.v3_vip_end), ((TextView) app.view("tvVipEndDate")).getText().toString());
+        app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "Opened with a code") != null);
+        android.app.Activity vip = app.current;
+        ((com.lorlerex.activity.BaseActivity) vip).titleRightView.performClick();
+        assertEquals("RedeemCodeInputActivity", app.follow().getClass().getSimpleName());
+        app.type("et_redeem_code", "CODE-77");
+        app.tap("btn_redeem");
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals("CODE-77", backend.lastRequest("vip/cdkey").field("cdKey"));
+        org.robolectric.Shadows.shadowOf(vip).receiveResult(new Intent(vip, app.current.getClass()),
+                org.robolectric.Shadows.shadowOf(app.current).getResultCode(), org.robolectric.Shadows.shadowOf(app.current).getResultIntent());
+        app.idle(0);
+        assertEquals("2027-06-01" + ctx.getString(R.string.v3_vip_end), ((TextView) vip.findViewById(R.id.tvVipEndDate)).getText().toString());
+    }
+
+    @Test
+    public void theStressTestAsksForABedAndRefusesAnOfflineOne() throws Exception {
+        backend.answer("getBedInfo", map("deviceId", "BED001", "bindSide", "0", "online", false));
+        backend.answer("optimize/checkDevice", 100004, null, null);
+        assertEquals("PressureStepActivity", fromHome("rl_home_eval_jishi"));
+        app.waitFor(() -> backend.lastRequest("optimize/checkDevice") != null);
+        assertEquals("BED001", backend.lastRequest("optimize/checkDevice").field("deviceId"));
+        app.idle(200);
+        app.tap("bt_begin");
+        assertEquals(ctx.getString(R.string.pressure_bed_outline), alertText());
+        alertRight();
+        assertEquals(true, app.current.isFinishing());
+        assertNull(backend.lastRequest("clickStartEvaluateOptimize"));
     }
 }
