@@ -307,7 +307,7 @@ public class BedJobsTest {
     public void theBedTypeChoosesTheControlPanelAndTheDeviceMenu() throws Exception {
         String[][] cases = {
                 {"502", "BedCOldFragment", "智能止鼾 智能闹钟 数据上传 实时数据 午休模式"},
-                {"60", "BedControlFragmentLikeS300", "智能止鼾 智能闹钟 一键入眠 饮水关怀 数据上传 实时数据 午休模式"},
+                {"60", "BedControlFragmentLikeS300", "智能止鼾 智能闹钟 智能入睡 饮水关怀 数据上传 实时数据 午休模式"},
                 {"72", "BedControlFragmentTeneer", "智能止鼾 数据上传 实时数据 午休模式"},
                 {"503", "none", "数据上传 实时数据 午休模式"}};
         for (String[] c : cases) {

@@ -26,7 +26,7 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.haibin.calendarview.CalendarViewDelegate
 import com.haibin.calendarview.WeekView
-import com.dalsatec.android.personnurse.user.UserManager
+import app.session.UserManager
 import com.dalsatec.module_common.utils.ButtonUtils
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.module_common.utils.StringUtils

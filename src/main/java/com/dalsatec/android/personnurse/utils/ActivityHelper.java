@@ -13,7 +13,7 @@ import com.dalsatec.android.personnurse.activity.newperson.ImproveInfoActivity;
 import com.dalsatec.android.personnurse.activity.person.PersonInfoActivity;
 import com.dalsatec.android.personnurse.activity.webview.BaseH5Activity;
 import com.dalsatec.android.personnurse.activity.webview.TJH5Activity;
-import com.dalsatec.android.personnurse.user.UserManager;
+import app.session.UserManager;
 import com.dalsatec.bed.activity.BindTypeSelectActivity;
 import com.dalsatec.module_common.instance.IActivityHelper;
 
