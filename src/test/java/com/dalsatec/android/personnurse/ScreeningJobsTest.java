@@ -262,8 +262,12 @@ public class ScreeningJobsTest {
         assertEquals("PressureStepActivity", fromHome("rl_home_eval_jishi"));
         app.waitFor(() -> backend.lastRequest("optimize/checkDevice") != null);
         assertEquals("BED001", backend.lastRequest("optimize/checkDevice").field("deviceId"));
-        app.idle(200);
-        app.tap("bt_begin");
+        // until the device check's reply is in, a tap only asks to retry (a toast)
+        app.waitFor(() -> {
+            org.robolectric.shadows.ShadowToast.reset();
+            app.tap("bt_begin");
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null;
+        });
         assertEquals(ctx.getString(R.string.pressure_bed_outline), alertText());
         alertRight();
         assertEquals(true, app.current.isFinishing());
