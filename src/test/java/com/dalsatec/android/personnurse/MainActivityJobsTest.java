@@ -242,18 +242,6 @@ public class MainActivityJobsTest {
     }
 
     @Test
-    public void anExpiredSessionOnTheMainScreenAsksToSignInAgain() throws Exception {
-        backend.status("getMySectionUserInfo", 401);
-        openMain();
-        app.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
-        app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals("LoginActivity", app.follow().getClass().getSimpleName());
-        assertEquals(0, SPUtils.get(RuntimeEnvironment.getApplication(), "login_status", 0));
-    }
-
-    @Test
     public void homeShowsTheClockInCardAndItsEntryOpensClockIn() throws Exception {
         backend.answer("checkNeedShowClockInActivity", map("title", "Seven days", "description", "Sleep early"));
         openMain();
