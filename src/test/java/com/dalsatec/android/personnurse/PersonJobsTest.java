@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
 import com.dalsatec.android.personnurse.activity.login.LoginActivity;
+import com.dalsatec.android.personnurse.activity.person.PersonInfoActivity;
 import com.dalsatec.module_common.utils.SPUtils;
 
 import org.junit.After;
@@ -81,7 +82,10 @@ public class PersonJobsTest {
         openMyTab();
         app.tap("ivMyImage");
         assertEquals("PersonInfoActivity", app.follow().getClass().getSimpleName());
-        app.waitFor(() -> "Alice".equals(text("et_person_realname")));
+        // The screen fills itself once from the session and once from its own reply (each adds the
+        // current avatar), so a tap after that reply is not undone by it.
+        app.waitFor(() -> ((PersonInfoActivity) app.current).getSelectedMedia().size() >= 2);
+        assertEquals("Alice", text("et_person_realname"));
         app.type("et_person_realname", "Bob");
         app.tap("rb_male");
         app.tap("btn_confirm");
