@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
 import com.dalsatec.android.personnurse.message.MessgeResolv;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -100,5 +104,41 @@ public class MessageJobsTest {
         app.tap("ll_msg");
         app.waitFor(() -> backend.lastRequest("readPushNotification") != null);
         assertEquals("MyAttentionActivity", app.follow().getClass().getSimpleName());
+    }
+
+    @Test
+    public void missingReportNoticeAsksWhyAndSendsTheChosenReason() throws Exception {
+        Map<String, Object> notice = new HashMap<>();
+        notice.put("id", "n2");
+        notice.put("typeId", "NO_DAY_REPORT");
+        notice.put("redirectId", "nr1");
+        notice.put("title", "No report last night");
+        backend.answer("notification/menu/list", Map.of("list", List.of(notice)));
+        backend.answer("person/noreport", Map.of("id", "nr1", "isReply", "no", "des", "Why no report?",
+                "options", List.of(Map.of("dictValue", "Not in bed", "remark", "Sleep on the bed tonight"),
+                        Map.of("dictValue", "其他"))));
+        backend.answer("noreport/feedback", null);
+        app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
+        app.tap("cvNotice1");
+        app.follow();
+        app.waitFor(() -> app.current.findViewById(R.id.ll_msg) != null);
+        assertEquals("P_REPORT_PUSH", backend.lastRequest("menu/list").field("notificationType"));
+        app.tap("ll_msg");
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("nr1", backend.lastRequest("person/noreport").field("id"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Why no report?", ((TextView) dialog.findViewById(R.id.tv_subtitle)).getText().toString());
+        // the server's "other" is dropped and the app's own comes last, labelled from A
+        RadioGroup reasons = dialog.findViewById(R.id.rg_status);
+        assertEquals(2, reasons.getChildCount());
+        assertEquals("A、Not in bed", ((TextView) reasons.getChildAt(0)).getText().toString());
+        reasons.check(0);
+        dialog.findViewById(R.id.bt_submit).performClick();
+        app.waitFor(() -> backend.lastRequest("noreport/feedback") != null);
+        assertEquals("nr1", backend.lastRequest("noreport/feedback").field("id"));
+        assertEquals("Not in bed", backend.lastRequest("noreport/feedback").field("content"));
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+        assertEquals("Sleep on the bed tonight", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.base_alert_content)).getText().toString());
     }
 }
