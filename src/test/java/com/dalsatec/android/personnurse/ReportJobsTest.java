@@ -212,6 +212,57 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void bedtimeSetByHandOnThePickersIsSent() throws Exception {
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        UserManager.getInstance().setBindBedData("bed1");
+        backend.answer("sleepPhase/ifReachGetUpTime", true);
+        backend.answer("sleepPhase/info", JsonParser.parseString("[]"));
+        backend.answer("sleepPhase/getSleepTimeRange", JsonParser.parseString(
+                "{userSleepTime:'2026-12-13 22:50:00',userGetUpTime:'2026-12-13 23:10:00'}"));
+        backend.answer("sleepPhase/reCalOptimize", null);
+        openDayReport(yesterday);
+        app.tap("rlJz");
+        app.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        app.follow();
+        app.tap("tv_feedback");
+        app.follow();
+        // the bedtime setting, then the get-up one, each with its picker under it
+        ViewGroup screen = (ViewGroup) app.view("tv_sleep_time").getParent();
+        ViewGroup bedtime = (ViewGroup) screen.getChildAt(5);
+        TextView bedtimeText = bedtime.findViewById(R.id.tv_time);
+        // the pickers' options end as the night's own times: 23:00 to 23:05
+        app.waitFor(() -> bedtimeText.getText().toString().equals("2026年12月13日 23:00"));
+        app.tap("tv_title");
+        assertEquals(app.current.getString(R.string.h_report_yy_tip),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.base_alert_content)).getText().toString());
+        bedtime.findViewById(R.id.card_view_time).performClick();
+        View wheels = bedtime.findViewById(R.id.rl_time_s);
+        android.widget.NumberPicker hour = findWheels(wheels).get(1);
+        hour.setValue(0);
+        shadowOf(hour).getOnValueChangeListener().onValueChange(hour, 1, 0);
+        android.widget.NumberPicker minute = findWheels(wheels).get(2);
+        minute.setValue(5);
+        shadowOf(minute).getOnValueChangeListener().onValueChange(minute, 0, 5);
+        assertEquals("2026年12月13日 22:55", bedtimeText.getText().toString());
+        app.tap("tv_title");
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        app.waitFor(() -> backend.lastRequest("sleepPhase/reCalOptimize") != null);
+        assertEquals("2026-12-13 22:55:00", backend.lastRequest("reCalOptimize").field("startTime"));
+        assertEquals("2026-12-13 23:05:00", backend.lastRequest("reCalOptimize").field("endTime"));
+        assertEquals(yesterday, backend.lastRequest("getSleepTimeRange").field("sleepDate"));
+    }
+
+    private static java.util.List<android.widget.NumberPicker> findWheels(View root) {
+        java.util.List<android.widget.NumberPicker> found = new java.util.ArrayList<>();
+        if (root instanceof android.widget.NumberPicker) {
+            found.add((android.widget.NumberPicker) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(findWheels(((ViewGroup) root).getChildAt(i)));
+        }
+        return found;
+    }
+
+    @Test
     public void stressFeedbackSendsTheCheckedReasons() throws Exception {
         backend.answer("daily/report/saveFeedBack", null);
         openDayReport();
