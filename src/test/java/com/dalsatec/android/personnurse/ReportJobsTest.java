@@ -300,6 +300,47 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void dayCalendarMarksTheDaysWithReports() throws Exception {
+        backend.answer("report/month/sleep", JsonParser.parseString("['2026-12-10','2026-12-13']"));
+        backend.answer("abnormal/dates", JsonParser.parseString("['2026-12-13','2026-12-11']"));
+        openDayReport();
+        com.haibin.calendarview.CalendarView calendar = (com.haibin.calendarview.CalendarView) app.view("calendarView");
+        app.waitFor(() -> calendar.getSchemeDate().size() == 2);
+        assertEquals("2026-12", backend.lastRequest("report/month/sleep").field("date"));
+        assertEquals("u1", backend.lastRequest("abnormal/dates").field("userId"));
+        // report days only; one with an abnormal record takes the other colour
+        assertEquals(-0x8c9613, calendar.getSchemeDate().get("20261210").getSchemeColor());
+        assertEquals(-0xced0, calendar.getSchemeDate().get("20261213").getSchemeColor());
+    }
+
+    @Test
+    public void monthPagerMarksTheMonthsWithReports() throws Exception {
+        backend.answer("monthlyReportUpgrade/monthsInYear", JsonParser.parseString("['2026-10','2026-11']"));
+        openMonthReport("monthlyReportUpgradeOverView:{}");
+        app.waitFor(() -> backend.lastRequest("monthsInYear") != null);
+        assertEquals("2026", backend.lastRequest("monthsInYear").field("year"));
+        ViewGroup pager = (ViewGroup) app.view("viewpager");
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        app.waitFor(() -> marks(pager).contains(9));
+        // October and November of 2026 carry the mark, on the 2026 page only
+        assertEquals(java.util.List.of(9, 10), marks(pager));
+    }
+
+    /** The month indexes (0 = January) whose report mark is drawn, over the pager's pages. */
+    private static java.util.List<Integer> marks(ViewGroup pager) {
+        java.util.List<Integer> marked = new java.util.ArrayList<>();
+        for (int p = 0; p < pager.getChildCount(); p++) {
+            java.util.ArrayList<View> months = new java.util.ArrayList<>();
+            pager.getChildAt(p).findViewsWithText(months, "月", View.FIND_VIEWS_WITH_TEXT);
+            for (int m = 0; m < months.size(); m++) {
+                View mark = ((View) months.get(m).getParent()).findViewById(R.id.viewHasMonth);
+                if (mark.getVisibility() == View.VISIBLE && mark.getBackground() != null) marked.add(m);
+            }
+        }
+        return marked;
+    }
+
+    @Test
     public void monthTaskOpensTheMonthOverviewComparedWithLastMonth() throws Exception {
         MainActivity main = openMonthReport("monthlyReportUpgradeOverView:{healthGradeAvgThisMonth:60,"
                 + "healthGradeAvgLastMonth:80,sleepComplianceRateThisMonth:0.456,sleepComplianceRateLastMonth:0.3}");
