@@ -273,4 +273,43 @@ public class ScreeningJobsTest {
         assertEquals(true, app.current.isFinishing());
         assertNull(backend.lastRequest("clickStartEvaluateOptimize"));
     }
+    @Test
+    public void theStressTestRunsOnTheBedThroughItsChartsToTheReport() throws Exception {
+        backend.answer("getBedInfo", map("deviceId", "BED001", "bindSide", "0", "online", true));
+        backend.answer("optimize/checkDevice", null);
+        backend.answer("saleStableCheck", map("judgeResult", "PASS"));
+        backend.answer("lastEvaluationUserInfo", map("phone", "13800000000", "gender", "male",
+                "birthday", "1980-05-01", "height", "170", "weight", "60"));
+        backend.answer("updateUserInfo", null);
+        backend.answer("clickStartEvaluateOptimize", true);
+        java.util.List<Object> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < 18; i++) rows.add(map("heart", "6" + (i % 10), "breath", "15"));
+        java.util.concurrent.atomic.AtomicInteger polls = new java.util.concurrent.atomic.AtomicInteger();
+        backend.handle("getRawPoolingOptimize", r -> polls.incrementAndGet() == 1
+                ? map("status", 1002003, "rowDataList", rows)
+                : map("status", 1002004, "reportId", "p1", "reportUrl", "http://127.0.0.1/report/p1"));
+        fromHome("rl_home_eval_jishi");
+        app.waitFor(() -> {
+            ShadowToast.reset();
+            app.tap("bt_begin");
+            return ShadowToast.getTextOfLatestToast() == null;
+        });
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
+        app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("1980-05-01", backend.lastRequest("updateUserInfo").field("birthday"));
+        assertEquals("BED001", backend.lastRequest("clickStartEvaluateOptimize").field("deviceId"));
+        assertEquals("PressureStepActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> ((TextView) app.view("tv_pressure_time")).getText().toString()
+                .equals(ctx.getString(R.string.pressure_check_reporting)));
+        com.github.mikephil.charting.charts.LineChart heart = app.view("part1").findViewById(R.id.lcv);
+        assertEquals(18, heart.getData().getEntryCount());
+        for (long end = System.currentTimeMillis() + 15000; polls.get() < 2 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100); // the bed's data is polled every ten seconds
+        }
+        app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("JiShiH5Activity", app.follow().getClass().getSimpleName());
+        assertEquals("http://127.0.0.1/report/p1", app.current.getIntent().getStringExtra("webview_url"));
+    }
 }
