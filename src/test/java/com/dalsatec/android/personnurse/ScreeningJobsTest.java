@@ -312,4 +312,36 @@ public class ScreeningJobsTest {
         assertEquals("JiShiH5Activity", app.follow().getClass().getSimpleName());
         assertEquals("http://127.0.0.1/report/p1", app.current.getIntent().getStringExtra("webview_url"));
     }
+    @Test
+    public void aBreathAnomalyOfTheDayReportIsAnsweredInItsQuestionnaire() throws Exception {
+        backend.answer("getLastSleepReportDate", "2026-12-13");
+        backend.answer("getDailyReportOptimize", map("id", "d1", "sleepDate", "2026-12-13", "returnCode", 0, "userId", "7",
+                "dailyAnomalyPushMessageList", java.util.Collections.singletonList(
+                        map("id", "m1", "type", "BREATH_MODULE", "message", "Breathing was fast last night"))));
+        backend.answer("getQuestionnaire", java.util.Collections.singletonList(question("q1", "0", "Yes", "No")));
+        backend.answer("answerQuestionnaire", map("reportId", "r5", "reportType", "BREATH_MODULE",
+                "reportName", "Breath", "url", "http://127.0.0.1/report/r5"));
+        backend.answer("readReport", null);
+        MainActivity main = (MainActivity) app.open(new Intent(ctx, MainActivity.class));
+        new com.dalsatec.android.personnurse.utils.ActivityTaskHelper().pageTo(main, "1", main);
+        app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        app.follow();
+        app.tap("rl_title_breathing");
+        app.waitFor(() -> app.view("cl_item_questionnaire").getVisibility() == View.VISIBLE);
+        app.idle(1000); // the report ignores taps within a second of the last one
+        app.tap("confirm_button");
+        assertEquals("QuestionFirstActivity", app.follow().getClass().getSimpleName());
+        app.tap("btn_action");
+        assertEquals("QuestionaireNewActivity", app.follow().getClass().getSimpleName());
+        assertEquals("BREATH_MODULE", backend.lastRequest("getQuestionnaire").query.replace("questionType=", ""));
+        app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "No") != null);
+        ((View) AppDriver.withText(app.current.getWindow().getDecorView(), "No").getParent()).performClick();
+        app.tap("btn_q_next");
+        app.waitFor(() -> backend.lastRequest("answerQuestionnaire") != null);
+        assertEquals("d1", backend.lastRequest("answerQuestionnaire").field("dailyReportId"));
+        assertEquals("m1", backend.lastRequest("answerQuestionnaire").field("pushMessageId"));
+        app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("QuestionnaireH5Activity", app.follow().getClass().getSimpleName());
+        assertEquals("http://127.0.0.1/report/r5", app.current.getIntent().getStringExtra("webview_url"));
+    }
 }
