@@ -344,4 +344,28 @@ public class ScreeningJobsTest {
         assertEquals("QuestionnaireH5Activity", app.follow().getClass().getSimpleName());
         assertEquals("http://127.0.0.1/report/r5", app.current.getIntent().getStringExtra("webview_url"));
     }
+    @Test
+    public void aMedicationRiskTestOpensFromTheListAndTakesFeedbackOnce() throws Exception {
+        backend.answer("check/bind", map("status", "ONLINE", "openStatus", "true"));
+        backend.answer("checkHasEnoughDairyReport", true);
+        backend.answer("getUserPharmacyTests", map("isLastPage", true, "list", java.util.Collections.singletonList(
+                map("id", "t1", "testResult", "Testing", "createTime", "2026-12-01"))));
+        backend.answer("getUserPharmacyTestInfo", map("id", "t1", "testResult", "No effect on sleep",
+                "testStatus", "FINISHED", "createTime", "2026-12-08"));
+        backend.answer("addUserFeedbackResult", null);
+        fromHome("rl_home_eval_yongyao");
+        app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "Testing") != null);
+        ((View) AppDriver.withText(app.current.getWindow().getDecorView(), "Testing").getParent()).performClick();
+        assertEquals("DrukUseRiskDetailActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> ((TextView) app.view("tvResultStatus")).getText().toString().equals("No effect on sleep"));
+        assertEquals("t1", backend.lastRequest("getUserPharmacyTestInfo").field("testId"));
+        assertEquals("2026-12-08", ((TextView) app.view("tvReportDate")).getText().toString());
+        app.tap("btn_help_y");
+        app.type("et_other_advice", "Slept better");
+        app.tap("feedback");
+        app.waitFor(() -> app.view("feedback").getVisibility() == View.GONE);
+        assertEquals("YES", backend.lastRequest("addUserFeedbackResult").field("helpful"));
+        assertEquals("Slept better", backend.lastRequest("addUserFeedbackResult").field("advice"));
+        assertEquals(false, app.view("et_other_advice").isEnabled());
+    }
 }
