@@ -309,8 +309,12 @@ public class ScreeningJobsTest {
             Thread.sleep(100); // the bed's data is polled every ten seconds
         }
         app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        android.app.Activity step = app.current;
         assertEquals("JiShiH5Activity", app.follow().getClass().getSimpleName());
         assertEquals("http://127.0.0.1/report/p1", app.current.getIntent().getStringExtra("webview_url"));
+        assertEquals(true, step.isFinishing());
+        // the system destroys the finished step, which stops its polling
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(step);
     }
     @Test
     public void aBreathAnomalyOfTheDayReportIsAnsweredInItsQuestionnaire() throws Exception {
