@@ -273,4 +273,103 @@ public class ScreeningJobsTest {
         assertEquals(true, app.current.isFinishing());
         assertNull(backend.lastRequest("clickStartEvaluateOptimize"));
     }
+    @Test
+    public void theStressTestRunsOnTheBedThroughItsChartsToTheReport() throws Exception {
+        backend.answer("getBedInfo", map("deviceId", "BED001", "bindSide", "0", "online", true));
+        backend.answer("optimize/checkDevice", null);
+        backend.answer("saleStableCheck", map("judgeResult", "PASS"));
+        backend.answer("lastEvaluationUserInfo", map("phone", "13800000000", "gender", "male",
+                "birthday", "1980-05-01", "height", "170", "weight", "60"));
+        backend.answer("updateUserInfo", null);
+        backend.answer("clickStartEvaluateOptimize", true);
+        java.util.List<Object> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < 18; i++) rows.add(map("heart", "6" + (i % 10), "breath", "15"));
+        java.util.concurrent.atomic.AtomicInteger polls = new java.util.concurrent.atomic.AtomicInteger();
+        backend.handle("getRawPoolingOptimize", r -> polls.incrementAndGet() == 1
+                ? map("status", 1002003, "rowDataList", rows)
+                : map("status", 1002004, "reportId", "p1", "reportUrl", "http://127.0.0.1/report/p1"));
+        fromHome("rl_home_eval_jishi");
+        app.waitFor(() -> {
+            ShadowToast.reset();
+            app.tap("bt_begin");
+            return ShadowToast.getTextOfLatestToast() == null;
+        });
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
+        app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("1980-05-01", backend.lastRequest("updateUserInfo").field("birthday"));
+        assertEquals("BED001", backend.lastRequest("clickStartEvaluateOptimize").field("deviceId"));
+        assertEquals("PressureStepActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> ((TextView) app.view("tv_pressure_time")).getText().toString()
+                .equals(ctx.getString(R.string.pressure_check_reporting)));
+        com.github.mikephil.charting.charts.LineChart heart = app.view("part1").findViewById(R.id.lcv);
+        assertEquals(18, heart.getData().getEntryCount());
+        for (long end = System.currentTimeMillis() + 15000; polls.get() < 2 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100); // the bed's data is polled every ten seconds
+        }
+        app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        android.app.Activity step = app.current;
+        assertEquals("JiShiH5Activity", app.follow().getClass().getSimpleName());
+        assertEquals("http://127.0.0.1/report/p1", app.current.getIntent().getStringExtra("webview_url"));
+        assertEquals(true, step.isFinishing());
+        // the system destroys the finished step, which stops its polling
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(step);
+    }
+    @Test
+    public void aBreathAnomalyOfTheDayReportIsAnsweredInItsQuestionnaire() throws Exception {
+        backend.answer("getLastSleepReportDate", "2026-12-13");
+        backend.answer("getDailyReportOptimize", map("id", "d1", "sleepDate", "2026-12-13", "returnCode", 0, "userId", "7",
+                "dailyAnomalyPushMessageList", java.util.Collections.singletonList(
+                        map("id", "m1", "type", "BREATH_MODULE", "message", "Breathing was fast last night"))));
+        backend.answer("getQuestionnaire", java.util.Collections.singletonList(question("q1", "0", "Yes", "No")));
+        backend.answer("answerQuestionnaire", map("reportId", "r5", "reportType", "BREATH_MODULE",
+                "reportName", "Breath", "url", "http://127.0.0.1/report/r5"));
+        backend.answer("readReport", null);
+        MainActivity main = (MainActivity) app.open(new Intent(ctx, MainActivity.class));
+        new com.dalsatec.android.personnurse.utils.ActivityTaskHelper().pageTo(main, "1", main);
+        app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        app.follow();
+        app.tap("rl_title_breathing");
+        app.waitFor(() -> app.view("cl_item_questionnaire").getVisibility() == View.VISIBLE);
+        app.idle(1000); // the report ignores taps within a second of the last one
+        app.tap("confirm_button");
+        assertEquals("QuestionFirstActivity", app.follow().getClass().getSimpleName());
+        app.tap("btn_action");
+        assertEquals("QuestionaireNewActivity", app.follow().getClass().getSimpleName());
+        assertEquals("BREATH_MODULE", backend.lastRequest("getQuestionnaire").query.replace("questionType=", ""));
+        app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "No") != null);
+        ((View) AppDriver.withText(app.current.getWindow().getDecorView(), "No").getParent()).performClick();
+        app.tap("btn_q_next");
+        app.waitFor(() -> backend.lastRequest("answerQuestionnaire") != null);
+        assertEquals("d1", backend.lastRequest("answerQuestionnaire").field("dailyReportId"));
+        assertEquals("m1", backend.lastRequest("answerQuestionnaire").field("pushMessageId"));
+        app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("QuestionnaireH5Activity", app.follow().getClass().getSimpleName());
+        assertEquals("http://127.0.0.1/report/r5", app.current.getIntent().getStringExtra("webview_url"));
+    }
+    @Test
+    public void aMedicationRiskTestOpensFromTheListAndTakesFeedbackOnce() throws Exception {
+        backend.answer("check/bind", map("status", "ONLINE", "openStatus", "true"));
+        backend.answer("checkHasEnoughDairyReport", true);
+        backend.answer("getUserPharmacyTests", map("isLastPage", true, "list", java.util.Collections.singletonList(
+                map("id", "t1", "testResult", "Testing", "createTime", "2026-12-01"))));
+        backend.answer("getUserPharmacyTestInfo", map("id", "t1", "testResult", "No effect on sleep",
+                "testStatus", "FINISHED", "createTime", "2026-12-08"));
+        backend.answer("addUserFeedbackResult", null);
+        fromHome("rl_home_eval_yongyao");
+        app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "Testing") != null);
+        ((View) AppDriver.withText(app.current.getWindow().getDecorView(), "Testing").getParent()).performClick();
+        assertEquals("DrukUseRiskDetailActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> ((TextView) app.view("tvResultStatus")).getText().toString().equals("No effect on sleep"));
+        assertEquals("t1", backend.lastRequest("getUserPharmacyTestInfo").field("testId"));
+        assertEquals("2026-12-08", ((TextView) app.view("tvReportDate")).getText().toString());
+        app.tap("btn_help_y");
+        app.type("et_other_advice", "Slept better");
+        app.tap("feedback");
+        app.waitFor(() -> app.view("feedback").getVisibility() == View.GONE);
+        assertEquals("YES", backend.lastRequest("addUserFeedbackResult").field("helpful"));
+        assertEquals("Slept better", backend.lastRequest("addUserFeedbackResult").field("advice"));
+        assertEquals(false, app.view("et_other_advice").isEnabled());
+    }
 }
