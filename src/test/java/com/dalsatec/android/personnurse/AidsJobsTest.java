@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -24,6 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -31,14 +39,19 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import app.session.UserManager;
+import app.wifi.socket.RmServiceHolder;
+import app.wifi.socket.WifiRealtimeClient;
 import backend.BackendStandIn;
+import bed.BedStandIn;
 
-/** The sleep aids of the device tab's menus, against the backend stand-in. */
+/** The sleep aids of the device tab's menus, against the backend and bed stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AidsJobsTest {
     private final BackendStandIn backend = new BackendStandIn();
+    private final BedStandIn bed = new BedStandIn();
     private final AppDriver app = new AppDriver();
     private final Context ctx = RuntimeEnvironment.getApplication();
 
@@ -53,8 +66,23 @@ public class AidsJobsTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         backend.stop();
+        bed.stop();
+        RmServiceHolder.getInstance().disconnect();
+    }
+
+    /** The bound bed online on the Wi-Fi link at the stand-in bed. */
+    private void bedOnTheWifi() throws Exception {
+        // the app's one link client outlives a test's application; it reads this one's settings
+        java.lang.reflect.Field context = WifiRealtimeClient.class.getDeclaredField("appContext");
+        context.setAccessible(true);
+        context.set(RmServiceHolder.getInstance().getClient(), ctx);
+        backend.answer("getBindBedInfo", map("deviceId", "BED001", "typeId", "501", "online", true,
+                "bindSide", "0", "ip", "127.0.0.1", "port", "" + bed.startTcp()));
+        // commands go out only while the phone is on Wi-Fi
+        Shadows.shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     private static Map<String, Object> map(Object... kv) {
@@ -137,6 +165,36 @@ public class AidsJobsTest {
     }
 
     @Test
+    public void aDeletedAlarmLeavesTheList() throws Exception {
+        backend.answer("alarmClock/list", Collections.singletonList(map("id", "3", "alarmTime", "07:00",
+                "activeWeekDay", "6,7", "isOnce", "0", "isActive", "1")));
+        backend.answer("alarmClock/delete", null);
+        fromDeviceTab("智能闹钟");
+        app.waitFor(() -> AppDriver.withText(decor(), "07:00") != null);
+        backend.answer("alarmClock/list", Collections.emptyList());
+        app.tap("ll_delete");
+        assertEquals("3", field("alarmClock/delete", "id"));
+        app.waitFor(() -> AppDriver.withText(decor(), "07:00") == null);
+    }
+
+    @Test
+    public void anAlarmIsEditedWithItsTimeAndDaysFilledIn() throws Exception {
+        backend.answer("alarmClock/list", Collections.singletonList(map("id", "4", "alarmTime", "07:20",
+                "activeWeekDay", "6,7", "isOnce", "0", "isActive", "1")));
+        backend.answer("alarmClock/update", null);
+        fromDeviceTab("智能闹钟");
+        app.waitFor(() -> AppDriver.withText(decor(), "07:20") != null);
+        app.tap("ll_wakeupcall");
+        assertEquals("AlarmClockAddActivity", app.follow().getClass().getSimpleName());
+        assertTrue(((CompoundButton) app.view("cb_wakecall_week7")).isChecked());
+        ((CompoundButton) app.view("cb_wakecall_week6")).setChecked(false);
+        ((BaseActivity) app.current).titleRightView.performClick();
+        assertEquals("4", field("alarmClock/update", "id"));
+        assertEquals("07:20", field("alarmClock/update", "alarmTime"));
+        assertEquals("7", field("alarmClock/update", "activeWeekDay"));
+    }
+
+    @Test
     public void oneTapSleepOpensWithTheBedAndLoadsItsPlayList() throws Exception {
         backend.answer("onceClickSleep/secondDictory", Collections.singletonList(map("albumId", "a1",
                 "album", "Rain", "audioList", Collections.singletonList(map("audioId", "s1",
@@ -192,6 +250,18 @@ public class AidsJobsTest {
     }
 
     @Test
+    public void uploadWindowLengthsCountTheNightAcrossMidnightAndNeverBelowZero() {
+        com.dalsatec.datasubmit.DataSubmitPresenter p = new com.dalsatec.datasubmit.DataSubmitPresenter(ctx, null, null);
+        assertEquals(300, p.calcOvernightDuration("18:30", "23:30"));
+        assertEquals(300, p.calcOvernightDuration("01:00", "06:00"));
+        assertEquals(0, p.calcOvernightDuration("13:00", "23:30"));
+        assertEquals(0, p.calcOvernightDuration("23:30", "23:10"));
+        assertEquals(0, p.calcDuration("14:00", "13:00"));
+        assertEquals("时长45分钟", p.formatDurationSummary(45));
+        assertEquals("", p.formatDurationText(0));
+    }
+
+    @Test
     public void sleepReminderSwitchIsSentAndARefusalTurnsItBack() throws Exception {
         backend.answer("setSleepRemind", 2002, "Bed offline", null);
         assertEquals("ZnSleepNoticeActivity", fromDeviceTab("智能入睡"));
@@ -223,8 +293,8 @@ public class AidsJobsTest {
         backend.answer("mindful/secondDictory", Collections.singletonList(map("albumId", "m1", "audioList",
                 Arrays.asList(map("audioId", "t1", "audioName", "Body scan", "audioDuration", 600, "audioUrl", "http://127.0.0.1/t1.mp3"),
                         map("audioId", "t2", "audioName", "Breathing", "audioDuration", 125, "audioUrl", "http://127.0.0.1/t2.mp3")))));
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
-                "http://127.0.0.1/t2.mp3"), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(125000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/t2.mp3"),
+                new ShadowMediaPlayer.MediaInfo(125000, 0));
         assertEquals("ZhengnianListActivity", fromDeviceTab("#rl_zhengnian"));
         app.waitFor(() -> AppDriver.withText(decor(), "02:05") != null);
         ((View) AppDriver.withText(decor(), "Breathing").getParent()).performClick();
@@ -246,14 +316,58 @@ public class AidsJobsTest {
     }
 
     @Test
-    public void aYogaPoseStartedOnTheBedEarnsItsMedal() throws Exception {
+    public void aYogaPoseStartedOnTheBedMovesItAndEarnsItsMedal() throws Exception {
+        bedOnTheWifi();
         backend.answer("medal/addMedalTimes", null);
         assertEquals("YogaActivity", fromDeviceTab("#rl_yoga"));
         String pose = ctx.getString(R.string.yoga_body_type3);
         ((View) AppDriver.withText(app.current.findViewById(R.id.rvlist), pose).getParent()).performClick();
         assertEquals(pose, ((TextView) app.view("tvTitleBody")).getText().toString());
+        app.waitFor(() -> RmServiceHolder.getInstance().getClient().isConnected());
         app.tap("btnOpen");
+        app.waitFor(() -> bed.received().contains("AA03000A00040100100000EAF355"));
         assertEquals("YJDR", field("medal/addMedalTimes", "medalCode"));
         assertEquals("HuangChongShi", field("medal/addMedalTimes", "extra"));
+    }
+
+    @Test
+    public void oneTapSleepStartsTheBedsProgram() throws Exception {
+        bedOnTheWifi();
+        fromDeviceTab("#rl_ru_mian");
+        app.waitFor(() -> RmServiceHolder.getInstance().getClient().isConnected());
+        app.tap("rlStart");
+        app.waitFor(() -> bed.received().contains("AA03000A00040140000000BAF355"));
+        assertEquals(View.VISIBLE, app.view("rlPrepare").getVisibility());
+    }
+
+    @Test
+    public void aPresetPositionIsSetByHoldingTheBedsKeys() throws Exception {
+        bedOnTheWifi();
+        backend.answer("selectMattressThickList", Arrays.asList("10cm"));
+        fromDeviceTab("#rl_znsj");
+        app.tap("rlSc");
+        assertEquals("YusheActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> RmServiceHolder.getInstance().getClient().isConnected());
+        app.view("btnBedC1").dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        app.waitFor(() -> bed.received().contains("AA03000A00040100000002F8F355"));
+        app.view("btnBedC1").dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.waitFor(() -> bed.received().contains("AA03000A00040100000000FAF355"));
+        app.tap("btnConfirm");
+        assertTrue(app.current.isFinishing());
+    }
+
+    @Test
+    public void relaxShowsItsExercisesAndPlaysAndPausesItsAudio() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new com.dalsatec.relax.RelaxHelper().getMedia()),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        AtomicReference<MediaPlayer> made = new AtomicReference<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> made.set(player));
+        assertEquals("RelaxActivity", fromDeviceTab("#rl_relax"));
+        assertEquals(4, ((ViewGroup) app.view("llGif")).getChildCount());
+        app.tap("btnPlay");
+        app.idle(100);
+        assertTrue(made.get().isPlaying());
+        app.tap("btnPlay");
+        assertTrue(!made.get().isPlaying());
     }
 }
