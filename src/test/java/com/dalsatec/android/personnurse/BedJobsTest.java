@@ -244,6 +244,27 @@ public class BedJobsTest {
     }
 
     @Test
+    public void choosingBluetoothInTheControlHelpSwitchesThePanelsLink() throws Exception {
+        bed.startBle(DEVICE, "12:34:56:78:9A:BC");
+        backend.answer("V3/getBindBedInfo", boundBed("501", 0));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        openMain(2);
+        android.app.Activity main = app.current;
+        app.waitFor(() -> main.findViewById(id("llBedCNot")) != null);
+        app.tap("llBedCNot");
+        assertEquals("BedControlNotActivity", nextScreen());
+        Intent help = app.current.getIntent();
+        app.tap("btnBlueConnect");
+        app.waitFor(() -> app.current.isFinishing());
+        Shadows.shadowOf(main).receiveResult(help, Shadows.shadowOf(app.current).getResultCode(),
+                Shadows.shadowOf(app.current).getResultIntent());
+        app.waitFor(() -> SimulatedPeripheral.all().get(0).isConnected());
+        assertTrue(((String) SPUtils.get(main, "isWifiControl", "")).endsWith(DEVICE + ",false"));
+    }
+
+    @Test
     public void keyFramesCarryBothChecksumsAndMatchTheBedsFixedFrames() {
         // the fixed frames the Bluetooth twins send for keys 1 << 20, 1 << 8 and 1 << 3
         assertEquals("AA03000A00040100100000EAF355", BedStandIn.hex(new SendPackage(1 << 20).parse()));
