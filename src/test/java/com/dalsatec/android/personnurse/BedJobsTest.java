@@ -411,7 +411,7 @@ public class BedJobsTest {
     }
 
     @Test
-    public void theMainScreenOffersAForcedAppUpdate() throws Exception {
+    public void theMainScreenOffersAForcedAppUpdateAndDownloadsIt() throws Exception {
         Map<String, Object> version = new HashMap<>();
         version.put("result", 2);
         version.put("version", 999);
@@ -428,6 +428,19 @@ public class BedJobsTest {
         assertEquals("9.9.9", ((TextView) dialog.findViewById(id("tv_new_version"))).getText().toString());
         // a forced update can't be put off
         assertEquals(View.GONE, dialog.findViewById(id("tv_upgrade_delete")).getVisibility());
+        backend.answer("app.apk", null);
+        // as on a device, the public Download folder lies in the external storage the FileProvider shares
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                java.nio.file.Paths.get(com.fennovo.module_update.utils.Constants.APP_DIR).getParent());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        dialog.findViewById(id("tv_upgrade")).performClick();
+        app.waitFor(() -> backend.lastRequest("app.apk") != null);
+        // once the package is in, the dialog offers to install it
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(id("tv_upgrade")).performClick();
+        Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test
