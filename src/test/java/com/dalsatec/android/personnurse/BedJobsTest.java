@@ -265,6 +265,28 @@ public class BedJobsTest {
     }
 
     @Test
+    public void anOfflineBedsHelpReconnectsItOrOpensSupport() throws Exception {
+        Map<String, Object> bound = boundBed("501", 0);
+        bound.put("online", false);
+        backend.answer("V3/getBindBedInfo", bound);
+        openMain(2);
+        app.waitFor(() -> app.current.findViewById(id("tv_bed_outline")) != null
+                && app.view("tv_bed_outline").getVisibility() == View.VISIBLE);
+        app.tap("tv_bed_outline");
+        assertEquals("BedOutLineActivity", nextScreen());
+        int chats = com.sobot.chat.ZCSobotApi.getOpenedChats().size();
+        app.tap("btnBlueConnect");
+        assertEquals(chats + 1, com.sobot.chat.ZCSobotApi.getOpenedChats().size());
+        // the tip's two "reconnect" links give the bed the Wi-Fi again over Bluetooth
+        android.text.Spanned tip = (android.text.Spanned) ((TextView) app.view("tvInfo2")).getText();
+        android.text.style.ClickableSpan[] links = tip.getSpans(0, tip.length(), android.text.style.ClickableSpan.class);
+        assertEquals("重新连接", tip.subSequence(tip.getSpanStart(links[1]), tip.getSpanEnd(links[1])).toString());
+        links[0].onClick(app.view("tvInfo2"));
+        assertEquals("BlueToothConnectActivity", nextScreen());
+        assertEquals(DEVICE, app.current.getIntent().getStringExtra("DEVICE_ID"));
+    }
+
+    @Test
     public void keyFramesCarryBothChecksumsAndMatchTheBedsFixedFrames() {
         // the fixed frames the Bluetooth twins send for keys 1 << 20, 1 << 8 and 1 << 3
         assertEquals("AA03000A00040100100000EAF355", BedStandIn.hex(new SendPackage(1 << 20).parse()));
