@@ -287,6 +287,27 @@ public class BedJobsTest {
     }
 
     @Test
+    public void theBindPageOpensTheBindTutorialsSteps() throws Exception {
+        backend.answer("V3/getBindBedInfo", null);
+        Map<String, Object> step = new HashMap<>();
+        step.put("title", "Plug in the bed");
+        Map<String, Object> course = new HashMap<>();
+        course.put("list", Arrays.asList(step, Collections.singletonMap("title", "Hold the button")));
+        backend.answer("app/home/bindCourse", Collections.singletonList(course));
+        openMain(1);
+        app.waitFor(() -> app.view("rl_connect_device").getVisibility() == View.VISIBLE);
+        app.tap("rl_connect_device");
+        assertEquals("BindTypeSelectActivity", nextScreen());
+        View help = app.view("iv_titlebar_right");
+        while (!help.hasOnClickListeners()) help = (View) help.getParent();
+        help.performClick();
+        assertEquals("GuidingStepsActivity", nextScreen());
+        RecyclerView steps = (RecyclerView) app.view("recyclerView");
+        app.waitFor(() -> steps.getChildCount() == 2);
+        assertEquals("Plug in the bed", ((TextView) steps.getChildAt(0).findViewById(id("tvStepTitle"))).getText().toString());
+    }
+
+    @Test
     public void keyFramesCarryBothChecksumsAndMatchTheBedsFixedFrames() {
         // the fixed frames the Bluetooth twins send for keys 1 << 20, 1 << 8 and 1 << 3
         assertEquals("AA03000A00040100100000EAF355", BedStandIn.hex(new SendPackage(1 << 20).parse()));
