@@ -308,6 +308,29 @@ public class BedJobsTest {
     }
 
     @Test
+    public void aBedBoundOnAnotherPlatformIsMovedToThisUser() throws Exception {
+        backend.answer("V3/getBindBedInfo", null);
+        Map<String, Object> other = new HashMap<>();
+        other.put("appId", "ZHIMENG");
+        other.put("deviceId", "KSWF0002");
+        other.put("userId", "777");
+        backend.answer("device/bindInfos", Collections.singletonList(other));
+        backend.answer("device/moveBindRleation", null);
+        openMain(1);
+        app.waitFor(() -> app.view("rl_connect_device").getVisibility() == View.VISIBLE);
+        app.tap("rl_connect_device");
+        assertEquals("BindTypeSelectActivity", nextScreen());
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id("tvDeviceId")) != null);
+        assertEquals("KSWF0002", ((TextView) ShadowDialog.getLatestDialog().findViewById(id("tvDeviceId"))).getText().toString());
+        tapInDialog("right");
+        app.waitFor(() -> backend.lastRequest("moveBindRleation") != null);
+        assertEquals("777", backend.lastRequest("moveBindRleation").field("baseUserId"));
+        assertEquals(AppContext.getInstance().getUserInfo().getUserId(), backend.lastRequest("moveBindRleation").field("aimUserId"));
+        // moved: back to the device tab
+        assertEquals("MainActivity", nextScreen());
+    }
+
+    @Test
     public void keyFramesCarryBothChecksumsAndMatchTheBedsFixedFrames() {
         // the fixed frames the Bluetooth twins send for keys 1 << 20, 1 << 8 and 1 << 3
         assertEquals("AA03000A00040100100000EAF355", BedStandIn.hex(new SendPackage(1 << 20).parse()));
