@@ -27,7 +27,6 @@ import com.dalsatec.bedcontrol.BedControlFragment;
 import com.dalsatec.bedcontrol.SendPackage;
 import com.dalsatec.module_common.utils.SPUtils;
 import com.dalsatec.realtime.PingPackage;
-import com.dalsatec.snore.SnoreActivity;
 
 import io.fogcloud.fog_mdns.api.MDNS;
 
@@ -121,6 +120,17 @@ public class BedJobsTest {
         return app.follow().getClass().getSimpleName();
     }
 
+    /** Taps the device tab's menu item with this label. */
+    private void tapMenuItem(String label) {
+        RecyclerView menu = (RecyclerView) app.view("rv_device");
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View item = menu.getChildAt(i);
+            if (label.equals(((TextView) item.findViewById(com.dalsatec.module_bed.R.id.tvItem)).getText().toString())) {
+                item.performClick();
+            }
+        }
+    }
+
     /** Taps a button of the dialog the current screen shows last. */
     private void tapInDialog(String idName) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -209,13 +219,7 @@ public class BedJobsTest {
         backend.answer("V3/getBindBedInfo", boundBed("501", port));
         openMain(1);
         app.waitFor(() -> ((TextView) app.view("tv_device_id")).getText().toString().endsWith(DEVICE));
-        RecyclerView menu = (RecyclerView) app.view("rv_device");
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View item = menu.getChildAt(i);
-            if ("实时数据".equals(((TextView) item.findViewById(com.dalsatec.module_bed.R.id.tvItem)).getText().toString())) {
-                item.performClick();
-            }
-        }
+        tapMenuItem("实时数据");
         assertEquals("NewRealTimeActivity", nextScreen());
         app.waitFor(() -> bed.received().contains(PING));
         // FF AA | side 00 (right, the bound side "0") | 3 bytes | breath 16 << 9 | heart 60, low byte first | state word | AA FF 0D
@@ -342,12 +346,15 @@ public class BedJobsTest {
     }
 
     @Test
-    public void antiSnoreLevelIsSavedForTheBoundBed() throws Exception {
+    public void antiSnoreFromTheDeviceMenuSavesTheLevelForTheBoundBed() throws Exception {
         Map<String, Object> bound = boundBed("501", 0);
         bound.put("antiSnoreLevel", "WEAK");
         backend.answer("V3/getBindBedInfo", bound);
         backend.answer("v3/person/setAntiSnoreLevel", null);
-        app.open(new Intent(login(), SnoreActivity.class));
+        openMain(1);
+        app.waitFor(() -> ((TextView) app.view("tv_device_id")).getText().toString().endsWith(DEVICE));
+        tapMenuItem("智能止鼾");
+        assertEquals("SnoreActivity", nextScreen());
         app.waitFor(() -> ((CompoundButton) app.view("snore_switch")).isChecked());
         app.tap("person_snore_m");
         app.waitFor(() -> backend.lastRequest("setAntiSnoreLevel") != null);
