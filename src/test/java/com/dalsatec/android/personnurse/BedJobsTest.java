@@ -234,14 +234,7 @@ public class BedJobsTest {
 
     @Test
     public void overBluetoothAKeyReachesTheBedsWriteCharacteristic() throws Exception {
-        bed.startBle(DEVICE, "12:34:56:78:9A:BC");
-        backend.answer("V3/getBindBedInfo", boundBed("501", 0));
-        chooseBluetooth();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        openMain(2);
-        app.waitFor(() -> SimulatedPeripheral.all().get(0).isConnected());
+        openPanelOverBluetooth();
         press("btnBedC1", MotionEvent.ACTION_DOWN);
         app.idle(300);
         app.waitFor(() -> bed.received().contains("AA03000A00040100000001F9F355"));
@@ -332,6 +325,36 @@ public class BedJobsTest {
         assertEquals(AppContext.getInstance().getUserInfo().getUserId(), backend.lastRequest("moveBindRleation").field("aimUserId"));
         // moved: back to the device tab
         assertEquals("MainActivity", nextScreen());
+    }
+
+    /** The 501 bed's control panel, its Bluetooth link chosen and connected to the stand-in bed. */
+    private void openPanelOverBluetooth() throws Exception {
+        bed.startBle(DEVICE, "12:34:56:78:9A:BC");
+        backend.answer("V3/getBindBedInfo", boundBed("501", 0));
+        chooseBluetooth();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        openMain(2);
+        app.waitFor(() -> SimulatedPeripheral.all().get(0).isConnected());
+    }
+
+    @Test
+    public void bluetoothStateFramesGiveTheMassageMinutesAndTheMeasuringState() throws Exception {
+        openPanelOverBluetooth();
+        com.dalsatec.yijianrumian.rmservice.RmService service = RmServiceHolder.getInstance().getRmService();
+        // 20 bytes: time LE32 at bytes 6-9 (6001 = 0x1771), state at byte 14 (2 = running): minutes rounded up
+        bed.notifyBle(BedStandIn.bytes("0000000000007117000000000040020000000000"));
+        app.waitFor(() -> service.getBedControlBean() != null && service.getBedControlBean().getTime() == 2);
+        // state FF: stopped, 0 minutes
+        bed.notifyBle(BedStandIn.bytes("0000000000007117000000000040FF0000000000"));
+        app.waitFor(() -> service.getBedControlBean().getTime() == 0);
+        // a frame holding 109C takes its state from byte 16: 6000 is one minute
+        bed.notifyBle(BedStandIn.bytes("109C000000007017000000000000000001000000"));
+        app.waitFor(() -> service.getBedControlBean().getTime() == 1);
+        // 9 bytes 04 9D | duration | rmPp and step digits | state 1: measuring
+        bed.notifyBle(BedStandIn.bytes("049D0385120100AABB"));
+        app.waitFor(() -> service.getMeasureState() == 1);
     }
 
     @Test
