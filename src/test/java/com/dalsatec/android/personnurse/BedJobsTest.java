@@ -27,7 +27,6 @@ import com.dalsatec.bedcontrol.BedControlFragment;
 import com.dalsatec.bedcontrol.SendPackage;
 import com.dalsatec.module_common.utils.SPUtils;
 import com.dalsatec.realtime.PingPackage;
-import com.dalsatec.snore.SnoreActivity;
 
 import io.fogcloud.fog_mdns.api.MDNS;
 
@@ -121,6 +120,17 @@ public class BedJobsTest {
         return app.follow().getClass().getSimpleName();
     }
 
+    /** Taps the device tab's menu item with this label. */
+    private void tapMenuItem(String label) {
+        RecyclerView menu = (RecyclerView) app.view("rv_device");
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View item = menu.getChildAt(i);
+            if (label.equals(((TextView) item.findViewById(com.dalsatec.module_bed.R.id.tvItem)).getText().toString())) {
+                item.performClick();
+            }
+        }
+    }
+
     /** Taps a button of the dialog the current screen shows last. */
     private void tapInDialog(String idName) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -209,13 +219,7 @@ public class BedJobsTest {
         backend.answer("V3/getBindBedInfo", boundBed("501", port));
         openMain(1);
         app.waitFor(() -> ((TextView) app.view("tv_device_id")).getText().toString().endsWith(DEVICE));
-        RecyclerView menu = (RecyclerView) app.view("rv_device");
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View item = menu.getChildAt(i);
-            if ("实时数据".equals(((TextView) item.findViewById(com.dalsatec.module_bed.R.id.tvItem)).getText().toString())) {
-                item.performClick();
-            }
-        }
+        tapMenuItem("实时数据");
         assertEquals("NewRealTimeActivity", nextScreen());
         app.waitFor(() -> bed.received().contains(PING));
         // FF AA | side 00 (right, the bound side "0") | 3 bytes | breath 16 << 9 | heart 60, low byte first | state word | AA FF 0D
@@ -230,6 +234,101 @@ public class BedJobsTest {
 
     @Test
     public void overBluetoothAKeyReachesTheBedsWriteCharacteristic() throws Exception {
+        openPanelOverBluetooth();
+        press("btnBedC1", MotionEvent.ACTION_DOWN);
+        app.idle(300);
+        app.waitFor(() -> bed.received().contains("AA03000A00040100000001F9F355"));
+    }
+
+    @Test
+    public void choosingBluetoothInTheControlHelpSwitchesThePanelsLink() throws Exception {
+        bed.startBle(DEVICE, "12:34:56:78:9A:BC");
+        backend.answer("V3/getBindBedInfo", boundBed("501", 0));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        openMain(2);
+        android.app.Activity main = app.current;
+        app.waitFor(() -> main.findViewById(id("llBedCNot")) != null);
+        app.tap("llBedCNot");
+        assertEquals("BedControlNotActivity", nextScreen());
+        Intent help = app.current.getIntent();
+        app.tap("btnBlueConnect");
+        app.waitFor(() -> app.current.isFinishing());
+        Shadows.shadowOf(main).receiveResult(help, Shadows.shadowOf(app.current).getResultCode(),
+                Shadows.shadowOf(app.current).getResultIntent());
+        app.waitFor(() -> SimulatedPeripheral.all().get(0).isConnected());
+        assertTrue(((String) SPUtils.get(main, "isWifiControl", "")).endsWith(DEVICE + ",false"));
+    }
+
+    @Test
+    public void anOfflineBedsHelpReconnectsItOrOpensSupport() throws Exception {
+        Map<String, Object> bound = boundBed("501", 0);
+        bound.put("online", false);
+        backend.answer("V3/getBindBedInfo", bound);
+        openMain(2);
+        app.waitFor(() -> app.current.findViewById(id("tv_bed_outline")) != null
+                && app.view("tv_bed_outline").getVisibility() == View.VISIBLE);
+        app.tap("tv_bed_outline");
+        assertEquals("BedOutLineActivity", nextScreen());
+        int chats = com.sobot.chat.ZCSobotApi.getOpenedChats().size();
+        app.tap("btnBlueConnect");
+        assertEquals(chats + 1, com.sobot.chat.ZCSobotApi.getOpenedChats().size());
+        // the tip's two "reconnect" links give the bed the Wi-Fi again over Bluetooth
+        android.text.Spanned tip = (android.text.Spanned) ((TextView) app.view("tvInfo2")).getText();
+        android.text.style.ClickableSpan[] links = tip.getSpans(0, tip.length(), android.text.style.ClickableSpan.class);
+        assertEquals("重新连接", tip.subSequence(tip.getSpanStart(links[1]), tip.getSpanEnd(links[1])).toString());
+        links[0].onClick(app.view("tvInfo2"));
+        assertEquals("BlueToothConnectActivity", nextScreen());
+        assertEquals(DEVICE, app.current.getIntent().getStringExtra("DEVICE_ID"));
+    }
+
+    @Test
+    public void theBindPageOpensTheBindTutorialsSteps() throws Exception {
+        backend.answer("V3/getBindBedInfo", null);
+        Map<String, Object> step = new HashMap<>();
+        step.put("title", "Plug in the bed");
+        Map<String, Object> course = new HashMap<>();
+        course.put("list", Arrays.asList(step, Collections.singletonMap("title", "Hold the button")));
+        backend.answer("app/home/bindCourse", Collections.singletonList(course));
+        openMain(1);
+        app.waitFor(() -> app.view("rl_connect_device").getVisibility() == View.VISIBLE);
+        app.tap("rl_connect_device");
+        assertEquals("BindTypeSelectActivity", nextScreen());
+        View help = app.view("iv_titlebar_right");
+        while (!help.hasOnClickListeners()) help = (View) help.getParent();
+        help.performClick();
+        assertEquals("GuidingStepsActivity", nextScreen());
+        RecyclerView steps = (RecyclerView) app.view("recyclerView");
+        app.waitFor(() -> steps.getChildCount() == 2);
+        assertEquals("Plug in the bed", ((TextView) steps.getChildAt(0).findViewById(id("tvStepTitle"))).getText().toString());
+    }
+
+    @Test
+    public void aBedBoundOnAnotherPlatformIsMovedToThisUser() throws Exception {
+        backend.answer("V3/getBindBedInfo", null);
+        Map<String, Object> other = new HashMap<>();
+        other.put("appId", "ZHIMENG");
+        other.put("deviceId", "KSWF0002");
+        other.put("userId", "777");
+        backend.answer("device/bindInfos", Collections.singletonList(other));
+        backend.answer("device/moveBindRleation", null);
+        openMain(1);
+        app.waitFor(() -> app.view("rl_connect_device").getVisibility() == View.VISIBLE);
+        app.tap("rl_connect_device");
+        assertEquals("BindTypeSelectActivity", nextScreen());
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id("tvDeviceId")) != null);
+        assertEquals("KSWF0002", ((TextView) ShadowDialog.getLatestDialog().findViewById(id("tvDeviceId"))).getText().toString());
+        tapInDialog("right");
+        app.waitFor(() -> backend.lastRequest("moveBindRleation") != null);
+        assertEquals("777", backend.lastRequest("moveBindRleation").field("baseUserId"));
+        assertEquals(AppContext.getInstance().getUserInfo().getUserId(), backend.lastRequest("moveBindRleation").field("aimUserId"));
+        // moved: back to the device tab
+        assertEquals("MainActivity", nextScreen());
+    }
+
+    /** The 501 bed's control panel, its Bluetooth link chosen and connected to the stand-in bed. */
+    private void openPanelOverBluetooth() throws Exception {
         bed.startBle(DEVICE, "12:34:56:78:9A:BC");
         backend.answer("V3/getBindBedInfo", boundBed("501", 0));
         chooseBluetooth();
@@ -238,9 +337,24 @@ public class BedJobsTest {
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         openMain(2);
         app.waitFor(() -> SimulatedPeripheral.all().get(0).isConnected());
-        press("btnBedC1", MotionEvent.ACTION_DOWN);
-        app.idle(300);
-        app.waitFor(() -> bed.received().contains("AA03000A00040100000001F9F355"));
+    }
+
+    @Test
+    public void bluetoothStateFramesGiveTheMassageMinutesAndTheMeasuringState() throws Exception {
+        openPanelOverBluetooth();
+        com.dalsatec.yijianrumian.rmservice.RmService service = RmServiceHolder.getInstance().getRmService();
+        // 20 bytes: time LE32 at bytes 6-9 (6001 = 0x1771), state at byte 14 (2 = running): minutes rounded up
+        bed.notifyBle(BedStandIn.bytes("0000000000007117000000000040020000000000"));
+        app.waitFor(() -> service.getBedControlBean() != null && service.getBedControlBean().getTime() == 2);
+        // state FF: stopped, 0 minutes
+        bed.notifyBle(BedStandIn.bytes("0000000000007117000000000040FF0000000000"));
+        app.waitFor(() -> service.getBedControlBean().getTime() == 0);
+        // a frame holding 109C takes its state from byte 16: 6000 is one minute
+        bed.notifyBle(BedStandIn.bytes("109C000000007017000000000000000001000000"));
+        app.waitFor(() -> service.getBedControlBean().getTime() == 1);
+        // 9 bytes 04 9D | duration | rmPp and step digits | state 1: measuring
+        bed.notifyBle(BedStandIn.bytes("049D0385120100AABB"));
+        app.waitFor(() -> service.getMeasureState() == 1);
     }
 
     @Test
@@ -255,12 +369,15 @@ public class BedJobsTest {
     }
 
     @Test
-    public void antiSnoreLevelIsSavedForTheBoundBed() throws Exception {
+    public void antiSnoreFromTheDeviceMenuSavesTheLevelForTheBoundBed() throws Exception {
         Map<String, Object> bound = boundBed("501", 0);
         bound.put("antiSnoreLevel", "WEAK");
         backend.answer("V3/getBindBedInfo", bound);
         backend.answer("v3/person/setAntiSnoreLevel", null);
-        app.open(new Intent(login(), SnoreActivity.class));
+        openMain(1);
+        app.waitFor(() -> ((TextView) app.view("tv_device_id")).getText().toString().endsWith(DEVICE));
+        tapMenuItem("智能止鼾");
+        assertEquals("SnoreActivity", nextScreen());
         app.waitFor(() -> ((CompoundButton) app.view("snore_switch")).isChecked());
         app.tap("person_snore_m");
         app.waitFor(() -> backend.lastRequest("setAntiSnoreLevel") != null);
@@ -390,7 +507,7 @@ public class BedJobsTest {
     }
 
     @Test
-    public void theMainScreenOffersAForcedAppUpdate() throws Exception {
+    public void theMainScreenOffersAForcedAppUpdateAndDownloadsIt() throws Exception {
         Map<String, Object> version = new HashMap<>();
         version.put("result", 2);
         version.put("version", 999);
@@ -407,6 +524,19 @@ public class BedJobsTest {
         assertEquals("9.9.9", ((TextView) dialog.findViewById(id("tv_new_version"))).getText().toString());
         // a forced update can't be put off
         assertEquals(View.GONE, dialog.findViewById(id("tv_upgrade_delete")).getVisibility());
+        backend.answer("app.apk", null);
+        // as on a device, the public Download folder lies in the external storage the FileProvider shares
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                java.nio.file.Paths.get(com.fennovo.module_update.utils.Constants.APP_DIR).getParent());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        dialog.findViewById(id("tv_upgrade")).performClick();
+        app.waitFor(() -> backend.lastRequest("app.apk") != null);
+        // once the package is in, the dialog offers to install it
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(id("tv_upgrade")).performClick();
+        Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test
