@@ -11,6 +11,7 @@ import com.dalsatec.android.personnurse.utils.HeightWeightPicker;
 import com.dalsatec.android.personnurse.utils.LocalMediaHelper;
 import com.dalsatec.module_common.instance.ILocalMediaHelper;
 import com.dalsatec.module_common.utils.SPUtils;
+import com.dalsatec.module_video.VideoPlayerActivity;
 
 import account.BaseUserManager;
 import app.session.UserManager;
@@ -89,9 +90,9 @@ public class AppContext {
         return heightWeightPicker != null ? heightWeightPicker : new HeightWeightPicker();
     }
 
-    /** The screen that plays the video in the "video_url" extra; set by the app. */
+    /** The screen that plays the video in the "video_url" extra; the video module's player until another is set. */
     public Class getVideoPlayerClass() {
-        return videoPlayerClass;
+        return videoPlayerClass != null ? videoPlayerClass : VideoPlayerActivity.class;
     }
 
     public void setVideoPlayerClass(Class videoPlayerClass) {

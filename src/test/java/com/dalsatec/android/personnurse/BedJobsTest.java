@@ -284,10 +284,11 @@ public class BedJobsTest {
     }
 
     @Test
-    public void theBindPageOpensTheBindTutorialsSteps() throws Exception {
+    public void theBindPageOpensTheBindTutorialWhoseStepsPlayTheirVideos() throws Exception {
         backend.answer("V3/getBindBedInfo", null);
         Map<String, Object> step = new HashMap<>();
         step.put("title", "Plug in the bed");
+        step.put("videoUrl", "https://media.example/plug.mp4");
         Map<String, Object> course = new HashMap<>();
         course.put("list", Arrays.asList(step, Collections.singletonMap("title", "Hold the button")));
         backend.answer("app/home/bindCourse", Collections.singletonList(course));
@@ -302,6 +303,9 @@ public class BedJobsTest {
         RecyclerView steps = (RecyclerView) app.view("recyclerView");
         app.waitFor(() -> steps.getChildCount() == 2);
         assertEquals("Plug in the bed", ((TextView) steps.getChildAt(0).findViewById(id("tvStepTitle"))).getText().toString());
+        steps.getChildAt(0).findViewById(id("ivStepVideo")).performClick();
+        assertEquals("VideoPlayerActivity", nextScreen());
+        assertEquals("https://media.example/plug.mp4", app.current.getIntent().getStringExtra("video_url"));
     }
 
     @Test
