@@ -52,7 +52,7 @@ class App : Application() {
         @JvmStatic
         fun initBaseComponents() {
             val bedManager = BedManager.getInstance()
-            bedManager.setUserManager(com.dalsatec.android.personnurse.user.UserManager.instance())
+            bedManager.setUserManager(UserManager.getInstance())
             bedManager.setActivityHelper(ActivityHelper.instance())
             bedManager.setIDecimaDialogHelper(DecimalDialogNewHelper())
             bedManager.setLocalMediaHelper(LocalMediaHelper(appContext))

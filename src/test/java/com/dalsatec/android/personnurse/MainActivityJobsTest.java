@@ -233,7 +233,6 @@ public class MainActivityJobsTest {
 
     @Test
     public void tapsOnTheTabsAreRecorded() throws Exception {
-        com.dalsatec.android.personnurse.user.UserManager.instance().userId = "10001";
         openMain();
         app.tap("main_tab_my");
         app.tap("rl_my_setting");

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.entity.follow.AttentionUser
 import com.dalsatec.android.personnurse.entity.healthreport.HealthReport
-import com.dalsatec.android.personnurse.user.UserManager
+import app.session.UserManager
 import com.dalsatec.android.personnurse.utils.ReportClickHelper
 
 /**
@@ -23,7 +23,7 @@ class ReportAdapter(val mContext: Context, var mAttentionUser: AttentionUser?) :
     override fun convert(baseViewHolder: BaseViewHolder, data: HealthReport) {
         val userManager = UserManager.instance()
         // The unread marker is only shown on the user's own reports
-        if (userManager.isUserMe(mAttentionUser?.userId)){
+        if (userManager.isCurrentUser(mAttentionUser?.userId)){
             // "0", in any case, marks an unread report and shows tv_look. Any other value,
             // including null, hides it.
             if ("0".equals(data.isRead,true)){

@@ -9,7 +9,7 @@ import com.dalsatec.android.personnurse.data.system.SystemAndroidStatusRsp;
 import com.dalsatec.android.personnurse.data.system.SystemBoardRsp;
 import com.dalsatec.android.personnurse.data.system.SystemCustomerStatusRsp;
 import com.dalsatec.android.personnurse.proxy.NetSystemProxy;
-import com.dalsatec.android.personnurse.user.UserManager;
+import app.session.UserManager;
 import com.dalsatec.android.personnurse.view.home.ISystemView;
 import com.lzy.okgo.model.Response;
 
@@ -44,7 +44,7 @@ public class SystemPresenter extends BasePresenter {
                 @Override
                 public void onSuccess(Response response) {
                     if (isSuccessBack(response)) {
-                        UserManager.instance().setCustomerStatus(((SystemCustomerStatusRsp) response.body()).getData());
+                        UserManager.instance().setAuthFlag(((SystemCustomerStatusRsp) response.body()).getData());
                     }
                 }
             });
