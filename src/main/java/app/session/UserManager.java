@@ -237,7 +237,7 @@ public class UserManager extends BaseUserManager {
             this.streetName = model.getStreetName();
             this.gender = model.getGender();
             this.birthday = model.getBirthday();
-            this.vip = model.getVip();
+            this.vip = Boolean.TRUE.equals(model.getVip());
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dalsatec.android.personnurse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -71,7 +72,6 @@ public class PersonJobsTest {
         info.put("birthday", "1990-01-02");
         info.put("height", "170");
         info.put("weight", "60");
-        info.put("vip", false);
         backend.handle("getMySectionUserInfo", r -> info);
         backend.handle("updateUserInfo", r -> {
             for (String k : new String[] {"userName", "gender", "birthday", "height", "weight"}) {
@@ -85,6 +85,7 @@ public class PersonJobsTest {
         // The screen fills itself once from the session and once from its own reply (each adds the
         // current avatar), so a tap after that reply is not undone by it.
         app.waitFor(() -> ((PersonInfoActivity) app.current).getSelectedMedia().size() >= 2);
+        assertFalse(UserManager.getInstance().isVip());
         assertEquals("Alice", text("et_person_realname"));
         app.type("et_person_realname", "Bob");
         app.tap("rb_male");
