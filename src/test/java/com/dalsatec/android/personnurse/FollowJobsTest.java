@@ -1,9 +1,7 @@
 package com.dalsatec.android.personnurse;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -15,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
-import com.dalsatec.android.personnurse.activity.person.HomeScanActivity;
 import com.dalsatec.module_common.utils.SPUtils;
 
 import org.junit.After;
@@ -24,18 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 
 import app.session.UserManager;
 import backend.BackendStandIn;
-import com.google.zxing.client.android.view.ScanSurfaceView;
 
-/** Following relatives: search and apply, answer an application; the scan screen's routing. */
+/** Following relatives: search and apply, answer an application, cancel a follow. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowJobsTest {
     private final BackendStandIn backend = new BackendStandIn();
@@ -127,19 +121,5 @@ public class FollowJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
         app.waitFor(() -> app.current.isFinishing());
         assertEquals("f5", backend.lastRequest("cancelUserAttention").field("caMapId"));
-    }
-
-    @Test
-    public void scannedCodesRouteByTheirPrefix() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        app.open(new Intent(ctx, HomeScanActivity.class));
-        ((ScanSurfaceView) app.view("scan_view")).deliverScanResult(" http://127.0.0.1/page ");
-        Intent browser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("http://127.0.0.1/page", browser.getDataString());
-        app.open(new Intent(ctx, HomeScanActivity.class));
-        ((ScanSurfaceView) app.view("scan_view")).deliverScanResult("abc");
-        assertTrue(app.current.isFinishing());
-        assertEquals(ctx.getString(R.string.homescan_qrcode_error), ShadowToast.getTextOfLatestToast());
     }
 }

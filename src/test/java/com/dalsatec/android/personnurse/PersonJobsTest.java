@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -196,6 +197,10 @@ public class PersonJobsTest {
         profile.put("weight", "0");
         backend.addAccount("13800000009", "secret9", profile);
         backend.answer("updateBasicUserInfo", null);
+        backend.answer("getUserBasicInfo", Map.of("height", "165", "weight", "55"));
+        backend.answer("basicHealthAssessmentQuestion", List.of(Map.of("questionId", "q1", "questionTitle", "Sleep well?",
+                "questionType", "0", "optionArray", List.of(Map.of("optionId", "o1", "optionTitle", "Yes", "extendType", "0")))));
+        backend.answer("answerBasicQuestionV2", Map.of("reportId", "r1", "reportType", "BASIC_QUESTIONNAIRE_REPORT"));
         app.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((CompoundButton) app.view("rb_login_password")).setChecked(true);
         app.type("login_phone", "13800000009");
@@ -211,10 +216,29 @@ public class PersonJobsTest {
         assertEquals("EvalNewPersonActivity", nextScreen());
         assertEquals("female", backend.lastRequest("updateBasicUserInfo").field("gender"));
         assertEquals("55", backend.lastRequest("updateBasicUserInfo").field("weight"));
+        Activity eval = app.current;
+        app.tap("btn_eval");
+        assertEquals("QuestionaireActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "Yes") != null);
+        ((View) AppDriver.withText(app.current.getWindow().getDecorView(), "Yes").getParent()).performClick();
+        app.tap("btn_q_next");
+        app.waitFor(() -> app.current.isFinishing());
+        Shadows.shadowOf(eval).receiveResult(app.current.getIntent(), Shadows.shadowOf(app.current).getResultCode(),
+                Shadows.shadowOf(app.current).getResultIntent());
+        assertEquals("EvalNewPersonActivity", nextScreen());
         ((View) app.view("tv_titlebar_right").getParent()).performClick();
         assertEquals("BindDeviceActivity", nextScreen());
         app.tap("btnToExperience");
         assertEquals("MainActivity", nextScreen());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesIt() throws Exception {
+        java.io.File cached = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "c1");
+        java.nio.file.Files.write(cached.toPath(), new byte[4096]);
+        openSettings();
+        app.tap("rl_clear_hc");
+        assertFalse(cached.exists());
     }
 
     @Test
