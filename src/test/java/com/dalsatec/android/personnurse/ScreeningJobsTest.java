@@ -237,7 +237,7 @@ public class ScreeningJobsTest {
                 map("title", "Opened with a code", "content", "90 days", "createTime", "2026-12-01"))));
         backend.answer("vip/cdkey", map("vipEndDate", "2027-06-01 00:00:00"));
         app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
-        app.waitFor(() -> UserManager.getInstance().vip);
+        app.waitFor(() -> !app.view("ivOpenVip").isShown()); // the session may be VIP from an earlier test
         app.tap("ivGoVip");
         assertEquals("MyVipActivity", app.follow().getClass().getSimpleName());
         assertEquals("2027-03-01" + ctx.getString(R.string.v3_vip_end), ((TextView) app.view("tvVipEndDate")).getText().toString());
