@@ -27,6 +27,11 @@ import java.time.Duration;
 public class AppDriver {
     public Activity current;
 
+    /** The app's tap guard (ButtonUtils) keeps the last tap's time in a static field: a test starts without it. */
+    public AppDriver() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.dalsatec.module_common.utils.ButtonUtils.class, "lastClickTime", 0L);
+    }
+
     /** Starts the manifest's launcher activity, as the home screen would. */
     public Activity start() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
