@@ -25,18 +25,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.session.UserManager;
-import backend.BackendStandIn;
 
 /** The account jobs, from the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends JobsTestBase {
     private static final String PHONE = "13800000000";
-    private final BackendStandIn backend = new BackendStandIn();
-    private final AppDriver app = new AppDriver();
 
     @Before
     public void start() throws Exception {
-        backend.start();
         Map<String, Object> profile = new HashMap<>();
         profile.put("userName", "Alice");
         profile.put("height", "170");
@@ -48,7 +44,6 @@ public class AccountJobsTest {
     @After
     public void stop() {
         UMShareAPI.setPlatformInfoForTest(SHARE_MEDIA.WEIXIN, null);
-        backend.stop();
     }
 
     private void loginWithPassword(String password) {

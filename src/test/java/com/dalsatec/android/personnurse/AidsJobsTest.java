@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
@@ -19,7 +18,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
-import com.dalsatec.module_common.utils.SPUtils;
 import com.lorlerex.activity.BaseActivity;
 
 import org.junit.After;
@@ -27,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -36,38 +33,29 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.session.UserManager;
 import app.wifi.socket.RmServiceHolder;
 import app.wifi.socket.WifiRealtimeClient;
-import backend.BackendStandIn;
 import bed.BedStandIn;
 
 /** The sleep aids of the device tab's menus, against the backend and bed stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-public class AidsJobsTest {
-    private final BackendStandIn backend = new BackendStandIn();
+public class AidsJobsTest extends JobsTestBase {
     private final BedStandIn bed = new BedStandIn();
-    private final AppDriver app = new AppDriver();
-    private final Context ctx = RuntimeEnvironment.getApplication();
 
     @Before
     public void start() throws Exception {
-        backend.start();
         backend.answer("getBindBedInfo", map("deviceId", "BED001", "typeId", "501", "online", true,
                 "bedTypeName", "Full", "bindSide", "0", "mattressThick", "10cm"));
-        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
+        signIn();
         UserManager.getInstance().userId = "7";
-        SPUtils.put(ctx, "login_status", 1);
     }
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         bed.stop();
         RmServiceHolder.getInstance().disconnect();
     }
@@ -83,12 +71,6 @@ public class AidsJobsTest {
         // commands go out only while the phone is on Wi-Fi
         Shadows.shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 
     /** The device tab with the bound bed shown, then a tap on the menu entry by id or label. */

@@ -54,15 +54,12 @@ import bed.BedStandIn;
 
 /** The bed jobs: device tab, bed control, binding, live vitals; against the backend and a stand-in bed. */
 @RunWith(RobolectricTestRunner.class)
-public class BedJobsTest {
+public class BedJobsTest extends JobsTestBase {
     private static final String DEVICE = "KSWF0001";
-    private final BackendStandIn backend = new BackendStandIn();
     private final BedStandIn bed = new BedStandIn();
-    private final AppDriver app = new AppDriver();
 
     @Before
     public void start() throws Exception {
-        backend.start();
         // the app's one link client outlives a test's application; it reads this one's settings
         java.lang.reflect.Field context = WifiRealtimeClient.class.getDeclaredField("appContext");
         context.setAccessible(true);
@@ -71,7 +68,6 @@ public class BedJobsTest {
 
     @After
     public void stop() throws Exception {
-        backend.stop();
         bed.stop();
         RmServiceHolder.getInstance().disconnect();
         BleManager.getInstance().destroy();
@@ -113,6 +109,14 @@ public class BedJobsTest {
 
     private void openMain(int tab) throws Exception {
         app.open(new Intent(login(), MainActivity.class).putExtra("homepage", tab));
+    }
+
+    /** The bind page, from the device tab of an unbound user. */
+    private void openBindPage() throws Exception {
+        openMain(1);
+        app.waitFor(() -> app.view("rl_connect_device").getVisibility() == View.VISIBLE);
+        app.tap("rl_connect_device");
+        assertEquals("BindTypeSelectActivity", nextScreen());
     }
 
     private String nextScreen() throws Exception {
@@ -292,10 +296,7 @@ public class BedJobsTest {
         Map<String, Object> course = new HashMap<>();
         course.put("list", Arrays.asList(step, Collections.singletonMap("title", "Hold the button")));
         backend.answer("app/home/bindCourse", Collections.singletonList(course));
-        openMain(1);
-        app.waitFor(() -> app.view("rl_connect_device").getVisibility() == View.VISIBLE);
-        app.tap("rl_connect_device");
-        assertEquals("BindTypeSelectActivity", nextScreen());
+        openBindPage();
         View help = app.view("iv_titlebar_right");
         while (!help.hasOnClickListeners()) help = (View) help.getParent();
         help.performClick();
@@ -317,10 +318,7 @@ public class BedJobsTest {
         other.put("userId", "777");
         backend.answer("device/bindInfos", Collections.singletonList(other));
         backend.answer("device/moveBindRleation", null);
-        openMain(1);
-        app.waitFor(() -> app.view("rl_connect_device").getVisibility() == View.VISIBLE);
-        app.tap("rl_connect_device");
-        assertEquals("BindTypeSelectActivity", nextScreen());
+        openBindPage();
         app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id("tvDeviceId")) != null);
         assertEquals("KSWF0002", ((TextView) ShadowDialog.getLatestDialog().findViewById(id("tvDeviceId"))).getText().toString());
         tapInDialog("right");
@@ -403,10 +401,7 @@ public class BedJobsTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        openMain(1);
-        app.waitFor(() -> app.view("rl_connect_device").getVisibility() == View.VISIBLE);
-        app.tap("rl_connect_device");
-        assertEquals("BindTypeSelectActivity", nextScreen());
+        openBindPage();
         app.idle(10000);
         RecyclerView found = (RecyclerView) app.view("recyclerView");
         app.waitFor(() -> found.getChildCount() == 1);

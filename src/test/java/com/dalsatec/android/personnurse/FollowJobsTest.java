@@ -2,7 +2,6 @@ package com.dalsatec.android.personnurse;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,38 +14,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsatec.android.personnurse.activity.MainActivity;
 import com.dalsatec.module_common.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
 
 import app.session.UserManager;
-import backend.BackendStandIn;
 
 /** Following relatives: search and apply, answer an application, cancel a follow. */
 @RunWith(RobolectricTestRunner.class)
-public class FollowJobsTest {
-    private final BackendStandIn backend = new BackendStandIn();
-    private final AppDriver app = new AppDriver();
-    private final Context ctx = RuntimeEnvironment.getApplication();
+public class FollowJobsTest extends JobsTestBase {
 
     @Before
     public void start() throws Exception {
-        backend.start();
         backend.answer("getKinsfolkType", List.of(Map.of("id", "k1", "kinsTypeName", "Parent")));
         UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60").save();
         SPUtils.put(ctx, "login_status", 1);
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
     }
 
     /** The follow screen, from the "my" tab. */

@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
 import com.dalsatec.android.personnurse.utils.ActivityTaskHelper;
-import com.dalsatec.module_common.utils.SPUtils;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,24 +29,15 @@ import backend.BackendStandIn;
 
 /** The health-record jobs, from the records task against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class HealthRecordJobsTest {
-    private final BackendStandIn backend = new BackendStandIn();
-    private final AppDriver app = new AppDriver();
+public class HealthRecordJobsTest extends JobsTestBase {
     private MainActivity main;
 
     @Before
     public void start() throws Exception {
-        backend.start();
-        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
+        signIn();
         UserManager.getInstance().setToken("tok");
         UserManager.getInstance().userId = "u1";
-        SPUtils.put(RuntimeEnvironment.getApplication(), "login_status", 1);
         main = (MainActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
     }
 
     private void openRecords() throws Exception {

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalsatec.android.personnurse.activity.MainActivity;
 import com.dalsatec.module_common.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,35 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 import app.session.UserManager;
-import backend.BackendStandIn;
 
 /** The main screen's jobs: its tabs and what each shows from the backend. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityJobsTest {
-    private final BackendStandIn backend = new BackendStandIn();
-    private final AppDriver app = new AppDriver();
+public class MainActivityJobsTest extends JobsTestBase {
 
     @Before
     public void start() throws Exception {
-        backend.start();
-        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
+        signIn();
         UserManager.getInstance().userId = "10001";
-        SPUtils.put(RuntimeEnvironment.getApplication(), "login_status", 1);
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 
     private void openMain() throws Exception {

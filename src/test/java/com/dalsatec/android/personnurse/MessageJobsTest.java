@@ -3,7 +3,6 @@ package com.dalsatec.android.personnurse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Context;
 import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
@@ -14,7 +13,6 @@ import com.dalsatec.android.personnurse.activity.MainActivity;
 import com.dalsatec.android.personnurse.message.MessgeResolv;
 import com.dalsatec.module_common.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,26 +26,16 @@ import java.util.List;
 import java.util.Map;
 
 import app.session.UserManager;
-import backend.BackendStandIn;
 import cn.jpush.android.api.JPushInterface;
 
 /** The message centre with its unread badge, and the push messages: what each one opens. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageJobsTest {
-    private final BackendStandIn backend = new BackendStandIn();
-    private final AppDriver app = new AppDriver();
-    private final Context ctx = RuntimeEnvironment.getApplication();
+public class MessageJobsTest extends JobsTestBase {
 
     @Before
     public void start() throws Exception {
-        backend.start();
         UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60").save();
         SPUtils.put(ctx, "login_status", 1);
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
     }
 
     private Intent nextStarted() throws Exception {

@@ -17,7 +17,6 @@ import com.dalsatec.android.personnurse.activity.login.LoginActivity;
 import com.dalsatec.android.personnurse.activity.person.PersonInfoActivity;
 import com.dalsatec.module_common.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,28 +30,19 @@ import java.util.List;
 import java.util.Map;
 
 import app.session.UserManager;
-import backend.BackendStandIn;
 
 /** Profile and settings jobs, from the "my" tab of the main screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonJobsTest {
+public class PersonJobsTest extends JobsTestBase {
     private static final String PHONE = "13800000000";
-    private final BackendStandIn backend = new BackendStandIn();
-    private final AppDriver app = new AppDriver();
 
     @Before
     public void start() throws Exception {
-        backend.start();
         Map<String, Object> profile = new HashMap<>();
         profile.put("userName", "Alice");
         profile.put("height", "170");
         profile.put("weight", "60");
         backend.addAccount(PHONE, "secret1", profile);
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
     }
 
     /** The "my" tab of the main screen of a logged-in user. */

@@ -26,7 +26,6 @@ import com.dalsatec.android.personnurse.activity.MainActivity;
 import com.dalsatec.android.personnurse.utils.ActivityTaskHelper;
 import com.google.gson.JsonParser;
 
-import com.dalsatec.module_common.utils.SPUtils;
 import com.dalsatec.report.activity.ReportActivity;
 
 import org.junit.After;
@@ -43,24 +42,18 @@ import backend.BackendStandIn;
 
 /** The report jobs, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ReportJobsTest {
-    private final BackendStandIn backend = new BackendStandIn();
-    private final AppDriver app = new AppDriver();
+public class ReportJobsTest extends JobsTestBase {
 
     @Before
     public void start() throws Exception {
-        backend.start();
-        android.app.Application ctx = RuntimeEnvironment.getApplication();
-        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
+        signIn();
         UserManager.getInstance().setToken("tok");
         UserManager.getInstance().userId = "u1";
-        SPUtils.put(ctx, "login_status", 1);
     }
 
     @After
     public void stop() {
         UserManager.getInstance().setBindBedData(null);
-        backend.stop();
     }
 
     private static final String DAY = "{id:'d1',sleepDate:'2026-12-13',returnCode:0,userId:'u1',"

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
-import com.dalsatec.module_common.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,36 +18,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import app.session.UserManager;
-import backend.BackendStandIn;
 
 /** Health screening with its gates, and VIP codes, from the home page against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreeningJobsTest {
-    private final BackendStandIn backend = new BackendStandIn();
-    private final AppDriver app = new AppDriver();
-    private final Context ctx = RuntimeEnvironment.getApplication();
+public class ScreeningJobsTest extends JobsTestBase {
 
     @Before
     public void start() throws Exception {
-        backend.start();
-        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
+        signIn();
         UserManager.getInstance().userId = "7";
-        SPUtils.put(ctx, "login_status", 1);
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 
     /** The screening state the server keeps for the user: not VIP, checks left as given. */
@@ -332,7 +311,7 @@ public class ScreeningJobsTest {
         app.follow();
         app.tap("rl_title_breathing");
         app.waitFor(() -> app.view("cl_item_questionnaire").getVisibility() == View.VISIBLE);
-        app.idle(1000); // the report ignores taps within a second of the last one
+        Thread.sleep(1001); // the report ignores taps within a second (real time) of the last one
         app.tap("confirm_button");
         assertEquals("QuestionFirstActivity", app.follow().getClass().getSimpleName());
         app.tap("btn_action");

@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
-import com.dalsatec.module_common.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,26 +18,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import app.session.UserManager;
 import backend.BackendStandIn;
 
 /** The points and shop jobs, from the My tab against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopJobsTest {
-    private final BackendStandIn backend = new BackendStandIn();
-    private final AppDriver app = new AppDriver();
+public class ShopJobsTest extends JobsTestBase {
 
     @Before
     public void start() throws Exception {
-        backend.start();
-        Context ctx = RuntimeEnvironment.getApplication();
-        UserManager.getInstance().setPhone("13800000000").setHeight("170").setWeight("60");
-        SPUtils.put(ctx, "login_status", 1);
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
+        signIn();
     }
 
     private static Map<String, Object> task(String code, String name, String points, String done) {
