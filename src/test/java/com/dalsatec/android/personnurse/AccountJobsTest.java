@@ -143,6 +143,19 @@ public class AccountJobsTest extends JobsTestBase {
         assertEquals(0, SPUtils.get(app.current, "login_status", 0));
     }
 
+    @Test
+    public void anHttpErrorEndsTheLoadingAndKeepsTheLoginScreen() throws Exception {
+        backend.status("person/login", 500);
+        loginWithPassword("secret1");
+        app.waitFor(() -> backend.lastRequest("person/login") != null);
+        app.waitFor(() -> {
+            android.app.Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && !d.isShowing();
+        });
+        assertEquals(null, shadowOf().peekNextStartedActivity());
+        assertEquals(0, SPUtils.get(app.current, "login_status", 0));
+    }
+
     private static android.app.Dialog expiryDialog(String text) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
             android.widget.TextView content = d.isShowing() ? d.findViewById(R.id.base_alert_content) : null;
