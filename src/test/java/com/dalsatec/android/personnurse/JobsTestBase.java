@@ -27,6 +27,8 @@ public abstract class JobsTestBase {
 
     @After
     public void stopBackend() {
+        // Calls still running would fail on the stopped backend and toast into the next test.
+        com.lzy.okgo.OkGo.getInstance().cancelAll();
         backend.stop();
     }
 
