@@ -439,6 +439,9 @@ public class BedJobsTest extends JobsTestBase {
             assertEquals(c[2], menu.toString());
             for (androidx.fragment.app.Fragment f : ((MainActivity) app.current).getSupportFragmentManager().getFragments()) {
                 if (f instanceof BedControlFragment) {
+                    // The panel page asks for the bound bed on its own, apart from the device tab.
+                    app.waitFor(() -> ((BedControlFragment) f).getBindBedData() != null);
+                    app.idle(200);
                     Object panel = ((BedControlFragment) f).getCurrentFragment();
                     assertEquals(c[1], panel == null ? "none" : panel.getClass().getSimpleName());
                 }
