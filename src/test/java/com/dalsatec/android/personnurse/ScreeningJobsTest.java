@@ -311,8 +311,13 @@ public class ScreeningJobsTest extends JobsTestBase {
         app.follow();
         app.tap("rl_title_breathing");
         app.waitFor(() -> app.view("cl_item_questionnaire").getVisibility() == View.VISIBLE);
-        Thread.sleep(1001); // the report ignores taps within a second (real time) of the last one
-        app.tap("confirm_button");
+        // The report ignores taps within a second (real time) of the last one and while a reload
+        // of its report (one per date it learns) is pending; a user taps again.
+        for (int i = 0; i < 5 && org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            app.waitFor(() -> breathReportReady(((androidx.fragment.app.FragmentActivity) app.current).getSupportFragmentManager()));
+            Thread.sleep(1001);
+            app.tap("confirm_button");
+        }
         assertEquals("QuestionFirstActivity", app.follow().getClass().getSimpleName());
         app.tap("btn_action");
         assertEquals("QuestionaireNewActivity", app.follow().getClass().getSimpleName());
@@ -327,6 +332,23 @@ public class ScreeningJobsTest extends JobsTestBase {
         assertEquals("QuestionnaireH5Activity", app.follow().getClass().getSimpleName());
         assertEquals("http://127.0.0.1/report/r5", app.current.getIntent().getStringExtra("webview_url"));
     }
+    /** The breath report takes the card's taps only once no reload of its report is pending. */
+    private static boolean breathReportReady(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            try {
+                if (f instanceof com.dalsatec.report.fragment.report.day.BreathReport) {
+                    java.lang.reflect.Field ready = f.getClass().getDeclaredField("isDataReady");
+                    ready.setAccessible(true);
+                    if (ready.getBoolean(f)) return true;
+                }
+                if (f.isAdded() && breathReportReady(f.getChildFragmentManager())) return true;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return false;
+    }
+
     @Test
     public void aMedicationRiskTestOpensFromTheListAndTakesFeedbackOnce() throws Exception {
         backend.answer("check/bind", map("status", "ONLINE", "openStatus", "true"));
