@@ -33,10 +33,7 @@ public class AccountJobsTest extends JobsTestBase {
 
     @Before
     public void start() throws Exception {
-        Map<String, Object> profile = new HashMap<>();
-        profile.put("userName", "Alice");
-        profile.put("height", "170");
-        profile.put("weight", "60");
+        Map<String, Object> profile = map("userName", "Alice", "height", "170", "weight", "60");
         backend.addAccount(PHONE, "secret1", profile);
         app.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
     }

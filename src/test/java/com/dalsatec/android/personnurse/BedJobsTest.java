@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 import app.session.UserManager;
@@ -76,16 +75,8 @@ public class BedJobsTest extends JobsTestBase {
 
     /** The bound bed as getBindBedInfo gives it. */
     private Map<String, Object> boundBed(String typeId, int port) {
-        Map<String, Object> data = new HashMap<>();
-        data.put("deviceId", DEVICE);
-        data.put("typeId", typeId);
-        data.put("bedTypeName", "Bed " + typeId);
-        data.put("bindSide", "0");
-        data.put("bedMode", "1");
-        data.put("online", true);
-        data.put("ip", "127.0.0.1");
-        data.put("port", "" + port);
-        return data;
+        return map("deviceId", DEVICE, "typeId", typeId, "bedTypeName", "Bed " + typeId,
+                "bindSide", "0", "bedMode", "1", "online", true, "ip", "127.0.0.1", "port", "" + port);
     }
 
     private static final String PING = "AA0100040000FA55";
@@ -162,13 +153,8 @@ public class BedJobsTest extends JobsTestBase {
 
     @Test
     public void aBedOnTheWifiIsBoundWithItsSideAndThickness() throws Exception {
-        Map<String, Object> status = new HashMap<>();
-        status.put("deviceId", DEVICE);
-        status.put("isBind", 0);
-        status.put("isAllowedBind", true);
-        status.put("typeId", "501");
-        status.put("bedTypeName", "Bed 501");
-        status.put("mattressThick", "20cm");
+        Map<String, Object> status = map("deviceId", DEVICE, "isBind", 0, "isAllowedBind", true,
+                "typeId", "501", "bedTypeName", "Bed 501", "mattressThick", "20cm");
         backend.answer("V2/batchQueryBindStatus", Collections.singletonList(status));
         backend.answer("selectMattressThickList", Arrays.asList("20cm", "25cm"));
         backend.answer("V3/bindBed", null);
@@ -200,9 +186,7 @@ public class BedJobsTest extends JobsTestBase {
     public void unbindingAsksTheEntitlementCheckAndShowsItsWarning() throws Exception {
         backend.answer("V3/getBindBedInfo", boundBed("501", 0));
         backend.answer("selectMattressThickList", Arrays.asList("20cm"));
-        Map<String, Object> enjoy = new HashMap<>();
-        enjoy.put("isEnjoy", "YES");
-        enjoy.put("msg", "Your service plan ends with the unbinding");
+        Map<String, Object> enjoy = map("isEnjoy", "YES", "msg", "Your service plan ends with the unbinding");
         backend.answer("v1/checkUserIsEnjoy", enjoy);
         backend.answer("V2/unbindBed", null);
         app.open(new Intent(login(), BindBedActivity.class));
@@ -290,11 +274,9 @@ public class BedJobsTest extends JobsTestBase {
     @Test
     public void theBindPageOpensTheBindTutorialWhoseStepsPlayTheirVideos() throws Exception {
         backend.answer("V3/getBindBedInfo", null);
-        Map<String, Object> step = new HashMap<>();
-        step.put("title", "Plug in the bed");
-        step.put("videoUrl", "https://media.example/plug.mp4");
-        Map<String, Object> course = new HashMap<>();
-        course.put("list", Arrays.asList(step, Collections.singletonMap("title", "Hold the button")));
+        Map<String, Object> step = map("title", "Plug in the bed",
+                "videoUrl", "https://media.example/plug.mp4");
+        Map<String, Object> course = map("list", Arrays.asList(step, Collections.singletonMap("title", "Hold the button")));
         backend.answer("app/home/bindCourse", Collections.singletonList(course));
         openBindPage();
         View help = app.view("iv_titlebar_right");
@@ -312,10 +294,7 @@ public class BedJobsTest extends JobsTestBase {
     @Test
     public void aBedBoundOnAnotherPlatformIsMovedToThisUser() throws Exception {
         backend.answer("V3/getBindBedInfo", null);
-        Map<String, Object> other = new HashMap<>();
-        other.put("appId", "ZHIMENG");
-        other.put("deviceId", "KSWF0002");
-        other.put("userId", "777");
+        Map<String, Object> other = map("appId", "ZHIMENG", "deviceId", "KSWF0002", "userId", "777");
         backend.answer("device/bindInfos", Collections.singletonList(other));
         backend.answer("device/moveBindRleation", null);
         openBindPage();
@@ -392,10 +371,7 @@ public class BedJobsTest extends JobsTestBase {
         bed.startBle(DEVICE, "12:34:56:78:9A:BC");
         backend.answer("V3/getBindBedInfo", null);
         backend.answer("device/bindInfos", Collections.emptyList());
-        Map<String, Object> status = new HashMap<>();
-        status.put("deviceId", DEVICE);
-        status.put("isBind", 0);
-        status.put("isAllowedBind", true);
+        Map<String, Object> status = map("deviceId", DEVICE, "isBind", 0, "isAllowedBind", true);
         backend.answer("V2/batchQueryBindStatus", Collections.singletonList(status));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
@@ -454,10 +430,7 @@ public class BedJobsTest extends JobsTestBase {
     public void easyLinkGivesTheBedTheWifiAndMdnsFindsItForBinding() throws Exception {
         backend.answer("device/bindInfos", Collections.emptyList());
         backend.answer("v4/person/bed/config/network", null);
-        Map<String, Object> status = new HashMap<>();
-        status.put("deviceId", DEVICE);
-        status.put("isBind", 0);
-        status.put("isAllowedBind", true);
+        Map<String, Object> status = map("deviceId", DEVICE, "isBind", 0, "isAllowedBind", true);
         backend.answer("V2/batchQueryBindStatus", Collections.singletonList(status));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -487,9 +460,7 @@ public class BedJobsTest extends JobsTestBase {
         bound.put("bedMode", "3");
         backend.answer("V3/getBindBedInfo", bound);
         backend.answer("selectMattressThickList", Arrays.asList("20cm"));
-        Map<String, Object> code = new HashMap<>();
-        code.put("dataValue", "scanBind:share-1");
-        code.put("timeOut", 1);
+        Map<String, Object> code = map("dataValue", "scanBind:share-1", "timeOut", 1);
         backend.answer("V2/getBindQrcodeInfo", code);
         app.open(new Intent(login(), BindBedActivity.class));
         app.waitFor(() -> app.view("tv_titlebar_right").getVisibility() == View.VISIBLE);
@@ -510,12 +481,8 @@ public class BedJobsTest extends JobsTestBase {
 
     @Test
     public void theMainScreenOffersAForcedAppUpdateAndDownloadsIt() throws Exception {
-        Map<String, Object> version = new HashMap<>();
-        version.put("result", 2);
-        version.put("version", 999);
-        version.put("versionName", "9.9.9");
-        version.put("updateTips", "Steadier bed control");
-        version.put("url", backend.baseUrl() + "/app.apk");
+        Map<String, Object> version = map("result", 2, "version", 999, "versionName", "9.9.9",
+                "updateTips", "Steadier bed control", "url", backend.baseUrl() + "/app.apk");
         backend.answer("getLastAppVersionBySource", version);
         openMain(0);
         app.waitFor(() -> backend.lastRequest("getLastAppVersionBySource") != null);

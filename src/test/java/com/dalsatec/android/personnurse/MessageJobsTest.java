@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -72,14 +71,9 @@ public class MessageJobsTest extends JobsTestBase {
 
     @Test
     public void unreadBadgeLeadsToTheMessageCentreWhereATapMarksANoticeRead() throws Exception {
-        Map<String, Object> notice = new HashMap<>();
-        notice.put("id", "n1");
-        notice.put("typeId", "ATTENTION_HANDLE_REMIND");
-        notice.put("redirectId", "7");
-        notice.put("title", "Bob accepted");
-        notice.put("isRead", "NO");
-        Map<String, Object> page = new HashMap<>();
-        page.put("list", List.of(notice));
+        Map<String, Object> notice = map("id", "n1", "typeId", "ATTENTION_HANDLE_REMIND", "redirectId", "7",
+                "title", "Bob accepted", "isRead", "NO");
+        Map<String, Object> page = map("list", List.of(notice));
         backend.answer("notification/menu/list", page);
         backend.answer("notification/menus/data", List.of(Map.of("type", "P_ATTENTION_REMIND", "unReadCount", 1)));
         app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
@@ -96,11 +90,8 @@ public class MessageJobsTest extends JobsTestBase {
 
     @Test
     public void missingReportNoticeAsksWhyAndSendsTheChosenReason() throws Exception {
-        Map<String, Object> notice = new HashMap<>();
-        notice.put("id", "n2");
-        notice.put("typeId", "NO_DAY_REPORT");
-        notice.put("redirectId", "nr1");
-        notice.put("title", "No report last night");
+        Map<String, Object> notice = map("id", "n2", "typeId", "NO_DAY_REPORT", "redirectId", "nr1",
+                "title", "No report last night");
         backend.answer("notification/menu/list", Map.of("list", List.of(notice)));
         backend.answer("person/noreport", Map.of("id", "nr1", "isReply", "no", "des", "Why no report?",
                 "options", List.of(Map.of("dictValue", "Not in bed", "remark", "Sleep on the bed tonight"),

@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -38,10 +37,7 @@ public class PersonJobsTest extends JobsTestBase {
 
     @Before
     public void start() throws Exception {
-        Map<String, Object> profile = new HashMap<>();
-        profile.put("userName", "Alice");
-        profile.put("height", "170");
-        profile.put("weight", "60");
+        Map<String, Object> profile = map("userName", "Alice", "height", "170", "weight", "60");
         backend.addAccount(PHONE, "secret1", profile);
     }
 
@@ -56,13 +52,8 @@ public class PersonJobsTest extends JobsTestBase {
 
     @Test
     public void profileEditIsSavedToTheBackendAndTheSession() throws Exception {
-        Map<String, Object> info = new HashMap<>();
-        info.put("phone", PHONE);
-        info.put("userName", "Alice");
-        info.put("gender", "FEMALE");
-        info.put("birthday", "1990-01-02");
-        info.put("height", "170");
-        info.put("weight", "60");
+        Map<String, Object> info = map("phone", PHONE, "userName", "Alice", "gender", "FEMALE",
+                "birthday", "1990-01-02", "height", "170", "weight", "60");
         backend.handle("getMySectionUserInfo", r -> info);
         backend.handle("updateUserInfo", r -> {
             for (String k : new String[] {"userName", "gender", "birthday", "height", "weight"}) {
@@ -137,10 +128,7 @@ public class PersonJobsTest extends JobsTestBase {
 
     @Test
     public void anotherDeviceLoginIsSignedOut() throws Exception {
-        Map<String, Object> other = new HashMap<>();
-        other.put("id", "d2");
-        other.put("name", "Tablet");
-        other.put("mac", "aa:bb:cc:dd:ee:ff");
+        Map<String, Object> other = map("id", "d2", "name", "Tablet", "mac", "aa:bb:cc:dd:ee:ff");
         backend.answer("findUserToken", Map.of("list", List.of(other)));
         backend.answer("appProLogout", null);
         openSettings();
@@ -182,9 +170,7 @@ public class PersonJobsTest extends JobsTestBase {
 
     @Test
     public void firstLoginWithoutWeightCompletesTheProfileThenEvaluates() throws Exception {
-        Map<String, Object> profile = new HashMap<>();
-        profile.put("height", "165");
-        profile.put("weight", "0");
+        Map<String, Object> profile = map("height", "165", "weight", "0");
         backend.addAccount("13800000009", "secret9", profile);
         backend.answer("updateBasicUserInfo", null);
         backend.answer("getUserBasicInfo", Map.of("height", "165", "weight", "55"));

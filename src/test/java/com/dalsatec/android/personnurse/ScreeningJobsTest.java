@@ -332,6 +332,7 @@ public class ScreeningJobsTest extends JobsTestBase {
         assertEquals("QuestionnaireH5Activity", app.follow().getClass().getSimpleName());
         assertEquals("http://127.0.0.1/report/r5", app.current.getIntent().getStringExtra("webview_url"));
     }
+
     /** The breath report takes the card's taps only once no reload of its report is pending. */
     private static boolean breathReportReady(androidx.fragment.app.FragmentManager fm) {
         for (androidx.fragment.app.Fragment f : fm.getFragments()) {
