@@ -37,6 +37,7 @@ import http.HttpConfig;
 import http.HttpRequest;
 
 import com.dalsatec.module_common.utils.SPUtils;
+import com.lorlerex.network.AES;
 import com.lorlerex.utils.AppUtils;
 import com.lorlerex.utils.LogUtils;
 import com.dalsatec.module_common.utils.StringUtils;
@@ -149,6 +150,7 @@ public class UserManager extends BaseUserManager {
             bedcEnabled = (boolean) SPUtils.get(context, "bedc", true);
             pressTestNotPopup = (boolean) SPUtils.get(context, "press_test_not_popup", false);
             HttpRequest.setToken(token);
+            AES.setToken(token);
             HttpRequest.setAppInfo(AppUtils.getVersionName(context));
             HttpRequest.setDeviceModel(Build.BRAND.toLowerCase() + Build.MODEL);
             HttpConfig.setResponseConverter(new ApiResponseConverter());
@@ -271,6 +273,7 @@ public class UserManager extends BaseUserManager {
             SPUtils.put(context, "press_test_not_popup", pressTestNotPopup );
         }
         HttpRequest.setToken(token);
+        AES.setToken(token);
         HttpRequest.setAppInfo(AppUtils.getVersionName(context));
         HttpRequest.setDeviceModel(Build.BRAND.toLowerCase() + Build.MODEL);
     }
