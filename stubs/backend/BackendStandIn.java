@@ -44,7 +44,9 @@ import java.util.function.Function;
  * <p>Account paths (matched on their ending, in both layers): person/login, sendVerifyCode,
  * verifyCodeLogin, wxLogin, wxVerifyLogin, forgetPwd, setPassword, modifyPwd, logout, cancel,
  * removeAlias. Login answers carry the account's profile as LoginRsp.LoginData (userId, orgId,
- * token, phone, userName, height, weight, url, hasPassword, firstLoginFlag, loginVersion).
+ * token, phone, userName, height, weight, url, hasPassword, firstLoginFlag, loginVersion). A body
+ * that names no phone (cancel) means the account whose login token the request carries in its
+ * {@code token} header; cancel refuses an unknown token.
  */
 public class BackendStandIn {
     public static final int SUCCESS = 1000;
@@ -317,7 +319,8 @@ public class BackendStandIn {
             return null;
         }
         String phone = r.field("mobile") != null && !r.field("mobile").isEmpty() ? r.field("mobile") : r.field("phone");
-        Account a = phone == null ? null : accounts.get(phone);
+        // a body that names no phone means the account whose login token the request carries
+        Account a = phone == null ? byToken(r.headers.get("token")) : accounts.get(phone);
         switch (name) {
             case "login":
                 if (a == null) {
@@ -387,12 +390,9 @@ public class BackendStandIn {
                 return new Reply(SUCCESS, null, null);
             case "cancel":
                 if (a == null) {
-                    return new Reply(0, "This phone number is not registered", null);
+                    return new Reply(0, "Not logged in", null);
                 }
-                if (!useCode(phone, r.field("phoneCode"))) {
-                    return new Reply(0, "Wrong verification code", null);
-                }
-                accounts.remove(phone);
+                accounts.values().remove(a);
                 return new Reply(SUCCESS, null, null);
             case "logout":
             case "removeAlias":
@@ -406,6 +406,15 @@ public class BackendStandIn {
         Map<String, Object> data = new LinkedHashMap<>(a.profile);
         data.put("hasPassword", a.password != null && !a.password.isEmpty() ? "YES" : "NO");
         return data;
+    }
+
+    private Account byToken(String token) {
+        for (Account a : accounts.values()) {
+            if (token != null && !token.isEmpty() && token.equals(a.profile.get("token"))) {
+                return a;
+            }
+        }
+        return null;
     }
 
     private Account byWx(String id) {

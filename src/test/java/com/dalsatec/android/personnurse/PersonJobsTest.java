@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -37,7 +38,7 @@ public class PersonJobsTest extends JobsTestBase {
 
     @Before
     public void start() throws Exception {
-        Map<String, Object> profile = map("userName", "Alice", "height", "170", "weight", "60");
+        Map<String, Object> profile = map("userName", "Alice", "height", "170", "weight", "60", "token", "t1");
         backend.addAccount(PHONE, "secret1", profile);
     }
 
@@ -107,6 +108,7 @@ public class PersonJobsTest extends JobsTestBase {
         app.tap("rl_login_out");
         ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
         app.waitFor(() -> backend.lastRequest("logout") != null);
+        assertEquals("t1", backend.lastRequest("logout").headers.get("token"));
         assertEquals("LoginActivity", nextScreen());
         assertEquals(0, SPUtils.get(app.current, "login_status", 1));
         assertTrue(TextUtils.isEmpty(UserManager.getInstance().getToken()));
@@ -114,7 +116,6 @@ public class PersonJobsTest extends JobsTestBase {
 
     @Test
     public void accountDeletionIsConfirmedThenOpensLogin() throws Exception {
-        backend.answer("person/cancel", null);
         UserManager.getInstance().setToken("t1");
         openSettings();
         app.tap("rl_delete_user");
@@ -122,8 +123,15 @@ public class PersonJobsTest extends JobsTestBase {
         app.tap("btn_deleteuser");
         ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
         app.waitFor(() -> backend.lastRequest("person/cancel") != null);
+        assertEquals("t1", backend.lastRequest("person/cancel").headers.get("token"));
         assertEquals("LoginActivity", nextScreen());
         assertTrue(TextUtils.isEmpty(UserManager.getInstance().getToken()));
+        ((CompoundButton) app.view("rb_login_password")).setChecked(true);
+        app.type("login_phone", PHONE);
+        app.type("login_password", "secret1");
+        ((CompoundButton) app.view("cb_select")).setChecked(true);
+        app.tap("login_login");
+        app.waitFor(() -> "This phone number is not registered".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
