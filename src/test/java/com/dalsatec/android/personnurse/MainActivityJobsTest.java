@@ -159,6 +159,18 @@ public class MainActivityJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void homeOfAUserWhoFollowsSomeoneKeepsItsPageAndShowsTheDailyReport() throws Exception {
+        backend.answer("getMyFollowUsers", map("list", Arrays.asList(
+                map("userId", "10002", "insUser", map("userId", "10002", "userName", "Bob")))));
+        backend.answer("getDailyReportOptimize", map("returnCode", 0, "sleepDate", "2026-12-14",
+                "healthGrade", map("value", 72, "level", 2)));
+        openMain();
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) app.view("tab_home_users");
+        app.waitFor(() -> tabs.getTabCount() == 2);
+        app.waitFor(() -> shows("tv_score", "72"));
+    }
+
+    @Test
     public void onlyAVipLevelOpensMyVip() throws Exception {
         backend.answer("getMySectionUserInfo", map("userId", "10001", "userName", "Alice", "phone", "13800000000",
                 "height", "170", "weight", "60", "vip", true, "vipLevel", "VIP", "vipEndDate", "2027-01-01"));

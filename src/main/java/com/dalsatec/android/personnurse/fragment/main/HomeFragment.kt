@@ -45,8 +45,10 @@ class HomeFragment : KsRealBaseFragment<HomeFragmentBinding>(), GlobalState.Home
 
             override fun getPageTitle(position: Int): CharSequence = titleOf(users[position])
 
-            // The user list is replaced as a whole, so every page is rebuilt.
-            override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
+            // The user list is replaced as a whole: a page whose user is still shown is kept, the others are rebuilt.
+            override fun getItemPosition(`object`: Any): Int =
+                users.indexOfFirst { it.userId == (`object` as PersonHomeFrag).getAttentionUser()?.userId }
+                    .takeIf { it >= 0 } ?: PagerAdapter.POSITION_NONE
         }
         binding?.viewpager?.adapter = pageAdapter
         binding?.tabUsers?.setupWithViewPager(binding?.viewpager)
