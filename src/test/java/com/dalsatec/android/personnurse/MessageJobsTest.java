@@ -44,12 +44,15 @@ public class MessageJobsTest extends JobsTestBase {
 
     @Test
     public void tappedPushOpensHomeThenTheScreenOfItsType() throws Exception {
+        UserManager.getInstance().userId = "10001";
         ctx.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setPackage(ctx.getPackageName())
                 .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"ATTENTION_HANDLE_REMIND\",\"redirectId\":\"7\",\"id\":\"m1\"}"));
         app.idle(0);
         assertEquals("MainActivity", app.follow().getClass().getSimpleName());
         assertEquals("MyAttentionActivity", nextStarted().getComponent().getShortClassName().replaceAll(".*\\.", ""));
         app.waitFor(() -> backend.lastRequest("readPushNotification") != null);
+        assertEquals("10001", backend.lastRequest("readPushNotification").field("userId"));
+        assertEquals("m1", backend.lastRequest("readPushNotification").field("readIds"));
     }
 
     @Test

@@ -6,24 +6,15 @@ import com.lorlerex.network.BaseReq;
  * Request body of the abnormal records of a period and type.
  */
 public class ListAbnormalRecordReq extends BaseReq {
-    private String userId;
     private String startTime;
     private String endTime;
     private String abnormalType;
 
-    public ListAbnormalRecordReq(String userId, String startTime, String endTime, String abnormalType) {
-        this.userId = userId;
+    public ListAbnormalRecordReq(String mobile, String startTime, String endTime, String abnormalType) {
+        super(mobile);
         this.startTime = startTime;
         this.endTime = endTime;
         this.abnormalType = abnormalType;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public String getStartTime() {

@@ -6,7 +6,6 @@ import com.lorlerex.network.BaseReq;
  * Request body of a feedback: title, text, the user's address and contact, picture URLs and the feedback type.
  */
 public class AddUserFeedBackReq extends BaseReq {
-    private String userId;
     private String title;
     private String content;
     private String address;
@@ -14,22 +13,14 @@ public class AddUserFeedBackReq extends BaseReq {
     private String images;
     private String typeUuid;
 
-    public AddUserFeedBackReq(String userId, String title, String content, String address, String contact, String images, String typeUuid) {
-        this.userId = userId;
+    public AddUserFeedBackReq(String mobile, String title, String content, String address, String contact, String images, String typeUuid) {
+        super(mobile);
         this.title = title;
         this.content = content;
         this.address = address;
         this.contact = contact;
         this.images = images;
         this.typeUuid = typeUuid;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public String getTitle() {

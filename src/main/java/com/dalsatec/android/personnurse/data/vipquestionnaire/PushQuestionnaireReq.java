@@ -7,20 +7,11 @@ import java.util.ArrayList;
  * Request body with the answers of the VIP questionnaire.
  */
 public class PushQuestionnaireReq extends BaseReq {
-    private String userId;
     private ArrayList list;
 
-    public PushQuestionnaireReq(String userId, ArrayList list) {
-        this.userId = userId;
+    public PushQuestionnaireReq(String mobile, ArrayList list) {
+        super(mobile);
         this.list = list;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public ArrayList getList() {
