@@ -6,13 +6,19 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+
+import com.dalsatec.android.personnurse.R;
 
 /**
- * Binding for layout message_activity (tag "layout/message_activity_0"). No screen in the tree uses this layout,
- * so it binds only its LinearLayout root and no variables.
+ * Binding for layout message_activity (tag "layout/message_activity_0", MessageActivity): a LinearLayout
+ * root with the notification tabs and the list. It binds no variables.
  */
 public class MessageActivityBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
+    public final TabLayout tabMessage;
+    public final RecyclerView rvMessage;
     /**
      * -1 sets every bit, so the binding is pending until executeBindings runs.
      */
@@ -20,11 +26,16 @@ public class MessageActivityBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    /** No views with ids: slot 0, the root, is the only slot. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        // Slot 0 holds the root; the views below follow by id.
+        sViewsWithIds.put(R.id.tab_message, 1);
+        sViewsWithIds.put(R.id.rv_message, 2);
+    }
+
     public MessageActivityBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, includes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 3, includes, sViewsWithIds));
     }
 
     @Override
@@ -46,15 +57,19 @@ public class MessageActivityBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        // requestRebind is called after this lock is released.
         synchronized (this) {
             mDirtyFlags = 1;
         }
         requestRebind();
     }
 
-    public MessageActivityBinding(DataBindingComponent component, View root, Object[] objects) {
+    public MessageActivityBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
-        this.rootLayout = (LinearLayout) objects[0];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.tabMessage = (TabLayout) bindings[1];
+        this.rvMessage = (RecyclerView) bindings[2];
+        // Clears the captured root's layout tag. setRootTag then links this binding to the root.
         this.rootLayout.setTag(null);
 
         setRootTag(root);

@@ -88,6 +88,7 @@ public class MessageJobsTest extends JobsTestBase {
         app.waitFor(() -> app.current.findViewById(R.id.ll_msg) != null);
         app.tap("ll_msg");
         app.waitFor(() -> backend.lastRequest("readPushNotification") != null);
+        assertEquals("n1", backend.lastRequest("readPushNotification").field("readIds"));
         assertEquals("MyAttentionActivity", app.follow().getClass().getSimpleName());
     }
 

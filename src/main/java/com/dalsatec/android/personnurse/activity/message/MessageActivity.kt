@@ -1,19 +1,20 @@
 package com.dalsatec.android.personnurse.activity.message
 
 import android.os.Bundle
-import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import api.person.NotificationApi
 import app.binding.MessageActivityBinding
 import app.notification.PushNotificationAdapter
+import app.session.UserManager
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.data.message.GetPushNotificationRsp
+import com.dalsatec.android.personnurse.data.message.ReadPushNotificationRsp
 import com.dalsatec.android.personnurse.entity.message.PushNotification
 import com.dalsatec.android.personnurse.message.MessgeResolv
+import com.dalsatec.android.personnurse.proxy.NetMessageProxy
 import com.google.android.material.tabs.TabLayout
-import com.lorlerex.network.BaseRsp
+import com.lorlerex.network.BaseCallBack
 import com.lzy.okgo.model.Response
 import http.JsonCallback
 import listener.NotificationClickListener
@@ -33,15 +34,11 @@ class MessageActivity : KsBaseActivity<MessageActivityBinding>(), NotificationCl
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initTitleBar(1, resources.getString(R.string.v3_message_title), 0)
-        val root = binding?.rootLayout ?: return
-        val tabs = TabLayout(this)
+        val tabs = binding?.tabMessage ?: return
         TITLES.forEach { tabs.addTab(tabs.newTab().setText(resources.getString(it))) }
-        root.addView(tabs, LinearLayout.LayoutParams(-1, -2))
         adapter = PushNotificationAdapter(this, R.layout.message_item_notification, ArrayList(), this)
-        val list = RecyclerView(this)
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = adapter
-        root.addView(list, LinearLayout.LayoutParams(-1, -1))
+        binding?.rvMessage?.layoutManager = LinearLayoutManager(this)
+        binding?.rvMessage?.adapter = adapter
         val position = intent.getIntExtra("position", 0).coerceIn(0, MENUS.size - 1)
         menuType = MENUS[position]
         tabs.getTabAt(position)?.select()
@@ -72,10 +69,11 @@ class MessageActivity : KsBaseActivity<MessageActivityBinding>(), NotificationCl
     }
 
     override fun onNotificationClick(position: Int, item: PushNotification) {
-        NotificationApi.readPushNotification(item.id, item.id, "1", object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
-            override fun onSuccess(response: Response<BaseRsp>?) {
-            }
-        })
+        NetMessageProxy.readPushNotification(UserManager.getInstance().orgId, UserManager.getInstance().userId, item.id,
+            object : BaseCallBack(ReadPushNotificationRsp::class.java) {
+                override fun onSuccess(response: Response<Any>?) {
+                }
+            })
         try {
             MessgeResolv(item.typeId, item.redirectId).setWeakReference(this).doMsgCenterBiz()
         } catch (e: Exception) {

@@ -1,19 +1,20 @@
 package com.dalsatec.android.personnurse.activity.message
 
 import android.os.Bundle
-import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import api.person.NotificationApi
 import app.binding.MessageActivityListBinding
 import app.notification.PushNotificationAdapter
+import app.session.UserManager
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.data.message.GetPushNotificationRsp
+import com.dalsatec.android.personnurse.data.message.ReadPushNotificationRsp
 import com.dalsatec.android.personnurse.entity.message.NotificationMenusData
 import com.dalsatec.android.personnurse.entity.message.PushNotification
 import com.dalsatec.android.personnurse.message.MessgeResolv
-import com.lorlerex.network.BaseRsp
+import com.dalsatec.android.personnurse.proxy.NetMessageProxy
+import com.lorlerex.network.BaseCallBack
 import com.lzy.okgo.model.Response
 import http.JsonCallback
 import listener.NotificationClickListener
@@ -33,20 +34,14 @@ class MessageListActivity : KsBaseActivity<MessageActivityListBinding>(), Notifi
         super.onCreate(savedInstanceState)
         initTitleBar(1, resources.getString(R.string.v3_message_title), 0)
         menuType = (intent.getSerializableExtra("pushNotification") as? NotificationMenusData)?.type ?: "P_REPORT_PUSH"
-        addList(binding?.rootLayout)
+        adapter = PushNotificationAdapter(this, R.layout.message_item_notification, ArrayList(), this)
+        binding?.rvMessage?.layoutManager = LinearLayoutManager(this)
+        binding?.rvMessage?.adapter = adapter
     }
 
     override fun onResume() {
         super.onResume()
         loadNotifications()
-    }
-
-    private fun addList(root: LinearLayout?) {
-        adapter = PushNotificationAdapter(this, R.layout.message_item_notification, ArrayList(), this)
-        val list = RecyclerView(this)
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = adapter
-        root?.addView(list, LinearLayout.LayoutParams(-1, -1))
     }
 
     private fun loadNotifications() {
@@ -59,10 +54,11 @@ class MessageListActivity : KsBaseActivity<MessageActivityListBinding>(), Notifi
     }
 
     override fun onNotificationClick(position: Int, item: PushNotification) {
-        NotificationApi.readPushNotification(item.id, item.id, "1", object : JsonCallback<BaseRsp>(BaseRsp::class.java) {
-            override fun onSuccess(response: Response<BaseRsp>?) {
-            }
-        })
+        NetMessageProxy.readPushNotification(UserManager.getInstance().orgId, UserManager.getInstance().userId, item.id,
+            object : BaseCallBack(ReadPushNotificationRsp::class.java) {
+                override fun onSuccess(response: Response<Any>?) {
+                }
+            })
         try {
             MessgeResolv(item.typeId, item.redirectId).setWeakReference(this).doMsgCenterBiz()
         } catch (e: Exception) {
