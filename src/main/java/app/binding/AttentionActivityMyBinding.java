@@ -6,13 +6,17 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsatec.android.personnurse.R;
 
 /**
- * Binds layout attention_activity_my: only its LinearLayout root, since no screen in the tree reads
- * views from it. It binds no variables.
+ * Binds layout attention_activity_my (MyAttentionActivity): a LinearLayout root with the list of the
+ * user's followers. It binds no variables.
  */
 public class AttentionActivityMyBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
+    public final RecyclerView rvAttention;
     /**
      * -1 sets every bit, so the binding is pending until executeBindings runs.
      */
@@ -20,14 +24,15 @@ public class AttentionActivityMyBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    /**
-     * Null because no view besides the root is looked up by id.
-     */
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 0 holds the root; the views below follow by id.
+        sViewsWithIds.put(R.id.rv_attention, 1);
+    }
 
     public AttentionActivityMyBinding(DataBindingComponent component, View root) {
-        // A count of 1 leaves only slot 0, the root.
-        this(component, root, mapBindings(component, root, 1, includes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 2, includes, sViewsWithIds));
     }
 
     @Override
@@ -59,6 +64,7 @@ public class AttentionActivityMyBinding extends ViewDataBinding {
     public AttentionActivityMyBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
+        this.rvAttention = (RecyclerView) bindings[1];
         // Clears the captured root's layout tag. setRootTag then links this binding to the root.
         this.rootLayout.setTag(null);
 

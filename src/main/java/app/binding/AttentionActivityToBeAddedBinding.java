@@ -2,17 +2,24 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsatec.android.personnurse.R;
+
 /**
- * Binds layout attention_activity_to_be_added: only its LinearLayout root, since no screen in the
- * tree reads views from it. It binds no variables.
+ * Binds layout attention_activity_to_be_added (TobeAddedAttentionActivity): a LinearLayout root with
+ * the application and its accept and reject buttons. It binds no variables.
  */
 public class AttentionActivityToBeAddedBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
+    public final TextView tvApply;
+    public final Button btnAccept;
+    public final Button btnReject;
     /**
      * -1 sets every bit, so the binding is pending until executeBindings runs.
      */
@@ -20,14 +27,17 @@ public class AttentionActivityToBeAddedBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    /**
-     * Null because no view besides the root is looked up by id.
-     */
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 0 holds the root; the views below follow by id.
+        sViewsWithIds.put(R.id.tv_apply, 1);
+        sViewsWithIds.put(R.id.btn_accept, 2);
+        sViewsWithIds.put(R.id.btn_reject, 3);
+    }
 
     public AttentionActivityToBeAddedBinding(DataBindingComponent component, View root) {
-        // A count of 1 leaves only slot 0, the root.
-        this(component, root, mapBindings(component, root, 1, includes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 4, includes, sViewsWithIds));
     }
 
     @Override
@@ -59,6 +69,9 @@ public class AttentionActivityToBeAddedBinding extends ViewDataBinding {
     public AttentionActivityToBeAddedBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
+        this.tvApply = (TextView) bindings[1];
+        this.btnAccept = (Button) bindings[2];
+        this.btnReject = (Button) bindings[3];
         // Clears the captured root's layout tag. setRootTag then links this binding to the root.
         this.rootLayout.setTag(null);
 

@@ -6,18 +6,21 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
+import com.dalsatec.android.personnurse.message.MessgeResolv;
 import com.dalsatec.module_common.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -25,7 +28,7 @@ import java.util.Map;
 
 import app.session.UserManager;
 
-/** Following relatives: search and apply, answer an application, cancel a follow. */
+/** Following relatives: follow back a follower, answer an application, cancel a follow. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowJobsTest extends JobsTestBase {
 
@@ -63,30 +66,35 @@ public class FollowJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void relativeFoundByPhoneIsAskedToBeFollowed() throws Exception {
-        backend.answer("getUserInfoByPhone", Map.of("userId", "u2", "userName", "Carol", "phone", "13900000002"));
-        openFollows();
-        tapButton("添加关注");
+    public void followerNotFollowedBackIsAskedToBeFollowedWithTheChosenRelation() throws Exception {
+        backend.answer("getKinsfolkType", List.of(Map.of("id", "k1", "kinsTypeName", "Parent"),
+                Map.of("id", "k2", "kinsTypeName", "Child")));
+        backend.answer("getBeAttentionedUsers", Map.of("list", List.of(Map.of("id", "f7", "isMutualAttention", false,
+                "kinsfolkInsUser", Map.of("userId", "u2", "userName", "Carol", "phone", "13900000002")))));
+        new MessgeResolv("ATTENTION_HANDLE_REMIND", "7").doPushMsgBiz();
+        assertEquals("MyAttentionActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> app.current.findViewById(R.id.btn_attention) != null);
+        app.tap("btn_attention");
         assertEquals("AddAttentionActivity", app.follow().getClass().getSimpleName());
-        find(app.current.getWindow().getDecorView(), EditText.class, null).setText("13900000002");
-        tapButton("搜索");
-        app.waitFor(() -> find(app.current.getWindow().getDecorView(), TextView.class, "Carol  13900000002") != null);
+        assertEquals("Carol  13900000002", ((TextView) app.view("tv_user")).getText().toString());
         app.waitFor(() -> backend.lastRequest("getKinsfolkType") != null);
         app.idle(200);
-        tapButton("添加关注");
+        app.tap("btn_add");
+        find(app.current.getWindow().getDecorView(), NumberPicker.class, null).setValue(1);
+        tapButton("确定");
         app.waitFor(() -> backend.lastRequest("applyAttention") != null);
         assertEquals("u2", backend.lastRequest("applyAttention").field("targetUserId"));
-        assertEquals("k1", backend.lastRequest("applyAttention").field("kinsfolkType"));
+        assertEquals("k2", backend.lastRequest("applyAttention").field("kinsfolkType"));
     }
 
     @Test
     public void applicationIsAccepted() throws Exception {
-        backend.answer("getApplyAttentionUsers", Map.of("list", List.of(Map.of("id", "a9", "message", "Hi, I am Dan",
-                "fromInsUser", Map.of("userName", "Dan")))));
-        openFollows();
-        app.waitFor(() -> app.current.findViewById(R.id.btn_attention) != null);
-        app.tap("btn_attention");
+        backend.answer("getApplyAttentionDetail", Map.of("id", "a9", "message", "Hi, I am Dan",
+                "fromInsUser", Map.of("userName", "Dan")));
+        new MessgeResolv("ATTENTION_APPLY_REMIND", "a9").doPushMsgBiz();
+        app.waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("TobeAddedAttentionActivity", app.follow().getClass().getSimpleName());
+        app.waitFor(() -> ((TextView) app.view("tv_apply")).getText().toString().startsWith("Dan"));
         app.waitFor(() -> backend.lastRequest("getKinsfolkType") != null);
         app.idle(200);
         tapButton("同意");

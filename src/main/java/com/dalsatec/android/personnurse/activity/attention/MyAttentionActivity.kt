@@ -1,9 +1,7 @@
 package com.dalsatec.android.personnurse.activity.attention
 
 import android.os.Bundle
-import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.AttentionActivityMyBinding
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
@@ -27,10 +25,8 @@ class MyAttentionActivity : KsBaseActivity<AttentionActivityMyBinding>(), IAtten
         initTitleBar(1, resources.getString(R.string.v3_attention_me), 0)
         presenter = AttentionFragPresenter(this, this)
         adapter = AttentionFragAdapter(this, this, R.layout.attention_item_user, 1)
-        val list = RecyclerView(this)
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = adapter
-        binding?.rootLayout?.addView(list, LinearLayout.LayoutParams(-1, -1))
+        binding?.rvAttention?.layoutManager = LinearLayoutManager(this)
+        binding?.rvAttention?.adapter = adapter
     }
 
     override fun onResume() {

@@ -1,8 +1,6 @@
 package com.dalsatec.android.personnurse.activity.attention
 
 import android.os.Bundle
-import android.widget.Button
-import android.widget.TextView
 import app.binding.AttentionActivityToBeAddedBinding
 import app.session.UserManager
 import com.dalsatec.android.personnurse.R
@@ -25,7 +23,6 @@ class TobeAddedAttentionActivity : KsBaseActivity<AttentionActivityToBeAddedBind
     private var followPresenter: HandleFollowPresenter? = null
     private var apply: ApplyAttentionListBean? = null
     private var relationTypeId = ""
-    private lateinit var applyText: TextView
 
     override fun getLayoutId(): Int = R.layout.attention_activity_to_be_added
 
@@ -33,11 +30,8 @@ class TobeAddedAttentionActivity : KsBaseActivity<AttentionActivityToBeAddedBind
         super.onCreate(savedInstanceState)
         initTitleBar(1, resources.getString(R.string.v3_attention_apply), 0)
         followPresenter = HandleFollowPresenter(this, this)
-        val root = binding?.rootLayout ?: return
-        applyText = TextView(this)
-        root.addView(applyText)
-        root.addView(answerButton(R.string.v3_attention_accept, true))
-        root.addView(answerButton(R.string.v3_attention_reject, false))
+        binding?.btnAccept?.setOnClickListener { answer(true) }
+        binding?.btnReject?.setOnClickListener { answer(false) }
         val bean = intent.getSerializableExtra("bean") as? ApplyAttentionListBean
         if (bean != null) {
             showAttentionUnBindData(bean)
@@ -47,20 +41,15 @@ class TobeAddedAttentionActivity : KsBaseActivity<AttentionActivityToBeAddedBind
         followPresenter?.getKinsfolkType("")
     }
 
-    private fun answerButton(text: Int, pass: Boolean): Button {
-        val button = Button(this)
-        button.setText(text)
-        button.setOnClickListener {
-            val bean = apply ?: return@setOnClickListener
-            followPresenter?.handleAttentionRequest(bean.id, if (pass) "1" else "0", "",
-                UserManager.getInstance().userId, relationTypeId, "", bean.id, if (pass) "0" else "1")
-        }
-        return button
+    private fun answer(pass: Boolean) {
+        val bean = apply ?: return
+        followPresenter?.handleAttentionRequest(bean.id, if (pass) "1" else "0", "",
+            UserManager.getInstance().userId, relationTypeId, "", bean.id, if (pass) "0" else "1")
     }
 
     override fun showAttentionUnBindData(applyAttentionListBean: ApplyAttentionListBean) {
         apply = applyAttentionListBean
-        applyText.text = listOfNotNull(applyAttentionListBean.fromInsUser?.userName, applyAttentionListBean.message)
+        binding?.tvApply?.text = listOfNotNull(applyAttentionListBean.fromInsUser?.userName, applyAttentionListBean.message)
             .joinToString("\n")
     }
 
