@@ -118,9 +118,12 @@ class RuMianActivity : V4BedActivity<HomeMonitorBinding>() {
         binding?.rlPrepare?.visibility = View.VISIBLE
     }
 
-    /** Live data of the bound side goes on the chart; the program's state shows its step. */
+    /**
+     * Live data of the bound side (bindSide "0" right, "1" left) goes on the chart; the
+     * program's state shows its step.
+     */
     private fun onBedData(value: Any?) {
-        val rightSide = bindBedData?.bindSide == "1"
+        val rightSide = bindBedData?.bindSide == "0"
         when (value) {
             is BlueBean -> {
                 val running = value.status == 1
