@@ -60,14 +60,14 @@ public class AidsJobsTest extends JobsTestBase {
         RmServiceHolder.getInstance().disconnect();
     }
 
-    /** The bound bed online on the Wi-Fi link at the stand-in bed. */
-    private void bedOnTheWifi() throws Exception {
+    /** The bound bed online on the Wi-Fi link at the stand-in bed, the user on the given side ("0" right, "1" left). */
+    private void bedOnTheWifi(String side) throws Exception {
         // the app's one link client outlives a test's application; it reads this one's settings
         java.lang.reflect.Field context = WifiRealtimeClient.class.getDeclaredField("appContext");
         context.setAccessible(true);
         context.set(RmServiceHolder.getInstance().getClient(), ctx);
         backend.answer("getBindBedInfo", map("deviceId", "BED001", "typeId", "501", "online", true,
-                "bindSide", "0", "ip", "127.0.0.1", "port", "" + bed.startTcp()));
+                "bindSide", side, "ip", "127.0.0.1", "port", "" + bed.startTcp()));
         // commands go out only while the phone is on Wi-Fi
         Shadows.shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -299,7 +299,7 @@ public class AidsJobsTest extends JobsTestBase {
 
     @Test
     public void aYogaPoseStartedOnTheBedMovesItAndEarnsItsMedal() throws Exception {
-        bedOnTheWifi();
+        bedOnTheWifi("0");
         backend.answer("medal/addMedalTimes", null);
         assertEquals("YogaActivity", fromDeviceTab("#rl_yoga"));
         String pose = ctx.getString(R.string.yoga_body_type3);
@@ -314,7 +314,7 @@ public class AidsJobsTest extends JobsTestBase {
 
     @Test
     public void oneTapSleepStartsTheBedsProgram() throws Exception {
-        bedOnTheWifi();
+        bedOnTheWifi("0");
         fromDeviceTab("#rl_ru_mian");
         app.waitFor(() -> RmServiceHolder.getInstance().getClient().isConnected());
         app.tap("rlStart");
@@ -323,8 +323,21 @@ public class AidsJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void oneTapSleepChartsTheBoundSide() throws Exception {
+        bedOnTheWifi("1");
+        fromDeviceTab("#rl_ru_mian");
+        app.waitFor(() -> RmServiceHolder.getInstance().getClient().isConnected());
+        // FF AA | side 00 right, 01 left | 3 bytes | breath << 9 | heart, low byte first | state word | AA FF 0D
+        bed.sendTcp(2, BedStandIn.bytes("FFAA0000000050220000AAFF0D")); // right: 80/min, 17/min
+        bed.sendTcp(2, BedStandIn.bytes("FFAA01000000421A0000AAFF0D")); // left: 66/min, 13/min
+        app.waitFor(() -> "66".contentEquals(((TextView) app.view("tvData1")).getText()));
+        assertEquals("13", ((TextView) app.view("tvData2")).getText().toString());
+        assertEquals(66f, ((com.github.mikephil.charting.charts.LineChart) app.view("linechart")).getData().getYMax(), 0f);
+    }
+
+    @Test
     public void aPresetPositionIsSetByHoldingTheBedsKeys() throws Exception {
-        bedOnTheWifi();
+        bedOnTheWifi("0");
         backend.answer("selectMattressThickList", Arrays.asList("10cm"));
         fromDeviceTab("#rl_znsj");
         app.tap("rlSc");
