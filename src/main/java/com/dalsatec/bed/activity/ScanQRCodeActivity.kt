@@ -41,6 +41,8 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), ScanResultView, Loading
     private val dialogHelper = DialogHelper()
     private val mainHandler = Handler(android.os.Looper.getMainLooper())
 
+    override fun getLayoutId(): Int = R.layout.bed_activity_scanqrcode
+
     fun onPickImageClick(view: View) {
         picHelper!!.pickImage {
             decodePickedImage(it)
