@@ -14,8 +14,13 @@ import android.widget.TextView;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
 import com.dalsatec.android.personnurse.activity.login.LoginActivity;
+import com.dalsatec.android.personnurse.activity.person.MyCodeActivity;
 import com.dalsatec.android.personnurse.activity.person.PersonInfoActivity;
 import com.dalsatec.module_common.utils.SPUtils;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +82,30 @@ public class PersonJobsTest extends JobsTestBase {
         openMyTab();
         app.waitFor(() -> "Bob".equals(UserManager.getInstance().userName));
         assertEquals("1990-01-02", UserManager.getInstance().getBirthday());
+    }
+
+    @Test
+    public void theNameRowOpensADialogThatSetsTheName() throws Exception {
+        app.open(new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class));
+        app.tap("rl_person_4");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.base_alert_input)).setText("Bob");
+        dialog.findViewById(R.id.right).performClick();
+        assertEquals("Bob", text("et_person_realname"));
+    }
+
+    @Test
+    public void myCodeIsSharedAsAnImageOfItsCard() throws Exception {
+        UMShareAPI.setPlatformInfoForTest(SHARE_MEDIA.WEIXIN, Map.of());
+        try {
+            app.open(new Intent(RuntimeEnvironment.getApplication(), MyCodeActivity.class));
+            app.tap("btn_share_code");
+            ShadowDialog.getLatestDialog().findViewById(R.id.rl_vx_friend).performClick();
+            assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.getLastShared().getPlatform());
+            assertEquals(app.view("rl_topmodule").getHeight(), ((UMImage) ShareAction.getLastShared().getMedia()).asBitmap().getHeight());
+        } finally {
+            UMShareAPI.setPlatformInfoForTest(SHARE_MEDIA.WEIXIN, null);
+        }
     }
 
     @Test
