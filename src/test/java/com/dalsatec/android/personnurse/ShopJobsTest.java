@@ -349,6 +349,15 @@ public class ShopJobsTest extends JobsTestBase {
         assertEquals("o3", backend.lastRequest("order/cancelOrder").field("id"));
     }
 
+    @Test
+    public void anUnshippedOrdersDetailOffersNeitherTrackingNorReceipt() throws Exception {
+        orders(order("o1", "WAIT_COMPLETED", "201"));
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.jfshop.activity.OrderDetailActivity.class)
+                .putExtra("ORDERBEAN_ID", "o1"));
+        app.waitFor(() -> "Pillow".contentEquals(((TextView) app.view("tvGoods")).getText()));
+        assertEquals(android.view.View.GONE, app.view("clBottom1").getVisibility());
+    }
+
     private Map<String, Object> afterSale(String status) {
         return Map.of("orderId", "o2", "status", status, "companyReceiver", "Shop", "companyMobile", "4000000000",
                 "companyAddressDetail", "Depot-1", "shippingName", "Post", "shippingNo", "R1",
