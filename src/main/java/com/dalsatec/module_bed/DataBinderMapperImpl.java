@@ -15,7 +15,7 @@ import app.binding.ActivityDatasubmitBinding;
 import app.binding.ActivityDrinkcareBinding;
 import app.binding.InductionLampBindingImpl;
 import app.binding.ActivityRealexampleBinding;
-import app.binding.ActivityRealtimeBinding;
+import com.dalsatec.module_bed.databinding.ActivityRealtimeBindingImpl;
 import app.binding.RelaxBindingImpl;
 import app.binding.ActivityYogaBinding;
 import com.dalsatec.module_bed.databinding.ActivityYusheBindingImpl;
@@ -278,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREALTIME: {
           if ("layout/activity_realtime_0".equals(tag)) {
-            return new ActivityRealtimeBinding(bindingComponent, view);
+            return new ActivityRealtimeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_realtime is invalid. Received: " + tag);
         }
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_bedcontrol1 is invalid. Received: " + tag);
         }
         // fragment_realtime builds FragmentRealtimeBinding2. activity_realtime above builds
-        // ActivityRealtimeBinding, a different class.
+        // ActivityRealtimeBindingImpl, a different class.
         case  LAYOUT_FRAGMENTREALTIME: {
           if ("layout/fragment_realtime_0".equals(tag)) {
             return new FragmentRealtimeBinding2(bindingComponent, view);
