@@ -11,12 +11,10 @@ public class PlatformConfig {
     private static final Map<SHARE_MEDIA, APPIDPlatform> sPlatforms = new EnumMap<>(SHARE_MEDIA.class);
 
     public static class APPIDPlatform {
-        public final SHARE_MEDIA p;
         public String appId;
         public String appkey;
 
         public APPIDPlatform(SHARE_MEDIA p) {
-            this.p = p;
         }
     }
 
@@ -29,9 +27,5 @@ public class PlatformConfig {
         circle.appId = appId;
         circle.appkey = appSecret;
         sPlatforms.put(SHARE_MEDIA.WEIXIN_CIRCLE, circle);
-    }
-
-    public static APPIDPlatform getPlatform(SHARE_MEDIA media) {
-        return sPlatforms.get(media);
     }
 }

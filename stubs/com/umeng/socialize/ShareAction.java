@@ -1,8 +1,7 @@
 // Stand-in for Umeng share's ShareAction (not served by the registries): a plain stand-in written
-// from the project's callers. No platform app is reached and no board is drawn: open() keeps the
-// board (getLastOpened), where a test picks a button with clickForTest; share() keeps the share
-// (getLastShared) and answers on the main thread with onResult when the platform counts as
-// installed (UMShareAPI.setPlatformInfoForTest), otherwise with onError "not installed".
+// from the project's callers. No platform app is reached and no board is drawn; share() answers
+// on the main thread with onResult when the platform counts as installed
+// (UMShareAPI.setPlatformInfoForTest), otherwise with onError "not installed".
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -19,10 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ShareAction {
-    private static ShareAction sLastOpened;
-    private static ShareAction sLastShared;
-
-    private final Activity activity;
     private final List<SnsPlatform> board = new ArrayList<>();
     private ShareBoardlistener boardListener;
     private ShareBoardConfig boardConfig;
@@ -31,7 +26,6 @@ public class ShareAction {
     private BaseMediaObject media;
 
     public ShareAction(Activity activity) {
-        this.activity = activity;
     }
 
     public ShareAction setDisplayList(SHARE_MEDIA... list) {
@@ -75,17 +69,11 @@ public class ShareAction {
         return this;
     }
 
-    public void open() {
-        sLastOpened = this;
-    }
-
     public void open(ShareBoardConfig config) {
         boardConfig = config;
-        sLastOpened = this;
     }
 
     public void share() {
-        sLastShared = this;
         SHARE_MEDIA target = platform;
         UMShareListener listener = callback;
         boolean installed = UMShareAPI.isInstalled(target);
@@ -100,43 +88,5 @@ public class ShareAction {
                 listener.onError(target, new Throwable(target + " not installed"));
             }
         });
-    }
-
-    /** Taps the board button with this keyword (a platform's name or an added button's keyword). */
-    public void clickForTest(String keyword) {
-        for (SnsPlatform sns : board) {
-            if (sns.mKeyword.equals(keyword) && boardListener != null) {
-                boardListener.onclick(sns, sns.mPlatform);
-                return;
-            }
-        }
-    }
-
-    public static ShareAction getLastOpened() {
-        return sLastOpened;
-    }
-
-    public static ShareAction getLastShared() {
-        return sLastShared;
-    }
-
-    public Activity getActivity() {
-        return activity;
-    }
-
-    public List<SnsPlatform> getBoard() {
-        return board;
-    }
-
-    public ShareBoardConfig getBoardConfig() {
-        return boardConfig;
-    }
-
-    public SHARE_MEDIA getPlatform() {
-        return platform;
-    }
-
-    public BaseMediaObject getMedia() {
-        return media;
     }
 }

@@ -9,8 +9,4 @@ public class UMShareConfig {
         needAuthOnGetUserInfo = need;
         return this;
     }
-
-    public boolean isNeedAuthOnGetUserInfo() {
-        return needAuthOnGetUserInfo;
-    }
 }

@@ -6,8 +6,6 @@ package cn.jpush.android.api;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 public class JPushInterface {
@@ -26,17 +24,10 @@ public class JPushInterface {
     private static final String PREFS = "jpush_stand_in";
     private static final String KEY_REGISTRATION_ID = "registration_id";
 
-    private static boolean sDebugMode;
-    private static boolean sInitialized;
-    /** The message ids given to reportNotificationOpened, oldest first. */
-    private static final List<String> sOpenedReports = new ArrayList<>();
-
     public static void setDebugMode(boolean debug) {
-        sDebugMode = debug;
     }
 
     public static void init(Context context) {
-        sInitialized = true;
         getRegistrationID(context);
     }
 
@@ -53,18 +44,5 @@ public class JPushInterface {
     }
 
     public static void reportNotificationOpened(Context context, String msgId, byte whichPushSDK) {
-        sOpenedReports.add(msgId);
-    }
-
-    public static boolean isDebugMode() {
-        return sDebugMode;
-    }
-
-    public static boolean isInitialized() {
-        return sInitialized;
-    }
-
-    public static List<String> getOpenedReports() {
-        return sOpenedReports;
     }
 }

@@ -6,26 +6,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 public class UMImage extends BaseMediaObject {
-    private int resId;
-    private Bitmap bitmap;
-
     public UMImage(Context context, String url) {
-        mText = url;
     }
 
     public UMImage(Context context, int resId) {
-        this.resId = resId;
     }
 
     public UMImage(Context context, Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
-
-    public int getResId() {
-        return resId;
-    }
-
-    public Bitmap asBitmap() {
-        return bitmap;
     }
 }

@@ -28,12 +28,10 @@ public class MDNS {
     private static final List<MDNS> SEARCHING = new ArrayList<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final Context mContext;
     private String mServiceName;
     private SearchDeviceCallBack mCallback;
 
     public MDNS(Context context) {
-        mContext = context;
     }
 
     public void startSearchDevices(String serviceName, SearchDeviceCallBack callback) {
@@ -79,13 +77,6 @@ public class MDNS {
         }
         for (MDNS search : searches()) {
             search.report(serviceName);
-        }
-    }
-
-    /** Stand-in hook: forgets every registered device. */
-    public static void clearServices() {
-        synchronized (SERVICES) {
-            SERVICES.clear();
         }
     }
 

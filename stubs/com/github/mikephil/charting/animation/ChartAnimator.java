@@ -4,45 +4,15 @@ package com.github.mikephil.charting.animation;
 
 /**
  * Holds the animation phases of a chart. The stand-in does not animate: an animation ends at
- * once, with both phases at 1.
+ * once, with its phase at 1.
  */
 public class ChartAnimator {
     protected float mPhaseY = 1f;
-    protected float mPhaseX = 1f;
 
     public ChartAnimator() {
     }
 
-    public void animateX(int durationMillis) {
-        mPhaseX = 1f;
-    }
-
-    public void animateY(int durationMillis) {
-        mPhaseY = 1f;
-    }
-
     public void animateY(int durationMillis, Easing.EasingFunction easing) {
         mPhaseY = 1f;
-    }
-
-    public void animateXY(int durationMillisX, int durationMillisY) {
-        mPhaseX = 1f;
-        mPhaseY = 1f;
-    }
-
-    public float getPhaseY() {
-        return mPhaseY;
-    }
-
-    public void setPhaseY(float phase) {
-        mPhaseY = phase;
-    }
-
-    public float getPhaseX() {
-        return mPhaseX;
-    }
-
-    public void setPhaseX(float phase) {
-        mPhaseX = phase;
     }
 }

@@ -23,10 +23,6 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
         super(context, attrs);
     }
 
-    public BarChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     @Override
     protected void init() {
         super.init();
@@ -50,44 +46,16 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
         mDrawValueAboveBar = enabled;
     }
 
-    @Override
-    public boolean isDrawValueAboveBarEnabled() {
-        return mDrawValueAboveBar;
-    }
-
     public void setDrawBarShadow(boolean enabled) {
         mDrawBarShadow = enabled;
-    }
-
-    @Override
-    public boolean isDrawBarShadowEnabled() {
-        return mDrawBarShadow;
     }
 
     public void setHighlightFullBarEnabled(boolean enabled) {
         mHighlightFullBarEnabled = enabled;
     }
 
-    @Override
-    public boolean isHighlightFullBarEnabled() {
-        return mHighlightFullBarEnabled;
-    }
-
     /** Widens the x range by half a bar on each side so that the outer bars are whole. */
     public void setFitBars(boolean enabled) {
         mFitBars = enabled;
-    }
-
-    @Override
-    public BarData getBarData() {
-        return mData;
-    }
-
-    public void groupBars(float fromX, float groupSpace, float barSpace) {
-        if (getBarData() == null) {
-            throw new RuntimeException("You need to set data for the chart before grouping bars.");
-        }
-        getBarData().groupBars(fromX, groupSpace, barSpace);
-        notifyDataSetChanged();
     }
 }

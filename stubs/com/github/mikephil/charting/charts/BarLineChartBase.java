@@ -19,14 +19,11 @@ import com.github.mikephil.charting.renderer.YAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 
-/** Charts with x and y axes (bar, line): axes, zoom/drag settings and the visible x range. */
+/** Charts with x and y axes (bar, line): axes and zoom/drag settings. */
 public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<? extends
         IBarLineScatterCandleBubbleDataSet<? extends Entry>>> extends Chart<T> {
     protected int mMaxVisibleCount = 100;
-    protected boolean mAutoScaleMinMaxEnabled = false;
     protected boolean mPinchZoomEnabled = false;
-    protected boolean mDoubleTapToZoomEnabled = true;
-    protected boolean mHighlightPerDragEnabled = true;
     private boolean mDragXEnabled = true;
     private boolean mDragYEnabled = true;
     private boolean mScaleXEnabled = true;
@@ -34,9 +31,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected Paint mGridBackgroundPaint;
     protected Paint mBorderPaint;
     protected boolean mDrawGridBackground = false;
-    protected boolean mDrawBorders = false;
-    protected float mMinOffset = 15.f;
-    protected boolean mKeepPositionOnRotation = false;
     protected YAxis mAxisLeft;
     protected YAxis mAxisRight;
     protected YAxisRenderer mAxisRendererLeft;
@@ -44,8 +38,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected Transformer mLeftAxisTransformer;
     protected Transformer mRightAxisTransformer;
     protected XAxisRenderer mXAxisRenderer;
-    private float mVisibleXRangeMaximum = Float.MAX_VALUE;
-    private float mVisibleXRangeMinimum = 0f;
     private float mLowestVisibleX = Float.NaN;
 
     public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
@@ -123,64 +115,16 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         return mAxisRight;
     }
 
-    public YAxis getAxis(YAxis.AxisDependency axis) {
-        return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
-    }
-
-    public Transformer getTransformer(YAxis.AxisDependency which) {
-        return which == YAxis.AxisDependency.LEFT ? mLeftAxisTransformer : mRightAxisTransformer;
-    }
-
-    public boolean isInverted(YAxis.AxisDependency axis) {
-        return getAxis(axis).isInverted();
-    }
-
     public void setMaxVisibleValueCount(int count) {
         this.mMaxVisibleCount = count;
-    }
-
-    public int getMaxVisibleCount() {
-        return mMaxVisibleCount;
-    }
-
-    public void setHighlightPerDragEnabled(boolean enabled) {
-        mHighlightPerDragEnabled = enabled;
-    }
-
-    public boolean isHighlightPerDragEnabled() {
-        return mHighlightPerDragEnabled;
-    }
-
-    public void setGridBackgroundColor(int color) {
-        mGridBackgroundPaint.setColor(color);
     }
 
     public void setDrawGridBackground(boolean enabled) {
         mDrawGridBackground = enabled;
     }
 
-    public void setDrawBorders(boolean enabled) {
-        mDrawBorders = enabled;
-    }
-
-    public void setBorderColor(int color) {
-        mBorderPaint.setColor(color);
-    }
-
     public void setDragEnabled(boolean enabled) {
         this.mDragXEnabled = enabled;
-        this.mDragYEnabled = enabled;
-    }
-
-    public boolean isDragEnabled() {
-        return mDragXEnabled || mDragYEnabled;
-    }
-
-    public void setDragXEnabled(boolean enabled) {
-        this.mDragXEnabled = enabled;
-    }
-
-    public void setDragYEnabled(boolean enabled) {
         this.mDragYEnabled = enabled;
     }
 
@@ -189,57 +133,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         this.mScaleYEnabled = enabled;
     }
 
-    public void setScaleXEnabled(boolean enabled) {
-        mScaleXEnabled = enabled;
-    }
-
-    public void setScaleYEnabled(boolean enabled) {
-        mScaleYEnabled = enabled;
-    }
-
-    public boolean isScaleXEnabled() {
-        return mScaleXEnabled;
-    }
-
-    public boolean isScaleYEnabled() {
-        return mScaleYEnabled;
-    }
-
-    public void setDoubleTapToZoomEnabled(boolean enabled) {
-        mDoubleTapToZoomEnabled = enabled;
-    }
-
     public void setPinchZoom(boolean enabled) {
         mPinchZoomEnabled = enabled;
-    }
-
-    public boolean isPinchZoomEnabled() {
-        return mPinchZoomEnabled;
-    }
-
-    public void setMinOffset(float minOffset) {
-        mMinOffset = minOffset;
-    }
-
-    public void setKeepPositionOnRotation(boolean keepPositionOnRotation) {
-        mKeepPositionOnRotation = keepPositionOnRotation;
-    }
-
-    public void setAutoScaleMinMaxEnabled(boolean enabled) {
-        mAutoScaleMinMaxEnabled = enabled;
-    }
-
-    public void setVisibleXRangeMaximum(float maxXRange) {
-        mVisibleXRangeMaximum = maxXRange;
-    }
-
-    public void setVisibleXRangeMinimum(float minXRange) {
-        mVisibleXRangeMinimum = minXRange;
-    }
-
-    public void setVisibleXRange(float minXRange, float maxXRange) {
-        setVisibleXRangeMinimum(minXRange);
-        setVisibleXRangeMaximum(maxXRange);
     }
 
     /** Scrolls so that the given x value is at the left edge of the visible range. */
@@ -248,36 +143,11 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         invalidate();
     }
 
-    public float getLowestVisibleX() {
-        return Float.isNaN(mLowestVisibleX) ? mXAxis.mAxisMinimum : Math.max(mXAxis.mAxisMinimum, mLowestVisibleX);
-    }
-
-    public void fitScreen() {
-        mLowestVisibleX = Float.NaN;
-        invalidate();
-    }
-
-    public XAxisRenderer getRendererXAxis() {
-        return mXAxisRenderer;
-    }
-
-    public void setXAxisRenderer(XAxisRenderer xAxisRenderer) {
-        mXAxisRenderer = xAxisRenderer;
-    }
-
     public YAxisRenderer getRendererLeftYAxis() {
         return mAxisRendererLeft;
     }
 
-    public void setRendererLeftYAxis(YAxisRenderer rendererLeftYAxis) {
-        mAxisRendererLeft = rendererLeftYAxis;
-    }
-
     public YAxisRenderer getRendererRightYAxis() {
         return mAxisRendererRight;
-    }
-
-    public void setRendererRightYAxis(YAxisRenderer rendererRightYAxis) {
-        mAxisRendererRight = rendererRightYAxis;
     }
 }

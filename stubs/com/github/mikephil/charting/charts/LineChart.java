@@ -20,8 +20,4 @@ public class LineChart extends BarLineChartBase<LineData> {
     public LineChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
-
-    public LineData getLineData() {
-        return mData;
-    }
 }

@@ -14,7 +14,6 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
     private float mRotationAngle = 270f;
     private float mRawRotationAngle = 270f;
     protected boolean mRotateEnabled = true;
-    protected float mMinOffset = 0.f;
 
     public PieRadarChartBase(Context context) {
         super(context);
@@ -35,10 +34,6 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
         mRotationAngle = angle < 0f ? angle + 360f : angle;
     }
 
-    public float getRawRotationAngle() {
-        return mRawRotationAngle;
-    }
-
     public float getRotationAngle() {
         return mRotationAngle;
     }
@@ -46,22 +41,4 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
     public void setRotationEnabled(boolean enabled) {
         mRotateEnabled = enabled;
     }
-
-    public boolean isRotationEnabled() {
-        return mRotateEnabled;
-    }
-
-    public float getMinOffset() {
-        return mMinOffset;
-    }
-
-    public void setMinOffset(float minOffset) {
-        mMinOffset = minOffset;
-    }
-
-    public float getDiameter() {
-        return Math.min(getContentRect().width(), getContentRect().height());
-    }
-
-    public abstract float getRadius();
 }

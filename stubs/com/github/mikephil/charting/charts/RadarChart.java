@@ -17,8 +17,6 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
     private int mWebColor = Color.rgb(122, 122, 122);
     private int mWebColorInner = Color.rgb(122, 122, 122);
     private int mWebAlpha = 150;
-    private boolean mDrawWeb = true;
-    private int mSkipWebLineCount = 0;
     private YAxis mYAxis;
     protected XAxisRendererRadarChart mXAxisRenderer;
 
@@ -69,56 +67,23 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
         return mYAxis.mAxisRange;
     }
 
-    @Override
-    public float getRadius() {
-        return Math.min(getContentRect().width() / 2f, getContentRect().height() / 2f);
-    }
-
     public void setWebLineWidth(float width) {
         mWebLineWidth = Utils.convertDpToPixel(width);
-    }
-
-    public float getWebLineWidth() {
-        return mWebLineWidth;
     }
 
     public void setWebLineWidthInner(float width) {
         mInnerWebLineWidth = Utils.convertDpToPixel(width);
     }
 
-    public float getWebLineWidthInner() {
-        return mInnerWebLineWidth;
-    }
-
     public void setWebAlpha(int alpha) {
         mWebAlpha = alpha;
-    }
-
-    public int getWebAlpha() {
-        return mWebAlpha;
     }
 
     public void setWebColor(int color) {
         mWebColor = color;
     }
 
-    public int getWebColor() {
-        return mWebColor;
-    }
-
     public void setWebColorInner(int color) {
         mWebColorInner = color;
-    }
-
-    public int getWebColorInner() {
-        return mWebColorInner;
-    }
-
-    public void setDrawWeb(boolean enabled) {
-        mDrawWeb = enabled;
-    }
-
-    public void setSkipWebLineCount(int count) {
-        mSkipWebLineCount = Math.max(0, count);
     }
 }

@@ -19,8 +19,6 @@ public abstract class AxisBase extends ComponentBase {
     private float mGridLineWidth = 1f;
     private int mAxisLineColor = Color.GRAY;
     private float mAxisLineWidth = 1f;
-    public float[] mEntries = new float[]{};
-    public int mEntryCount;
     private int mLabelCount = 6;
     protected float mGranularity = 1.0f;
     protected boolean mGranularityEnabled = false;
@@ -30,7 +28,6 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mDrawLabels = true;
     protected boolean mCenterAxisLabels = false;
     private DashPathEffect mAxisLineDashPathEffect = null;
-    private DashPathEffect mGridDashPathEffect = null;
     protected List<LimitLine> mLimitLines;
     protected boolean mDrawLimitLineBehindData = false;
     protected float mSpaceMin = 0.f;
@@ -52,56 +49,28 @@ public abstract class AxisBase extends ComponentBase {
         mDrawGridLines = enabled;
     }
 
-    public boolean isDrawGridLinesEnabled() {
-        return mDrawGridLines;
-    }
-
     public void setDrawAxisLine(boolean enabled) {
         mDrawAxisLine = enabled;
-    }
-
-    public boolean isDrawAxisLineEnabled() {
-        return mDrawAxisLine;
     }
 
     public void setCenterAxisLabels(boolean enabled) {
         mCenterAxisLabels = enabled;
     }
 
-    public boolean isCenterAxisLabelsEnabled() {
-        return mCenterAxisLabels && mEntryCount > 0;
-    }
-
     public void setGridColor(int color) {
         mGridColor = color;
-    }
-
-    public int getGridColor() {
-        return mGridColor;
     }
 
     public void setAxisLineWidth(float width) {
         mAxisLineWidth = Utils.convertDpToPixel(width);
     }
 
-    public float getAxisLineWidth() {
-        return mAxisLineWidth;
-    }
-
     public void setGridLineWidth(float width) {
         mGridLineWidth = Utils.convertDpToPixel(width);
     }
 
-    public float getGridLineWidth() {
-        return mGridLineWidth;
-    }
-
     public void setAxisLineColor(int color) {
         mAxisLineColor = color;
-    }
-
-    public int getAxisLineColor() {
-        return mAxisLineColor;
     }
 
     public void setDrawLabels(boolean enabled) {
@@ -129,24 +98,8 @@ public abstract class AxisBase extends ComponentBase {
         mForceLabels = force;
     }
 
-    public boolean isForceLabelsEnabled() {
-        return mForceLabels;
-    }
-
-    public int getLabelCount() {
-        return mLabelCount;
-    }
-
-    public boolean isGranularityEnabled() {
-        return mGranularityEnabled;
-    }
-
     public void setGranularityEnabled(boolean enabled) {
         mGranularityEnabled = enabled;
-    }
-
-    public float getGranularity() {
-        return mGranularity;
     }
 
     public void setGranularity(float granularity) {
@@ -156,10 +109,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void addLimitLine(LimitLine l) {
         mLimitLines.add(l);
-    }
-
-    public void removeLimitLine(LimitLine l) {
-        mLimitLines.remove(l);
     }
 
     public void removeAllLimitLines() {
@@ -172,28 +121,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setDrawLimitLinesBehindData(boolean enabled) {
         mDrawLimitLineBehindData = enabled;
-    }
-
-    public boolean isDrawLimitLinesBehindDataEnabled() {
-        return mDrawLimitLineBehindData;
-    }
-
-    public String getLongestLabel() {
-        String longest = "";
-        for (int i = 0; i < mEntries.length; i++) {
-            String text = getFormattedLabel(i);
-            if (text != null && longest.length() < text.length()) {
-                longest = text;
-            }
-        }
-        return longest;
-    }
-
-    public String getFormattedLabel(int index) {
-        if (index < 0 || index >= mEntries.length) {
-            return "";
-        }
-        return getValueFormatter().getAxisLabel(mEntries[index], this);
     }
 
     /** A null formatter restores the default one. */
@@ -212,40 +139,8 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisValueFormatter;
     }
 
-    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
-        mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public void setGridDashedLine(DashPathEffect effect) {
-        mGridDashPathEffect = effect;
-    }
-
-    public void disableGridDashedLine() {
-        mGridDashPathEffect = null;
-    }
-
-    public boolean isGridDashedLineEnabled() {
-        return mGridDashPathEffect != null;
-    }
-
-    public DashPathEffect getGridDashPathEffect() {
-        return mGridDashPathEffect;
-    }
-
     public void enableAxisLineDashedLine(float lineLength, float spaceLength, float phase) {
         mAxisLineDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public void setAxisLineDashedLine(DashPathEffect effect) {
-        mAxisLineDashPathEffect = effect;
-    }
-
-    public void disableAxisLineDashedLine() {
-        mAxisLineDashPathEffect = null;
-    }
-
-    public boolean isAxisLineDashedLineEnabled() {
-        return mAxisLineDashPathEffect != null;
     }
 
     public DashPathEffect getAxisLineDashPathEffect() {
@@ -256,46 +151,16 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisMaximum;
     }
 
-    public float getAxisMinimum() {
-        return mAxisMinimum;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
-    }
-
-    public void resetAxisMinimum() {
-        mCustomAxisMin = false;
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
-    }
-
     public void setAxisMinimum(float min) {
         mCustomAxisMin = true;
         mAxisMinimum = min;
         this.mAxisRange = Math.abs(mAxisMaximum - min);
     }
 
-    @Deprecated
-    public void setAxisMinValue(float min) {
-        setAxisMinimum(min);
-    }
-
     public void setAxisMaximum(float max) {
         mCustomAxisMax = true;
         mAxisMaximum = max;
         this.mAxisRange = Math.abs(max - mAxisMinimum);
-    }
-
-    @Deprecated
-    public void setAxisMaxValue(float max) {
-        setAxisMaximum(max);
     }
 
     /** Sets the range from the data bounds unless a custom minimum or maximum was given. */
@@ -312,16 +177,8 @@ public abstract class AxisBase extends ComponentBase {
         this.mAxisRange = Math.abs(max - min);
     }
 
-    public float getSpaceMin() {
-        return mSpaceMin;
-    }
-
     public void setSpaceMin(float mSpaceMin) {
         this.mSpaceMin = mSpaceMin;
-    }
-
-    public float getSpaceMax() {
-        return mSpaceMax;
     }
 
     public void setSpaceMax(float mSpaceMax) {

@@ -5,8 +5,6 @@ package com.github.mikephil.charting.components;
 import com.github.mikephil.charting.utils.Utils;
 
 public class XAxis extends AxisBase {
-    public int mLabelWidth = 1;
-    public int mLabelHeight = 1;
     public int mLabelRotatedWidth = 1;
     public int mLabelRotatedHeight = 1;
     protected float mLabelRotationAngle = 0f;
@@ -14,16 +12,12 @@ public class XAxis extends AxisBase {
     private XAxisPosition mPosition = XAxisPosition.TOP;
 
     public enum XAxisPosition {
-        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
+        TOP, BOTTOM
     }
 
     public XAxis() {
         super();
         mYOffset = Utils.convertDpToPixel(4.f);
-    }
-
-    public XAxisPosition getPosition() {
-        return mPosition;
     }
 
     public void setPosition(XAxisPosition pos) {
@@ -40,9 +34,5 @@ public class XAxis extends AxisBase {
 
     public void setAvoidFirstLastClipping(boolean enabled) {
         mAvoidFirstLastClipping = enabled;
-    }
-
-    public boolean isAvoidFirstLastClippingEnabled() {
-        return mAvoidFirstLastClipping;
     }
 }

@@ -10,9 +10,6 @@ import java.util.List;
 
 public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> implements IBarDataSet {
     private int mStackSize = 1;
-    private int mBarShadowColor = Color.rgb(215, 215, 215);
-    private float mBarBorderWidth = 0.0f;
-    private int mBarBorderColor = Color.BLACK;
     private int mHighLightAlpha = 120;
     private String[] mStackLabels = new String[]{"Stack"};
 
@@ -40,58 +37,11 @@ public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> impl
         calcStackSize(values);
     }
 
-    @Override
-    public int getStackSize() {
-        return mStackSize;
-    }
-
-    @Override
-    public boolean isStacked() {
-        return mStackSize > 1;
-    }
-
-    public void setBarShadowColor(int color) {
-        mBarShadowColor = color;
-    }
-
-    @Override
-    public int getBarShadowColor() {
-        return mBarShadowColor;
-    }
-
-    public void setBarBorderWidth(float width) {
-        mBarBorderWidth = width;
-    }
-
-    @Override
-    public float getBarBorderWidth() {
-        return mBarBorderWidth;
-    }
-
-    public void setBarBorderColor(int color) {
-        mBarBorderColor = color;
-    }
-
-    @Override
-    public int getBarBorderColor() {
-        return mBarBorderColor;
-    }
-
     public void setHighLightAlpha(int alpha) {
         mHighLightAlpha = alpha;
     }
 
-    @Override
-    public int getHighLightAlpha() {
-        return mHighLightAlpha;
-    }
-
     public void setStackLabels(String[] labels) {
         mStackLabels = labels;
-    }
-
-    @Override
-    public String[] getStackLabels() {
-        return mStackLabels;
     }
 }

@@ -2,8 +2,6 @@
 // registries), written from the project's callers: the real names, only what the project uses.
 package com.github.mikephil.charting.data;
 
-import android.graphics.drawable.Drawable;
-
 /** A bar: one value, or a stack of values whose sum is the bar's y. */
 public class BarEntry extends Entry {
     private float[] mYVals;
@@ -14,66 +12,14 @@ public class BarEntry extends Entry {
         super(x, y);
     }
 
-    public BarEntry(float x, float y, Object data) {
-        super(x, y, data);
-    }
-
-    public BarEntry(float x, float y, Drawable icon) {
-        super(x, y, icon);
-    }
-
     public BarEntry(float x, float[] vals) {
         super(x, calcSum(vals));
         this.mYVals = vals;
         calcPosNegSum();
     }
 
-    public BarEntry(float x, float[] vals, Object data) {
-        super(x, calcSum(vals), data);
-        this.mYVals = vals;
-        calcPosNegSum();
-    }
-
-    @Override
-    public BarEntry copy() {
-        BarEntry copied = new BarEntry(getX(), getY(), getData());
-        copied.setVals(mYVals);
-        return copied;
-    }
-
     public float[] getYVals() {
         return mYVals;
-    }
-
-    public void setVals(float[] vals) {
-        setY(calcSum(vals));
-        mYVals = vals;
-        calcPosNegSum();
-    }
-
-    public boolean isStacked() {
-        return mYVals != null;
-    }
-
-    public float getNegativeSum() {
-        return mNegativeSum;
-    }
-
-    public float getPositiveSum() {
-        return mPositiveSum;
-    }
-
-    public float getSumBelow(int stackIndex) {
-        if (mYVals == null) {
-            return 0;
-        }
-        float remainder = 0f;
-        int index = mYVals.length - 1;
-        while (index > stackIndex && index >= 0) {
-            remainder += mYVals[index];
-            index--;
-        }
-        return remainder;
     }
 
     private void calcPosNegSum() {

@@ -2,8 +2,6 @@
 // registries), written from the project's callers: the real names, only what the project uses.
 package com.github.mikephil.charting.data;
 
-import android.graphics.Typeface;
-
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -19,10 +17,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     protected float mXMax = -Float.MAX_VALUE;
     protected float mXMin = Float.MAX_VALUE;
     protected List<T> mDataSets;
-
-    public ChartData() {
-        mDataSets = new ArrayList<>();
-    }
 
     @SafeVarargs
     public ChartData(T... dataSets) {
@@ -80,24 +74,11 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return mXMax;
     }
 
-    public List<T> getDataSets() {
-        return mDataSets;
-    }
-
     public T getDataSetByIndex(int index) {
         if (mDataSets == null || index < 0 || index >= mDataSets.size()) {
             return null;
         }
         return mDataSets.get(index);
-    }
-
-    public T getDataSetByLabel(String label, boolean ignorecase) {
-        for (T set : mDataSets) {
-            if (ignorecase ? label.equalsIgnoreCase(set.getLabel()) : label.equals(set.getLabel())) {
-                return set;
-            }
-        }
-        return null;
     }
 
     /** The entry that a highlight points at, or null. */
@@ -122,47 +103,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         calcMinMax();
     }
 
-    public boolean removeDataSet(T d) {
-        boolean removed = d != null && mDataSets.remove(d);
-        if (removed) {
-            calcMinMax();
-        }
-        return removed;
-    }
-
-    public int getIndexOfDataSet(T dataSet) {
-        return mDataSets.indexOf(dataSet);
-    }
-
-    public T getDataSetForEntry(Entry e) {
-        if (e == null) {
-            return null;
-        }
-        for (T set : mDataSets) {
-            for (int j = 0; j < set.getEntryCount(); j++) {
-                if (e.equalTo(set.getEntryForIndex(j))) {
-                    return set;
-                }
-            }
-        }
-        return null;
-    }
-
-    public int[] getColors() {
-        int clrcnt = 0;
-        for (T set : mDataSets) {
-            clrcnt += set.getColors().size();
-        }
-        int[] colors = new int[clrcnt];
-        int cnt = 0;
-        for (T set : mDataSets) {
-            for (int clr : set.getColors()) {
-                colors[cnt++] = clr;
-            }
-        }
-        return colors;
-    }
-
     public void setValueFormatter(ValueFormatter f) {
         if (f == null) {
             return;
@@ -178,18 +118,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         }
     }
 
-    public void setValueTextColors(List<Integer> colors) {
-        for (IDataSet<?> set : mDataSets) {
-            set.setValueTextColors(colors);
-        }
-    }
-
-    public void setValueTypeface(Typeface tf) {
-        for (IDataSet<?> set : mDataSets) {
-            set.setValueTypeface(tf);
-        }
-    }
-
     public void setValueTextSize(float size) {
         for (IDataSet<?> set : mDataSets) {
             set.setValueTextSize(size);
@@ -200,21 +128,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         for (IDataSet<?> set : mDataSets) {
             set.setDrawValues(enabled);
         }
-    }
-
-    public void setHighlightEnabled(boolean enabled) {
-        for (IDataSet<?> set : mDataSets) {
-            set.setHighlightEnabled(enabled);
-        }
-    }
-
-    public boolean isHighlightEnabled() {
-        for (IDataSet<?> set : mDataSets) {
-            if (!set.isHighlightEnabled()) {
-                return false;
-            }
-        }
-        return true;
     }
 
     public void clearValues() {

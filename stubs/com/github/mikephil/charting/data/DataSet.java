@@ -59,10 +59,6 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
         return mEntries.size();
     }
 
-    public List<T> getValues() {
-        return mEntries;
-    }
-
     public void setValues(List<T> values) {
         mEntries = values;
         notifyDataSetChanged();
@@ -86,41 +82,6 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
     @Override
     public float getXMax() {
         return mXMax;
-    }
-
-    @Override
-    public boolean addEntry(T e) {
-        if (e == null) {
-            return false;
-        }
-        if (mEntries == null) {
-            mEntries = new ArrayList<>();
-        }
-        calcMinMax(e);
-        return mEntries.add(e);
-    }
-
-    @Override
-    public boolean removeEntry(T e) {
-        if (e == null || mEntries == null) {
-            return false;
-        }
-        boolean removed = mEntries.remove(e);
-        if (removed) {
-            calcMinMax();
-        }
-        return removed;
-    }
-
-    @Override
-    public void clear() {
-        mEntries.clear();
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getEntryIndex(Entry e) {
-        return mEntries.indexOf(e);
     }
 
     @Override
@@ -156,14 +117,5 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
             }
         }
         return entries;
-    }
-
-    public String toSimpleString() {
-        return "DataSet, label: " + (getLabel() == null ? "" : getLabel()) + ", entries: " + mEntries.size() + "\n";
-    }
-
-    @Override
-    public String toString() {
-        return toSimpleString();
     }
 }

@@ -2,49 +2,16 @@
 // registries), written from the project's callers: the real names, only what the project uses.
 package com.github.mikephil.charting.data;
 
-import android.graphics.drawable.Drawable;
-
-/** One value of a chart: x and y (and optional data or icon). */
+/** One value of a chart: x and y. */
 public class Entry extends BaseEntry {
     private float x = 0f;
-
-    public Entry() {
-    }
 
     public Entry(float x, float y) {
         super(y);
         this.x = x;
     }
 
-    public Entry(float x, float y, Object data) {
-        super(y, data);
-        this.x = x;
-    }
-
-    public Entry(float x, float y, Drawable icon) {
-        super(y, icon);
-        this.x = x;
-    }
-
     public float getX() {
         return x;
-    }
-
-    public void setX(float x) {
-        this.x = x;
-    }
-
-    public Entry copy() {
-        return new Entry(x, getY(), getData());
-    }
-
-    public boolean equalTo(Entry e) {
-        return e != null && e.getData() == this.getData()
-                && Math.abs(e.x - this.x) <= 0.00001f && Math.abs(e.getY() - this.getY()) <= 0.00001f;
-    }
-
-    @Override
-    public String toString() {
-        return "Entry, x: " + x + " y: " + getY();
     }
 }

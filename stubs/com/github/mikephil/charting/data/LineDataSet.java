@@ -2,7 +2,6 @@
 // registries), written from the project's callers: the real names, only what the project uses.
 package com.github.mikephil.charting.data;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
@@ -16,7 +15,6 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
 
     public enum Mode {
         LINEAR,
-        STEPPED,
         CUBIC_BEZIER,
         HORIZONTAL_BEZIER
     }
@@ -37,11 +35,6 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
         mCircleColors.add(Color.rgb(140, 234, 255));
     }
 
-    @Override
-    public Mode getMode() {
-        return mMode;
-    }
-
     public void setMode(Mode mode) {
         mMode = mode;
     }
@@ -57,21 +50,11 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
         mCubicIntensity = intensity;
     }
 
-    @Override
-    public float getCubicIntensity() {
-        return mCubicIntensity;
-    }
-
     /** Radius in dp; values below 1 are ignored. */
     public void setCircleRadius(float radius) {
         if (radius >= 1f) {
             mCircleRadius = Utils.convertDpToPixel(radius);
         }
-    }
-
-    @Override
-    public float getCircleRadius() {
-        return mCircleRadius;
     }
 
     /** Radius in dp; values below 0.5 are ignored. */
@@ -81,70 +64,16 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
         }
     }
 
-    @Override
-    public float getCircleHoleRadius() {
-        return mCircleHoleRadius;
-    }
-
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {
         mDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public void disableDashedLine() {
-        mDashPathEffect = null;
-    }
-
-    @Override
-    public boolean isDashedLineEnabled() {
-        return mDashPathEffect != null;
-    }
-
-    @Override
-    public DashPathEffect getDashPathEffect() {
-        return mDashPathEffect;
     }
 
     public void setDrawCircles(boolean enabled) {
         this.mDrawCircles = enabled;
     }
 
-    @Override
-    public boolean isDrawCirclesEnabled() {
-        return mDrawCircles;
-    }
-
-    public List<Integer> getCircleColors() {
-        return mCircleColors;
-    }
-
-    @Override
-    public int getCircleColor(int index) {
-        return mCircleColors.get(index);
-    }
-
-    @Override
-    public int getCircleColorCount() {
-        return mCircleColors.size();
-    }
-
     public void setCircleColors(List<Integer> colors) {
         mCircleColors = colors;
-    }
-
-    public void setCircleColors(int... colors) {
-        List<Integer> list = new ArrayList<>();
-        for (int c : colors) {
-            list.add(c);
-        }
-        mCircleColors = list;
-    }
-
-    public void setCircleColors(int[] colors, Context c) {
-        List<Integer> list = new ArrayList<>();
-        for (int color : colors) {
-            list.add(c.getResources().getColor(color));
-        }
-        mCircleColors = list;
     }
 
     public void setCircleColor(int color) {
@@ -163,17 +92,7 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
         mCircleHoleColor = color;
     }
 
-    @Override
-    public int getCircleHoleColor() {
-        return mCircleHoleColor;
-    }
-
     public void setDrawCircleHole(boolean enabled) {
         mDrawCircleHole = enabled;
-    }
-
-    @Override
-    public boolean isDrawCircleHoleEnabled() {
-        return mDrawCircleHole;
     }
 }

@@ -22,28 +22,13 @@ public abstract class LineRadarDataSet<T extends Entry> extends LineScatterCandl
         super(yVals, label);
     }
 
-    @Override
-    public int getFillColor() {
-        return mFillColor;
-    }
-
     public void setFillColor(int color) {
         mFillColor = color;
         mFillDrawable = null;
     }
 
-    @Override
-    public Drawable getFillDrawable() {
-        return mFillDrawable;
-    }
-
     public void setFillDrawable(Drawable drawable) {
         this.mFillDrawable = drawable;
-    }
-
-    @Override
-    public int getFillAlpha() {
-        return mFillAlpha;
     }
 
     public void setFillAlpha(int alpha) {
@@ -62,17 +47,7 @@ public abstract class LineRadarDataSet<T extends Entry> extends LineScatterCandl
     }
 
     @Override
-    public float getLineWidth() {
-        return mLineWidth;
-    }
-
-    @Override
     public void setDrawFilled(boolean filled) {
         mDrawFilled = filled;
-    }
-
-    @Override
-    public boolean isDrawFilledEnabled() {
-        return mDrawFilled;
     }
 }

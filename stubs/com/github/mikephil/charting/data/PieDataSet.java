@@ -10,16 +10,12 @@ import java.util.List;
 public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
 
     public enum ValuePosition {
-        INSIDE_SLICE,
-        OUTSIDE_SLICE
+        INSIDE_SLICE
     }
 
     private float mSliceSpace = 0f;
     private float mShift = 18f;
-    private ValuePosition mXValuePosition = ValuePosition.INSIDE_SLICE;
     private ValuePosition mYValuePosition = ValuePosition.INSIDE_SLICE;
-    private int mValueLineColor = 0xff000000;
-    private float mValueLineWidth = 1.0f;
     private float mValueLinePart1OffsetPercentage = 75.f;
     private float mValueLinePart1Length = 0.3f;
     private float mValueLinePart2Length = 0.4f;
@@ -39,77 +35,20 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         mSliceSpace = Utils.convertDpToPixel(spaceDp);
     }
 
-    @Override
-    public float getSliceSpace() {
-        return mSliceSpace;
-    }
-
     public void setSelectionShift(float shift) {
         mShift = Utils.convertDpToPixel(shift);
-    }
-
-    @Override
-    public float getSelectionShift() {
-        return mShift;
-    }
-
-    @Override
-    public ValuePosition getXValuePosition() {
-        return mXValuePosition;
-    }
-
-    public void setXValuePosition(ValuePosition xValuePosition) {
-        this.mXValuePosition = xValuePosition;
-    }
-
-    @Override
-    public ValuePosition getYValuePosition() {
-        return mYValuePosition;
     }
 
     public void setYValuePosition(ValuePosition yValuePosition) {
         this.mYValuePosition = yValuePosition;
     }
 
-    @Override
-    public int getValueLineColor() {
-        return mValueLineColor;
-    }
-
-    public void setValueLineColor(int valueLineColor) {
-        this.mValueLineColor = valueLineColor;
-    }
-
-    @Override
-    public float getValueLineWidth() {
-        return mValueLineWidth;
-    }
-
-    public void setValueLineWidth(float valueLineWidth) {
-        this.mValueLineWidth = valueLineWidth;
-    }
-
-    @Override
-    public float getValueLinePart1OffsetPercentage() {
-        return mValueLinePart1OffsetPercentage;
-    }
-
     public void setValueLinePart1OffsetPercentage(float valueLinePart1OffsetPercentage) {
         this.mValueLinePart1OffsetPercentage = valueLinePart1OffsetPercentage;
     }
 
-    @Override
-    public float getValueLinePart1Length() {
-        return mValueLinePart1Length;
-    }
-
     public void setValueLinePart1Length(float valueLinePart1Length) {
         this.mValueLinePart1Length = valueLinePart1Length;
-    }
-
-    @Override
-    public float getValueLinePart2Length() {
-        return mValueLinePart2Length;
     }
 
     public void setValueLinePart2Length(float valueLinePart2Length) {

@@ -8,28 +8,13 @@ import java.util.List;
 
 public class RadarDataSet extends LineRadarDataSet<RadarEntry> implements IRadarDataSet {
     protected boolean mDrawHighlightCircleEnabled = false;
-    protected int mHighlightCircleFillColor = 0xffffffff;
 
     public RadarDataSet(List<RadarEntry> yVals, String label) {
         super(yVals, label);
     }
 
     @Override
-    public boolean isDrawHighlightCircleEnabled() {
-        return mDrawHighlightCircleEnabled;
-    }
-
-    @Override
     public void setDrawHighlightCircleEnabled(boolean enabled) {
         mDrawHighlightCircleEnabled = enabled;
-    }
-
-    @Override
-    public int getHighlightCircleFillColor() {
-        return mHighlightCircleFillColor;
-    }
-
-    public void setHighlightCircleFillColor(int color) {
-        mHighlightCircleFillColor = color;
     }
 }

@@ -8,17 +8,4 @@ public class RadarEntry extends Entry {
     public RadarEntry(float value) {
         super(0f, value);
     }
-
-    public RadarEntry(float value, Object data) {
-        super(0f, value, data);
-    }
-
-    public float getValue() {
-        return getY();
-    }
-
-    @Override
-    public RadarEntry copy() {
-        return new RadarEntry(getY(), getData());
-    }
 }

@@ -7,10 +7,8 @@ import java.text.DecimalFormat;
 /** The axes' default: the value with a fixed number of decimals. */
 public class DefaultAxisValueFormatter extends ValueFormatter {
     protected DecimalFormat mFormat;
-    protected int digits;
 
     public DefaultAxisValueFormatter(int digits) {
-        this.digits = digits;
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < digits; i++) {
             if (i == 0) {
@@ -24,9 +22,5 @@ public class DefaultAxisValueFormatter extends ValueFormatter {
     @Override
     public String getFormattedValue(float value) {
         return mFormat.format(value);
-    }
-
-    public int getDecimalDigits() {
-        return digits;
     }
 }

@@ -3,14 +3,12 @@
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieEntry;
 
 import java.text.DecimalFormat;
 
 /** Values with one decimal and a percent sign. */
 public class PercentFormatter extends ValueFormatter {
     public DecimalFormat mFormat;
-    private PieChart pieChart;
 
     public PercentFormatter() {
         mFormat = new DecimalFormat("###,###,##0.0");
@@ -18,19 +16,10 @@ public class PercentFormatter extends ValueFormatter {
 
     public PercentFormatter(PieChart pieChart) {
         this();
-        this.pieChart = pieChart;
     }
 
     @Override
     public String getFormattedValue(float value) {
         return mFormat.format(value) + " %";
-    }
-
-    @Override
-    public String getPieLabel(float value, PieEntry pieEntry) {
-        if (pieChart != null && pieChart.isUsePercentValuesEnabled()) {
-            return getFormattedValue(value);
-        }
-        return mFormat.format(value);
     }
 }

@@ -3,10 +3,7 @@
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.components.AxisBase;
-import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.data.RadarEntry;
 
 /**
  * Turns axis and data values into label text. Every label goes through getFormattedValue(float)
@@ -28,23 +25,7 @@ public abstract class ValueFormatter {
         return getFormattedValue(value);
     }
 
-    public String getBarLabel(BarEntry barEntry) {
-        return getFormattedValue(barEntry.getY());
-    }
-
-    public String getBarStackedLabel(float value, BarEntry stackedEntry) {
-        return getFormattedValue(value);
-    }
-
     public String getPointLabel(Entry entry) {
         return getFormattedValue(entry.getY());
-    }
-
-    public String getPieLabel(float value, PieEntry pieEntry) {
-        return getFormattedValue(value);
-    }
-
-    public String getRadarLabel(RadarEntry radarEntry) {
-        return getFormattedValue(radarEntry.getY());
     }
 }

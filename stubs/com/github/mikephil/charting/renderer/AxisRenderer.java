@@ -12,8 +12,6 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Draws an axis; the stand-in keeps the paints and draws nothing. */
 public abstract class AxisRenderer extends Renderer {
-    protected AxisBase mAxis;
-    protected Transformer mTrans;
     protected Paint mGridPaint;
     protected Paint mAxisLabelPaint;
     protected Paint mAxisLinePaint;
@@ -21,8 +19,6 @@ public abstract class AxisRenderer extends Renderer {
 
     public AxisRenderer(ViewPortHandler viewPortHandler, Transformer trans, AxisBase axis) {
         super(viewPortHandler);
-        this.mTrans = trans;
-        this.mAxis = axis;
         if (mViewPortHandler != null) {
             mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             mGridPaint = new Paint();
@@ -39,27 +35,11 @@ public abstract class AxisRenderer extends Renderer {
         }
     }
 
-    public Paint getPaintAxisLabels() {
-        return mAxisLabelPaint;
-    }
-
-    public Paint getPaintGrid() {
-        return mGridPaint;
-    }
-
     public Paint getPaintAxisLine() {
         return mAxisLinePaint;
     }
 
-    public Transformer getTransformer() {
-        return mTrans;
-    }
-
     public abstract void renderAxisLabels(Canvas c);
-
-    public abstract void renderGridLines(Canvas c);
-
-    public abstract void renderAxisLine(Canvas c);
 
     public abstract void renderLimitLines(Canvas c);
 }

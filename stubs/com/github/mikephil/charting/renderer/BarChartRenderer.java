@@ -2,26 +2,20 @@
 // registries), written from the project's callers: the real names, only what the project uses.
 package com.github.mikephil.charting.renderer;
 
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.RectF;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
-import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** The bar chart's renderer; the stand-in draws nothing. */
 public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
-    protected BarDataProvider mChart;
-    protected RectF mBarRect = new RectF();
     protected Paint mShadowPaint;
     protected Paint mBarBorderPaint;
 
     public BarChartRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
-        this.mChart = chart;
         mHighlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mHighlightPaint.setStyle(Paint.Style.FILL);
         mHighlightPaint.setColor(Color.rgb(0, 0, 0));
@@ -30,25 +24,5 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
         mShadowPaint.setStyle(Paint.Style.FILL);
         mBarBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mBarBorderPaint.setStyle(Paint.Style.STROKE);
-    }
-
-    @Override
-    public void initBuffers() {
-    }
-
-    @Override
-    public void drawData(Canvas c) {
-    }
-
-    @Override
-    public void drawValues(Canvas c) {
-    }
-
-    @Override
-    public void drawExtras(Canvas c) {
-    }
-
-    @Override
-    public void drawHighlighted(Canvas c, Highlight[] indices) {
     }
 }

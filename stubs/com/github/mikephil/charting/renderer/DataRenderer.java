@@ -2,29 +2,23 @@
 // registries), written from the project's callers: the real names, only what the project uses.
 package com.github.mikephil.charting.renderer;
 
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
-import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-/** Draws a chart's data; its paints are open to subclasses. */
+/** Draws a chart's data; the stand-in draws nothing, its paints are open to subclasses. */
 public abstract class DataRenderer extends Renderer {
-    protected ChartAnimator mAnimator;
     protected Paint mRenderPaint;
     protected Paint mHighlightPaint;
-    protected Paint mDrawPaint;
     protected Paint mValuePaint;
 
     public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(viewPortHandler);
-        this.mAnimator = animator;
         mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mRenderPaint.setStyle(Paint.Style.FILL);
-        mDrawPaint = new Paint(Paint.DITHER_FLAG);
         mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mValuePaint.setColor(Color.rgb(63, 63, 63));
         mValuePaint.setTextAlign(Paint.Align.CENTER);
@@ -34,26 +28,4 @@ public abstract class DataRenderer extends Renderer {
         mHighlightPaint.setStrokeWidth(2f);
         mHighlightPaint.setColor(Color.rgb(255, 187, 115));
     }
-
-    public Paint getPaintValues() {
-        return mValuePaint;
-    }
-
-    public Paint getPaintHighlight() {
-        return mHighlightPaint;
-    }
-
-    public Paint getPaintRender() {
-        return mRenderPaint;
-    }
-
-    public abstract void initBuffers();
-
-    public abstract void drawData(Canvas c);
-
-    public abstract void drawValues(Canvas c);
-
-    public abstract void drawExtras(Canvas c);
-
-    public abstract void drawHighlighted(Canvas c, Highlight[] indices);
 }

@@ -27,14 +27,6 @@ public class XAxisRenderer extends AxisRenderer {
     }
 
     @Override
-    public void renderGridLines(Canvas c) {
-    }
-
-    @Override
-    public void renderAxisLine(Canvas c) {
-    }
-
-    @Override
     public void renderLimitLines(Canvas c) {
     }
 }

@@ -7,10 +7,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class XAxisRendererRadarChart extends XAxisRenderer {
-    private RadarChart mChart;
-
     public XAxisRendererRadarChart(ViewPortHandler viewPortHandler, XAxis xAxis, RadarChart chart) {
         super(viewPortHandler, xAxis, null);
-        mChart = chart;
     }
 }

@@ -9,23 +9,12 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class YAxisRenderer extends AxisRenderer {
-    protected YAxis mYAxis;
-
     public YAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler, trans, yAxis);
-        this.mYAxis = yAxis;
     }
 
     @Override
     public void renderAxisLabels(Canvas c) {
-    }
-
-    @Override
-    public void renderGridLines(Canvas c) {
-    }
-
-    @Override
-    public void renderAxisLine(Canvas c) {
     }
 
     @Override

@@ -4,9 +4,6 @@ package com.github.mikephil.charting.utils;
 
 /** Maps chart values to pixels; the stand-in keeps only the view port it maps into. */
 public class Transformer {
-    protected ViewPortHandler mViewPortHandler;
-
     public Transformer(ViewPortHandler viewPortHandler) {
-        this.mViewPortHandler = viewPortHandler;
     }
 }

@@ -22,10 +22,6 @@ public abstract class Utils {
         return mMetrics == null ? dp : dp * mMetrics.density;
     }
 
-    public static float convertPixelsToDp(float px) {
-        return mMetrics == null ? px : px / mMetrics.density;
-    }
-
     public static int calcTextWidth(Paint paint, String demoText) {
         return (int) paint.measureText(demoText);
     }
@@ -40,12 +36,6 @@ public abstract class Utils {
     public static void getPosition(MPPointF center, float dist, float angle, MPPointF outputPoint) {
         outputPoint.x = (float) (center.x + dist * Math.cos(Math.toRadians(angle)));
         outputPoint.y = (float) (center.y + dist * Math.sin(Math.toRadians(angle)));
-    }
-
-    public static MPPointF getPosition(MPPointF center, float dist, float angle) {
-        MPPointF p = MPPointF.getInstance(0, 0);
-        getPosition(center, dist, angle, p);
-        return p;
     }
 
     public static void drawImage(Canvas canvas, Drawable drawable, int x, int y, int width, int height) {

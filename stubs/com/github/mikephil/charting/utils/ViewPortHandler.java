@@ -13,7 +13,6 @@ public class ViewPortHandler {
     protected float mChartWidth = 0f;
     protected float mChartHeight = 0f;
     private float mMinScaleX = 1f;
-    private float mMaxScaleX = Float.MAX_VALUE;
 
     public void setChartDimens(float width, float height) {
         mChartWidth = width;
@@ -23,18 +22,6 @@ public class ViewPortHandler {
 
     public RectF getContentRect() {
         return mContentRect;
-    }
-
-    public float getChartWidth() {
-        return mChartWidth;
-    }
-
-    public float getChartHeight() {
-        return mChartHeight;
-    }
-
-    public Matrix getMatrixTouch() {
-        return mMatrixTouch;
     }
 
     public float getScaleX() {
@@ -67,17 +54,5 @@ public class ViewPortHandler {
         if (getScaleX() < mMinScaleX) {
             mMatrixTouch.postScale(mMinScaleX / getScaleX(), 1f);
         }
-    }
-
-    public float getMinScaleX() {
-        return mMinScaleX;
-    }
-
-    public void setMaximumScaleX(float xScale) {
-        mMaxScaleX = xScale == 0f ? Float.MAX_VALUE : xScale;
-    }
-
-    public float getMaxScaleX() {
-        return mMaxScaleX;
     }
 }

@@ -9,14 +9,8 @@ import android.net.wifi.WifiManager;
 import io.fogcloud.sdk.easylink.helper.EasyLinkCallBack;
 import io.fogcloud.sdk.easylink.helper.EasyLinkParams;
 
-/**
- * Wi-Fi provisioning by EasyLink. The stand-in keeps the parameters it was started with (for a
- * test to read with getSentParams) and reports success; it broadcasts nothing.
- */
+/** Wi-Fi provisioning by EasyLink. The stand-in reports success; it broadcasts nothing. */
 public class EasyLink {
-
-    private static volatile EasyLinkParams sentParams;
-
     private final Context mContext;
 
     public EasyLink(Context context) {
@@ -33,21 +27,11 @@ public class EasyLink {
             callback.onFailure(-1, "ssid is null");
             return;
         }
-        sentParams = easyLinkParams;
         callback.onSuccess(0, "EasyLink started");
     }
 
     public void stopEasyLink(EasyLinkCallBack callback) {
         callback.onSuccess(0, "EasyLink stopped");
-    }
-
-    /** Stand-in hook: the parameters of the last EasyLink or EasylinkP2P start, or null. */
-    public static EasyLinkParams getSentParams() {
-        return sentParams;
-    }
-
-    static void setSentParams(EasyLinkParams params) {
-        sentParams = params;
     }
 
     static String currentSsid(Context context) {

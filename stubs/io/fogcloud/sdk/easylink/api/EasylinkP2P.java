@@ -25,7 +25,6 @@ public class EasylinkP2P {
             callback.onFailure(-1, "ssid is null");
             return;
         }
-        EasyLink.setSentParams(easyLinkParams);
         callback.onSuccess(0, "EasylinkP2P started");
     }
 

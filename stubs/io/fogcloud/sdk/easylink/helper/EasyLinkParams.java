@@ -9,7 +9,4 @@ public class EasyLinkParams {
     public String password;
     public int runSecond = 60000;
     public int sleeptime = 50;
-    public String extraData;
-    public String rc4key;
-    public boolean isSendIP = false;
 }

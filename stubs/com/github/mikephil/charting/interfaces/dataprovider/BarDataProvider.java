@@ -2,14 +2,5 @@
 // registries), written from the project's callers: the real names, only what the project uses.
 package com.github.mikephil.charting.interfaces.dataprovider;
 
-import com.github.mikephil.charting.data.BarData;
-
 public interface BarDataProvider {
-    BarData getBarData();
-
-    boolean isDrawBarShadowEnabled();
-
-    boolean isDrawValueAboveBarEnabled();
-
-    boolean isHighlightFullBarEnabled();
 }

@@ -2,20 +2,8 @@
 // registries), written from the project's callers: the real names, only what the project uses.
 package com.github.mikephil.charting.interfaces.datasets;
 
-import android.graphics.drawable.Drawable;
-
 import com.github.mikephil.charting.data.Entry;
 
 public interface ILineRadarDataSet<T extends Entry> extends ILineScatterCandleRadarDataSet<T> {
-    int getFillColor();
-
-    Drawable getFillDrawable();
-
-    int getFillAlpha();
-
-    float getLineWidth();
-
-    boolean isDrawFilledEnabled();
-
     void setDrawFilled(boolean enabled);
 }

@@ -2,16 +2,7 @@
 // registries), written from the project's callers: the real names, only what the project uses.
 package com.github.mikephil.charting.interfaces.datasets;
 
-import android.graphics.DashPathEffect;
-
 import com.github.mikephil.charting.data.Entry;
 
 public interface ILineScatterCandleRadarDataSet<T extends Entry> extends IBarLineScatterCandleBubbleDataSet<T> {
-    boolean isVerticalHighlightIndicatorEnabled();
-
-    boolean isHorizontalHighlightIndicatorEnabled();
-
-    float getHighlightLineWidth();
-
-    DashPathEffect getDashPathEffectHighlight();
 }

@@ -2,25 +2,7 @@
 // registries), written from the project's callers: the real names, only what the project uses.
 package com.github.mikephil.charting.interfaces.datasets;
 
-import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 
 public interface IPieDataSet extends IDataSet<PieEntry> {
-    float getSliceSpace();
-
-    float getSelectionShift();
-
-    PieDataSet.ValuePosition getXValuePosition();
-
-    PieDataSet.ValuePosition getYValuePosition();
-
-    int getValueLineColor();
-
-    float getValueLineWidth();
-
-    float getValueLinePart1OffsetPercentage();
-
-    float getValueLinePart1Length();
-
-    float getValueLinePart2Length();
 }

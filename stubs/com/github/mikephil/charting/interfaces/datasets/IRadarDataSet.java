@@ -5,9 +5,5 @@ package com.github.mikephil.charting.interfaces.datasets;
 import com.github.mikephil.charting.data.RadarEntry;
 
 public interface IRadarDataSet extends ILineRadarDataSet<RadarEntry> {
-    boolean isDrawHighlightCircleEnabled();
-
     void setDrawHighlightCircleEnabled(boolean enabled);
-
-    int getHighlightCircleFillColor();
 }
