@@ -58,16 +58,13 @@ public class BackendStandIn {
         public final String method;
         public final String path;
         public final String query;
-        /** Header names are matched without regard to case. */
-        public final Map<String, String> headers;
         public final String body;
         public final boolean encrypted;
 
-        Received(String method, String path, String query, Map<String, String> headers, String body, boolean encrypted) {
+        Received(String method, String path, String query, String body, boolean encrypted) {
             this.method = method;
             this.path = path;
             this.query = query;
-            this.headers = headers;
             this.body = body;
             this.encrypted = encrypted;
         }
@@ -204,10 +201,6 @@ public class BackendStandIn {
         return a == null ? null : a.password;
     }
 
-    public synchronized boolean hasAccount(String phone) {
-        return accounts.containsKey(phone);
-    }
-
     public synchronized List<Received> requests() {
         return new ArrayList<>(requests);
     }
@@ -255,7 +248,7 @@ public class BackendStandIn {
                     return;
                 }
             }
-            Received r = new Received(method, path, ex.getRequestURI().getRawQuery(), headers, body, encrypted);
+            Received r = new Received(method, path, ex.getRequestURI().getRawQuery(), body, encrypted);
             Object reply;
             synchronized (this) {
                 requests.add(r);

@@ -22,11 +22,6 @@ public abstract class DataBinderMapper {
         return 0;
     }
 
-    /** The name of a BR id, or null when unknown (the default). */
-    public String convertBrIdToString(int id) {
-        return null;
-    }
-
     /** Mappers of the modules this one depends on; none by default. */
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

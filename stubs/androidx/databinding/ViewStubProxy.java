@@ -13,22 +13,15 @@ import android.view.ViewStub;
 public class ViewStubProxy {
     private ViewStub mViewStub;
     private ViewDataBinding mViewDataBinding;
-    private View mRoot;
-    private ViewStub.OnInflateListener mOnInflateListener;
     private ViewDataBinding mContainingBinding;
 
     private final ViewStub.OnInflateListener mProxyListener = new ViewStub.OnInflateListener() {
         @Override
         public void onInflate(ViewStub stub, View inflated) {
-            mRoot = inflated;
             DataBindingComponent component = mContainingBinding != null
                     ? mContainingBinding.mBindingComponent : DataBindingUtil.getDefaultComponent();
             mViewDataBinding = DataBindingUtil.bind(component, inflated, stub.getLayoutResource());
             mViewStub = null;
-            if (mOnInflateListener != null) {
-                mOnInflateListener.onInflate(stub, inflated);
-                mOnInflateListener = null;
-            }
             if (mContainingBinding != null) {
                 mContainingBinding.invalidateAll();
                 mContainingBinding.forceExecuteBindings();
@@ -47,16 +40,6 @@ public class ViewStubProxy {
         mContainingBinding = containingBinding;
     }
 
-    /** Whether the stub has inflated. */
-    public boolean isInflated() {
-        return mRoot != null;
-    }
-
-    /** The inflated view, or null before inflation. */
-    public View getRoot() {
-        return mRoot;
-    }
-
     /** The binding of the inflated view, or null (before inflation, or for a plain layout). */
     public ViewDataBinding getBinding() {
         return mViewDataBinding;
@@ -65,12 +48,5 @@ public class ViewStubProxy {
     /** The stub, or null once it has inflated. */
     public ViewStub getViewStub() {
         return mViewStub;
-    }
-
-    /** A listener called after the inflated view is bound; ignored once inflated. */
-    public void setOnInflateListener(ViewStub.OnInflateListener listener) {
-        if (mViewStub != null) {
-            mOnInflateListener = listener;
-        }
     }
 }

@@ -28,10 +28,6 @@ public class RulerView extends View {
     private float current = 50f;
     private OnChooseResulterListener listener;
 
-    public RulerView(Context context) {
-        this(context, null);
-    }
-
     public RulerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

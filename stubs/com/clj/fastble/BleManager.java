@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -74,10 +73,6 @@ public class BleManager {
         }
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public BleManager enableLog(boolean enable) {
         this.enableLog = enable;
         return this;
@@ -101,10 +96,6 @@ public class BleManager {
 
     public void initScanRule(BleScanRuleConfig config) {
         this.scanRuleConfig = config;
-    }
-
-    public BleScanRuleConfig getScanRuleConfig() {
-        return scanRuleConfig;
     }
 
     public boolean isBlueEnable() {
@@ -221,10 +212,6 @@ public class BleManager {
             close(mac, true, false);
         }
         cancelScan();
-    }
-
-    public void notify(BleDevice bleDevice, String uuid_service, String uuid_notify, BleNotifyCallback callback) {
-        notify(bleDevice, uuid_service, uuid_notify, false, callback);
     }
 
     public void notify(BleDevice bleDevice, String uuid_service, String uuid_notify,

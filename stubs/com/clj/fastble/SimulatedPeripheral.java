@@ -108,13 +108,6 @@ public final class SimulatedPeripheral {
         peripheral.disconnect();
     }
 
-    /** Unregisters every peripheral. */
-    public static void clear() {
-        for (SimulatedPeripheral p : all()) {
-            unregister(p);
-        }
-    }
-
     public static List<SimulatedPeripheral> all() {
         synchronized (REGISTRY) {
             return new ArrayList<>(REGISTRY);

@@ -8,14 +8,7 @@ import android.view.View;
 /** A one-week row of days. */
 public abstract class BaseWeekView extends View {
 
-    protected Calendar mIndex;
-
     public BaseWeekView(Context context) {
         super(context);
-    }
-
-    /** The day under the last touch, or null. */
-    protected Calendar getIndex() {
-        return mIndex;
     }
 }

@@ -39,16 +39,8 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
         this.day = day;
     }
 
-    public boolean isCurrentMonth() {
-        return isCurrentMonth;
-    }
-
     public void setCurrentMonth(boolean currentMonth) {
         isCurrentMonth = currentMonth;
-    }
-
-    public boolean isCurrentDay() {
-        return isCurrentDay;
     }
 
     public void setCurrentDay(boolean currentDay) {
@@ -69,10 +61,6 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
 
     public void setSchemeColor(int schemeColor) {
         this.schemeColor = schemeColor;
-    }
-
-    public boolean hasScheme() {
-        return (scheme != null && !scheme.isEmpty()) || schemeColor != 0;
     }
 
     public long getTimeInMillis() {

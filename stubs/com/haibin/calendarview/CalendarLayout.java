@@ -11,10 +11,6 @@ public class CalendarLayout extends LinearLayout {
 
     private boolean mExpand = true;
 
-    public CalendarLayout(Context context) {
-        this(context, null);
-    }
-
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -131,9 +131,6 @@ public class CalendarView extends FrameLayout {
     public void setSelectDefaultMode() {
     }
 
-    public void setWeekStarWithSun() {
-    }
-
     public void setWeekStarWithMon() {
     }
 
@@ -149,12 +146,6 @@ public class CalendarView extends FrameLayout {
             return;
         }
         select(calendar);
-    }
-
-    /** Selects today. */
-    public void scrollToCurrent() {
-        Calendar today = mDelegate.mCurrentDate;
-        scrollToCalendar(today.getYear(), today.getMonth(), today.getDay());
     }
 
     /** Shows the next month and selects its first day (today in the current month). */

@@ -11,10 +11,4 @@ public class WeekBar extends LinearLayout {
     public WeekBar(Context context) {
         super(context);
     }
-
-    protected void onDateSelected(Calendar calendar, int weekStart, boolean isClick) {
-    }
-
-    protected void onWeekStartChange(int weekStart) {
-    }
 }

@@ -14,10 +14,6 @@ public class BadgeView extends TextView {
     private boolean hideOnNull = true;
     private int badgeGravity;
 
-    public BadgeView(Context context) {
-        this(context, null);
-    }
-
     public BadgeView(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.textViewStyle);
     }
@@ -63,14 +59,5 @@ public class BadgeView extends TextView {
 
     public int getBadgeGravity() {
         return badgeGravity;
-    }
-
-    public boolean isHideOnNull() {
-        return hideOnNull;
-    }
-
-    public void setHideOnNull(boolean hideOnNull) {
-        this.hideOnNull = hideOnNull;
-        setText(getText());
     }
 }

@@ -10,24 +10,12 @@ import android.widget.RelativeLayout;
 public class TwinklingRefreshLayout extends RelativeLayout {
     private boolean pureScrollMode;
 
-    public TwinklingRefreshLayout(Context context) {
-        super(context);
-    }
-
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TwinklingRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Over-scroll bounce only: no refreshing and no loading more. */
     public void setPureScrollModeOn() {
         pureScrollMode = true;
-    }
-
-    public boolean isPureScrollModeOn() {
-        return pureScrollMode;
     }
 }

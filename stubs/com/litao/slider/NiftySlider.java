@@ -35,10 +35,6 @@ public class NiftySlider extends View {
     private float value;
     private int lastIntValue = -1;
 
-    public NiftySlider(Context context) {
-        this(context, null);
-    }
-
     public NiftySlider(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -61,34 +57,6 @@ public class NiftySlider extends View {
 
     public void setThumbCustomDrawable(int drawableResId) {
         thumbDrawable = getContext().getDrawable(drawableResId);
-    }
-
-    public void setThumbCustomDrawable(Drawable drawable) {
-        thumbDrawable = drawable;
-    }
-
-    public Drawable getThumbCustomDrawable() {
-        return thumbDrawable;
-    }
-
-    public float getValueFrom() {
-        return valueFrom;
-    }
-
-    public void setValueFrom(float valueFrom) {
-        this.valueFrom = valueFrom;
-    }
-
-    public float getValueTo() {
-        return valueTo;
-    }
-
-    public void setValueTo(float valueTo) {
-        this.valueTo = valueTo;
-    }
-
-    public float getValue() {
-        return value;
     }
 
     public void setValue(float value) {

@@ -3,7 +3,6 @@
 package com.lzy.okgo;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -48,10 +47,6 @@ public class OkGo {
         return this;
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     /** A handler on the main thread, where callbacks run. */
     public Handler getDelivery() {
         return new Handler(Looper.getMainLooper());
@@ -59,11 +54,6 @@ public class OkGo {
 
     public OkHttpClient getOkHttpClient() {
         return okHttpClient;
-    }
-
-    public OkGo setOkHttpClient(OkHttpClient okHttpClient) {
-        this.okHttpClient = okHttpClient;
-        return this;
     }
 
     /** Cancels the queued and running requests whose tag equals the given one; they call back nothing. */

@@ -16,7 +16,6 @@ import java.util.Map;
 public class ZCSobotApi {
     private static final List<Information> sOpenedChats = new ArrayList<>();
     private static final Map<String, Integer> sUnread = new HashMap<>();
-    private static int sLogouts;
 
     public static synchronized void openZCChat(Context context, Information information) {
         sOpenedChats.add(information);
@@ -35,7 +34,6 @@ public class ZCSobotApi {
     public static synchronized void outCurrentUserZCLibInfo(Context context) {
         sOpenedChats.clear();
         sUnread.clear();
-        sLogouts++;
     }
 
     public static synchronized void setUnReadMessageForTest(String partnerid, int count) {
@@ -44,9 +42,5 @@ public class ZCSobotApi {
 
     public static synchronized List<Information> getOpenedChats() {
         return new ArrayList<>(sOpenedChats);
-    }
-
-    public static synchronized int getLogoutCount() {
-        return sLogouts;
     }
 }

@@ -45,11 +45,6 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setTitleText(String text) {
-        mPickerOptions.textContentTitle = text;
-        return this;
-    }
-
     public OptionsPickerBuilder setBgColor(int bgColorWheel) {
         mPickerOptions.bgColorWheel = bgColorWheel;
         return this;
@@ -72,30 +67,6 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
         mPickerOptions.lineSpacingMultiplier = lineSpacingMultiplier;
-        return this;
-    }
-
-    public OptionsPickerBuilder isCenterLabel(boolean isCenterLabel) {
-        mPickerOptions.isCenterLabel = isCenterLabel;
-        return this;
-    }
-
-    public OptionsPickerBuilder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
-        mPickerOptions.cyclic1 = cyclic1;
-        mPickerOptions.cyclic2 = cyclic2;
-        mPickerOptions.cyclic3 = cyclic3;
-        return this;
-    }
-
-    public OptionsPickerBuilder setSelectOptions(int option1) {
-        mPickerOptions.option1 = option1;
-        return this;
-    }
-
-    public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
-        mPickerOptions.option1 = option1;
-        mPickerOptions.option2 = option2;
-        mPickerOptions.option3 = option3;
         return this;
     }
 

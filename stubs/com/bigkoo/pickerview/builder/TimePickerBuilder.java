@@ -39,11 +39,6 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
-        mPickerOptions.cancelable = cancelable;
-        return this;
-    }
-
     public TimePickerBuilder setTitleText(String text) {
         mPickerOptions.textContentTitle = text;
         return this;

@@ -91,13 +91,6 @@ public class BasePickerView {
         return header;
     }
 
-    public void setTitleText(String text) {
-        mPickerOptions.textContentTitle = text;
-        if (defaultTitle != null) {
-            defaultTitle.setText(text);
-        }
-    }
-
     /** Hands the current choice to the select listener; the subclasses fill it in. */
     public void returnData() {
     }
@@ -129,11 +122,6 @@ public class BasePickerView {
         show();
     }
 
-    public void show(View v) {
-        clickView = v;
-        show();
-    }
-
     public boolean isShowing() {
         if (mDialog != null && mDialog.isShowing()) {
             return true;
@@ -153,18 +141,6 @@ public class BasePickerView {
         if (rootView.getParent() instanceof ViewGroup && !isDialogRoot()) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
-    }
-
-    public boolean isDialog() {
-        return mPickerOptions.isDialog;
-    }
-
-    public Dialog getDialog() {
-        return mDialog;
-    }
-
-    public View findViewById(int id) {
-        return contentContainer.findViewById(id);
     }
 
     private boolean isDialogRoot() {

@@ -39,10 +39,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         setPicker(optionsItems, null, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
-        setPicker(options1Items, options2Items, null);
-    }
-
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
         mOptions1Items = options1Items;
         mOptions2Items = options2Items;
@@ -54,21 +50,12 @@ public class OptionsPickerView<T> extends BasePickerView {
         setSelectOptions(option1, 0, 0);
     }
 
-    public void setSelectOptions(int option1, int option2) {
-        setSelectOptions(option1, option2, 0);
-    }
-
     public void setSelectOptions(int option1, int option2, int option3) {
         mPickerOptions.option1 = option1;
         mPickerOptions.option2 = option2;
         mPickerOptions.option3 = option3;
         fill(wheels[0], mOptions1Items, option1, mPickerOptions.cyclic1);
         refreshLinked(option2, option3);
-    }
-
-    /** The selected index of each column. */
-    public int[] getCurrentItems() {
-        return new int[]{current(0), current(1), current(2)};
     }
 
     @Override

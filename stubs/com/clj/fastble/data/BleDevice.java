@@ -10,20 +10,11 @@ public class BleDevice {
 
     private final String mName;
     private final String mMac;
-    private final int mRssi;
     private BluetoothDevice mDevice;
-
-    public BleDevice(BluetoothDevice device) {
-        this.mDevice = device;
-        this.mName = null;
-        this.mMac = device == null ? null : device.getAddress();
-        this.mRssi = 0;
-    }
 
     public BleDevice(String name, String mac, int rssi) {
         this.mName = name;
         this.mMac = mac;
-        this.mRssi = rssi;
     }
 
     public String getName() {
@@ -35,14 +26,6 @@ public class BleDevice {
 
     public String getMac() {
         return mMac;
-    }
-
-    public String getKey() {
-        return getName() + mMac;
-    }
-
-    public int getRssi() {
-        return mRssi;
     }
 
     /** The platform device of this address; null when the platform has no Bluetooth adapter. */

@@ -8,7 +8,6 @@ import java.io.Serializable;
 public abstract class BleException implements Serializable {
 
     public static final int ERROR_CODE_TIMER = 100;
-    public static final int ERROR_CODE_GATT = 101;
     public static final int ERROR_CODE_OTHER = 102;
 
     private int code;
@@ -17,24 +16,6 @@ public abstract class BleException implements Serializable {
     public BleException(int code, String description) {
         this.code = code;
         this.description = description;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public BleException setCode(int code) {
-        this.code = code;
-        return this;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public BleException setDescription(String description) {
-        this.description = description;
-        return this;
     }
 
     @Override

@@ -22,10 +22,6 @@ public class HexUtil {
         return sb.toString().trim();
     }
 
-    public static String formatHexString(byte[] data) {
-        return formatHexString(data, false);
-    }
-
     /** Bytes of a hex text (either case, even length); null for null or empty text. */
     public static byte[] hexStringToBytes(String hexString) {
         if (hexString == null || hexString.trim().isEmpty()) {

@@ -4,14 +4,7 @@ package com.lzy.okgo.exception;
 
 /** The server answered with an error status (404 or 5xx). */
 public class HttpException extends RuntimeException {
-    private final int code;
-
     public HttpException(int code, String message) {
         super(message);
-        this.code = code;
-    }
-
-    public int code() {
-        return code;
     }
 }

@@ -4,7 +4,4 @@ package com.lzy.okgo.exception;
 
 /** Storage (SD card) not available; nothing in this stand-in raises it. */
 public class StorageException extends Exception {
-    public StorageException(String message) {
-        super(message);
-    }
 }

@@ -37,10 +37,6 @@ public final class Response<T> {
         return throwable;
     }
 
-    public boolean isSuccessful() {
-        return throwable == null;
-    }
-
     @Override
     public String toString() {
         return "Response{code=" + code() + ", body=" + body + ", exception=" + throwable + '}';

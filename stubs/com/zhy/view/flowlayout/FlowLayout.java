@@ -18,10 +18,6 @@ public class FlowLayout extends ViewGroup {
         this(context, attrs, 0);
     }
 
-    public FlowLayout(Context context) {
-        this(context, null);
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);

@@ -13,15 +13,13 @@ import java.util.Set;
 
 /**
  * A FlowLayout filled from a TagAdapter. Each item's view sits in a checkable TagView; a click
- * toggles it (within the selection limit) and calls the tag-click and select listeners.
+ * toggles it (within the selection limit).
  */
-public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChangedListener {
+public class TagFlowLayout extends FlowLayout {
 
     private TagAdapter mTagAdapter;
     private int mSelectedMax = -1;
     private final Set<Integer> mSelectedView = new HashSet<>();
-    private OnSelectListener mOnSelectListener;
-    private OnTagClickListener mOnTagClickListener;
 
     public TagFlowLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -31,53 +29,14 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         this(context, attrs, 0);
     }
 
-    public TagFlowLayout(Context context) {
-        this(context, null);
-    }
-
-    public interface OnSelectListener {
-        void onSelected(Set<Integer> selectPosSet);
-    }
-
-    public interface OnTagClickListener {
-        boolean onTagClick(View view, int position, FlowLayout parent);
-    }
-
-    public void setOnSelectListener(OnSelectListener onSelectListener) {
-        mOnSelectListener = onSelectListener;
-    }
-
-    public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
-        mOnTagClickListener = onTagClickListener;
-    }
-
     public void setAdapter(TagAdapter adapter) {
         mTagAdapter = adapter;
-        mTagAdapter.setOnDataChangedListener(this);
         mSelectedView.clear();
         changeAdapter();
     }
 
     public TagAdapter getAdapter() {
         return mTagAdapter;
-    }
-
-    /** At most this many tags checked at once; -1 for no limit. */
-    public void setMaxSelectCount(int count) {
-        if (mSelectedView.size() > count) {
-            mSelectedView.clear();
-        }
-        mSelectedMax = count;
-    }
-
-    public Set<Integer> getSelectedList() {
-        return new HashSet<>(mSelectedView);
-    }
-
-    @Override
-    public void onChanged() {
-        mSelectedView.clear();
-        changeAdapter();
     }
 
     @SuppressWarnings("unchecked")
@@ -107,12 +66,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
                 setChildChecked(i, container);
             }
             final int position = i;
-            container.setOnClickListener(v -> {
-                doSelect(container, position);
-                if (mOnTagClickListener != null) {
-                    mOnTagClickListener.onTagClick(container, position, TagFlowLayout.this);
-                }
-            });
+            container.setOnClickListener(v -> doSelect(container, position));
         }
         mSelectedView.addAll(preChecked);
     }
@@ -145,9 +99,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         } else {
             setChildUnChecked(position, child);
             mSelectedView.remove(position);
-        }
-        if (mOnSelectListener != null) {
-            mOnSelectListener.onSelected(new HashSet<>(mSelectedView));
         }
     }
 }

@@ -4,34 +4,15 @@
 package com.sobot.chat.api.enumtype;
 
 public enum SobotAutoSendMsgMode {
-    Default(0),
-    SendToRobot(1),
-    SendToOperator(2),
-    SendToAll(3);
+    Default,
+    SendToOperator;
 
-    private final int value;
     private String content = "";
     private boolean isEveryTimeAutoSend;
-
-    SobotAutoSendMsgMode(int value) {
-        this.value = value;
-    }
-
-    public int getValue() {
-        return value;
-    }
-
-    public String getContent() {
-        return content;
-    }
 
     public SobotAutoSendMsgMode setContent(String content) {
         this.content = content;
         return this;
-    }
-
-    public boolean getIsEveryTimeAutoSend() {
-        return isEveryTimeAutoSend;
     }
 
     public SobotAutoSendMsgMode setIsEveryTimeAutoSend(boolean isEveryTimeAutoSend) {

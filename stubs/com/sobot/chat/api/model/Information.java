@@ -33,6 +33,5 @@ public class Information implements Serializable {
     public void setService_mode(int service_mode) { this.service_mode = service_mode; }
     public int getTranReceptionistFlag() { return tranReceptionistFlag; }
     public void setTranReceptionistFlag(int tranReceptionistFlag) { this.tranReceptionistFlag = tranReceptionistFlag; }
-    public SobotAutoSendMsgMode getAutoSendMsgMode() { return autoSendMsgMode; }
     public void setAutoSendMsgMode(SobotAutoSendMsgMode autoSendMsgMode) { this.autoSendMsgMode = autoSendMsgMode; }
 }

@@ -14,30 +14,6 @@ public class MNScanConfig implements Serializable {
     private String scanColor;
     private String scanHintText;
 
-    public boolean isShowBeep() {
-        return showBeep;
-    }
-
-    public boolean isShowVibrate() {
-        return showVibrate;
-    }
-
-    public boolean isShowPhotoAlbum() {
-        return showPhotoAlbum;
-    }
-
-    public boolean isShowZoomController() {
-        return showZoomController;
-    }
-
-    public String getScanColor() {
-        return scanColor;
-    }
-
-    public String getScanHintText() {
-        return scanHintText;
-    }
-
     public static class Builder {
 
         private final MNScanConfig config = new MNScanConfig();

@@ -12,7 +12,7 @@ import com.google.zxing.client.android.other.OnScanCallback;
 
 /**
  * The camera scan area. The stand-in shows nothing and decodes nothing: it keeps its config and
- * callback and whether it is scanning; deliverScanResult hands a decoded text to the callback.
+ * callback and whether it is scanning.
  */
 public class ScanSurfaceView extends FrameLayout {
 
@@ -21,10 +21,6 @@ public class ScanSurfaceView extends FrameLayout {
     private OnScanCallback mOnScanCallback;
     private boolean mScanning;
     private boolean mResultPointViewShown;
-
-    public ScanSurfaceView(Context context) {
-        this(context, null);
-    }
 
     public ScanSurfaceView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -42,10 +38,6 @@ public class ScanSurfaceView extends FrameLayout {
         if (scanConfig != null) {
             mScanConfig = scanConfig;
         }
-    }
-
-    public MNScanConfig getScanConfig() {
-        return mScanConfig;
     }
 
     public void setOnScanCallback(OnScanCallback onScanCallback) {
@@ -77,23 +69,6 @@ public class ScanSurfaceView extends FrameLayout {
         if (mOnScanCallback != null) {
             mOnScanCallback.onStopScan();
         }
-    }
-
-    public boolean isScanning() {
-        return mScanning;
-    }
-
-    /**
-     * Stand-in hook: the camera decoded resultTxt. While scanning, scanning stops and the callback
-     * gets onScanSuccess; returns false when the view is not scanning.
-     */
-    public boolean deliverScanResult(String resultTxt) {
-        if (!mScanning || mOnScanCallback == null) {
-            return false;
-        }
-        mScanning = false;
-        mOnScanCallback.onScanSuccess(resultTxt, null);
-        return true;
     }
 
     /** Whether the points of several decoded codes are shown for choosing one (never, here). */

@@ -19,10 +19,6 @@ public class OkSocket {
         return open(connectInfo, null);
     }
 
-    public static IConnectionManager open(String ip, int port) {
-        return open(new ConnectionInfo(ip, port), null);
-    }
-
     public static IConnectionManager open(ConnectionInfo connectInfo, OkSocketOptions okOptions) {
         synchronized (MANAGERS) {
             IConnectionManager manager = MANAGERS.get(connectInfo);

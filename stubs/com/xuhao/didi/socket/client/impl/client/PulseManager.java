@@ -30,10 +30,6 @@ public class PulseManager {
         return this;
     }
 
-    public IPulseSendable getPulseSendable() {
-        return mSendable;
-    }
-
     /** Starts the periodic heartbeat (the first one at once). */
     public synchronized void pulse() {
         if (mPulseThread != null && mPulseThread.isAlive()) {
@@ -44,13 +40,6 @@ public class PulseManager {
         thread.setDaemon(true);
         mPulseThread = thread;
         thread.start();
-    }
-
-    /** Sends one heartbeat now. */
-    public synchronized void trigger() {
-        if (mSendable != null) {
-            mManager.send(mSendable);
-        }
     }
 
     /** The server answered: the lost count starts again. */
@@ -65,10 +54,6 @@ public class PulseManager {
             mPulseThread.interrupt();
             mPulseThread = null;
         }
-    }
-
-    public synchronized int getLoseTimes() {
-        return mLoseTimes;
     }
 
     private void runPulses() {

@@ -63,10 +63,6 @@ public class OkSocketOptions {
 
         private final OkSocketOptions mOptions;
 
-        public Builder() {
-            this(getDefault());
-        }
-
         /** Starts from a copy of the given options (the defaults when null). */
         public Builder(OkSocketOptions okOptions) {
             mOptions = new OkSocketOptions();

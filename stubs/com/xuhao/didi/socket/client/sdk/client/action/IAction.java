@@ -10,5 +10,4 @@ public interface IAction {
     String ACTION_DISCONNECTION = "action_disconnection";
     String ACTION_READ_COMPLETE = "action_read_complete";
     String ACTION_WRITE_COMPLETE = "action_write_complete";
-    String ACTION_PULSE_REQUEST = "action_pulse_request";
 }

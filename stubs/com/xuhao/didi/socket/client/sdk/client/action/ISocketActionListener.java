@@ -9,11 +9,6 @@ import com.xuhao.didi.socket.client.sdk.client.ConnectionInfo;
 
 /** Connection events, delivered on the main thread. */
 public interface ISocketActionListener {
-
-    void onSocketIOThreadStart(String action);
-
-    void onSocketIOThreadShutdown(String action, Exception e);
-
     /** e is null when the app disconnected on purpose. */
     void onSocketDisconnection(ConnectionInfo info, String action, Exception e);
 

@@ -9,15 +9,6 @@ import com.xuhao.didi.socket.client.sdk.client.ConnectionInfo;
 
 /** An ISocketActionListener whose methods do nothing, to override the ones wanted. */
 public abstract class SocketActionAdapter implements ISocketActionListener {
-
-    @Override
-    public void onSocketIOThreadStart(String action) {
-    }
-
-    @Override
-    public void onSocketIOThreadShutdown(String action, Exception e) {
-    }
-
     @Override
     public void onSocketDisconnection(ConnectionInfo info, String action, Exception e) {
     }
