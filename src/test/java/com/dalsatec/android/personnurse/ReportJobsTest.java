@@ -228,8 +228,12 @@ public class ReportJobsTest extends JobsTestBase {
         app.tap("tv_title");
         assertEquals(app.current.getString(R.string.h_report_yy_tip),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.base_alert_content)).getText().toString());
-        bedtime.findViewById(R.id.card_view_time).performClick();
         View wheels = bedtime.findViewById(R.id.rl_time_s);
+        // the card toggles the pickers, which open only once the night's options have loaded
+        app.waitFor(() -> {
+            if (findWheels(wheels).isEmpty()) bedtime.findViewById(R.id.card_view_time).performClick();
+            return !findWheels(wheels).isEmpty();
+        });
         android.widget.NumberPicker hour = findWheels(wheels).get(1);
         hour.setValue(0);
         shadowOf(hour).getOnValueChangeListener().onValueChange(hour, 1, 0);
