@@ -60,13 +60,15 @@ public class BackendStandIn {
         public final String method;
         public final String path;
         public final String query;
+        public final Map<String, String> headers;
         public final String body;
         public final boolean encrypted;
 
-        Received(String method, String path, String query, String body, boolean encrypted) {
+        Received(String method, String path, String query, Map<String, String> headers, String body, boolean encrypted) {
             this.method = method;
             this.path = path;
             this.query = query;
+            this.headers = headers;
             this.body = body;
             this.encrypted = encrypted;
         }
@@ -250,7 +252,7 @@ public class BackendStandIn {
                     return;
                 }
             }
-            Received r = new Received(method, path, ex.getRequestURI().getRawQuery(), body, encrypted);
+            Received r = new Received(method, path, ex.getRequestURI().getRawQuery(), headers, body, encrypted);
             Object reply;
             synchronized (this) {
                 requests.add(r);
