@@ -1,6 +1,6 @@
 // Stand-in for Umeng share's ShareAction (not served by the registries): a plain stand-in written
-// from the project's callers. No platform app is reached and no board is drawn; share() answers
-// on the main thread with onResult when the platform counts as installed
+// from the project's callers. No platform app is reached and no board is drawn; share() keeps the
+// share (getLastShared) and answers on the main thread with onResult when the platform counts as installed
 // (UMShareAPI.setPlatformInfoForTest), otherwise with onError "not installed".
 package com.umeng.socialize;
 
@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ShareAction {
+    private static ShareAction sLastShared;
+
     private final List<SnsPlatform> board = new ArrayList<>();
     private ShareBoardlistener boardListener;
     private ShareBoardConfig boardConfig;
@@ -74,6 +76,7 @@ public class ShareAction {
     }
 
     public void share() {
+        sLastShared = this;
         SHARE_MEDIA target = platform;
         UMShareListener listener = callback;
         boolean installed = UMShareAPI.isInstalled(target);
@@ -88,5 +91,17 @@ public class ShareAction {
                 listener.onError(target, new Throwable(target + " not installed"));
             }
         });
+    }
+
+    public static ShareAction getLastShared() {
+        return sLastShared;
+    }
+
+    public SHARE_MEDIA getPlatform() {
+        return platform;
+    }
+
+    public BaseMediaObject getMedia() {
+        return media;
     }
 }

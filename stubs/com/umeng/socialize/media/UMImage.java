@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 public class UMImage extends BaseMediaObject {
+    private Bitmap bitmap;
+
     public UMImage(Context context, String url) {
     }
 
@@ -13,5 +15,10 @@ public class UMImage extends BaseMediaObject {
     }
 
     public UMImage(Context context, Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public Bitmap asBitmap() {
+        return bitmap;
     }
 }
