@@ -286,8 +286,11 @@ public class ShopJobsTest extends JobsTestBase {
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) app.view("viewpager");
         pager.setCurrentItem(page);
         app.idle(300);
-        return (android.view.ViewGroup) ((com.dalsatec.jfshop.fragment.JfOFragment) com.dalsatec.jfshop.activity.JfOrderActivity
+        android.view.ViewGroup list = (android.view.ViewGroup) ((com.dalsatec.jfshop.fragment.JfOFragment) com.dalsatec.jfshop.activity.JfOrderActivity
                 .Companion.getFragments().get(page)).getView().findViewById(R.id.rvList);
+        // the page's rows come with its own reply, which may come after the others
+        app.waitFor(() -> count(list) > 0 && list.getChildCount() > 0);
+        return list;
     }
 
     private static int count(android.view.ViewGroup list) {
