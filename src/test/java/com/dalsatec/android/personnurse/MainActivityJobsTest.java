@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
+import com.dalsatec.android.personnurse.fragment.main.home.PersonHomeFrag;
 import com.dalsatec.module_common.utils.SPUtils;
 
 import org.junit.Before;
@@ -167,7 +168,19 @@ public class MainActivityJobsTest extends JobsTestBase {
         openMain();
         com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) app.view("tab_home_users");
         app.waitFor(() -> tabs.getTabCount() == 2);
-        app.waitFor(() -> shows("tv_score", "72"));
+        // the signed-in user's own page (both pages hold a tv_score)
+        app.waitFor(() -> {
+            for (androidx.fragment.app.Fragment tab : ((MainActivity) app.current).getSupportFragmentManager().getFragments()) {
+                for (androidx.fragment.app.Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page instanceof PersonHomeFrag && page.getView() != null && UserManager.getInstance().getUserId()
+                            .equals(((PersonHomeFrag) page).getAttentionUser().getUserId())) {
+                        TextView score = page.getView().findViewById(R.id.tv_score);
+                        return score.isShown() && score.getText().toString().contains("72");
+                    }
+                }
+            }
+            return false;
+        });
     }
 
     @Test

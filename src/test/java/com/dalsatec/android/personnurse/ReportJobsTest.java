@@ -79,6 +79,10 @@ public class ReportJobsTest extends JobsTestBase {
         app.follow();
         app.waitFor(() -> text("tv_stage_detail").length() > 0);
         app.idle(500);
+        // the report reloads once for each date it learns: let those calls end before a test acts
+        for (int i = 0, n = -1; i < 10 && n != backend.requests().size(); i++, Thread.sleep(300), app.idle(300)) {
+            n = backend.requests().size();
+        }
     }
 
     /** Opens the latest month report (November) the way the month-report task does. */
