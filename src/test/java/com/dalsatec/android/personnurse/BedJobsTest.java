@@ -418,6 +418,8 @@ public class BedJobsTest extends JobsTestBase {
                     // The panel page asks for the bound bed on its own, apart from the device tab.
                     app.waitFor(() -> ((BedControlFragment) f).getBindBedData() != null);
                     app.idle(200);
+                    // the panel is swapped in by a posted call of its own
+                    if (!c[1].equals("none")) app.waitFor(() -> ((BedControlFragment) f).getCurrentFragment() != null);
                     Object panel = ((BedControlFragment) f).getCurrentFragment();
                     assertEquals(c[1], panel == null ? "none" : panel.getClass().getSimpleName());
                 }
