@@ -79,10 +79,6 @@ public class ReportJobsTest extends JobsTestBase {
         app.follow();
         app.waitFor(() -> text("tv_stage_detail").length() > 0);
         app.idle(500);
-        // the report reloads once for each date it learns: let those calls end before a test acts
-        for (int i = 0, n = -1; i < 10 && n != backend.requests().size(); i++, Thread.sleep(300), app.idle(300)) {
-            n = backend.requests().size();
-        }
     }
 
     /** Opens the latest month report (November) the way the month-report task does. */
@@ -253,6 +249,14 @@ public class ReportJobsTest extends JobsTestBase {
         assertEquals(yesterday, backend.lastRequest("getSleepTimeRange").field("sleepDate"));
     }
 
+    private static boolean anyShown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (anyShown(((ViewGroup) root).getChildAt(i), id)) return true;
+        }
+        return false;
+    }
+
     private static java.util.List<android.widget.NumberPicker> findWheels(View root) {
         java.util.List<android.widget.NumberPicker> found = new java.util.ArrayList<>();
         if (root instanceof android.widget.NumberPicker) {
@@ -277,7 +281,8 @@ public class ReportJobsTest extends JobsTestBase {
         assertEquals(8, reasons.getChildCount());
         ((CompoundButton) reasons.getChildAt(1).findViewById(R.id.cbCheck)).setChecked(true);
         dialog.findViewById(R.id.bt_submit).performClick();
-        app.waitFor(() -> app.view("ll_choose_result").getVisibility() == View.VISIBLE);
+        // a reload may have added the tab's page again: one of them shows the result
+        app.waitFor(() -> anyShown(app.current.getWindow().getDecorView(), R.id.ll_choose_result));
         BackendStandIn.Received sent = backend.lastRequest("saveFeedBack");
         assertEquals("d1", sent.field("reportId"));
         assertEquals("YES", sent.field("chooseResult"));
