@@ -274,6 +274,13 @@ public class ReportJobsTest extends JobsTestBase {
         app.tap("rl_title_nervoussystem");
         app.waitFor(() -> text("tv_stress_tip").length() > 0);
         assertTrue(text("tv_stress_tip").contains("02:00、03:00"));
+        // a reload answered after the feedback would rebind the report from the server's copy
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 3; i++) {
+            app.idle(300);
+            app.waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        }
+        app.idle(300);
         ((CompoundButton) app.view("first_ybhs_option")).setChecked(true);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup reasons = dialog.findViewById(R.id.ll_fb_labels);
