@@ -99,7 +99,8 @@ class ReportApi {
     // 查询睡眠日度报告
     fun getDailyReport(flag: Boolean?, userId: String?, sleepDate: String?, callback: JsonCallback<*>?) {
         val url = "https://mobile.sleepapp.example/INS-MOBILE/api/daily/report/getDailyReportOptimize"
-        OkGo.getInstance().cancelTag(url)
+        // One request per user at a time: the home pages of different users load side by side.
+        OkGo.getInstance().cancelTag(url + userId)
         // A null flag, userId or sleepDate is left out of the body; flag goes as a JSON boolean,
         // e.g. {"userId":"u1","sleepDate":"2020-01-01","flag":true}.
         var json = JSONObject().put(
@@ -108,7 +109,7 @@ class ReportApi {
         ).put("sleepDate", sleepDate).put("flag", flag).toString()
         HttpRequest.create(url)
             .body(json)
-            .tag(url)
+            .tag(url + userId)
             .execute(callback)
     }
 
