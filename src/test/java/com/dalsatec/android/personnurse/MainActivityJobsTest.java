@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
-import com.dalsatec.android.personnurse.fragment.main.home.PersonHomeFrag;
 import com.dalsatec.module_common.utils.SPUtils;
 
 import org.junit.Before;
@@ -168,19 +167,7 @@ public class MainActivityJobsTest extends JobsTestBase {
         openMain();
         com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) app.view("tab_home_users");
         app.waitFor(() -> tabs.getTabCount() == 2);
-        // the signed-in user's own page (each page holds a tv_score)
-        app.waitFor(() -> {
-            for (androidx.fragment.app.Fragment tab : ((MainActivity) app.current).getSupportFragmentManager().getFragments()) {
-                for (androidx.fragment.app.Fragment page : tab.getChildFragmentManager().getFragments()) {
-                    if (page instanceof PersonHomeFrag && page.getView() != null && UserManager.getInstance().getUserId()
-                            .equals(((PersonHomeFrag) page).getAttentionUser().getUserId())) {
-                        TextView score = page.getView().findViewById(R.id.tv_score);
-                        if (score.isShown() && score.getText().toString().contains("72")) return true;
-                    }
-                }
-            }
-            return false;
-        });
+        app.waitFor(() -> shows("tv_score", "72"));
     }
 
     @Test
