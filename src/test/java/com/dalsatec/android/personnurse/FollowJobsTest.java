@@ -1,6 +1,7 @@
 package com.dalsatec.android.personnurse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -89,6 +90,8 @@ public class FollowJobsTest extends JobsTestBase {
 
     @Test
     public void applicationIsAccepted() throws Exception {
+        backend.answer("getKinsfolkType", List.of(Map.of("id", "k1", "kinsTypeName", "Parent"),
+                Map.of("id", "k2", "kinsTypeName", "Child")));
         backend.answer("getApplyAttentionDetail", Map.of("id", "a9", "message", "Hi, I am Dan",
                 "fromInsUser", Map.of("userName", "Dan")));
         new MessgeResolv("ATTENTION_APPLY_REMIND", "a9").doPushMsgBiz();
@@ -98,7 +101,10 @@ public class FollowJobsTest extends JobsTestBase {
         app.waitFor(() -> backend.lastRequest("getKinsfolkType") != null);
         app.idle(200);
         tapButton("同意");
+        find(app.current.getWindow().getDecorView(), NumberPicker.class, null).setValue(1);
+        tapButton("确定");
         app.waitFor(() -> backend.lastRequest("handleAttentionRequest") != null);
+        assertTrue(backend.lastRequest("handleAttentionRequest").body.contains("\"k2\""));
         assertEquals("a9", backend.lastRequest("handleAttentionRequest").field("applyId"));
         assertEquals("1", backend.lastRequest("handleAttentionRequest").field("isPass"));
     }

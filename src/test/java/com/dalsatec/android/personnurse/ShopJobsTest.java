@@ -359,6 +359,10 @@ public class ShopJobsTest extends JobsTestBase {
                 .putExtra("ORDERBEAN_ID", "o1"));
         app.waitFor(() -> "Pillow".contentEquals(((TextView) app.view("tvGoods")).getText()));
         assertEquals(android.view.View.GONE, app.view("clBottom1").getVisibility());
+        // the order's address shows, without the confirm screen's change and add rows
+        assertEquals(android.view.View.VISIBLE, app.view("clayout").getVisibility());
+        assertEquals(android.view.View.GONE, app.view("tvChoose").getVisibility());
+        assertEquals(android.view.View.GONE, app.view("clayout1").getVisibility());
     }
 
     private Map<String, Object> afterSale(String status) {
@@ -547,6 +551,7 @@ public class ShopJobsTest extends JobsTestBase {
                         com.dalsatec.jfshop.entity.redeem.Goods.class)).putExtra("num", 2));
         app.waitFor(() -> "Alice".contentEquals(((TextView) app.view("tvName")).getText()));
         assertEquals("800", ((TextView) app.view("tvAllPoint")).getText().toString());
+        assertEquals(android.view.View.VISIBLE, app.view("tvChoose").getVisibility());
         app.tap("clayout");
         assertEquals("ShippingAddressActivity", app.follow().getClass().getSimpleName());
         android.view.ViewGroup list = (android.view.ViewGroup) app.view("rvList");

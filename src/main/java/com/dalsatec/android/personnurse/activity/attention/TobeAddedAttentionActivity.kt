@@ -3,6 +3,8 @@ package com.dalsatec.android.personnurse.activity.attention
 import android.os.Bundle
 import app.binding.AttentionActivityToBeAddedBinding
 import app.session.UserManager
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.data.follow.GetKinsfolkTypeRsp
@@ -14,15 +16,15 @@ import com.dalsatec.android.personnurse.view.person.IAttentionUnBindMsgView
 
 /**
  * One application to follow the signed-in user (extra "bean", or loaded by "applyId" when opened
- * from a message): who applied and the message; it is accepted (with the first relation type the
- * server offers) or rejected.
+ * from a message): who applied and the message; it is accepted (with the relation type the user
+ * picks from those the server offers) or rejected.
  */
 class TobeAddedAttentionActivity : KsBaseActivity<AttentionActivityToBeAddedBinding>(), ITobeAddView,
     IAttentionUnBindMsgView {
 
     private var followPresenter: HandleFollowPresenter? = null
     private var apply: ApplyAttentionListBean? = null
-    private var relationTypeId = ""
+    private var relations: List<GetKinsfolkTypeRsp.KinsfolkTypeData> = ArrayList()
 
     override fun getLayoutId(): Int = R.layout.attention_activity_to_be_added
 
@@ -30,8 +32,15 @@ class TobeAddedAttentionActivity : KsBaseActivity<AttentionActivityToBeAddedBind
         super.onCreate(savedInstanceState)
         initTitleBar(1, resources.getString(R.string.v3_attention_apply), 0)
         followPresenter = HandleFollowPresenter(this, this)
-        binding?.btnAccept?.setOnClickListener { answer(true) }
-        binding?.btnReject?.setOnClickListener { answer(false) }
+        binding?.btnAccept?.setOnClickListener {
+            if (apply == null || relations.isEmpty()) return@setOnClickListener
+            val picker: OptionsPickerView<String> = OptionsPickerBuilder(this) { options1, _, _, _ ->
+                answer(true, relations[options1].id)
+            }.build()
+            picker.setPicker(relations.map { it.kinsTypeName })
+            picker.show()
+        }
+        binding?.btnReject?.setOnClickListener { answer(false, "") }
         val bean = intent.getSerializableExtra("bean") as? ApplyAttentionListBean
         if (bean != null) {
             showAttentionUnBindData(bean)
@@ -41,7 +50,7 @@ class TobeAddedAttentionActivity : KsBaseActivity<AttentionActivityToBeAddedBind
         followPresenter?.getKinsfolkType("")
     }
 
-    private fun answer(pass: Boolean) {
+    private fun answer(pass: Boolean, relationTypeId: String) {
         val bean = apply ?: return
         followPresenter?.handleAttentionRequest(bean.id, if (pass) "1" else "0", "",
             UserManager.getInstance().userId, relationTypeId, "", bean.id, if (pass) "0" else "1")
@@ -54,7 +63,7 @@ class TobeAddedAttentionActivity : KsBaseActivity<AttentionActivityToBeAddedBind
     }
 
     override fun showRelative(list: ArrayList<*>) {
-        relationTypeId = (list.firstOrNull() as? GetKinsfolkTypeRsp.KinsfolkTypeData)?.id ?: ""
+        relations = list.filterIsInstance<GetKinsfolkTypeRsp.KinsfolkTypeData>()
     }
 
     override fun onSubmitSuccess(tag: String?, message: String?) {
