@@ -121,7 +121,7 @@ public abstract class AttentionApi {
     //我正在关注的用户查询
     public static void getMyFollowUsers(String pageNo, String pageSize, JsonCallback jsonCallback) {
         HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/getMyFollowUsers")
-                .body(new PageIndexPageSizeReq(pageNo, "10").toString())
+                .body(new PageIndexPageSizeReq(pageNo, pageSize).toString())
                 .execute(jsonCallback);
     }
 
