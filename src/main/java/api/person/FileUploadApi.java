@@ -23,9 +23,9 @@ public abstract class FileUploadApi {
         List<String> fNames = new ArrayList<>();
         List<InputStream> fStreams = new ArrayList<>();
         for (File file : files) {
-            fNames.add(file.getName());
             try {
                 fStreams.add(new FileInputStream(file));
+                fNames.add(file.getName());
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -37,9 +37,9 @@ public abstract class FileUploadApi {
         List<String> fNames = new ArrayList<>();
         List<InputStream> fStreams = new ArrayList<>();
         for (File file : files) {
-            fNames.add(file.getName());
             try {
                 fStreams.add(new FileInputStream(file));
+                fNames.add(file.getName());
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -52,8 +52,11 @@ public abstract class FileUploadApi {
         List<String> fNames = new ArrayList<>();
         List<InputStream> fStreams = new ArrayList<>();
         for (File file : files) {
-            fNames.add(file.getName());
             Bitmap bitmap = BitmapFactory.decodeFile(file.toString());
+            if (bitmap == null) {
+                continue;
+            }
+            fNames.add(file.getName());
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             int size = baos.toByteArray().length / 1024;
