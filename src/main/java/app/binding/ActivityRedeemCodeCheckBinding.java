@@ -48,6 +48,16 @@ public class ActivityRedeemCodeCheckBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         // requestRebind is called after this lock is released.
         synchronized (this) {
