@@ -77,6 +77,16 @@ public class ArticleBinding extends ArticleBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public ArticleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ArticleBindingBase's parameter order, so slot 2 (cardPart1) comes
         // before slot 1 (clModule). Slot 12 must be a RevealScrollView and slot 0 a
