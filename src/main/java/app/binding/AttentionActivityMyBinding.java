@@ -61,6 +61,17 @@ public class AttentionActivityMyBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public AttentionActivityMyBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
