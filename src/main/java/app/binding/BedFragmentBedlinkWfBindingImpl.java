@@ -59,6 +59,16 @@ public class BedFragmentBedlinkWfBindingImpl extends BedFragmentBedlinkWfBinding
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public BedFragmentBedlinkWfBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (Button) bindings[1]
