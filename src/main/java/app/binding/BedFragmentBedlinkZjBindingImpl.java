@@ -56,6 +56,17 @@ public class BedFragmentBedlinkZjBindingImpl extends BedFragmentBedlinkZjBinding
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public BedFragmentBedlinkZjBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (RecyclerView) bindings[1]
