@@ -56,6 +56,16 @@ public class BindTitlebarLeftTextBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public BindTitlebarLeftTextBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
