@@ -72,6 +72,17 @@ public class FragSnoreBindingImpl extends FragSnoreBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public FragSnoreBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (CheckBox) bindings[1]
