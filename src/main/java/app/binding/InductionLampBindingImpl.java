@@ -56,6 +56,16 @@ public class InductionLampBindingImpl extends InductionLampBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public InductionLampBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (Switch) bindings[1]
