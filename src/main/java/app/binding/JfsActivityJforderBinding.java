@@ -58,6 +58,16 @@ public class JfsActivityJforderBinding extends JfOrderBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public JfsActivityJforderBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (TabLayout) bindings[1]
