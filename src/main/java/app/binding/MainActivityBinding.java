@@ -74,6 +74,17 @@ public class MainActivityBinding extends MainTabsBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public MainActivityBinding(DataBindingComponent component, View root, Object[] objects) {
         // The base signature sets the argument order. The bottom bar from slot 2 comes first and
         // the pager from slot 1 comes last.
