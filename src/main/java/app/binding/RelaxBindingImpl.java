@@ -57,6 +57,16 @@ public class RelaxBindingImpl extends RelaxBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public RelaxBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (Button) bindings[1]
