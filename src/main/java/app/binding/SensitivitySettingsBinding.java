@@ -52,6 +52,16 @@ public class SensitivitySettingsBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public SensitivitySettingsBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 0);
         this.rootLayout = (LinearLayout) objects[0];
