@@ -52,6 +52,16 @@ public class ServiceMenuBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public ServiceMenuBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 0);
         this.rootLayout = (LinearLayout) objects[0];
