@@ -52,6 +52,16 @@ public class V4TabFragmentBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public V4TabFragmentBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 0);
         this.rootLayout = (LinearLayout) objects[0];
