@@ -88,6 +88,16 @@ public class TimeWheelBindingImpl extends TimeWheelBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing to bind, so clearing the flags is the whole execution.
         synchronized(this) {
