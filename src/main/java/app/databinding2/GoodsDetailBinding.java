@@ -141,6 +141,18 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // With no expressions to evaluate, executing bindings only marks the binding clean.
         synchronized(this) {
