@@ -60,6 +60,16 @@ public class SwipeRecyclerBinding extends SwipeRecyclerBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     /**
      * Clears the flags only; nothing is written to views.
