@@ -143,14 +143,14 @@ class EasyLinkPresenter(val context: Context, val view: INewBedView, private var
     // 停止设备搜索
     fun stopSearch(isAutoStart: Boolean) {
         if (mode == 0) {
-            // In mode 0 the EasyLink stop runs only from the mDNS stop's timeout callback.
+            // In mode 0 the EasyLink stop runs from the mDNS stop's callback, on success or failure.
             mdns.stopSearchDevices(object : SearchDeviceCallBack() {
                 override fun onSuccess(code: Int, message: String) {
                     easyLink!!.stopEasyLink(StopSearchCallback())
                 }
 
                 override fun onFailure(code: Int, message: String) {
-
+                    easyLink!!.stopEasyLink(StopSearchCallback())
                 }
             })
         } else {
