@@ -27,17 +27,26 @@ class WifiCredentialWriter(val context: Context, val writeView: WriteDeviceView)
         val data: ByteArray = HexUtil.hexStringToBytes(tmpString)
         //考虑拆包
         val times = (0 until data.size).step(20)
+        val packetCount = times.count()
+        var written = 0
+        var failed = false
         for (t in times) {
             val realTmp = data.copyOfRange(t, t + 20.coerceAtMost(data.size - t))
             BleManager.getInstance().write(bleDevice, "d973f2e0-b19e-11e2-9e96-0800200c9a66", "d973f2e2-b19e-11e2-9e96-0800200c9a66", realTmp
                 , object : BleWriteCallback() {
                     override fun onWriteFailure(exception: BleException) {
-                        HttpUtils.runOnUiThread { showError(exception) }
+                        HttpUtils.runOnUiThread {
+                            failed = true
+                            showError(exception)
+                        }
                     }
 
                     override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray) {
                         HttpUtils.runOnUiThread {
-                            showWriteProgress(current, total, ssid, pwd, bleWrite, bleConnectStatus)
+                            written++
+                            if (!failed && written == packetCount) {
+                                showWriteProgress(current, total, ssid, pwd, bleWrite, bleConnectStatus)
+                            }
                         }
                     }
 
