@@ -89,10 +89,10 @@ public class PressureDataPresenter extends BasePresenter {
                         getPressureView().notifyDataJishi(response.body().getData());
                     } else if (isCode(response, 1001104)) {
 
-                        getPresenter().onReset();
+                        if (getPresenter() != null) getPresenter().onReset();
                     } else if (isCode(response, 1001112)) {
 
-                        getPresenter().onReset();
+                        if (getPresenter() != null) getPresenter().onReset();
                     }
                 }
             });
