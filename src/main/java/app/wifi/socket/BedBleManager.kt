@@ -315,6 +315,7 @@ class BedBleManager(
         val bodyState2 = Integer.parseInt(hexStr.substring(10, 12), 16)
         val arg1 = hexStr.substring(8, 9)
         val arg2 = hexStr.substring(9, 10)
+        if (arg1.toIntOrNull() == null || arg2.toIntOrNull() == null) return
         // For example, "0385" in characters 4-7 gives 901, which passes the check below.
         val batteryLevel = Integer.parseInt(hexStr.substring(4, 8), 16)
 
