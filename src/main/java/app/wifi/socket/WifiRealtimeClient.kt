@@ -223,6 +223,7 @@ class WifiRealtimeClient(
         } catch (e: Exception) {
             0
         }
+        disconnect()
         connectionInfo = ConnectionInfo(deviceIp, port)
         connection = OkSocket.open(connectionInfo)
         val builder = OkSocketOptions.Builder(connection?.option)
