@@ -42,6 +42,7 @@ public class WakeUpAllAdapter extends BaseQuickAdapter<UserAlarmClock, BaseViewH
 
 
         final CheckBox checkBox = (CheckBox) helper.findView(R.id.cb_alarm_time);
+        checkBox.setOnCheckedChangeListener(null);
         // When isActive() is empty, the checkbox is left in whatever state it already had. Only
         // "1" counts as on.
         if (!StringUtils.isEmpty(data.isActive())) {
