@@ -74,7 +74,7 @@ class MainActivity : KsBaseActivity<MainActivityBinding>() {
         openTab(intent.getIntExtra("homepage", 0))
 
         loginOutHelper.registerReceiver(this)
-        registerReceiver(remindReceiver, IntentFilter("BROADCAST_REMIND"))
+        registerReceiver(remindReceiver, IntentFilter("BROADCAST_REMIND"), Context.RECEIVER_NOT_EXPORTED)
         handlePushMsg(intent.getStringExtra("msg"))
         UpdateManager.getInstance().checkUpdate(this)
     }
