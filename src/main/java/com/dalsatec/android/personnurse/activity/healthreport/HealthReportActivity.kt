@@ -22,6 +22,7 @@ import com.dalsatec.module_common.view.tagflowlayout.MyTagFlowLayout
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagView
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.ReportTypeItem
 import com.dalsatec.module_common.utils.AnalyticsTracker
@@ -180,9 +181,10 @@ class HealthReportActivity : KsBaseActivity<HealthReportBaseBinding>() {
 
     private fun showRecordDelayed(tag: Int) {
         // The record switch and the highlight both wait 200 ms, so they change together.
-        Handler(Looper.getMainLooper()).postDelayed({
+        lifecycleScope.launchWhenStarted {
+            delay(200)  // 延迟200ms再触发
             switchRecordFragment(tag)
-        }, 200)  // 延迟200ms再触发
+        }
     }
 
     private fun switchRecordFragment(tag: Int) {
