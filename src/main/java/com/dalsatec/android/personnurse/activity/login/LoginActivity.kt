@@ -138,7 +138,7 @@ class LoginActivity : LoginBaseActivity<ActivityLoginBinding>(), LoginView {
         getContentBinding()?.cbShowPassword?.setOnCheckedChangeListener {  _, isChecked ->
             getContentBinding()?.etPassword?.apply {
                 inputType =
-                    if (isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    if (isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 setSelection(this.text?.toString()?.length ?: 0)
             }
         }
