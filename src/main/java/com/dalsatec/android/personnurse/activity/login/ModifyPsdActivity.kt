@@ -54,7 +54,7 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
   fun bindCheckListeners() {
     (binding as ModifyPsdBinding?)?.verifyCodeToggle?.setOnCheckedChangeListener { button, isChecked ->
       if (isChecked) {
-        (binding as ModifyPsdBinding?)?.verifyCodeEdit?.inputType = 0x90
+        (binding as ModifyPsdBinding?)?.verifyCodeEdit?.inputType = 0x91
         (binding as ModifyPsdBinding?)?.verifyCodeEdit?.setSelection((binding as ModifyPsdBinding?)?.verifyCodeEdit?.text.toString().length)
       } else {
         (binding as ModifyPsdBinding?)?.verifyCodeEdit?.inputType = 0x81
@@ -63,7 +63,7 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
     }
     (binding as ModifyPsdBinding?)?.newPsdToggle?.setOnCheckedChangeListener { button, isChecked ->
       if (isChecked) {
-        (binding as ModifyPsdBinding?)?.newPsdEdit?.inputType = 0x90
+        (binding as ModifyPsdBinding?)?.newPsdEdit?.inputType = 0x91
         (binding as ModifyPsdBinding?)?.newPsdEdit?.setSelection((binding as ModifyPsdBinding?)?.newPsdEdit?.text.toString().length)
       } else {
         (binding as ModifyPsdBinding?)?.newPsdEdit?.inputType = 0x81
@@ -72,7 +72,7 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
     }
     (binding as ModifyPsdBinding?)?.confirmPsdToggle?.setOnCheckedChangeListener { button, isChecked ->
       if (isChecked) {
-        (binding as ModifyPsdBinding?)?.confirmPsdEdit?.inputType = 0x90
+        (binding as ModifyPsdBinding?)?.confirmPsdEdit?.inputType = 0x91
         (binding as ModifyPsdBinding?)?.confirmPsdEdit?.setSelection((binding as ModifyPsdBinding?)?.confirmPsdEdit?.text.toString().length)
       } else {
         (binding as ModifyPsdBinding?)?.confirmPsdEdit?.inputType = 0x81
