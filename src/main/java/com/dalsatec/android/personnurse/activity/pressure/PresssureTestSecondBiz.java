@@ -209,7 +209,9 @@ public class PresssureTestSecondBiz extends AbstractPressureTestBiz implements I
                                 // 调用上报接口5s一次
 
                                 mHandler.post(() -> {
-                                    presenter.reportByExperienceId(mPressTestData.getExperienceId() + "");
+                                    if (mPressTestData != null) {
+                                        presenter.reportByExperienceId(mPressTestData.getExperienceId() + "");
+                                    }
                                 });
 
                             }
