@@ -307,7 +307,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), BedBindView 
                     heightWeightPicker?.showHeightWeightDialog(this@PressureStepActivity, 1, tvHeight, tvWeight, rlDialog)
                 }
                 confirmButton?.setOnClickListener { v: View? ->
-                    if (userInfo != null) {
+                    (userInfo ?: EvaluationUserInfo()).let { userInfo ->
                         if (StringUtils.isEmpty(gender)) {
                             ToastUtils.show(this@PressureStepActivity, getResources().getString(R.string.pressure_gender) + getResources().getString(R.string.pressure_info_empty))
                             return@setOnClickListener
