@@ -343,6 +343,7 @@ public class PressureStepPresenter2 extends PressureStepPresenter implements Pre
                 .putExtra("webview_title", activity.getResources().getString(R.string.v4_home_report_jishi))
                 .putExtra("activity_reportid", pressDataInfo.getReportId())
                 .putExtra("activity_reporttype", "IMMEDIATE_EVALUATION_REPORT");
+        cancelTimer();
         activity.startActivity(intent);
         ActivityStack.getInstance().finishActivity(PressureStepActivity.class);
     }
