@@ -217,8 +217,10 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), IQues
             if (checkedId == R.id.rb_male) {
                 gender = "male"
                 pregnancyFlag = "0"
+                femaleRsLayout!!.visibility = View.GONE
             } else if (checkedId == R.id.rb_female) {
                 gender = "female"
+                femaleRsLayout!!.visibility = View.VISIBLE
                 femaleRsGroup!!.check(-1)
                 pregnancyFlag = ""
             }
@@ -344,11 +346,11 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), IQues
     }
 
     /**
-     * The range ends at index 0. From page 0 the decrement gives -1, so callers must not go back
-     * from the first page; updateNavButtons hides this button on page 0 unless it is also the last
-     * page.
+     * The range ends at index 0. From page 0 there is no earlier page, so the call does nothing;
+     * updateNavButtons hides this button on page 0 unless it is also the last page.
      */
     private fun goPreQuestion() {
+        if (mQuestionnairePage <= 0) return
         mQuestionnairePage--
         for (i in mQuestionnairePage downTo -1 + 1) {
             val isNeedShow = itemsIndexQuestion[i].isShow
@@ -734,6 +736,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), IQues
             }
             else{
                 rlExtend.visibility=View.VISIBLE
+                rlExtend.removeAllViews()
                 if(option.extendType!! == "1"){
                     val view = LayoutInflater.from(this).inflate(R.layout.ks_item_q_s_withcontent,null)
                     val tvSubHeading = view.findViewById<TextView>(R.id.tv_subheading)
