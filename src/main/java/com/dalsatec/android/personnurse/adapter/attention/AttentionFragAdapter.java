@@ -163,6 +163,8 @@ public class AttentionFragAdapter extends BaseQuickAdapter<AttentionUser, BaseVi
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            holder.findView(R.id.btn_attention).setOnClickListener(null);
         }
 
         setButtonStyle((Button) holder.getView(R.id.btn_attention), buttonText);
