@@ -61,6 +61,7 @@ open class KsBaseFragment<ViewDataBinding : androidx.databinding.ViewDataBinding
             // however the dialog closes.
             progressDialog?.setOnDismissListener(DialogInterface.OnDismissListener {
                 UserManager.getInstance().setSleepRemindEnabled(true)
+                progressDialog = null
             }
             )
         }
