@@ -63,6 +63,7 @@ import com.dalsatec.android.personnurse.view.home.IHomeView
 import com.dalsatec.android.personnurse.view.home.ISystemView
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import com.dalsatec.android.personnurse.presenter.home.HomePresenter
 import com.dalsatec.report.view.iview.day.IDayReportView
@@ -377,7 +378,7 @@ class PersonHomeFrag() :
         item0.type = tempType0
         data?.let {
             item0.wightModule = data.widgetHeart
-            item0.date = data.sleepDate!!
+            data.sleepDate?.let { d -> item0.date = d }
         }
         dataArray.add(item0)
 
@@ -386,7 +387,7 @@ class PersonHomeFrag() :
         item1.type = tempType1
         if (getDailyReport() != null) {
             item1.wightModule = getDailyReport()!!.widgetBreath
-            item1.date = getDailyReport()!!.sleepDate!!
+            getDailyReport()!!.sleepDate?.let { item1.date = it }
         }
         dataArray.add(item1)
 
@@ -395,7 +396,7 @@ class PersonHomeFrag() :
         item2.type = tempType2
         if (getDailyReport() != null) {
             item2.wightModule = getDailyReport()!!.widgetNervous
-            item2.date = getDailyReport()!!.sleepDate!!
+            getDailyReport()!!.sleepDate?.let { item2.date = it }
         }
         dataArray.add(item2)
 
@@ -404,7 +405,7 @@ class PersonHomeFrag() :
         item3.type = tempType3
         if (getDailyReport() != null) {
             item3.wightModule = getDailyReport()!!.sleepModule
-            item3.date = getDailyReport()!!.sleepDate!!
+            getDailyReport()!!.sleepDate?.let { item3.date = it }
         }
         dataArray.add(item3)
 
@@ -413,7 +414,7 @@ class PersonHomeFrag() :
         item4.type = tempType4
         if (getDailyReport() != null) {
             item4.wightModule = getDailyReport()!!.widgetSnore
-            item4.date = getDailyReport()!!.sleepDate!!
+            getDailyReport()!!.sleepDate?.let { item4.date = it }
         }
         dataArray.add(item4)
 
@@ -422,7 +423,7 @@ class PersonHomeFrag() :
         item5.type = tempType5
         if (getDailyReport() != null) {
             item5.wightModule = getDailyReport()!!.widgetRecover
-            item5.date = getDailyReport()!!.sleepDate!!
+            getDailyReport()!!.sleepDate?.let { item5.date = it }
         }
         dataArray.add(item5)
         healthSAdapter!!.setList(dataArray)
@@ -492,8 +493,8 @@ class PersonHomeFrag() :
     override fun onDestroyView() {
         super.onDestroyView()
         // Cancels every coroutine started on lifecycleScope, including the clock-in, example-check
-        // and recent-record loads.
-        lifecycleScope.cancel()
+        // and recent-record loads. The scope itself stays usable for later launches.
+        lifecycleScope.coroutineContext.cancelChildren()
     }
 
     override fun notifyDailyReport(report: DailyReport?) {
