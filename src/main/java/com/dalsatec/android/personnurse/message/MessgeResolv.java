@@ -279,6 +279,8 @@ public class MessgeResolv implements IAttentionUnBindMsgView, NotifyCallback, Fo
             } else if ("SAME_SOURCE_DAILY_REPORT_REMIND".equalsIgnoreCase(type)) {
                 mSameDataReportPresenter = new SameDataReportPresenter(context, this);
                 mSameDataReportPresenter.loadSameDataStatus(redirectId);
+            } else if ("PHARMACY_REPORT_REMIND".equalsIgnoreCase(type)) {
+                new DrugRiskDetailPresenter(null).loadTestInfoWithListener(context, redirectId, this);
             }
         } else {
             // Types that need no data load open at once.
