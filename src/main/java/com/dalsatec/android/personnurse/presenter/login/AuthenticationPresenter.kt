@@ -35,7 +35,7 @@ class AuthenticationPresenter(val mContext: Context, val mIAuthenticationView: I
                     mIAuthenticationView.showProgressDialog()
                 }
 
-                override fun onSuccess(response: Response?) {
+                override fun onSuccess(response: Response<*>?) {
                     if (response != null && response.body() != null) {
                         // Result 1000 is a full login: it stores the phone and user data, persists
                         // them, marks login_status, sets the push alias and then opens the main
@@ -96,7 +96,7 @@ class AuthenticationPresenter(val mContext: Context, val mIAuthenticationView: I
                     mIAuthenticationView.countDown()
                 }
 
-                override fun onSuccess(response: Response?) {
+                override fun onSuccess(response: Response<*>?) {
                     if (response != null && response.body() != null) {
                         // Any positive result counts as sent.
                         if ((response.body() as BaseRsp).result > 0) {
