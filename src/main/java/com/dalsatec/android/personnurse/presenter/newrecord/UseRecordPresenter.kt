@@ -46,6 +46,7 @@ class UseRecordPresenter(private val context: Context) : BasePresenter() {
                 }
             })
         } catch (e: Exception) {
+            result.complete(null)
         }
         return result.await()
     }
