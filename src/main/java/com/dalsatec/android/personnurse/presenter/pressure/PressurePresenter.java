@@ -102,11 +102,15 @@ public class PressurePresenter extends BasePresenter {
                 @Override
                 public void onSuccess(Response response) {
                     // Success is delivered to iPressureMsgView. The two codes below are delivered
-                    // to iView instead.
+                    // to iView instead, when one is set.
                     if (isSuccessBack(response)) {
-                        iPressureMsgView.notifyDataJishi(((ForceReportRsp) response.body()).getData());
+                        if (iPressureMsgView != null) {
+                            iPressureMsgView.notifyDataJishi(((ForceReportRsp) response.body()).getData());
+                        }
                     } else if (codeMatch(response, 1001104)||codeMatch(response, 1001112)){
-                        iView.bodyMoveMuchOver();
+                        if (iView != null) {
+                            iView.bodyMoveMuchOver();
+                        }
                     }
                 }
             });
