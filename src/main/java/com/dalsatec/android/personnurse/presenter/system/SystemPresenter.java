@@ -60,7 +60,8 @@ public class SystemPresenter extends BasePresenter {
                 public void onSuccess(Response response) {
                     if (isSuccessBack(response)) {
                         try {
-                            if (((SystemAndroidStatusRsp) response.body()).getData() != null) {
+                            if (((SystemAndroidStatusRsp) response.body()).getData() != null
+                                    && ((SystemAndroidStatusRsp) response.body()).getData().getFlag() != null) {
                                 // flag has the form "<examine>_<versionCode>"
                                 String flagData = ((SystemAndroidStatusRsp) response.body()).getData().getFlag();
                                 String[] dataArr = flagData.split("_");
