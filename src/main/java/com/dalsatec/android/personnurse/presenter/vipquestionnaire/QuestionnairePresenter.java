@@ -82,6 +82,7 @@ public class QuestionnairePresenter {
         @Override
         public void onFinish() {
             super.onFinish();
+            mIQuestionnaireView.hideProgressDialog();
         }
     }
 }
