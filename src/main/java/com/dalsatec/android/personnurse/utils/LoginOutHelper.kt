@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -51,7 +52,11 @@ class LoginOutHelper {
     fun registerReceiver(context: Activity) {
         val intentFilter = IntentFilter()
         intentFilter.addAction("BROADCAST_LOGINOUT")
-        context.registerReceiver(loginOutReceiver, intentFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(loginOutReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(loginOutReceiver, intentFilter)
+        }
     }
 
     fun loginOut() {
