@@ -10,8 +10,10 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.dalsatec.android.personnurse.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import widget.layout.LayoutParams;
 import androidx.core.content.ContextCompat;
@@ -42,7 +44,7 @@ public class MPChartPressureHelper
         if (size < 1) {
             size = 1;
         } else if (size < 5) {
-            DecimalFormat df = new DecimalFormat("0.0");
+            DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
             size = Float.valueOf(df.format(load / 10.0));
         }
         return size;
