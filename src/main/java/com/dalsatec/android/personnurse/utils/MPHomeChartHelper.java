@@ -188,7 +188,7 @@ public class MPHomeChartHelper
     public void styleLineChart(LineChart mChart, HomeChartData chartData, float maxYValue) {
         mChart.setDrawGridBackground(false);
         mChart.getDescription().setEnabled(false);
-        mChart.setTouchEnabled(false);
+        mChart.setTouchEnabled(chartData.getValueSelectedListener() != null);
         mChart.getXAxis().setDrawGridLines(false);
         mChart.getAxisRight().setEnabled(false);
         mChart.getXAxis().setAvoidFirstLastClipping(false);
@@ -281,7 +281,7 @@ public class MPHomeChartHelper
 
             set1.setFillAlpha(178);
 
-            set1.setHighlightEnabled(false);
+            set1.setHighlightEnabled(chartData.getValueSelectedListener() != null);
             set1.setDrawFilled(true);
 
             if (chartData.getValueFormatter() != null) {
