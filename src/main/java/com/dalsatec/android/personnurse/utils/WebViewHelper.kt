@@ -1,7 +1,9 @@
 package com.dalsatec.android.personnurse.utils
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.util.Log
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
@@ -34,7 +36,19 @@ class WebViewHelper(var context: Context, private var webView: WebView) {
         initWebSettings()
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                view.loadUrl(url)
+                val currentHost = view.url?.let { Uri.parse(it).host }
+                if (currentHost != null && currentHost == Uri.parse(url).host) {
+                    view.loadUrl(url)
+                } else {
+                    try {
+                        context.startActivity(
+                            Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        )
+                    } catch (e: Exception) {
+                        Log.w("WebViewHelper", "No handler for url", e)
+                    }
+                }
                 return true
             }
 
