@@ -61,8 +61,8 @@ public class SleepChartView extends View {
     public Paint gridPaint = new Paint();
     public Paint dashPaint = new Paint();
     /**
-     * Raw list; onDraw casts every element to SleepChartValueBean. setData must run before the
-     * first draw, because onDraw calls beans.size() without a null check.
+     * Raw list; onDraw casts every element to SleepChartValueBean. Until setData runs it is
+     * null, and onDraw draws only the white background.
      */
     public List beans;
     /**
@@ -124,7 +124,7 @@ public class SleepChartView extends View {
         // 画图表
         this.currentX = paddingLeft;
 
-        for (int i = 0; i < beans.size(); i++) {
+        for (int i = 0; beans != null && i < beans.size(); i++) {
             SleepChartValueBean bean = (SleepChartValueBean) beans.get(i);
             // Fraction of the total span, e.g. timeLong 30 with totalTime 120 gives 0.25.
             double currItemTimeValue = (bean.getTimeLong() * 1.0 / totalTime);
