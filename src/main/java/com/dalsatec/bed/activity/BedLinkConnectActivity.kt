@@ -169,7 +169,7 @@ class BedLinkConnectActivity : V4BedActivity<BlueToothConnectBinding?>(), IBedLi
                 enableLocation(this@BedLinkConnectActivity)
                 registerWifiReceiver()
             }
-        }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        }, *(if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.NEARBY_WIFI_DEVICES, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION) else arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)))
     }
 
     private fun registerWifiReceiver() {
