@@ -41,6 +41,8 @@ class BindBedShareActivity : V4BedActivity<BindBedShareBinding>(), BedBindView {
     // 倒计时
     var countdown = 0
 
+    private var countdownTimer: Timer? = null
+
     val mainHandler = Handler(Looper.getMainLooper())
 
     /**
@@ -56,8 +58,10 @@ class BindBedShareActivity : V4BedActivity<BindBedShareBinding>(), BedBindView {
     fun startCountdown(timeOut: Int) {
         // The first tick runs at once (delay 0) and decrements before showing, hence the +1. With
         // timeOut 60, the page shows 60 at the start and 0 after 60 seconds.
+        countdownTimer?.cancel()
         countdown = timeOut + 1
         val timer = Timer()
+        countdownTimer = timer
         // TimerTask runs on the Timer's own thread, so every view change is posted to mainHandler.
         timer.schedule(object : TimerTask() {
             override fun run() {
@@ -89,6 +93,13 @@ class BindBedShareActivity : V4BedActivity<BindBedShareBinding>(), BedBindView {
                 }
             }
         }, 0L, 1000L)
+    }
+
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun getLayoutId(): Int = R.layout.bed_activity_bindbedshare
