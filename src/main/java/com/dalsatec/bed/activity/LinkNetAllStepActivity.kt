@@ -138,6 +138,7 @@ class LinkNetAllStepActivity : V4BedActivity<LottieCountBinding>(), WriteDeviceV
         handler.removeCallbacksAndMessages(null)
         try {
             BleManager.getInstance().cancelScan()
+            bleDevice?.let { BleManager.getInstance().disconnect(it) }
         } catch (e: Exception) {
         }
     }
