@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.dalsatec.bed.BedManager
 import com.dalsatec.bed.entity.BedInfo
 import com.lzy.okgo.OkGo
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -132,7 +133,7 @@ class NetBedProxy {
         NetWorkBuilder.createInstance("https://api.bed-service.example/api/v4/person/bed/config/network")
             .setParam(
                 JSONObject()
-                    .put("deviceIds", list)
+                    .put("deviceIds", list?.let { JSONArray(it) })
                     .toString()
             )
             .doPostWithToken(back)
