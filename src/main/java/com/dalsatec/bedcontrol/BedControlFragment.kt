@@ -122,6 +122,7 @@ class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedU
         // Stops pending getBindInfo and checkConnect coroutines before their results touch a
         // destroyed view.
         lifecycleScope.cancel()
+        handler.removeCallbacksAndMessages(null)
         // unbindService throws IllegalArgumentException for a connection that is not bound, so
         // failures here are ignored.
         try {
