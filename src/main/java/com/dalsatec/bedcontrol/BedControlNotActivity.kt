@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -129,9 +130,10 @@ class BedControlNotActivity : V4BedActivity<ConnectBinding>() {
             val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
             if (!bluetoothAdapter.isEnabled) {
                 val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                // Without BLUETOOTH_CONNECT the enable request is not started, and the screen
-                // finishes with isWifiControl false.
-                if (ColorCompat.checkSelfPermission(activity, android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                // On Android 12 and later, without BLUETOOTH_CONNECT the enable request is not
+                // started, and the screen finishes with isWifiControl false.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+                        ColorCompat.checkSelfPermission(activity, android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     activity.finishWithoutWifi()
                     return
                 }
