@@ -312,7 +312,7 @@ open class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListe
         if (bedControl?.mBedControl is BedControlBlue) {
             RmServiceHolder.getInstance().getRmService()?.startRealTimeBlue(activity, bindBedData?.deviceId ?: "")
             // getControl() is read again when the delayed connect runs, not when it is posted.
-            handler.postDelayed({ (bedControl?.mBedControl as BedControlBlue).connect() }, 2000)
+            handler.postDelayed({ (bedControl?.mBedControl as? BedControlBlue)?.connect() }, 2000)
         }
     }
 
