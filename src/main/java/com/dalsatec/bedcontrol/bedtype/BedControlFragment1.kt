@@ -501,7 +501,7 @@ class BedControlFragment1 : BedCFragment<BedControl1Binding?>, View.OnTouchListe
     }
 
     private fun resumeBlueConnect(bedControlLightFragment: BedControlFragment1) {
-        (bedControlLightFragment.presenter?.mBedControl as BedControlBlue).connect()
+        (bedControlLightFragment.presenter?.mBedControl as? BedControlBlue)?.connect()
     }
 
     companion object {
