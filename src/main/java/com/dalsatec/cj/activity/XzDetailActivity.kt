@@ -159,7 +159,7 @@ class XzDetailActivity : KsRealBaseActivity<CardTabsBinding>() {
         val tab2 = binding?.tvTabTwo
 
         val list = adapter?.medals
-        val bean = list?.get(position)
+        val bean = list?.getOrNull(position)
         bean?.apply {
             tab4?.text = description
 
