@@ -30,6 +30,7 @@ class ClockInService : LifecycleService() {
 
     fun resetTodayTask() {
         todayTask = "-1"
+        mFinishType.clear()
     }
 
     /**
@@ -84,6 +85,9 @@ class ClockInService : LifecycleService() {
     }
 
     fun setTodayTask(todayTask: String) {
+        if (this.todayTask != todayTask) {
+            mFinishType.clear()
+        }
         this.todayTask = todayTask
     }
 
