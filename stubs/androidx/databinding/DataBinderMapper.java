@@ -22,6 +22,11 @@ public abstract class DataBinderMapper {
         return 0;
     }
 
+    /** The name of a variable id; none are kept (the default). */
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     /** Mappers of the modules this one depends on; none by default. */
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
