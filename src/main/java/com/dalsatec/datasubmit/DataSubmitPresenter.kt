@@ -38,7 +38,7 @@ class DataSubmitPresenter(context: Context, view: DataSubmitView?, activity: Dat
         val start = timeToMinutes(startTime)
         val end = timeToMinutes(endTime)
         val val1 = if (start >= 18 * 60) { // 起始时间在18:00之后（跨天逻辑）
-            if (end < 23 * 60) { // 结束时间在23:00前（次日）
+            if (end < 18 * 60) { // 结束时间在18:00前（次日）
                 24 * 60 - start + end // 第一天剩余 + 第二天结束
             } else {
                 end - start // 同天逻辑（两个都在18-23）
