@@ -80,8 +80,11 @@ class GuideBubbleHelper(private val context: Context) {
         }
         // myLooper()!! requires a looper thread; elsewhere it throws, and show() swallows the
         // exception. The bubble auto-closes after 3000 ms.
+        val shownPopup = popupWindow
         Handler(android.os.Looper.myLooper()!!).postDelayed({
-            dismissDelayed()
+            if (popupWindow === shownPopup) {
+                dismissDelayed()
+            }
         }, 3000)
     }
     private fun onArrowClick(v: View) {
