@@ -200,6 +200,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
         }
 
         //提交订单要保存保存我收货地址ID，还有商品的活动和数量ID
+        view?.isEnabled = false
         lifecycleScope.launch {
             // The request is sent as the string form of OrderSubmitReq, holding the address id,
             // goods id and quantity.
@@ -208,7 +209,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
             )
 
             // An empty response closes this screen without a message. Otherwise the returned value
-            // is passed as the order id, and this screen stays open beneath the details page.
+            // is passed as the order id, and this screen closes once the details page is opened.
             if (StringUtils.isEmpty(params)) {
                 finish()
             } else {
@@ -218,6 +219,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
                         .putExtra("ORDERBEAN_ID", params)
                         .putExtra("SOURCE", false)
                 )
+                finish()
             }
         }
     }
