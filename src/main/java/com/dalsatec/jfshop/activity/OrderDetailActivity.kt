@@ -37,6 +37,7 @@ class OrderDetailActivity : JfsBaseActivity<OrderDetailBaseBinding>() {
         }else{
             val intent = Intent(this, JfOrderActivity::class.java)
             startActivity(intent)
+            finish()
         }
 
     }
