@@ -83,12 +83,14 @@ class RedeemActivity  : KsRealBaseActivity<PointsHeadBaseBinding>() {
 	}
 
 	class RedeemPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+		private val pages = ArrayList<Fragment>(fragments)
+
 		override fun getCount(): Int {
-			return fragments.size
+			return pages.size
 		}
 
 		override fun getItem(position: Int): Fragment {
-			return fragments[position]
+			return pages[position]
 		}
 	}
 
