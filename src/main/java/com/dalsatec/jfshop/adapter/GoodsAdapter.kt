@@ -38,12 +38,14 @@ class GoodsAdapter(val mContext: Context) : BaseQuickAdapter<Goods, BaseViewHold
                 item.exchangePoints.toString() + mContext.resources.getString(R.string.cj_jf_tip),
             )
         val ivProduct = helper.getView<ImageView>(R.id.ivProduct)
+        Glide.with(mContext).clear(ivProduct)
+        ivProduct.setImageResource(R.drawable.defaultimg)
         // Any exception while splitting or loading is caught and ignored, so the row still binds
         // its text and click listener.
         try {
             // The image field holds several URLs separated by ';'; the first one is shown
             val list = StringUtils.split(item.mainImgUrl, ";")
-            // With no URL, no image request is made and the placeholder is not applied.
+            // With no URL, no image request is made and the placeholder set above stays shown.
             if (list.isNotEmpty()) {
                 val options = RequestOptions()
                 options.placeholder(R.drawable.defaultimg)
