@@ -71,7 +71,7 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            if (!e.isCompleted) e.complete(false)
         }
 
         return e.await()
