@@ -66,7 +66,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            e.complete(false)
         }
 
         return e.await()
