@@ -6,9 +6,9 @@ class MBaseManager {
      */
     var invokeBiz: InvokeBizAbstract? = null
         /**
-         * Only MBaseManager itself can assign this, so outside callers read it and may get null.
+         * Callers assign this, and readers may get null until it has been assigned.
          */
-        private set
+        public set
 
     companion object {
         /**
