@@ -6,6 +6,7 @@ import android.app.Dialog;
 import com.caldalor.R;
 import com.lorlerex.activity.BaseActivity;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -16,11 +17,11 @@ import java.util.WeakHashMap;
 public class MultiActivityDialogHandler {
     private static final Map<Activity, MultiActivityDialogHandler> HANDLERS = new WeakHashMap<>();
 
-    private final Activity activity;
-    private Dialog dialog;
+    private final WeakReference<Activity> activity;
+    private WeakReference<Dialog> dialog;
 
     private MultiActivityDialogHandler(Activity activity) {
-        this.activity = activity;
+        this.activity = new WeakReference<>(activity);
     }
 
     public static synchronized MultiActivityDialogHandler bindActivity(Activity activity) {
@@ -36,18 +37,21 @@ public class MultiActivityDialogHandler {
     public void showAnyWhereDialog(int gravity, int layoutId,
             BaseActivity.DialogViewCallback callback) {
         closeAnyWhereDialag();
+        Activity activity = this.activity.get();
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        dialog = BaseActivity.buildDialog(activity, gravity, layoutId, R.style.DialogTheme,
+        Dialog dialog = BaseActivity.buildDialog(activity, gravity, layoutId, R.style.DialogTheme,
                 callback);
+        this.dialog = new WeakReference<>(dialog);
         dialog.show();
     }
 
     public void closeAnyWhereDialag() {
+        Dialog dialog = this.dialog == null ? null : this.dialog.get();
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-        dialog = null;
+        this.dialog = null;
     }
 }
