@@ -139,6 +139,12 @@ public class ActivityRealtimeBindingImpl extends ActivityRealtimeBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound, so no change is ever handled.
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     // Clearing the flags is the whole rebind. hasPendingBindings stays false until invalidateAll
     // sets bit 0 again. Before the first run, every bit of mDirtyFlags starts set.
