@@ -133,6 +133,11 @@ public class ActivityRumianBindingImpl extends ActivityRumianBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     // Resetting to 0 is the whole rebind. Before the first run, every bit of mDirtyFlags starts
     // set.
