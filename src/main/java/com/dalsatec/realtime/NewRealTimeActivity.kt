@@ -160,6 +160,8 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
 
     override fun onPause() {
         super.onPause()
+        handler.removeCallbacks(refreshTask)
+        stopReconnectTimer()
         // BLE is released only in Bluetooth mode. cancelScan and destroy have separate try blocks so a
         // failure in cancelScan still lets destroy run.
         if (!isWifiControl) {
