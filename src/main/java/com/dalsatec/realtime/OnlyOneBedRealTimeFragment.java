@@ -607,7 +607,12 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
 
         // 0 marks the left bed empty, and any other number occupied. The value is pushed to both
         // clients, like in initView.
-        leftBedValue = Integer.valueOf(value);
+        try {
+            leftBedValue = Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入有效的数字");
+            return;
+        }
         try {
             RmServiceHolder.Companion.getInstance().getClient().setAutoResetOnLeave(leftBedValue == 0 ? true : false);
         } catch (Exception e) {
