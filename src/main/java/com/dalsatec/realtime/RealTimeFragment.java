@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -60,22 +61,22 @@ public class RealTimeFragment extends KsRealBaseFragment<FragmentRealtimeBinding
     /**
      * 保存最近实时心率样本的左床队列。
      */
-    public LinkedBlockingQueue leftHeartQueue;
+    public LinkedBlockingQueue leftHeartQueue = new LinkedBlockingQueue(15);
 
     /**
      * 保存最近实时呼吸样本的左床队列。
      */
-    public LinkedBlockingQueue leftBreathQueue;
+    public LinkedBlockingQueue leftBreathQueue = new LinkedBlockingQueue(15);
 
     /**
      * 保存最近实时心率样本的右床队列。
      */
-    public LinkedBlockingQueue rightHeartQueue;
+    public LinkedBlockingQueue rightHeartQueue = new LinkedBlockingQueue(15);
 
     /**
      * 保存最近实时呼吸样本的右床队列。
      */
-    public LinkedBlockingQueue rightBreathQueue;
+    public LinkedBlockingQueue rightBreathQueue = new LinkedBlockingQueue(15);
 
     /**
      * 当前绑定床激活的实时事件通道。
@@ -95,7 +96,7 @@ public class RealTimeFragment extends KsRealBaseFragment<FragmentRealtimeBinding
     /**
      * 用于周期性检测设备连接的处理器。
      */
-    public Handler handler;
+    public Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * 当前对应的绑定床载荷。
@@ -172,6 +173,7 @@ public class RealTimeFragment extends KsRealBaseFragment<FragmentRealtimeBinding
                 }
             });
         } else {
+            this.bindBedData = bindBedData;
             deviceId = bindBedData.getDeviceId();
             SPUtils.put(getContext(), "deviceip", "" + bindBedData.getIp());
             SPUtils.put(getContext(), "Port", "" + bindBedData.getPort());
@@ -598,8 +600,12 @@ public class RealTimeFragment extends KsRealBaseFragment<FragmentRealtimeBinding
                     ToastUtils.show("任何值不能为空");
                     return;
                 }
-                // The input must parse as an int. Only empty input is rejected before this point.
-                selectedBed = Integer.valueOf(beds);
+                // Input that does not parse as an int is ignored and the dialog stays open.
+                try {
+                    selectedBed = Integer.valueOf(beds);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 boolean wifiEnabled = selectedBed == 0;
                 boolean bluetoothEnabled = selectedBed == 0;
                 try {
