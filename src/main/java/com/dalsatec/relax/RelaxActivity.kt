@@ -18,6 +18,7 @@ import com.dalsatec.module_bed.R
 class RelaxActivity : AppCompatActivity() {
     private val helper = RelaxHelper()
     private var player: MediaPlayer? = null
+    private var prepared = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,12 +42,15 @@ class RelaxActivity : AppCompatActivity() {
             mp.setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build())
             mp.setDataSource(helper.getMedia())
             mp.isLooping = true
-            mp.setOnPreparedListener { it.start() }
+            mp.setOnPreparedListener {
+                prepared = true
+                it.start()
+            }
             mp.prepareAsync()
             player = mp
         } else if (current.isPlaying) {
             current.pause()
-        } else {
+        } else if (prepared) {
             current.start()
         }
     }
