@@ -53,6 +53,7 @@ import app.binding.MrLayoutMNervousChartBinding;
 import app.binding.MrActivityStfeedbackBinding;
 import app.binding.MrLayoutFqtimeSelectBinding;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -113,6 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
+  /** Layout tag to layout resource id. */
+  private static final HashMap<String, Integer> TAG_LAYOUT_ID_LOOKUP = new HashMap<String, Integer>(45);
+
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_activity_explain, LAYOUT_MRACTIVITYEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_activity_sleepstage, LAYOUT_MRACTIVITYSLEEPSTAGE);
@@ -159,6 +163,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_m_nervous_chart, LAYOUT_MRLAYOUTMNERVOUSCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_activity_stfeedback, LAYOUT_MRACTIVITYSTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mr_layout_fqtime_select, LAYOUT_MRLAYOUTFQTIMESELECT);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_activity_explain_0", R.layout.mr_activity_explain);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_activity_sleepstage_0", R.layout.mr_activity_sleepstage);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_allinforeport_0", R.layout.mr_fm_allinforeport);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_allinforeport_m_0", R.layout.mr_fm_allinforeport_m);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_breathreport_0", R.layout.mr_fm_breathreport);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_breathreport_m_0", R.layout.mr_fm_breathreport_m);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_heartreport_0", R.layout.mr_fm_heartreport);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_heartreport_m_0", R.layout.mr_fm_heartreport_m);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_hrvreport_0", R.layout.mr_fm_hrvreport);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_hrvreport_m_0", R.layout.mr_fm_hrvreport_m);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_nervoussystemreport_0", R.layout.mr_fm_nervoussystemreport);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_nervoussystemreport_m_0", R.layout.mr_fm_nervoussystemreport_m);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_sleepreport_0", R.layout.mr_fm_sleepreport);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_sleepreport_m_0", R.layout.mr_fm_sleepreport_m);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fm_sleepstage_0", R.layout.mr_fm_sleepstage);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_fragment_report_base_0", R.layout.mr_fragment_report_base);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_item_abnormal_status_0", R.layout.mr_item_abnormal_status);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_item_card_status_0", R.layout.mr_item_card_status);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_item_health_advice_0", R.layout.mr_item_health_advice);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_item_questionnaire_0", R.layout.mr_item_questionnaire);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_item_report_pw_0", R.layout.mr_item_report_pw);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_item_sleepstage_0", R.layout.mr_item_sleepstage);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_item_tippie_0", R.layout.mr_item_tippie);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_abnormal_statistics_0", R.layout.mr_layout_abnormal_statistics);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_aver_heart_0", R.layout.mr_layout_aver_heart);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_chart_common_0", R.layout.mr_layout_chart_common);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_chartview_month_0", R.layout.mr_layout_chartview_month);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_compare_group_0", R.layout.mr_layout_compare_group);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_compliance_rate_0", R.layout.mr_layout_compliance_rate);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_m_night_sleep_tip_0", R.layout.mr_layout_m_night_sleep_tip);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_m_pw_index_0", R.layout.mr_layout_m_pw_index);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_m_sleep_ds_0", R.layout.mr_layout_m_sleep_ds);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_module_level_0", R.layout.mr_layout_module_level);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_noreport_0", R.layout.mr_layout_noreport);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_sleep_content_0", R.layout.mr_layout_sleep_content);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_sleep_sjtj_0", R.layout.mr_layout_sleep_sjtj);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_yc_bar_0", R.layout.mr_layout_yc_bar);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_range_report_fragment_0", R.layout.mr_range_report_fragment);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_activity_sleepplan_0", R.layout.mr_activity_sleepplan);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_bar_compare_0", R.layout.mr_layout_bar_compare);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_barchart_month_0", R.layout.mr_layout_barchart_month);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_module_tipname_0", R.layout.mr_layout_module_tipname);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_m_nervous_chart_0", R.layout.mr_layout_m_nervous_chart);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_activity_stfeedback_0", R.layout.mr_activity_stfeedback);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mr_layout_fqtime_select_0", R.layout.mr_layout_fqtime_select);
   }
 
   @Override
@@ -458,6 +507,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = TAG_LAYOUT_ID_LOOKUP.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 
