@@ -38,7 +38,7 @@ class SleepCorrectionAdapter(var mContext: Context) :
             )
 
         val list = data.list
-        // Sleep and get-up times are set only when the stage list has entries. They are
+        // Sleep and get-up times are shown only when the stage list has entries. They are
         // reformatted from full timestamps to hours and minutes.
         if (list != null && list.isNotEmpty()) {
             helper.setText(
@@ -46,6 +46,8 @@ class SleepCorrectionAdapter(var mContext: Context) :
             ).setText(
                 R.id.tvQc, DateUtils.convertFormat(data.getUpTime, "yyyy-MM-dd HH:mm:ss", "HH:mm")
             )
+        } else {
+            helper.setText(R.id.tvRs, "").setText(R.id.tvQc, "")
         }
 
         val sleepLayout = helper.getView<LinearLayout>(R.id.llSleepStage)
