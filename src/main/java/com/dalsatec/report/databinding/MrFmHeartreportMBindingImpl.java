@@ -207,6 +207,11 @@ public class MrFmHeartreportMBindingImpl extends MrFmHeartreportMBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the children run. An invalidation raised while they execute
