@@ -172,6 +172,13 @@ public class MrFmNervoussystemreportBindingImpl extends MrFmNervoussystemreportB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the includes run, so an invalidation raised during their
