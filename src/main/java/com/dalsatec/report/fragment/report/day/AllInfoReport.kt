@@ -34,6 +34,7 @@ import com.dalsatec.report.view.iview.day.IAllReportView
 import app.binding.AllInfoReportTabBinding
 import com.lorlerex.utils.DensityUtils as SizeUtils
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import account.AccountManager
 import app.report.ui.ReportStyler
@@ -190,13 +191,13 @@ class AllInfoReport : BaseReport<AllInfoReportTabBinding>(), IAllReportView {
                 // The grade order here (breath, sleep, nervous, cardiac) is the index order used
                 // for radiusArray, so it must stay aligned with the drawables array above.
                 val lists: MutableList<Int?> = ArrayList()
-                lists.add(gd.gradeBreath!!)
-                lists.add(gd.gradeSleep!!)
-                lists.add(gd.gradeNervous!!)
-                lists.add(gd.gradeCardiac!!)
+                lists.add(gd.gradeBreath)
+                lists.add(gd.gradeSleep)
+                lists.add(gd.gradeNervous)
+                lists.add(gd.gradeCardiac)
                 for (i in lists.indices) {
                     val v = lists[i]
-                    if (v == null || v != 0) {
+                    if (v != null && v != 0) {
                         // 32%到80%之间归一化
                         radiusArray[i] = 0.32f + 0.48f * v!! / 100
                     } else {
@@ -430,10 +431,13 @@ class AllInfoReport : BaseReport<AllInfoReportTabBinding>(), IAllReportView {
                     }
                 }
             } else {
-                // Returning here skips the ownership check at the end, which only matters when the
-                // write button or the edit entry can show.
+                // Returning here skips the ownership check at the end, so it is applied here as well.
                 binding.rrlToWriteBtn.visibility = View.VISIBLE
                 binding.clShowDairy.visibility = View.GONE
+                if (!AccountManager.getInstance().isCurrentUser(dailyReport?.userId)) {
+                    binding?.clSleepDairyEdit?.visibility = View.GONE
+                    binding.rrlToWriteBtn.visibility = View.GONE
+                }
                 return
             }
         }
@@ -596,6 +600,6 @@ class AllInfoReport : BaseReport<AllInfoReportTabBinding>(), IAllReportView {
         super.onDestroyView()
         // Pairs with the observe call in initData, which used the activity as owner.
         viewModel!!.getDateTime().removeObserver(observer as Observer<in String>)
-        lifecycleScope.cancel()
+        lifecycleScope.coroutineContext.cancelChildren()
     }
 }
