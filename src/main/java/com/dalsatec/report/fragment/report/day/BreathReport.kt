@@ -30,6 +30,7 @@ import app.binding.BreathReportTabBinding
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ScreenUtil
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import com.dalsatec.module_common.utils.ClickableSpanLink
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
@@ -158,6 +159,8 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             showNoSnoreStatus()
             return
         }
+        binding.rlSnoreTimes.findViewById<View>(R.id.content).visibility = View.VISIBLE
+        binding.rlSnoreTimes.findViewById<View>(R.id.include).visibility = View.GONE
         // 无右侧
         binding.rlSnoreTimes.findViewById<View>(R.id.rl_item_explain).visibility = View.GONE
         // y轴单位
@@ -366,6 +369,9 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
         val chartStatusView = binding.rlBreathnight.findViewById<TextView>(R.id.tv_sleep_status)
         chartStatusView.visibility = View.GONE
         val chartDateView = binding.rlBreathnight.findViewById<View>(R.id.tv_date)
+        if (data.dateList.isEmpty()) {
+            return
+        }
         // The most recent reading, the last sample, fills the header by default.
         val lastIdx = data.dateList.size - 1
         (chartSelView as TextView).text = data.valueList[lastIdx].toFloat()
@@ -430,11 +436,9 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
                     "HH:mm"
                 )
             )
-            // A null value becomes -1 and is not added to valueList1.
+            // A null value becomes -1 and is added to valueList1 as 0.
             val value = mDailyReport!!.snoreCountDistribution?.value?.get(i)?.toFloat() ?: -1f
-            if (value >= 0) {
-                data.valueList1.add(value)
-            }
+            data.valueList1.add(if (value >= 0) value else 0f)
         }
 
         val max = data.valueList1.max()
@@ -443,6 +447,8 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             return
         }
 
+        binding.rlSnoreTime.findViewById<View>(R.id.content).visibility = View.VISIBLE
+        binding.rlSnoreTime.findViewById<View>(R.id.include).visibility = View.GONE
         val chartSelView = binding.rlSnoreTime.findViewById<View>(R.id.tv_sleep_data)
         val chartTypeView = binding.rlSnoreTime.findViewById<View>(R.id.tv_sleep_status)
         (chartTypeView as TextView).visibility = View.GONE
@@ -487,6 +493,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             binding?.rlAntiSnoreTimes?.visibility = View.GONE
             return
         }
+        binding.rlAntiSnoreTimes.visibility = View.VISIBLE
 
         // 选题
         val include_title = binding.rlAntiSnoreTimes.findViewById<TextView>(R.id.tv_title)
@@ -504,6 +511,8 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             showNoAntiSnoreStatus()
             return
         }
+        binding.rlAntiSnoreTimes.findViewById<View>(R.id.content).visibility = View.VISIBLE
+        binding.rlAntiSnoreTimes.findViewById<View>(R.id.include).visibility = View.GONE
         renderAntiSnoreRemind()
         // y轴单位
         binding.rlAntiSnoreTimes.findViewById<View>(R.id.tv_y_unit).visibility = View.VISIBLE
@@ -845,7 +854,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel!!.getDateTime().removeObserver(observer as Observer<in String>)
-        this.lifecycleScope.cancel()
+        this.lifecycleScope.coroutineContext.cancelChildren()
     }
 
     override fun onResume() {
