@@ -39,6 +39,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
@@ -47,6 +48,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
     private var hasAnomalyMessage: Boolean = false
     private var dataLoaded = false
     private var mDailyReport: DailyReport? = null
+    private var heartTrendIndices: ArrayList<Int> = arrayListOf()
 
 
     fun onRecoveryIndexClick(view: View?) {
@@ -537,7 +539,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
         // Removal pairs with the activity-scoped observe in initData. Without it, every view
         // recreation would add another live observer.
         viewModel!!.getDateTime().removeObserver(observer as Observer<in String>)
-        lifecycleScope.cancel()
+        lifecycleScope.coroutineContext.cancelChildren()
     }
 
     /**
@@ -601,6 +603,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
             return
         }
 
+        val keptIndices = ArrayList<Int>()
         for (i in date!!.indices) {
             reportChartInfo.dateList.add(
                 DateUtils.formatDate(
@@ -612,8 +615,10 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
             if (valueFloat >= 0) {
                 reportChartInfo.valueList1.add(valueFloat)
                 reportChartInfo.valueList.add("" + valueFloat)
+                keptIndices.add(i)
             }
         }
+        heartTrendIndices = keptIndices
         if (reportChartInfo.valueList1.sum() <= 0) {
             return
         }
@@ -762,27 +767,28 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
     ) : OnChartValueSelectedListener {
         override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
             entry!!.y
+            val index = heartReport.heartTrendIndices.getOrElse(entry.x.toInt()) { entry.x.toInt() }
             val report = heartReport.getDailyReport()!!
-            sleepData.text = report.recentHrTrend!!.value!![entry.x.toInt()]!!.toFloat().toInt()
+            sleepData.text = report.recentHrTrend!!.value!![index]!!.toFloat().toInt()
                 .toString() + heartReport.mContext.resources.getString(R.string.mr_report_unit_rate)
-            dateView.text = chartInfo.dateList[entry.x.toInt()]
+            dateView.text = chartInfo.dateList[index]
             val count = report.recentHrTrend?.status?.size ?: 0
             // Status styling runs only when the status list has an entry at the selected index.
-            if (count > entry.x.toInt()) {
+            if (count > index) {
                 ReportStyler().setHeartStatusText(
                     heartReport.mContext,
                     sleepStatus as TextView,
-                    report.recentHrTrend?.status?.get(entry.x.toInt()) ?: 0
+                    report.recentHrTrend?.status?.get(index) ?: 0
                 )
-                if (report.recentHrTrend?.status?.get(entry.x.toInt()) == 2) {
+                if (report.recentHrTrend?.status?.get(index) == 2) {
                     averExplainTextView.text =
                         heartReport.mContext.resources.getString(R.string.mr_explain_avrg_heart)
                 } else {
                     averExplainTextView.text = heartReport.mContext.resources.getString(
                         R.string.mr_explain_avrg_heart2,
-                        chartInfo.valueList3!![entry.x.toInt()].toInt()
+                        chartInfo.valueList3!![index].toInt()
                             .toString(),
-                        chartInfo.valueList2!![entry.x.toInt()].toInt()
+                        chartInfo.valueList2!![index].toInt()
                             .toString()
                     )
                 }
