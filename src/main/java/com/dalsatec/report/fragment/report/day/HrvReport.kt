@@ -46,6 +46,7 @@ import app.binding.HrvReportTabBinding
 import com.lorlerex.view.dialog.DialogHelper
 import java.text.DecimalFormat
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import com.dalsatec.module_common.utils.ClickableSpanLink
 import app.report.ui.ReportStyler
@@ -537,6 +538,9 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
                 }
             }
         )
+        if (chartData.dateList.isEmpty()) {
+            return
+        }
         val selectIndex = chartData.dateList.size - 1
         tv_sleep_data.text = DecimalFormat("#0").format(chartData.valueList1[selectIndex]).toString() + "ms"
         tv_date.text = chartData.dateList[selectIndex]
@@ -856,7 +860,7 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel!!.getDateTime().removeObserver(observer as Observer<in String>)
-        lifecycleScope.cancel()
+        lifecycleScope.coroutineContext.cancelChildren()
     }
 
     override fun refresh() {
