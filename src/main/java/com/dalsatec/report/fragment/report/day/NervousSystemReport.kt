@@ -23,7 +23,7 @@ import com.dalsatec.report.fragment.report.BaseReport
 import com.dalsatec.report.utils.MonthChartHelper
 import com.dalsatec.report.view.BCircularProgressView
 import app.binding.NervousReportTabBinding
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import app.report.ui.ReportStyler
 import com.dalsatec.module_common.utils.DateUtils
@@ -319,7 +319,7 @@ class NervousSystemReport : BaseReport<NervousReportTabBinding>() {
             // element 0. For example, with 5 values and 3 limits the indices read are 2, 1, 0, 0,
             // 0, which the reverse below turns into 0, 0, 0, 1, 2.
             for (k in 0 until valueSize) {
-                if ((statusSize - k - 1) > 0 && (recentHrvTrend.status?.size
+                if ((statusSize - k - 1) >= 0 && (recentHrvTrend.status?.size
                         ?: 0) > 0
                 ) {
                     // Statuses are also taken from the end. A point with no status entry gets 1,
@@ -519,6 +519,6 @@ class NervousSystemReport : BaseReport<NervousReportTabBinding>() {
         val dateTime = viewModel!!.getDateTime()
         dateTime.removeObserver(observer as Observer<in String>)
         // This cancels coroutines still running from loadDayData.
-        lifecycleScope.cancel()
+        lifecycleScope.coroutineContext.cancelChildren()
     }
 }
