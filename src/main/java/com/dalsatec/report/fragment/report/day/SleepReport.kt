@@ -43,6 +43,7 @@ import com.litao.slider.NiftySlider
 import com.lorlerex.view.dialog.DialogHelper
 import java.util.Calendar
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import com.lorlerex.utils.PixelUtil
 import report.adapter.SleepModuleAdapter
@@ -423,6 +424,11 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
         minuteStagesByIndex.clear()
         try {
             if (dailyReport!!.sleepStage == null) {
+                sleepStages.clear()
+                binding.llSleepstage.removeAllViews()
+                binding.tvStageSleepTime.text = ""
+                binding.tvStageWakeTime.text = ""
+                binding.tvStageDetail.text = ""
                 return
             }
             val sleepStage = dailyReport!!.sleepStage!!
@@ -482,6 +488,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
             binding?.rlSleepStatistics?.visibility = View.GONE
             return
         }
+        binding?.rlSleepStatistics?.visibility = View.VISIBLE
         // Non-null is guaranteed by the check above.
         val statistics = dailyReport?.sleepStatistics!!
         val detailView = binding?.tvStatisticsTip
@@ -643,6 +650,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
 
     // 鼾声图
     fun bindSnoreBars() {
+        binding.llDhStatus.removeAllViews()
         if (dailyReport!!.sleepStage == null) {
             return
         }
@@ -772,9 +780,11 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
 
     fun bindBodyMovementTrend() {
         if (dailyReport?.recentTwitchTrend == null) {
+            binding.rlSleeptrendBodymovement.visibility = View.GONE
             return
         }
         val chartView = binding.rlSleeptrendBodymovement
+        chartView.visibility = View.VISIBLE
         chartView.findViewById<TextView>(R.id.tv_title).text =
             resources.getText(R.string.mr_report_sleeptrend_bodymovement)
         chartView.findViewById<View>(R.id.rl_stackedbar)
@@ -873,6 +883,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
             binding.rlSleeptrendSleepDuring.visibility = View.GONE
             return
         }
+        durationView.visibility = View.VISIBLE
         run {
             var i1 = 0
             while (i1 < statSize) {
@@ -1283,7 +1294,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
         viewModel!!.getDateTime().removeObserver(observer as Observer<String>)
         // Cancels coroutines started from lifecycleScope, including initShowJzDetail and
         // loadReport.
-        lifecycleScope.cancel()
+        lifecycleScope.coroutineContext.cancelChildren()
     }
 
     fun getDayData() {
