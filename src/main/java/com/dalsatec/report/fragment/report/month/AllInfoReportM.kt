@@ -80,10 +80,11 @@ class AllInfoReportM : BaseReport<AllInfoReportMTabBinding>() {
     }
 
     private fun getMonthData() {
-        // Loading waits 150ms and then runs in lifecycleScope, so it stops when that scope is
-        // cancelled.
+        // Loading waits 150ms and then runs in the view's lifecycleScope, so it stops when that
+        // scope is cancelled.
+        val scope = viewLifecycleOwner.lifecycleScope
         refreshHandler.postDelayed({
-            lifecycleScope.launch {
+            scope.launch {
                 loadMonthData(0, viewModel?.getMonthTime()?.value)
             }
         }, 150)
@@ -92,9 +93,9 @@ class AllInfoReportM : BaseReport<AllInfoReportMTabBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel?.getMonthTime()?.removeObserver(observer as Observer<in String>)
-        // Once the scope is cancelled, nothing launched in it afterwards runs, including a delayed
-        // load that had not started yet.
-        lifecycleScope.cancel()
+        // Once the view's scope is cancelled, nothing launched in it afterwards runs, including a
+        // delayed load that had not started yet.
+        viewLifecycleOwner.lifecycleScope.cancel()
     }
 
     override fun bindMonthReport(monthReport: MonthReport?) {
