@@ -25,7 +25,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -518,7 +518,7 @@ class BreathReportM : BaseReport<BreathReportMTabBinding>() {
             val resetAntiSnore = breathData?.antiSenoreDistribution == null ||
                 breathData?.antiSenoreDistribution?.entries?.size == 0
             if (resetAntiSnore) {
-                breathData?.antiSenoreDistribution = HashMap<String, Int>()
+                breathData?.antiSenoreDistribution = LinkedHashMap<String, Int>()
             }
             for ((key, value) in breathData!!.snoreDistribution!!.entries) {
                 val value = value.toInt()
@@ -591,10 +591,11 @@ class BreathReportM : BaseReport<BreathReportMTabBinding>() {
                 chart2.dateList.add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
             }
             val maxValue = chart2.valueList1.maxOrNull() ?: 0f
-            // 与打鼾图表使用同一下标
-            tvSleepData2.text = chart2.valueList1[lastIndex].toInt()
+            // 防打鼾图表使用自身的最后一个下标
+            val lastIndex2 = chart2.dateList.size - 1
+            tvSleepData2.text = chart2.valueList1[lastIndex2].toInt()
                 .toString() + mContext.resources.getString(R.string.mr_report_unit_time)
-            tvDate2.text = chart2.dateList[lastIndex]
+            tvDate2.text = chart2.dateList[lastIndex2]
             chart2.setOnValueSelectedListener(object : OnChartValueSelectedListener {
                 override fun onValueSelected(e: Entry?, highlight: Highlight?) {
                     tvSleepData2.text = e!!.y.toInt()
@@ -617,7 +618,7 @@ class BreathReportM : BaseReport<BreathReportMTabBinding>() {
             // instead.
             chart2.setMaxY(if (maxValue == 0f) 5f else maxValue)
             MonthBarHelper(mContext).drawSingleBars(barChart2, chart2)
-            barChart2.highlightValue(lastIndex.toFloat(), 0)
+            barChart2.highlightValue(lastIndex2.toFloat(), 0)
         }
     }
 
@@ -651,7 +652,7 @@ class BreathReportM : BaseReport<BreathReportMTabBinding>() {
 
     fun getMonthData() { // 月报
         lifecycleScope.launch {
-            // Launched in lifecycleScope, which onDestroyView cancels.
+            // Launched in lifecycleScope, whose running jobs onDestroyView cancels.
             loadMonthData(3, viewModel?.getMonthTime()?.value)
         }
     }
@@ -660,9 +661,9 @@ class BreathReportM : BaseReport<BreathReportMTabBinding>() {
         super.onDestroyView()
         // observer is the same instance that initData registered.
         viewModel?.getMonthTime()?.removeObserver(observer as Observer<in String>)
-        // Once cancelled, later launches on lifecycleScope start cancelled, so getMonthData cannot
-        // load again on this fragment instance.
-        lifecycleScope.cancel() // 协程撤销
+        // Only the running jobs are cancelled; lifecycleScope stays active, so getMonthData can
+        // load again when the view is recreated.
+        lifecycleScope.coroutineContext.cancelChildren() // 协程撤销
     }
 
     override fun refresh() {
