@@ -75,7 +75,7 @@ class HeartReportM : BaseReport<HeartReportMTabBinding>() {
      * 加载月报数据
      */
     private fun loadMonthData(){
-        lifecycleScope.launch{
+        viewLifecycleOwner.lifecycleScope.launch{
             // The month time value may still be null when this runs.
             loadMonthData(2, viewModel?.getMonthTime()?.value)
         }
@@ -406,6 +406,6 @@ class HeartReportM : BaseReport<HeartReportMTabBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel?.getMonthTime()?.removeObserver(observer as Observer<in String>)
-        lifecycleScope.cancel()
+        viewLifecycleOwner.lifecycleScope.cancel()
     }
 }
