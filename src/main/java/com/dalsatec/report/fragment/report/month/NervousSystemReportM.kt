@@ -25,7 +25,7 @@ import com.dalsatec.report.utils.MonthChartHelper
 import app.binding.NervousReportMTabBinding
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import com.dalsatec.module_common.utils.DateUtils
 import account.AccountManager
@@ -424,7 +424,7 @@ class NervousSystemReportM : BaseReport<NervousReportMTabBinding>() {
         tvTime.text = chartData.dateList[index]
         // map3 is expected to hold a status for the last date; statuses only grows for dates found
         // in map3.
-        ReportStyler().setNormalStatusText(mContext, tvStatus, statuses[index])
+        statuses.getOrNull(index)?.let { ReportStyler().setNormalStatusText(mContext, tvStatus, it) }
 
         // 点击联动
         chartData.setOnValueSelectedListener(object : OnChartValueSelectedListener {
@@ -432,11 +432,9 @@ class NervousSystemReportM : BaseReport<NervousReportMTabBinding>() {
             // The entry's x is used as a list index into statuses, valueList1 and dateList, so
             // points are expected at x = 0, 1, 2… in map order.
             override fun onValueSelected(e: Entry?, h: Highlight?) {
-                ReportStyler().setNormalStatusText(
-                    mContext,
-                    tvStatus,
-                    statuses[e!!.x.toInt()]
-                )
+                statuses.getOrNull(e!!.x.toInt())?.let {
+                    ReportStyler().setNormalStatusText(mContext, tvStatus, it)
+                }
                 when (type) {
                     1, 2 -> {
                         val df = DecimalFormat("#0")
@@ -504,8 +502,8 @@ class NervousSystemReportM : BaseReport<NervousReportMTabBinding>() {
         // The observer was registered with the activity as owner, so it must be removed here or it
         // keeps firing after the view is gone.
         viewModel?.getMonthTime()?.removeObserver(observer as Observer<in String>)
-        // Once cancelled, this scope starts no further coroutines for this fragment instance.
-        lifecycleScope.cancel()
+        // Coroutines running for the old view are cancelled; the scope stays usable for the next view.
+        lifecycleScope.coroutineContext.cancelChildren()
     }
 
     override fun initView(view: View) {
