@@ -21,6 +21,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.report.ui.ReportStyler
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.module_common.utils.StringUtils
@@ -100,7 +101,7 @@ class SleepReportM : BaseReport<SleepReportMTabBinding>() {
         super.onDestroyView()
         viewModel?.getMonthTime()?.removeObserver(observer as Observer<in String>)
         // Cancels the loadMonthData coroutine if it is still running.
-        lifecycleScope.cancel()
+        lifecycleScope.coroutineContext.cancelChildren()
     }
 
     /**
@@ -183,6 +184,7 @@ class SleepReportM : BaseReport<SleepReportMTabBinding>() {
             binding?.llSleepDuration?.visibility = View.GONE
             return
         }
+        binding?.llSleepDuration?.visibility = View.VISIBLE
 
         SleepExplainPresenter(mContext).bindSleepDurationExplain(binding.includeLayoutSleepduring.tvItemExplain, monthReport)
         binding.includeLayoutSleepduring.barchart.visibility = View.VISIBLE
@@ -247,6 +249,13 @@ class SleepReportM : BaseReport<SleepReportMTabBinding>() {
                 // A missing level is stored as -1 here but as 1 in the time trend.
                 levelList.add(this.level ?: -1)
                 versionList.add(this.sleepUpgradeVersion ?: "")
+            } ?: run {
+                clearList.add(0f)
+                remList.add(0f)
+                shallowList.add(0f)
+                deepList.add(0f)
+                levelList.add(-1)
+                versionList.add("")
             }
 
         }
