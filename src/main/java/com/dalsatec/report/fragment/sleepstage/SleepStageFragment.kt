@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import com.dalsatec.report.R
+import com.dalsatec.report.activity.SleepStageActivity
 import com.dalsatec.report.adapter.SleepStageAdapter
 import com.dalsatec.report.entity.day.DailyReport
 import com.dalsatec.report.entity.day.sleep.SleepStageItem
@@ -21,10 +22,22 @@ import java.text.DecimalFormat
  * Shows one sleep metric of a daily report, chosen by stageType: 0 total duration, 1 to 4 the
  * stage blocks below. A null report shows zero values and level 0.
  */
-class SleepStageFragment(
-    val stageType: Int,
+class SleepStageFragment() : KsRealBaseFragment<ViewStubBinding>() {
+
+    constructor(stageType: Int, report: DailyReport?) : this() {
+        arguments = Bundle().apply { putInt("stageType", stageType) }
+        passedReport = report
+    }
+
+    private var passedReport: DailyReport? = null
+
+    /** Kept in the arguments, so a page that the system re-creates shows its own metric. */
+    val stageType: Int
+        get() = arguments?.getInt("stageType") ?: 0
+
+    /** The report given, or on a re-created page the host's, which it reads again from its intent. */
     val report: DailyReport?
-) : KsRealBaseFragment<ViewStubBinding>() {
+        get() = passedReport ?: (activity as? SleepStageActivity)?.dailyReport
 
     var rootView: View? = null
     var listPresenter: AddressListPresenter? = null
