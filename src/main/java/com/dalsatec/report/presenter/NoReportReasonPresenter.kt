@@ -53,7 +53,7 @@ class NoReportReasonPresenter : BasePresenter {
                         if (isFromMsg) {
                             iNoReportFromMsgView!!.notifyReason((response!!.body() as NoReportReasonRsp).data)
                         } else {
-                            iNoReportView!!.notifyReason((response!!.body() as NoReportReasonRsp).data)
+                            iNoReportView?.notifyReason((response!!.body() as NoReportReasonRsp).data)
                         }
                     } else {
                         hasMsgAndToast(response) {
@@ -67,7 +67,7 @@ class NoReportReasonPresenter : BasePresenter {
                     // Only the regular view shows a progress dialog, so only it is hidden here,
                     // after success or failure alike.
                     if (!isFromMsg) {
-                        iNoReportView!!.hideProgressDialog()
+                        iNoReportView?.hideProgressDialog()
                     }
                 }
             })
