@@ -107,6 +107,7 @@ class DayDataPresenter(mContext: Context) {
 
         // The axis end hour is two past the latest end hour, or 12 when that hour exceeds 10. A
         // latest end of 07:45 gives 9; 11:20 gives 12.
+        if (minSTime.isEmpty() || maxETime.isEmpty()) return
         var maxETimeIndex = DateUtils.convertFormat(minSTime, "HH:mm", "HH").toInt()
         maxETimeIndex = if(maxETimeIndex  > 10) 12 else maxETimeIndex+2
         // The axis start hour is 18 for any earliest start before 20:00, otherwise two hours
