@@ -257,7 +257,7 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
         var abnormalDistributionMax = 0
         var abnormalDistributionMaxField = ""
         // Pick the entry with the largest count; the first entry seeds the maximum
-        monthlyReportUpgradeOverView?.abnormalDistribution?.entries!!.forEach {
+        monthlyReportUpgradeOverView?.abnormalDistribution?.entries?.forEach {
             if (i == 0) {
                 abnormalDistributionMaxField = it.key
                 abnormalDistributionMax = it.value
@@ -271,18 +271,18 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
             i++
         }
         val monthlyReportUpgradeOverViewAllAbnormalCount =
-            monthlyReportUpgradeOverView.abnormalCount ?: 1
+            monthlyReportUpgradeOverView?.abnormalCount?.takeIf { it != 0 } ?: 1
         var comment = context.resources.getString(
             R.string.mr_all_explain3_1,
-            monthlyReportUpgradeOverView.abnormalCount ?: 0,
+            monthlyReportUpgradeOverView?.abnormalCount ?: 0,
             abnormalDistributionMaxField,
             "${(abnormalDistributionMax.toFloat() * 100 / monthlyReportUpgradeOverViewAllAbnormalCount).roundToInt()}%"
         )
         // The feedback sentence is appended only for a positive count, and null counts as 0.
-        comment += if ((monthlyReportUpgradeOverView.feedbackTimes ?: 0) > 0) {
+        comment += if ((monthlyReportUpgradeOverView?.feedbackTimes ?: 0) > 0) {
             context.resources.getString(
                 R.string.mr_all_explain3_2,
-                monthlyReportUpgradeOverView.feedbackTimes ?: 0
+                monthlyReportUpgradeOverView?.feedbackTimes ?: 0
             )
         } else ""
         colorList.add(context.resources.getColor(R.color.mr_txt_color42))
@@ -299,8 +299,8 @@ class AllExplainPresenter(mContext: Context) : MonthExplainBasePresenter(mContex
         var comment = context.resources.getString(
             R.string.mr_all_explain3_1,
             monthlyReportUpgradeOverView?.abnormalCount ?: 0,
-            monthlyReportUpgradeOverView?.abnormalPercentage?.get(0)?.deductionItem,
-            MonthDataPresenter(context).formatPercent(monthlyReportUpgradeOverView?.abnormalPercentage?.get(0)?.ratio ?: 0F),
+            monthlyReportUpgradeOverView?.abnormalPercentage?.getOrNull(0)?.deductionItem,
+            MonthDataPresenter(context).formatPercent(monthlyReportUpgradeOverView?.abnormalPercentage?.getOrNull(0)?.ratio ?: 0F),
         )
         comment += if ((monthlyReportUpgradeOverView?.feedbackTimes ?: 0) > 0) {
             context.resources.getString(
