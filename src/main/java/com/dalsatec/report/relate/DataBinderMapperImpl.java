@@ -82,6 +82,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    switch(tag) {
+      case "layout/mrr_activity_sleeprecord_0":
+        return R.layout.mrr_activity_sleeprecord;
+      case "layout/v3_activity_rest_new_0":
+        return R.layout.v3_activity_rest_new;
+      case "layout/v4_activity_feedbackactivity_0":
+        return R.layout.v4_activity_feedbackactivity;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 6 matches the six mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
