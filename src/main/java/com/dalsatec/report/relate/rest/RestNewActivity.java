@@ -64,6 +64,8 @@ public class RestNewActivity extends KsRealBaseActivity<V3ActivityRestNewBinding
         binding.calendarLeft.setOnClickListener(v -> calendarView.scrollToPre());
         binding.calendarRight.setOnClickListener(v -> calendarView.scrollToNext());
         String[] day = date.split("-");
+        calendarView.scrollToCalendar(Integer.parseInt(day[0]), Integer.parseInt(day[1]),
+                Integer.parseInt(day[2]));
         showMonth(Integer.parseInt(day[0]), Integer.parseInt(day[1]));
         loadDay(date);
     }
