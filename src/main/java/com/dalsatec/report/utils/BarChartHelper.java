@@ -43,9 +43,9 @@ public class BarChartHelper {
         mChart.clear();
 
         if (chartData.getStackValues() != null && chartData.getStackValues().size() > 0) {
-            // The search starts from the stored maxY, so the result never drops below it,
-            // including a value stored by an earlier auto run.
-            float maxY = chartData.getMaxY();
+            // With automatic maximum the search starts from zero, so a value stored by an
+            // earlier auto run does not carry over; otherwise it starts from the stored maxY.
+            float maxY = chartData.isAutoMaxY() ? 0f : chartData.getMaxY();
 
             int totalLength = chartData.getStackValues().size();
             // The column count comes from the first series. Every series needs at least this many
