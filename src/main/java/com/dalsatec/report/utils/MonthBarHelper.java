@@ -46,11 +46,10 @@ public class MonthBarHelper {
 
         // 0. 计算Y轴最大值（如果未设置Y轴最大值，则根据数据自动计算）
         if (chartData.getValueList1() != null && chartData.getValueList1().size() > 0) {
-            // The stored maximum seeds the scan, so data below it never lowers the axis. With
-            // autoMaxY on, the result is written back, so redrawing the same ReportChartInfo starts from
-            // the raised value. With rounding on and data peaking at 42, the maximum goes to 60,
-            // then 80, then 100.
-            float maxY = chartData.getMaxY();
+            // With autoMaxY on the scan starts from 0, so the axis follows the data and redrawing
+            // the same ReportChartInfo gives the same maximum. With rounding on and data peaking at
+            // 42, the maximum is 60 on every draw.
+            float maxY = chartData.isAutoMaxY() ? 0f : chartData.getMaxY();
             // 计算所有数据组的总和的最大值
             int groupCount = chartData.getStackValues().size();
             // The entry count comes from the first stack group, and every group must hold at least
@@ -411,7 +410,7 @@ public class MonthBarHelper {
 
         // 0. 计算Y轴最大值和最小值（如果未设置Y轴最大值/最小值，则根据数据自动计算）
         if (chartData.getValueList1() != null && chartData.getValueList1().size() > 0) {
-            float maxY = chartData.getMaxY();
+            float maxY = chartData.isAutoMaxY() ? 0f : chartData.getMaxY();
             // -1 marks "no minimum set", and then the first value seeds the scan. Any other stored
             // minimum acts as a ceiling, because values above it never raise it.
             float minY = chartData.getMinY() == -1f ? chartData.getValueList1().get(0) : chartData.getMinY();
