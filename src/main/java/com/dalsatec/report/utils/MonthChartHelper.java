@@ -300,7 +300,7 @@ public class MonthChartHelper {
             Matrix matrix = new Matrix();
             // Stretches the view so that about getVisibleCount() labels fit; 30 labels with 10
             // visible give 3. The value is held at 1 or more, so a short series is never shrunk.
-            float scaleX = chartData.getDateList().size() / chartData.getxAxisMaxCount();
+            float scaleX = (float) chartData.getDateList().size() / chartData.getxAxisMaxCount();
             if (scaleX <= 1) {
                 scaleX = 1;
             }
