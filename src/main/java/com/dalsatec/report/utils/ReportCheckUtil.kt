@@ -13,11 +13,12 @@ object ReportCheckUtil : BasePresenter() {
     suspend fun checkRepor(): CompletableDeferred<Any?> {
         val future = CompletableDeferred<Any?>()
         try {
-            // Exceptions while sending are only logged; completing the deferred is left to the
-            // callback.
+            // Exceptions while sending are logged and complete the deferred with true; otherwise
+            // completing it is left to the callback.
             NetReportProxy().checkRepor("",CheckReporCallBack(future, CheckExistReportRsp::class.java))
         } catch (e: Exception) {
             e.printStackTrace()
+            future.complete(true)
         }
         // Returned without awaiting; the caller awaits it and gets the report data on success,
         // otherwise true.
