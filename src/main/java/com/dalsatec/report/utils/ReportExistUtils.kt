@@ -4,6 +4,7 @@ import com.lorlerex.network.BasePresenter
 import com.dalsatec.report.data.ReportDateRsp
 import com.dalsatec.report.proxy.NetReportProxy
 import kotlinx.coroutines.CompletableDeferred
+import report2.ReportCheckResult
 
 object ReportExistUtils : BasePresenter() {
 
@@ -16,8 +17,9 @@ object ReportExistUtils : BasePresenter() {
             NetReportProxy().getReportDate30(CheckReporFromNowCallBack(future, ReportDateRsp::class.java))
         } catch (e: Exception) {
             e.printStackTrace()
+            future.complete(ReportCheckResult(false, ArrayList()))
         }
-        // Suspends until the callback completes; the shown callback only ever completes with a
+        // Suspends until the callback completes or the request fails to start; the shown callback only ever completes with a
         // ReportCheckResult.
         return future.await()
 
