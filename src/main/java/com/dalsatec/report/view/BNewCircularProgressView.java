@@ -163,9 +163,8 @@ public class BNewCircularProgressView extends View {
      * 绘制点
      */
     public final void drawDot(Canvas canv, int type) {
-        float startX = (getHeight() > getWidth()) ? getWidth() : getHeight();
-        startX = startX / 2;
-        float startY = startX;
+        float startX = arcRect.centerX();
+        float startY = arcRect.centerY();
         int index = type;
         switch (index) {
             case 0:
