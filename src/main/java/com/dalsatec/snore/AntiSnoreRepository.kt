@@ -54,6 +54,7 @@ class AntiSnoreRepository(
                 }
             })
         } catch (ignored: Exception) {
+            deferred.complete(null)
         }
         return deferred.await()
     }
@@ -120,6 +121,7 @@ class AntiSnoreRepository(
                 }
             })
         } catch (ignored: Exception) {
+            deferred.complete(false)
         }
         return deferred.await()
     }
