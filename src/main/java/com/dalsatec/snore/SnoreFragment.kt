@@ -277,9 +277,9 @@ class SnoreFragment : KsRealBaseFragment<FragmentSnoreBinding>(),
             resources.getString(R.string.v3_snore_set_fail)
         )
         LogUtils.d("setSnoreLevelFail snoreClass = $snoreClass, mSnoreClass = $antiSnoreLevel")
-        // The switch is flipped back only when the confirmed level is CLOSE. Detaching the
-        // listener keeps that flip from sending another request.
-        if (antiSnoreLevel == "CLOSE") {
+        // The switch is flipped back only when it no longer matches the confirmed level. Detaching
+        // the listener keeps that flip from sending another request.
+        if (binding?.snoreSwitch?.isChecked != ("CLOSE" != antiSnoreLevel)) {
             binding?.snoreSwitch?.setOnCheckedChangeListener(null)
             binding?.snoreSwitch?.isChecked = !(binding?.snoreSwitch?.isChecked == true)
             initListener()
