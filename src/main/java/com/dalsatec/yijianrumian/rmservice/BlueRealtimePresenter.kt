@@ -341,9 +341,9 @@ class BlueRealtimePresenter(mRealtimeView: IRealtimeView?) {
         if (mHexString1.length == 18 && mHexString1.substring(0, 4).equals("049d", true)) {
             var mstatus = mHexString1.substring(10, 12).toInt(16)
             var mtime = mHexString1.substring(8, 9)
-            // This single char is parsed as decimal, unlike the hex fields around it, while mtime
+            // This single char is parsed as hex, like the fields around it, while mtime
             // is kept as the raw char.
-            var mnumber = mHexString1.substring(9, 10).toInt()
+            var mnumber = mHexString1.substring(9, 10).toInt(16)
             var mfrequency = mHexString1.substring(4, 8).toInt(16)
 
             mRealtimeView?.setRmDetail(mstatus, mtime, mnumber, mfrequency)
