@@ -95,6 +95,7 @@ class RealtimePresenter(
                     0
                 }
             } else 0
+            disconnect()
             info = ConnectionInfo(mDeviceIp, mPort)
             mIConnectionManager = OkSocket.open(info)
 
