@@ -209,7 +209,7 @@ class ZnsjActivity : V4BedActivity<ZnsjSettingsBinding>(), LoadingView,
             // The first entry equal to mattressThick wins. With no match, tvValue1 and
             // selectedOption keep their earlier values.
             for (i in mOptionCdList.indices) {
-                if (mOptionCdList[i] == bindBedData?.mattressThick) {
+                if (mOptionCdList[i] == selectedOption.ifEmpty { bindBedData?.mattressThick }) {
                     binding?.tvValue1?.text = mOptionCdList[i]
                     selectedOption = mOptionCdList[i]
                     pickerView?.setSelectOptions(i)
