@@ -22,7 +22,7 @@ public abstract class PackageUtil {
             return false;
         }
         try {
-            chmod("777", apkFile.getPath());
+            chmod("644", apkFile.getPath());
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri data;
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
