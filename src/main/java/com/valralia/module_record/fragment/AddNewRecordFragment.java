@@ -601,6 +601,14 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                 ruler.computeScrollTo(Float.parseFloat(val1));
                 ((BaseActivity) mContext).dismissDialog();
                 break;
+            case 2:
+                if (StringUtils.isEmpty(val1)) {
+                    ToastUtils.show(editText1.getHint().toString());
+                    return;
+                }
+                ruler.computeScrollTo(Float.parseFloat(val1));
+                ((BaseActivity) mContext).dismissDialog();
+                break;
             case 3:
                 if (StringUtils.isEmpty(val1)) {
                     ToastUtils.show(editText1.getHint().toString());
