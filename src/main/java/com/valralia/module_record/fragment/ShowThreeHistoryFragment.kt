@@ -28,11 +28,11 @@ class ShowThreeHistoryFragment :
     }
 
     /**
-     * Returns null unless the list holds at least two rows.
+     * Returns null unless the list holds at least one row.
      */
     fun getFirstItem():RecordHistoryItem?{
         val adapter = this.adapter
-        return (if(adapter != null && adapter.data.size > 1) adapter.data[0] else null) as RecordHistoryItem?
+        return (if(adapter != null && adapter.data.size > 0) adapter.data[0] else null) as RecordHistoryItem?
     }
 
 
