@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.dalsatec.bed.entity.BedInfo
 import http.HttpRequest
 import http.JsonCallback
+import org.json.JSONArray
 import org.json.JSONObject
 
 class DrareRelApi  {
@@ -117,7 +118,7 @@ class DrareRelApi  {
 
     fun updateNetworkConfig(deviceId: ArrayList<String?>?, jsonCallback: JsonCallback<*>?) {
         var api = HttpRequest.create("https://mobile.bedservice.example/INS-MOBILE/api/v4/person/bed/config/network")
-        val params = JSONObject().put("deviceIds", deviceId).toString()
+        val params = JSONObject().put("deviceIds", deviceId?.let { JSONArray(it) }).toString()
         api.body(params).execute(jsonCallback)
     }
 
