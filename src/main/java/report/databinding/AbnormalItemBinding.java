@@ -76,5 +76,13 @@ public class AbnormalItemBinding extends AbnormalItemBaseBinding  {
             this.dirtyFlags = 0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     public long dirtyFlags = 0xffffffffffffffffL;
 }
