@@ -49,6 +49,17 @@ public class BarCompareBinding extends BarChartBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // this layout declares no variables
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
