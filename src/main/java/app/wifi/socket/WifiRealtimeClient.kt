@@ -454,6 +454,7 @@ class WifiRealtimeClient(
                 val isRmStart = bodyData[5]
                 val rmPp = s.substring(8, 9)
                 val strStep = s.substring(9, 10)
+                if (rmPp.toIntOrNull() == null || strStep.toIntOrNull() == null) return
                 val strTime = s.substring(4, 8)
                 val hexString2Int = strTime.toInt(16)
                 logMessage("socketReadResponse : isRmStart = $isRmStart, rmPp = $rmPp, strStep = $strStep, timeDuring = $hexString2Int")
