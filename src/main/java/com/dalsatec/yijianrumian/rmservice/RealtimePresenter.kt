@@ -300,7 +300,7 @@ class RealtimePresenter(
                     val timeDuring: Int = timeDuringStr.toInt(16)
                     LogUtils.i("socketReadResponse : isRmStart = " + isRmStart.toInt() + ", rmPp = " + rmPp
                             + ", strStep = " + strStep + ", timeDuring = " + timeDuring)
-                    mRealtimeView?.setRmDetail(isRmStart.toInt(), rmPp, strStep.toInt(), timeDuring)
+                    mRealtimeView?.setRmDetail(isRmStart.toInt(), rmPp, strStep.toInt(16), timeDuring)
                     // Music is paused once the device reports that rm has started.
                     if (isRmStart.toInt() == 1) {
                         RmServiceHelper.instance.pauseRmMusicService()
