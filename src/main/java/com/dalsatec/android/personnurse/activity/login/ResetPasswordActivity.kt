@@ -93,7 +93,7 @@ class ResetPasswordActivity : LoginBaseActivity<ResetPasswordBinding>(), ResetPa
     private fun onPasswordVisibilityChanged(button: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             var passwordToggle: EditText? = contentBinding?.passwordEdit
-            passwordToggle?.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            passwordToggle?.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             // Keeps the cursor at the end of the text after the input type changes.
             passwordToggle?.setSelection(contentBinding?.passwordEdit?.getText().toString().length)
         } else {
@@ -109,7 +109,7 @@ class ResetPasswordActivity : LoginBaseActivity<ResetPasswordBinding>(), ResetPa
     private fun onConfirmVisibilityChanged(button: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             var passwordToggle: EditText? = contentBinding?.confirmEdit
-            passwordToggle?.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            passwordToggle?.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             passwordToggle?.setSelection(contentBinding?.confirmEdit?.getText().toString().length)
         } else {
             var passwordToggle: EditText? = contentBinding?.confirmEdit

@@ -98,7 +98,7 @@ class SetPsdActivity : KsBaseActivity<KsActivitySetpsdBinding>(), RegisterView {
                 if (isChecked) {
                         // 显示密码
                         binding?.etPassword?.inputType =
-                                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         // Changing inputType can move the cursor. This puts it back at the end of
                         // the text.
                         binding?.etPassword?.setSelection(binding?.etPassword?.text.toString().length)
@@ -117,7 +117,7 @@ class SetPsdActivity : KsBaseActivity<KsActivitySetpsdBinding>(), RegisterView {
                 if (isChecked) {
                         // 显示密码
                         binding?.etPasswordConfirm?.inputType =
-                                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         // Keeps the cursor at the end after switching, same as the first field.
                         binding?.etPasswordConfirm?.setSelection(binding?.etPasswordConfirm?.text.toString().length)
                 } else {
