@@ -445,9 +445,9 @@ class AllInfoReportM : BaseReport<AllInfoReportMTabBinding>() {
                 mContext.resources.getColor(R.color.mr_bg_color51), mContext.resources.getColor(R.color.mr_bg_color52),
                 mContext.resources.getColor(R.color.mr_bg_color53), mContext.resources.getColor(R.color.mr_bg_color54)
             )
-            // The fallback of 1 applies only when abnormalCount is null. It keeps the percentage
-            // division below from using a null total.
-            val total = allData?.abnormalCount ?: 1
+            // The fallback of 1 applies when abnormalCount is null or 0. It keeps the percentage
+            // division below from using a null or zero total.
+            val total = allData?.abnormalCount?.takeIf { it != 0 } ?: 1
 
             if (days <= 3) {
                 binding.includeAbnormalStatistics.includeYcBar.llBar.setVisibility(View.VISIBLE)
@@ -494,7 +494,7 @@ class AllInfoReportM : BaseReport<AllInfoReportMTabBinding>() {
                     val view0 = view.findViewById<View>(R.id.view)
                     // Integer division scales each bar against the largest count. For example, a
                     // count of 4 with max 8 gives half of maxHeight.
-                    val height = maxHeight * value / max
+                    val height = if (max == 0) 0 else maxHeight * value / max
                     val layoutParams = view0.layoutParams
                     layoutParams.height = height
                     // The entries are sorted by count in descending order, so colors follow rank
