@@ -276,7 +276,7 @@ public class MPChartHelper {
 
             // The initial zoom is dates divided by visible count, e.g. 28 dates with 7 visible
             // give a scale of 4. At 1 or below no zoom is applied.
-            middleCount = chartDateInfo.getDateList().size() / chartDateInfo.getxAxisMaxCount();
+            middleCount = (float) chartDateInfo.getDateList().size() / chartDateInfo.getxAxisMaxCount();
             if (middleCount > 1) {
                 scaleTemp = middleCount;
             }
