@@ -113,7 +113,7 @@ class LoginPresenter(mContext: Context?, mILoginView: ILoginView?) : BasePresent
         try {
             val netLoginProxy = NetLoginProxy()
             netLoginProxy.getVerifyCode(mobile, object : BaseCallBack(BaseRsp::class.java) {
-                override fun onSuccess(response: Response?) {
+                override fun onSuccess(response: Response<*>?) {
                     if (isSuccessBack(response)) {
                         mILoginView?.countDown()
                         mILoginView?.showToast(mContext?.resources?.getString(R.string.ks_vercode_send))
@@ -145,7 +145,7 @@ class LoginPresenter(mContext: Context?, mILoginView: ILoginView?) : BasePresent
             super.onStart(request)
         }
 
-        override fun onSuccess(response: Response?) {
+        override fun onSuccess(response: Response<*>?) {
             if (response != null && response.body() != null) {
                 // Result 1000 saves the phone and password, which is empty after code login.
                 if ((response.body() as LoginRsp).result != null && (response.body() as LoginRsp).result == 1000) {
