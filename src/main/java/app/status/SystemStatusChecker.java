@@ -48,7 +48,7 @@ public class SystemStatusChecker extends BasePresenter {
 							statusView.showContent();
 							return;
 						}
-						if (response.body().getData() == null) {
+						if (response.body().getData() == null || response.body().getData().getFlag() == null) {
 							UserManager.getInstance().setExamine(true);
 							statusView.showContent();
 							return;
