@@ -17,8 +17,11 @@ public abstract class UploadImageProxy {
         List<InputStream> inputList = new ArrayList<InputStream>();
         List<String> keyList = new ArrayList<String>();
         for (File imgFile : fileData) {
-            keyList.add(imgFile.getName());
             Bitmap bitmap = BitmapFactory.decodeFile(imgFile.toString());
+            if (bitmap == null) {
+                continue;
+            }
+            keyList.add(imgFile.getName());
             ByteArrayOutputStream outImageByte = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outImageByte);
             // images over 2 MB are scaled down to half size first
