@@ -8,6 +8,8 @@ import android.view.Window;
 
 import com.dalsatec.common.R;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Shows one dialog at a time from a layout, full width at the given gravity. The callback binds
  * the inflated view before the dialog is shown; it may change the outside-touch setting, which
@@ -19,7 +21,7 @@ public class DialogHelper {
         void customLayout(View view, Dialog dialog);
     }
 
-    private Dialog dialog;
+    private WeakReference<Dialog> dialog;
 
     public void showDialog(Context context, int gravity, int layoutId, AlertViewCallback callback) {
         showDialog(context, gravity, layoutId, R.style.DialogTheme, callback);
@@ -37,7 +39,8 @@ public class DialogHelper {
     }
 
     private void showDialog(Context context, int gravity, int layoutId, int themeId, AlertViewCallback callback, boolean cancelable) {
-        dialog = new Dialog(context, themeId);
+        Dialog dialog = new Dialog(context, themeId);
+        this.dialog = new WeakReference<>(dialog);
         dialog.setCanceledOnTouchOutside(cancelable);
         View view = View.inflate(context, layoutId, null);
         if (callback != null) {
@@ -51,12 +54,13 @@ public class DialogHelper {
     }
 
     public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
+        Dialog shown = dialog == null ? null : dialog.get();
+        return shown != null && shown.isShowing();
     }
 
     public void dismiss() {
         if (isShowing()) {
-            dialog.dismiss();
+            dialog.get().dismiss();
         }
     }
 }
