@@ -1,5 +1,6 @@
 package com.dalsatec.yijianrumian
 
+import android.os.Bundle
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
@@ -24,7 +25,16 @@ import kotlinx.coroutines.launch
  * One page of the sleep-aid play list: the albums of music type musicType ("WHITE_NOISE" or
  * "ABSOLUTE_MUSIC"), each opening to its tracks, which play through the bound music service.
  */
-class ZmPlayListFragmet(val musicType: String) : KsRealBaseFragment<ViewDataBinding>() {
+class ZmPlayListFragmet(): KsRealBaseFragment<ViewDataBinding>() {
+
+    constructor(musicType: String) : this() {
+        arguments = Bundle().apply { putString("musicType", musicType) }
+    }
+
+    /** Kept in the arguments, so a page that the system re-creates keeps it. */
+    val musicType: String
+        get() = arguments?.getString("musicType") ?: ""
+
     private var adapter: ZmPlayAdapter? = null
     private var bound = false
 

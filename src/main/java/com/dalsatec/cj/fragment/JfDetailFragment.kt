@@ -1,5 +1,6 @@
 package com.dalsatec.cj.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
@@ -25,7 +26,15 @@ import java.util.Calendar
 /**
  * type is sent in every flow request and also passed to the row adapter.
  */
-class JfDetailFragment(val type: String) : KsRealBaseFragment<TimeListBaseBinding>() {
+class JfDetailFragment() : KsRealBaseFragment<TimeListBaseBinding>() {
+
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    /** Kept in the arguments, so a page that the system re-creates keeps it. */
+    val type: String
+        get() = arguments?.getString("type") ?: ""
 
     private var pageHelper: AddressListPresenter? = null
     private var adapter: PointRecordAdapter? = null

@@ -1,5 +1,6 @@
 package com.dalsatec.jfshop.fragment
 
+import android.os.Bundle
 import adapter.OrderAdapter
 import android.view.View
 import android.widget.TextView
@@ -14,7 +15,15 @@ import kotlinx.coroutines.launch
 import util.AddressListPresenter
 import com.lorlerex.utils.LogUtils
 
-class JfOFragment(val mType:String):KsRealBaseFragment<SwipeListBaseBinding>() {
+class JfOFragment():KsRealBaseFragment<SwipeListBaseBinding>() {
+
+    constructor(mType: String) : this() {
+        arguments = Bundle().apply { putString("mType", mType) }
+    }
+
+    /** Kept in the arguments, so a page that the system re-creates keeps it. */
+    val mType: String
+        get() = arguments?.getString("mType") ?: ""
 
     private var pageHelper: AddressListPresenter?=null
     private var adapter: OrderAdapter?=null

@@ -1,5 +1,6 @@
 package com.dalsatec.android.personnurse.fragment.funcexplain
 
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.TextAppearanceSpan
@@ -13,7 +14,15 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.dalsatec.android.personnurse.R
 import com.lorlerex.utils.DensityUtils
 
-class FuncExplainFrag(val pageIndex: Int) : BaseFragment() {
+class FuncExplainFrag() : BaseFragment() {
+
+    constructor(pageIndex: Int) : this() {
+        arguments = Bundle().apply { putInt("pageIndex", pageIndex) }
+    }
+
+    /** Kept in the arguments, so a page that the system re-creates keeps it. */
+    val pageIndex: Int
+        get() = arguments?.getInt("pageIndex") ?: 0
 
     /**
      * Page 0 has its own layout; every other index, including ones outside 0..4, shares the second
