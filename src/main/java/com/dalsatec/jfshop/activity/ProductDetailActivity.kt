@@ -145,6 +145,7 @@ class ProductDetailActivity : KsRealBaseActivity<GoodsDetailBaseBinding>() {
                                                     ?.gravity = Gravity.LEFT
                                                 view?.findViewById<TextView>(BaseR.id.right)
                                                     ?.setOnClickListener {
+                                                        it.isEnabled = false
                                                         lifecycleScope.launch {
                                                             // The request is sent as its toString() text, and a
                                                             // non-empty reply counts as success.
