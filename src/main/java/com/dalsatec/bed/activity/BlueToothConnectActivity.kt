@@ -383,7 +383,8 @@ class BlueToothConnectActivity : V4BedActivity<BlueToothConnectBinding>(), Write
             PermissionHelper().requestPermissions(
                 this, callback,
                 Manifest.permission.NEARBY_WIFI_DEVICES,
-                Manifest.permission.ACCESS_FINE_LOCATION
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
             )
         } else {
             PermissionHelper().requestPermissions(
