@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothGatt
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -109,7 +110,7 @@ class BlueRealtimePresenter(mRealtimeView: IRealtimeView?) {
                     override fun checkPermissionCallBack(isAgree: Boolean) {
                         if (!BluetoothAdapter.getDefaultAdapter().isEnabled) {
                             val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                            if (ContextCompat.checkSelfPermission(
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(
                                     mActivity!!, Manifest.permission.BLUETOOTH_CONNECT
                                 ) != PackageManager.PERMISSION_GRANTED
                             ) {
