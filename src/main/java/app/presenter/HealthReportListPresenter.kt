@@ -80,6 +80,7 @@ class HealthReportListPresenter(val reportListView: IHealthReportView?) : BasePr
             })
         } catch (e: Exception) {
             e.printStackTrace()
+            completableDeferred.complete(arrayListOf())
         }
         
         // Callers get either the server's list or an empty list, never null.

@@ -167,6 +167,7 @@ class DataSubmitPresenter(context: Context, view: DataSubmitView?, activity: Dat
                     }
                 })
         } catch (e: Exception) {
+            deferred.complete(false)
         }
         return deferred.await()
     }
@@ -213,6 +214,7 @@ class DataSubmitPresenter(context: Context, view: DataSubmitView?, activity: Dat
                     }
                 })
         } catch (e: Exception) {
+            deferred.complete(false)
         }
         return deferred.await()
     }

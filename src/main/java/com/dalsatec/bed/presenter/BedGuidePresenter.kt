@@ -35,6 +35,7 @@ class BedGuidePresenter(val mContext: Context) : BasePresenter() {
                 }
             })
         } catch (_: Exception) {
+            deferred.complete(null)
         }
         // Suspends until one of the callbacks completes the deferred. The result is null unless
         // the check passed with data.

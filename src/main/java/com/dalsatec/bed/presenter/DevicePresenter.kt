@@ -69,6 +69,7 @@ class DevicePresenter(val mContext: Context) : BasePresenter() {
                 }
             })
         } catch (_: Exception) {
+            deferred.complete(GetBindBedRsp.BindBedData())
         }
         return deferred.await()
     }

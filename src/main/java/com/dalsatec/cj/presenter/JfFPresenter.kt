@@ -47,7 +47,7 @@ class JfFPresenter(val context: Context) : BasePresenter() {
                     }
                 }
             })
-        } catch (e: Exception) { }
+        } catch (e: Exception) { deferred.complete(false) }
         return deferred.await()
     }
 
@@ -74,7 +74,7 @@ class JfFPresenter(val context: Context) : BasePresenter() {
                     }
                 }
             })
-        } catch (e: Exception) { }
+        } catch (e: Exception) { deferred.complete(null) }
         return deferred.await()
     }
 
@@ -102,6 +102,7 @@ class JfFPresenter(val context: Context) : BasePresenter() {
                 }
             })
         } catch (e: Exception) {
+            deferred.complete(UserPointsAccount())
         }
         return deferred.await()
     }
@@ -129,6 +130,7 @@ class JfFPresenter(val context: Context) : BasePresenter() {
                 }
             })
         } catch (e: Exception) {
+            deferred.complete(null)
         }
         return deferred.await()
     }
@@ -164,6 +166,7 @@ class JfFPresenter(val context: Context) : BasePresenter() {
                 }
             })
         } catch (e: Exception) {
+            deferred.complete(null)
         }
         return deferred.await()
     }

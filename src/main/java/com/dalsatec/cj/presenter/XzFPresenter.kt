@@ -51,6 +51,7 @@ class XzFPresenter(val mContext: Context): BasePresenter() {
             })
         } catch (e: Exception) {
             // request errors are ignored
+            deferred.complete(null)
         }
         return deferred.await()
     }
@@ -80,6 +81,7 @@ class XzFPresenter(val mContext: Context): BasePresenter() {
             })
         } catch (e: Exception) {
             // request errors are ignored
+            deferred.complete(MyMedalBean())
         }
         return deferred.await()
     }
@@ -104,6 +106,7 @@ class XzFPresenter(val mContext: Context): BasePresenter() {
             })
         } catch (e: Exception) {
             // request errors are ignored
+            deferred.complete(null)
         }
         return deferred.await()
     }
@@ -132,6 +135,7 @@ class XzFPresenter(val mContext: Context): BasePresenter() {
             })
         } catch (e: Exception) {
             // request errors are ignored
+            deferred.complete(null)
         }
         return deferred.await()
     }
@@ -159,6 +163,7 @@ class XzFPresenter(val mContext: Context): BasePresenter() {
             })
         } catch (e: Exception) {
             // request errors are ignored
+            deferred.complete(null)
         }
         return deferred.await()
     }
@@ -183,6 +188,7 @@ class XzFPresenter(val mContext: Context): BasePresenter() {
             })
         } catch (e: Exception) {
             // request errors are ignored
+            deferred.complete(null)
         }
         return deferred.await()
     }

@@ -50,6 +50,7 @@ class ClockInPresenter(val mContext: Context) : BasePresenter() {
                 }
             })
         } catch (e: Exception) {
+            deferred.complete(null)
         }
         return deferred.await()
     }
@@ -81,6 +82,7 @@ class ClockInPresenter(val mContext: Context) : BasePresenter() {
                 }
             })
         } catch (e: Exception) {
+            deferred.complete(null)
         }
         return deferred.await()
     }
@@ -157,6 +159,7 @@ class ClockInPresenter(val mContext: Context) : BasePresenter() {
                 }
             })
         } catch (e: Exception) {
+            deferred.complete(null)
         }
         return deferred.await()
     }
@@ -185,6 +188,7 @@ class ClockInPresenter(val mContext: Context) : BasePresenter() {
                 }
             })
         } catch (e: Exception) {
+            deferred.complete(null)
         }
         return deferred.await()
     }
@@ -327,6 +331,7 @@ class ClockInPresenter(val mContext: Context) : BasePresenter() {
                 }
             })
         } catch (e: Exception) {
+            deferred.complete(false)
         }
         return deferred.await()
     }

@@ -106,7 +106,7 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            if (!e.isCompleted) e.complete(false)
         }
 
         return e.await()
@@ -143,7 +143,7 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            if (!e.isCompleted) e.complete(null)
         }
 
         return e.await()
@@ -177,7 +177,7 @@ class AddressPresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            if (!e.isCompleted) e.complete(null)
         }
 
         return e.await()

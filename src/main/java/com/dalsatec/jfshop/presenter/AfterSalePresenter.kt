@@ -102,7 +102,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            e.complete(false)
         }
 
         return e.await()
@@ -143,7 +143,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            e.complete(false)
         }
 
         return e.await()
@@ -191,7 +191,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            e.complete(null)
         }
 
         return e.await()
@@ -231,7 +231,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            e.complete(false)
         }
 
         return e.await()
@@ -266,7 +266,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            e.complete(false)
         }
 
         return e.await()
@@ -301,7 +301,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            e.complete(false)
         }
 
         return e.await()
@@ -336,7 +336,7 @@ class AfterSalePresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            e.complete(false)
         }
 
         return e.await()

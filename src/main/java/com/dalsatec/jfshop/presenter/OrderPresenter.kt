@@ -68,7 +68,7 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            e.complete(null)
         }
 
         return e.await()
@@ -104,7 +104,7 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            e.complete(false)
         }
 
         return e.await()
@@ -139,7 +139,7 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
-
+            e.complete(false)
         }
 
         return e.await()
@@ -180,7 +180,7 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
 
             })
         } catch (error: Exception) {
-
+            e.complete(null)
         }
 
         return e.await()
@@ -227,7 +227,7 @@ class OrderPresenter(mContext: Context) : BasePresenter() {
 
             })
         } catch (error: Exception) {
-
+            e.complete("")
         }
 
         return e.await()

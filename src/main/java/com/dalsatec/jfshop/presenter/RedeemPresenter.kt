@@ -46,6 +46,7 @@ class RedeemPresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
+            e.complete(null)
         }
         return e.await()
     }
@@ -73,6 +74,7 @@ class RedeemPresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
+            e.complete(null)
         }
         return e.await()
     }
@@ -98,6 +100,7 @@ class RedeemPresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
+            e.complete(null)
         }
         return e.await()
     }
@@ -125,6 +128,7 @@ class RedeemPresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
+            e.complete(false)
         }
         return e.await()
     }
@@ -152,6 +156,7 @@ class RedeemPresenter(mContext: Context) : BasePresenter() {
                 }
             })
         } catch (error: Exception) {
+            e.complete(null)
         }
         return e.await()
     }

@@ -37,6 +37,7 @@ class SleepPlanPresenter(mContext: Context) : BasePresenter() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            this@apply.complete(null)
         }
     }.await()
 }

@@ -127,6 +127,7 @@ class DailyReportPresenter(mContext: Context, mIDayReportView: IDayReportView? =
 
         } catch (e: Exception) {
             e.printStackTrace()
+            this@apply.complete(false)
         }
     }.await()
 

@@ -42,7 +42,7 @@ class ReportFbPresenter(mContext: Context) : BasePresenter() {
             })
 
         } catch (e: Exception) {
-
+            this@apply.complete(false)
         }
     }.await()
 }

@@ -51,6 +51,7 @@ class SysPresenter(private val context: Context) : BasePresenter() {
                 })
         } catch (e: Exception) {
             e.printStackTrace()
+            result.complete(null)
         }
         return result.await()
     }

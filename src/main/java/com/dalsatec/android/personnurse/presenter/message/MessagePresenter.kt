@@ -48,6 +48,7 @@ class MessagePresenter(private val context: Context) : BasePresenter() {
                 }
             })
         } catch (e: Exception) {
+            result.complete(null)
         }
         return result.await()
     }

@@ -47,6 +47,7 @@ class VipRecordPresenter(private val context: Context) : BasePresenter() {
                 }
             })
         } catch (e: Exception) {
+            result.complete(null)
         }
         return result.await()
     }
