@@ -235,6 +235,7 @@ public class AidsJobsTest extends JobsTestBase {
     public void uploadWindowLengthsCountTheNightAcrossMidnightAndNeverBelowZero() {
         com.dalsatec.datasubmit.DataSubmitPresenter p = new com.dalsatec.datasubmit.DataSubmitPresenter(ctx, null, null);
         assertEquals(300, p.calcOvernightDuration("18:30", "23:30"));
+        assertEquals(120, p.calcOvernightDuration("19:00", "21:00"));
         assertEquals(300, p.calcOvernightDuration("01:00", "06:00"));
         assertEquals(0, p.calcOvernightDuration("13:00", "23:30"));
         assertEquals(0, p.calcOvernightDuration("23:30", "23:10"));

@@ -73,6 +73,19 @@ public class HealthRecordJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void bloodSugarEnteredByHandIsSaved() throws Exception {
+        backend.answer("healthIndicator/addRecord", null);
+        openRecords();
+        ((com.google.android.material.tabs.TabLayout) app.view("tab_layout")).getTabAt(2).select();
+        app.tap("bt_add_record");
+        assertEquals(2, app.follow().getIntent().getIntExtra("type", -1));
+        assertFalse(openInput("120", "").isShowing());
+        app.tap("bt_save");
+        app.waitFor(() -> app.current.isFinishing());
+        assertEquals("120", backend.lastRequest("healthIndicator/addRecord").field("bloodSugar"));
+    }
+
+    @Test
     public void valuesOutsideTheRangeAreRefused() throws Exception {
         openRecords();
         app.tap("bt_add_record");

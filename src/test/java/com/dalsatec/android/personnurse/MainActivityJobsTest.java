@@ -126,6 +126,15 @@ public class MainActivityJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void homeShowsTheNoReportStateWhenLastNightHasNoReport() throws Exception {
+        backend.answer("getDailyReportOptimize", map("returnCode", 1, "returnMsg", "No data last night"));
+        openMain();
+        app.waitFor(() -> shows("tv_noreport_notice", "No data last night"));
+        assertTrue(app.view("rl_has_nodata").isShown() && !app.view("rl_has_data").isShown());
+        assertEquals(6, ((android.view.ViewGroup) app.view("rv_list")).getChildCount());
+    }
+
+    @Test
     public void myTabShowsHeaderMedalsPointsBadgesAndOpensVipEntry() throws Exception {
         backend.answer("getMySectionUserInfo", map("userId", "10001", "userName", "Alice", "phone", "13800000000",
                 "height", "170", "weight", "60", "vip", false));

@@ -67,6 +67,13 @@ public class MessageJobsTest extends JobsTestBase {
         Intent apply = nextStarted();
         assertEquals("TobeAddedAttentionActivity", apply.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("a3", backend.lastRequest("getApplyAttentionDetail").field("caMapId"));
+        backend.answer("getUserPharmacyTestInfo", Map.of("testId", "t7"));
+        new MessgeResolv("PHARMACY_REPORT_REMIND", "t7").doPushMsgBiz();
+        Intent drugRisk = nextStarted();
+        assertEquals("DrukUseRiskDetailActivity", drugRisk.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("t7", ((com.dalsatec.android.personnurse.entity.drukuserisk.DrukUseRisk)
+                drugRisk.getSerializableExtra("DrukUseRisk")).getId());
+        assertEquals("t7", backend.lastRequest("getUserPharmacyTestInfo").field("testId"));
         new MessgeResolv("NO_SUCH_TYPE", "1").doPushMsgBiz();
         app.idle(0);
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

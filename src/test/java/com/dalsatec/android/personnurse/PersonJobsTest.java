@@ -233,6 +233,9 @@ public class PersonJobsTest extends JobsTestBase {
         app.tap("btn_eval");
         assertEquals("QuestionaireActivity", app.follow().getClass().getSimpleName());
         app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "Yes") != null);
+        // the only question is also the last, so "previous" shows; it keeps the question
+        app.tap("btn_q_pre");
+        assertTrue(AppDriver.withText(app.current.getWindow().getDecorView(), "Sleep well?").isShown());
         ((View) AppDriver.withText(app.current.getWindow().getDecorView(), "Yes").getParent()).performClick();
         app.tap("btn_q_next");
         app.waitFor(() -> app.current.isFinishing());

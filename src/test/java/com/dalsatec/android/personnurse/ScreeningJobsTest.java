@@ -296,6 +296,33 @@ public class ScreeningJobsTest extends JobsTestBase {
         org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(step);
     }
     @Test
+    public void aFirstStressTestSavesTheInfoFilledInTheForm() throws Exception {
+        backend.answer("getBedInfo", map("deviceId", "BED001", "bindSide", "0", "online", true));
+        backend.answer("optimize/checkDevice", null);
+        backend.answer("saleStableCheck", map("judgeResult", "PASS"));
+        backend.answer("lastEvaluationUserInfo", null);
+        backend.answer("updateUserInfo", null);
+        fromHome("rl_home_eval_jishi");
+        app.waitFor(() -> {
+            ShadowToast.reset();
+            app.tap("bt_begin");
+            return ShadowToast.getTextOfLatestToast() == null;
+        });
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm) != null);
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((android.widget.RadioGroup) form.findViewById(R.id.rg_gender)).check(R.id.rb_female);
+        ((TextView) form.findViewById(R.id.tv_person_age)).setText("1980-05-01");
+        ((TextView) form.findViewById(R.id.tv_person_height)).setText("165");
+        ((TextView) form.findViewById(R.id.tv_person_weight)).setText("55");
+        form.findViewById(R.id.btn_dialog_confirm).performClick();
+        app.waitFor(() -> backend.lastRequest("updateUserInfo") != null);
+        assertEquals("1980-05-01", backend.lastRequest("updateUserInfo").field("birthday"));
+        assertEquals("female", backend.lastRequest("updateUserInfo").field("gender"));
+        assertEquals("165", backend.lastRequest("updateUserInfo").field("height"));
+    }
+
+    @Test
     public void aBreathAnomalyOfTheDayReportIsAnsweredInItsQuestionnaire() throws Exception {
         backend.answer("getLastSleepReportDate", "2026-12-13");
         backend.answer("getDailyReportOptimize", map("id", "d1", "sleepDate", "2026-12-13", "returnCode", 0, "userId", "7",

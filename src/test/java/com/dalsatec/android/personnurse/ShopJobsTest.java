@@ -110,11 +110,13 @@ public class ShopJobsTest extends JobsTestBase {
         android.app.Dialog dialog = openRedeemDialog();
         dialog.findViewById(R.id.cardViewCdh).performClick();
         app.waitFor(() -> shadowOf().peekNextStartedActivity() != null);
-        assertEquals("OrderConfirmActivity", app.follow().getClass().getSimpleName());
+        android.app.Activity confirm = app.follow();
+        assertEquals("OrderConfirmActivity", confirm.getClass().getSimpleName());
         app.waitFor(() -> "Alice".contentEquals(((TextView) app.view("tvName")).getText()));
         app.tap("tvNext");
         app.waitFor(() -> shadowOf().peekNextStartedActivity() != null);
         assertEquals("OrderDetailActivity", app.follow().getClass().getSimpleName());
+        assertTrue(confirm.isFinishing()); // no second order from the confirm screen
         assertEquals("o1", app.current.getIntent().getStringExtra("ORDERBEAN_ID"));
         BackendStandIn.Received order = backend.lastRequest("order/getPayInfo");
         assertEquals("a1", order.field("userAddressId"));
