@@ -83,7 +83,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 				}
 			})
 		} catch (e: Exception) {
-
+			deferred.complete(false)
 		}
 		return deferred
 	}
@@ -146,7 +146,7 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 				}
 			})
 		} catch (e: Exception) {
-
+			deferred.complete(GetBindBedRsp.BindBedData())
 		}
 		return deferred
 	}

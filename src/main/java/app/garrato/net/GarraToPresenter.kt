@@ -44,8 +44,9 @@ class GarraToPresenter(private val fragment: DrukUseRiskFragment?, private val c
                     if (!e.isCompleted) e.complete(false)
                 }
             })
-        } catch (e: Exception) {
+        } catch (error: Exception) {
             //no opt
+            e.complete(false)
         }
         return e
     }

@@ -30,6 +30,7 @@ class ZmPlayListPresenter : BasePresenter() {
             })
         } catch (_: Exception) {
             // Handle exception silently
+            deferred.complete(PlayListRsp())
         }
         return deferred
     }

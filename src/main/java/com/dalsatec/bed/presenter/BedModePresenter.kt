@@ -39,6 +39,7 @@ class BedModePresenter(val mContext: Context) : BasePresenter() {
                 }
             })
         } catch (_: Exception) {
+            deferred.complete(ArrayList<String>())
         }
         return deferred
     }

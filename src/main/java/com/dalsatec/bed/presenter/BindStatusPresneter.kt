@@ -43,6 +43,7 @@ class BindStatusPresneter(val mContext: Context) : BasePresenter() {
                         }
                     })
             } catch (_: Exception) {
+                deferred.complete(ArrayList<BindStatus>())
             }
         } else {
             deferred.complete(ArrayList<BindStatus>())

@@ -40,6 +40,7 @@ class RecordRecentPresenter : BasePresenter() {
             })
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
+            deferredList.complete(ArrayList())
         }
         return deferredList
     }
