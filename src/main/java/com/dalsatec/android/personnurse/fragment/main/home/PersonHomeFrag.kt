@@ -959,16 +959,16 @@ class PersonHomeFrag() :
 
         if (dailyReport != null && dailyReport!!.gradeDistribution != null) {
             val spList = ArrayList<Int?>()
-            spList.add(dailyReport!!.gradeDistribution?.gradeBreath!!)
-            spList.add(dailyReport!!.gradeDistribution?.gradeSleep!!)
-            spList.add(dailyReport!!.gradeDistribution?.gradeNervous!!)
-            spList.add(dailyReport!!.gradeDistribution?.gradeCardiac!!)
+            spList.add(dailyReport!!.gradeDistribution?.gradeBreath)
+            spList.add(dailyReport!!.gradeDistribution?.gradeSleep)
+            spList.add(dailyReport!!.gradeDistribution?.gradeNervous)
+            spList.add(dailyReport!!.gradeDistribution?.gradeCardiac)
             val size = spList.size
 
             // 分值映射为 0.32 ~ 0.80 的半径比例
             for (i in 0 until size) {
-                // A score of exactly 0 draws no segment at all, rather than the 0.32 floor.
-                if (spList[i] != null && spList[i] == 0) {
+                // A missing score or one of exactly 0 draws no segment at all, rather than the 0.32 floor.
+                if (spList[i] == null || spList[i] == 0) {
                     dot[i] = 0f
                 } else {
                     // Maps a 0–100 score onto a radius ratio between 0.32 and 0.80. For example, 0
