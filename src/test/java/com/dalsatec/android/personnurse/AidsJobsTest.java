@@ -206,6 +206,29 @@ public class AidsJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void aPickedThicknessStaysShownAfterVisitingAPreset() throws Exception {
+        backend.answer("selectMattressThickList", Arrays.asList("5cm", "10cm", "15cm"));
+        backend.answer("getMySectionUserInfo", map("height", 170, "gender", "MALE", "vip", false, "phone", "13800000000"));
+        backend.answer("updateBindBedInfo", null);
+        fromDeviceTab("#rl_znsj");
+        com.dalsatec.znsj.ZnsjActivity settings = (com.dalsatec.znsj.ZnsjActivity) app.current;
+        app.waitFor(() -> "10cm".equals(((TextView) app.view("tvBedthickness")).getText().toString()));
+        app.tap("rlBedthickness");
+        first(decor(), NumberPicker.class).setValue(2);
+        ((Button) AppDriver.withText(decor(), "确定")).performClick();
+        assertEquals("15cm", field("updateBindBedInfo", "mattressThick"));
+        app.tap("rlSc");
+        assertEquals("YusheActivity", app.follow().getClass().getSimpleName());
+        // back on the settings: onResume fetches the thicknesses again
+        List<String> before = settings.getMOptionCdList();
+        android.app.Instrumentation screens = org.robolectric.shadows.ShadowInstrumentation.getInstrumentation();
+        screens.callActivityOnPause(settings);
+        screens.callActivityOnResume(settings);
+        app.waitFor(() -> settings.getMOptionCdList() != before);
+        assertEquals("15cm", ((TextView) settings.findViewById(R.id.tvBedthickness)).getText().toString());
+    }
+
+    @Test
     public void dataUploadWindowsShowTheirLengthsAndASwitchIsSaved() throws Exception {
         backend.answer("getDataUploadTime", map("sleepSwitch", "0", "siestaSwitch", "1",
                 "sleepStartTime", "22:00", "sleepEndTime", "07:00", "siestaStartTime", "12:00", "siestaEndTime", "13:30"));

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -333,6 +334,8 @@ public class BedJobsTest extends JobsTestBase {
         // a frame holding 109C takes its state from byte 16: 6000 is one minute
         bed.notifyBle(BedStandIn.bytes("109C000000007017000000000000000001000000"));
         app.waitFor(() -> service.getBedControlBean().getTime() == 1);
+        // a 049D frame whose step nibble is not a digit is skipped; the next one still counts
+        bed.notifyBle(BedStandIn.bytes("049D03851A0000AABB"));
         // 9 bytes 04 9D | duration | rmPp and step digits | state 1: measuring
         bed.notifyBle(BedStandIn.bytes("049D0385120100AABB"));
         app.waitFor(() -> service.getMeasureState() == 1);
@@ -364,6 +367,26 @@ public class BedJobsTest extends JobsTestBase {
         app.waitFor(() -> backend.lastRequest("setAntiSnoreLevel") != null);
         assertEquals(DEVICE, backend.lastRequest("setAntiSnoreLevel").field("deviceId"));
         assertEquals("MEDIAN", backend.lastRequest("setAntiSnoreLevel").field("antiSnoreLevel"));
+    }
+
+    @Test
+    public void aFailedAntiSnoreSwitchOffTurnsTheSwitchBackOn() throws Exception {
+        Map<String, Object> bound = boundBed("501", 0);
+        bound.put("antiSnoreLevel", "WEAK");
+        backend.answer("V3/getBindBedInfo", bound);
+        backend.answer("v3/person/setAntiSnoreLevel", 1001, "fail", null);
+        openMain(1);
+        app.waitFor(() -> ((TextView) app.view("tv_device_id")).getText().toString().endsWith(DEVICE));
+        tapMenuItem("智能止鼾");
+        assertEquals("SnoreActivity", nextScreen());
+        CompoundButton snore = (CompoundButton) app.view("snore_switch");
+        app.waitFor(snore::isChecked);
+        snore.setChecked(false);
+        app.waitFor(() -> backend.lastRequest("setAntiSnoreLevel") != null);
+        assertEquals("CLOSE", backend.lastRequest("setAntiSnoreLevel").field("antiSnoreLevel"));
+        // the failure shows the confirmed WEAK level again, and the switch with it
+        app.waitFor(() -> app.view("level_card").getVisibility() == View.VISIBLE);
+        assertTrue(snore.isChecked());
     }
 
     @Test
@@ -453,6 +476,7 @@ public class BedJobsTest extends JobsTestBase {
         assertEquals("SelectBedNewActivity", nextScreen());
         // the beds found are posted as configured
         assertTrue(backend.lastRequest("v4/person/bed/config/network").field("deviceIds").contains(DEVICE));
+        assertTrue(backend.lastRequest("v4/person/bed/config/network").json().get("deviceIds").isJsonArray());
     }
 
     @Test
@@ -530,6 +554,21 @@ public class BedJobsTest extends JobsTestBase {
         bed.notifyBle(BedStandIn.bytes("FFAA010000004824" + "0000AAFF0D"));
         app.waitFor(() -> ((TextView) app.view("heart_rate_text")).getText().toString().equals("72"));
         assertEquals("18", ((TextView) app.view("breath_rate_text")).getText().toString());
+    }
+
+    @Test
+    public void aBedValueTooLongForANumberIsRefusedWithAToast() throws Exception {
+        backend.answer("V3/getBindBedInfo", boundBed("501", 0));
+        GetBindBedRsp.BindBedData data = new GetBindBedRsp.BindBedData();
+        data.setDeviceId(DEVICE);
+        data.setBindSide("0");
+        app.open(new Intent(login(), NewRealTimeActivity.class).putExtra("bind_bed", data));
+        app.tap("setting_button");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(id("base_alert_leftbed"))).setText("99999999999");
+        tapInDialog("right");
+        assertEquals("请输入有效的数字", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
     }
 
     @Test

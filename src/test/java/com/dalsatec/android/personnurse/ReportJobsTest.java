@@ -2,6 +2,7 @@ package com.dalsatec.android.personnurse;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.dalsatec.report.view.BCircularProgressView;
 import com.dalsatec.report.activity.SleepStageActivity;
+import com.dalsatec.report.fragment.report.month.NervousSystemReportM;
+import com.dalsatec.report.fragment.report.month.SleepReportM;
 import com.litao.slider.NiftySlider;
 
 import com.dalsatec.android.personnurse.activity.MainActivity;
@@ -71,8 +75,12 @@ public class ReportJobsTest extends JobsTestBase {
     }
 
     private void openDayReport(String date) throws Exception {
+        openDayReport(date, DAY);
+    }
+
+    private void openDayReport(String date, String report) throws Exception {
         backend.answer("getLastSleepReportDate", date);
-        backend.answer("getDailyReportOptimize", JsonParser.parseString(DAY));
+        backend.answer("getDailyReportOptimize", JsonParser.parseString(report));
         MainActivity main = (MainActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         new ActivityTaskHelper().pageTo(main, "1", main);
         app.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -157,6 +165,30 @@ public class ReportJobsTest extends JobsTestBase {
         assertEquals(View.GONE, app.view("cvCheck2").getVisibility());
         ((CompoundButton) app.view("cbCheck2")).setChecked(true);
         assertEquals(View.VISIBLE, app.view("cvCheck2").getVisibility());
+    }
+
+    @Test
+    public void dayTabsDrawPastAMissingGradeAndNightChartsWithoutReadings() throws Exception {
+        openDayReport("2026-12-13", DAY
+                .replace("{id:'d1',", "{id:'d1',healthGrade:{value:75,level:1},"
+                        + "gradeDistribution:{gradeBreath:80,gradeSleep:70,gradeNervous:60},"
+                        + "breathRateNight:{time:[],value:[],brHighrst:20,brSlowest:10,brAvg:{value:14,status:1}},")
+                .replace("nervousSystem:{", "nervousSystem:{hrvChart:{dateList:['2026-12-12','2026-12-13'],"
+                        + "hrvList:['-1','-1'],avgHrv:'0',maxHrv:'0',minHrv:'0'},"
+                        + "stressHistoryChart:{dateList:['2026-12-13'],stressGradeList:['40'],stressLevelList:[1]},"));
+        // no cardiac grade: the pie leaves that slice out and the health score after it is shown
+        app.tap("rl_title_all");
+        app.waitFor(() -> app.view("layoutnone").getVisibility() == View.GONE);
+        assertEquals("75", text("score_text"));
+        // a night breath rate without samples: the cards after its chart are still drawn
+        app.tap("rl_title_breathing");
+        app.waitFor(() -> app.view("layoutnone").getVisibility() == View.GONE);
+        assertEquals(app.current.getString(R.string.mr_report_snore_times),
+                ((TextView) app.view("rl_snore_times").findViewById(R.id.tv_title)).getText().toString());
+        // every HRV reading dropped as negative: the stress history after the HRV card is still drawn
+        app.tap("rl_title_nervoussystem");
+        app.waitFor(() -> text("tv_pie_rate1").length() > 0);
+        assertEquals("40", ((TextView) app.view("rl_section_three").findViewById(R.id.tv_sleep_data)).getText().toString());
     }
 
     @Test
@@ -386,6 +418,33 @@ public class ReportJobsTest extends JobsTestBase {
         assertEquals(1, ((BCircularProgressView) app.view("progress_last_month")).getProgress());
         assertEquals("23:10", text("tv_sleep_time_avg"));
         assertEquals("较上月早1小时15分", text("tv_sleep_time_differ"));
+    }
+
+    @Test
+    public void monthTabsDrawTheLastDateWithoutItsValueOrStatus() throws Exception {
+        openMonthReport("monthlyReportUpgradeOverView:{},monthlyReportUpgradeSleep:{sleepDurationDistribution:"
+                + "{'2026-11-01':{deep:120,shallow:240},'2026-11-02':null}},monthlyReportUpgradeNervous:{"
+                + "cardiovascularDistribution:{'2026-11-01':'60','2026-11-02':'70'},"
+                + "cardiovascularDistributionStatusMap:{'2026-11-01':'1'}}");
+        app.waitFor(() -> ((ViewGroup) app.view("ll_statistics")).getChildCount() > 0);
+        // a night without durations is the last bar, selected at first
+        app.tap("rl_title_sleep");
+        app.waitFor(() -> text("tv_this_month_rate").length() > 0);
+        SleepReportM sleep = (SleepReportM) tab();
+        assertEquals("11-02", sleep.binding.includeLayoutSleepduring.tvDate.getText().toString());
+        // the last cardiovascular point has no status: the trend is still drawn
+        app.tap("rl_title_nervoussystem");
+        app.waitFor(() -> tab() instanceof NervousSystemReportM && text("tv_this_month_rate").length() > 0);
+        View cardio = ((NervousSystemReportM) tab()).binding.includeLayoutXxggw.llModule;
+        LineChart trend = cardio.findViewById(R.id.linechart);
+        assertNotNull(trend.getData());
+        assertEquals(2, trend.getData().getDataSetByIndex(0).getEntryCount());
+    }
+
+    /** The report tab on show. */
+    private androidx.fragment.app.Fragment tab() {
+        return ((androidx.fragment.app.FragmentActivity) app.current).getSupportFragmentManager()
+                .findFragmentById(R.id.report_container);
     }
 
     @Test
