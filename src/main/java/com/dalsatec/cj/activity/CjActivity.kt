@@ -27,12 +27,14 @@ class CjActivity : KsRealBaseActivity<ViewPagerBaseBinding>() {
     var jfFragment: JfFragment? = null
 
     /**
-     * Has no list of its own: count and pages always come from the shared companion list, so they
-     * follow whatever setupTabs last put there.
+     * Keeps its own copy of the shared companion list as setupTabs left it, so another instance's
+     * setupTabs does not change this pager's pages.
      */
     class CjTabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
-        override fun getCount(): Int = fragments.size
-        override fun getItem(position: Int): Fragment = fragments[position]
+        private val pages = ArrayList<Fragment>(fragments)
+
+        override fun getCount(): Int = pages.size
+        override fun getItem(position: Int): Fragment = pages[position]
     }
 
     companion object {

@@ -47,8 +47,10 @@ class JfDetailActivity : KsRealBaseActivity<PointsTabBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.cj_activity_jfdetail
 
     class JfDetailTabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
-        override fun getCount(): Int = fragments.size
-        override fun getItem(position: Int): Fragment = fragments[position]
+        private val pages = ArrayList<Fragment>(fragments)
+
+        override fun getCount(): Int = pages.size
+        override fun getItem(position: Int): Fragment = pages[position]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -107,16 +107,18 @@ class JfOrderActivity : JfsBaseActivity<JfOrderBinding>() {
     }
 
     /**
-     * Pages come from the shared companion list, so the count always equals the fragments added in
-     * onCreate.
+     * Pages are copied from the shared companion list when the adapter is built, so the count
+     * equals the fragments added in this instance's onCreate.
      */
     class OrderPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+        private val pages = ArrayList<Fragment>(fragments)
+
         override fun getItem(position: Int): Fragment {
-            return fragments[position]
+            return pages[position]
         }
 
         override fun getCount(): Int {
-            return fragments.size
+            return pages.size
         }
     }
 

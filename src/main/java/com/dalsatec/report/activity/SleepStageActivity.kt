@@ -25,8 +25,8 @@ class SleepStageActivity : ReportBaseActivity<TabPagerBinding>() {
 
     companion object {
         /**
-         * Every instance shares this list, and the adapter holds it by reference. initTabs clears
-         * it first so that pages match the tabs built for the current report.
+         * Every instance shares this list, and the adapter copies it when it is built. initTabs
+         * clears it first so that pages match the tabs built for the current report.
          */
         @JvmField
         var fragments = java.util.ArrayList<Fragment>()
@@ -155,15 +155,17 @@ class SleepStageActivity : ReportBaseActivity<TabPagerBinding>() {
      */
     class SleepStagePagerAdapter(fm: FragmentManager, val fragments: ArrayList<Fragment>) :
         FragmentPagerAdapter(fm) {
+        private val pages = ArrayList<Fragment>(fragments)
+
         /**
          * A position maps directly to the index in the list.
          */
         override fun getItem(position: Int): Fragment {
-            return fragments[position]
+            return pages[position]
         }
 
         override fun getCount(): Int {
-            return fragments.size
+            return pages.size
         }
     }
 

@@ -29,12 +29,14 @@ class NewRecordActivity : KsBaseActivity<NewRecordBinding>() {
      * A null manager throws at construction because of the non-null assertion.
      */
     class FragmentsPagerAdapter(fm: FragmentManager?) : FragmentPagerAdapter(fm!!) {
+        private val pages = ArrayList<Fragment>(fragments)
+
         override fun getCount(): Int {
-            return fragments.size
+            return pages.size
         }
 
         override fun getItem(position: Int): Fragment {
-            return fragments[position]
+            return pages[position]
         }
     }
 

@@ -163,8 +163,8 @@ class MyVipActivity : KsBaseActivity<MyVipBinding>(), CustomNestedScrollView.OnO
         }
 
         // fragments lives in the companion object and is shared by every instance. It is cleared
-        // so that a new onCreate does not append duplicate pages. The adapter reads this list by
-        // position.
+        // so that a new onCreate does not append duplicate pages. The adapter copies this list when
+        // it is built.
         fragments.clear()
         fragments.add(VipRecordFragment("TYPE_PAGE1"))
         binding?.tabLayout?.addTab(binding?.tabLayout?.newTab()!!)
@@ -229,12 +229,14 @@ class MyVipActivity : KsBaseActivity<MyVipBinding>(), CustomNestedScrollView.OnO
 
 
     class VipRecordPagerAdapter(fm: FragmentManager?) : FragmentPagerAdapter(fm!!) {
+        private val pages = ArrayList<Fragment>(getFragments())
+
         override fun getItem(position: Int): Fragment {
-            return getFragments()[position]
+            return pages[position]
         }
 
         override fun getCount(): Int {
-            return if (getFragments() == null) 0 else getFragments().size
+            return pages.size
         }
     }
 
