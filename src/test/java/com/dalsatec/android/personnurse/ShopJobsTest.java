@@ -173,7 +173,7 @@ public class ShopJobsTest extends JobsTestBase {
                 .putExtra("product", new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(goods()),
                         com.dalsatec.jfshop.entity.redeem.Goods.class)).putExtra("num", 1));
         app.waitFor(() -> backend.lastRequest("getLastAddress") != null);
-        app.idle(500);
+        app.waitFor(() -> app.view("clayout1").getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, app.view("clayout1").getVisibility());
         app.tap("tvNext"); // no order without an address
         assertEquals(app.current.getString(com.dalsatec.clockin.R.string.order_noaddress),
