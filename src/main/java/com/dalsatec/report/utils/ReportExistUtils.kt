@@ -19,8 +19,8 @@ object ReportExistUtils : BasePresenter() {
             e.printStackTrace()
             future.complete(ReportCheckResult(false, ArrayList()))
         }
-        // Suspends until the callback completes or the request fails to start; the shown callback only ever completes with a
-        // ReportCheckResult.
+        // Suspends until the callback completes or the request fails to start; either way the
+        // result is a ReportCheckResult.
         return future.await()
 
     }

@@ -33,7 +33,6 @@ import com.dalsatec.report.view.ObservableScrollView
 import com.dalsatec.report.view.iview.day.IAllReportView
 import app.binding.AllInfoReportTabBinding
 import com.lorlerex.utils.DensityUtils as SizeUtils
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import account.AccountManager

@@ -29,7 +29,6 @@ import androidx.core.content.ContextCompat as ColorCompat
 import app.binding.BreathReportTabBinding
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ScreenUtil
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import com.dalsatec.module_common.utils.ClickableSpanLink

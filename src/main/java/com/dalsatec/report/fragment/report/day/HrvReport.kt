@@ -45,7 +45,6 @@ import com.dalsatec.module_common.utils.StringUtils
 import app.binding.HrvReportTabBinding
 import com.lorlerex.view.dialog.DialogHelper
 import java.text.DecimalFormat
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import com.dalsatec.module_common.utils.ClickableSpanLink

@@ -42,7 +42,6 @@ import com.dalsatec.report.view.BNewCircularProgressView
 import com.litao.slider.NiftySlider
 import com.lorlerex.view.dialog.DialogHelper
 import java.util.Calendar
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import com.lorlerex.utils.PixelUtil

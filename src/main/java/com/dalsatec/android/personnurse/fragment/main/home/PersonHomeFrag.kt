@@ -62,7 +62,6 @@ import app.report.ui.ReportStyler
 import com.dalsatec.android.personnurse.view.home.IHomeView
 import com.dalsatec.android.personnurse.view.home.ISystemView
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import com.dalsatec.android.personnurse.presenter.home.HomePresenter
