@@ -112,6 +112,24 @@ public class CalendarReportBinding extends CalendarReportBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The only local field is the included binding; any change to it marks this binding dirty.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                pendingFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     public CalendarReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 here, unlike the 0 passed elsewhere. Fields take views by position:
         // refreshLayout gets bindings[3] (over_scroll_view) and selectorIcon gets bindings[41]
