@@ -58,6 +58,18 @@ public class ExplainBinding extends ExplainBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // There are no observable fields to react to.
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     // Clearing the flag is the whole binding pass here, since nothing is evaluated.
     synchronized (this) {
