@@ -55,6 +55,17 @@ public class IndexItemBindingImpl extends IndexItemBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   /**
    * Sets the single invalidate-all bit and schedules a rebind. There are no nested bindings to
    * cascade to.
