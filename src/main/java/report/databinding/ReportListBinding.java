@@ -204,6 +204,16 @@ public class ReportListBinding extends ReportListBaseBinding  {
         ViewDataBinding.executeBindingsOn(thirdhmodule);
         ViewDataBinding.executeBindingsOn(fifthmodule);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     /**
      * This value is replaced by invalidateAll at the end of the constructor.
      */
