@@ -125,6 +125,14 @@ public class SleepChartBinding extends SleepChartBaseBinding  {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
