@@ -90,6 +90,16 @@ public class SleepStageBinding extends SliderBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   /**
    * Slots 3 and 4 hold the includeRs and includeQc views. Super arguments are positional against
    * the parent constructor.
