@@ -100,6 +100,18 @@ public class SleepStatusBinding extends SleepStatusBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout observes no fields.
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // The constructor ends here, so the -1 initial value is never observed after
