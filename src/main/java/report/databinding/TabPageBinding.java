@@ -53,6 +53,16 @@ public class TabPageBinding extends TabPagerBinding   {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
 
     public TabPageBinding(DataBindingComponent bindingComponent, View root) {
