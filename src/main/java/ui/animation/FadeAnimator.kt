@@ -12,6 +12,7 @@ class FadeAnimator: ValueAnimator() {
         // Runs from 1 to 0 in 300 ms.
         setFloatValues(1f, 0f)
         duration = 300
+        ready = true
     }
 
     val animatedFloat: Float
