@@ -41,8 +41,15 @@ class UpdateManager private constructor() {
             }
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
-                response.body?.byteStream()?.use { input -> target.outputStream().use { input.copyTo(it) } }
-                updating = false
+                try {
+                    if (response.isSuccessful) {
+                        response.body?.byteStream()?.use { input -> target.outputStream().use { input.copyTo(it) } }
+                    }
+                } finally {
+                    // An error answer's body is left unread; closing it frees the connection.
+                    response.close()
+                    updating = false
+                }
             }
         })
     }
