@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.binding.MainActivityBinding
+import app.wifi.socket.RmServiceHolder
 import com.dalsatec.android.personnurse.App
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.fragment.main.HomeFragment
@@ -22,13 +23,15 @@ import com.dalsatec.android.personnurse.utils.jiguang.MessageUtil
 import com.dalsatec.bedcontrol.BedControlFragment
 import com.dalsatec.device.DeviceFragment
 import com.fennovo.module_update.UpdateManager
+import host.MainHost
+import updater.UpdateManager as FirmwareUpdateManager
 
 /**
  * The main screen: five tabs (home, device, bed control, service, my) over one pager. The
  * "homepage" extra picks the tab; a "msg" extra (a push's JSON) is handled as an opened push. While
  * it lives it receives the forced-logout and push-reminder broadcasts.
  */
-class MainActivity : KsBaseActivity<MainActivityBinding>() {
+class MainActivity : KsBaseActivity<MainActivityBinding>(), MainHost {
 
     private val tabIds = intArrayOf(
         R.id.main_tab_home, R.id.main_tab_device, R.id.main_tab_bedcontrol,
@@ -54,9 +57,10 @@ class MainActivity : KsBaseActivity<MainActivityBinding>() {
         App.initSobotChat()
         ActivityHelper.instance().setMainActivity(this)
 
+        val bedControlFragment = BedControlFragment()
         fragments.add(HomeFragment())
-        fragments.add(DeviceFragment())
-        fragments.add(BedControlFragment())
+        fragments.add(DeviceFragment().apply { this.bedControlFragment = bedControlFragment })
+        fragments.add(bedControlFragment)
         fragments.add(OnlineConsultFragment())
         fragments.add(MyFragment())
         binding?.viewpager?.offscreenPageLimit = fragments.size
@@ -69,6 +73,10 @@ class MainActivity : KsBaseActivity<MainActivityBinding>() {
             val index = tabIds.indexOf(checkedId)
             if (index >= 0) {
                 binding?.viewpager?.setCurrentItem(index, false)
+            }
+            // The device tab checks the bound bed's firmware, unless the offer was declined in this run.
+            if (index == 1 && !FirmwareUpdateManager.instance.isIgnored()) {
+                (fragments[1] as DeviceFragment).startBedCheck(this)
             }
         }
         openTab(intent.getIntExtra("homepage", 0))
@@ -109,6 +117,11 @@ class MainActivity : KsBaseActivity<MainActivityBinding>() {
             ActivityHelper.instance().setMainActivity(null)
         }
         super.onDestroy()
+    }
+
+    /** Before a firmware update starts, the links to the bed are closed. */
+    override fun prepareUpgrade() {
+        RmServiceHolder.getInstance().disconnect()
     }
 
     fun openHomeTab() {
