@@ -1,6 +1,7 @@
 package com.dalsatec.android.personnurse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -41,6 +43,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
@@ -51,6 +56,7 @@ import app.wifi.socket.RmServiceHolder;
 import app.wifi.socket.WifiRealtimeClient;
 import backend.BackendStandIn;
 import bed.BedStandIn;
+import updater.UpdateManager;
 
 /** The bed jobs: device tab, bed control, binding, live vitals; against the backend and a stand-in bed. */
 @RunWith(RobolectricTestRunner.class)
@@ -532,6 +538,47 @@ public class BedJobsTest extends JobsTestBase {
         ShadowDialog.getLatestDialog().findViewById(id("tv_upgrade")).performClick();
         Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** Opens the device tab, which finds newer firmware at link, and takes the offer. */
+    private void takeFirmwareOffer(String link) throws Exception {
+        backend.clearRequests();
+        backend.answer("checkFirmwareVersion", map("sameFlag", "0", "version", "2.0",
+                "downloadLink", backend.baseUrl() + "/" + link));
+        app.tap("main_tab_home");
+        app.tap("main_tab_device");
+        app.waitFor(() -> backend.lastRequest("checkFirmwareVersion") != null);
+        assertEquals(DEVICE, backend.lastRequest("checkFirmwareVersion").field("deviceId"));
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("检测到有新的固件，是否升级？", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(id("base_alert_content"))).getText().toString());
+        tapInDialog("right");
+        app.waitFor(() -> backend.lastRequest(link) != null);
+        app.waitFor(() -> !UpdateManager.getInstance().isUpdating());
+    }
+
+    @Test
+    public void theDeviceTabOffersNewerBedFirmwareAndDownloadsIt() throws Exception {
+        backend.answer("V3/getBindBedInfo", boundBed("501", bed.startTcp()));
+        backend.answer("bed/firmware.bin", "FW-2.0");
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Shadows.shadowOf((LocationManager) login().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        File firmware = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firmware.bin");
+        UpdateManager.getInstance().setIgnored(false);
+        openMain(2);
+        // the check runs while the bed is on the link
+        app.waitFor(() -> bed.received().contains(PING));
+        app.waitFor(() -> ((TextView) app.view("tv_device_id")).getText().toString().endsWith(DEVICE));
+        // a link the server has nothing at gives no package
+        takeFirmwareOffer("bed/missing.bin");
+        assertFalse(firmware.exists());
+        // the taken offer closed the bed link; a later run, with the bed back, makes it again
+        UpdateManager.getInstance().setIgnored(false);
+        RmServiceHolder.getInstance().getClient().connect("127.0.0.1");
+        app.waitFor(() -> RmServiceHolder.getInstance().getClient().isConnected());
+        takeFirmwareOffer("bed/firmware.bin");
+        assertTrue(new String(Files.readAllBytes(firmware.toPath()), StandardCharsets.UTF_8).contains("FW-2.0"));
     }
 
     @Test
