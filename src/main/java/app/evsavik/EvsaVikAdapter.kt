@@ -1,6 +1,6 @@
 package app.evsavik
 
-import com.chad.library.adapter.base.module.LoadMoreModule as AdapterExtension
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.content.Context
 import android.view.View
 import collection.ReportCollectView
@@ -13,7 +13,7 @@ import com.dalsatec.android.personnurse.utils.ReportClickHelper
 class EvsaVikAdapter(
     context: Context,
     private val collectionView: ReportCollectView
-) : BaseQuickAdapter<HealthReport, BaseViewHolder>(R.layout.ks_adapter_evsavik, null), AdapterExtension {
+) : BaseQuickAdapter<HealthReport, BaseViewHolder>(R.layout.ks_adapter_evsavik, null), LoadMoreModule {
 
     private var clickHelper: ReportClickHelper? = ReportClickHelper(context)
 

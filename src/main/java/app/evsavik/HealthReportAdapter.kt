@@ -17,8 +17,8 @@ import com.dalsatec.android.personnurse.utils.ReportClickHelper
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
-import androidx.core.content.ContextCompat as ColorCompat
-import com.chad.library.adapter.base.module.LoadMoreModule as AdapterExtension
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.lorlerex.utils.DensityUtils
 import app.session.UserManager
 import com.dalsatec.module_common.utils.DateUtils
@@ -29,7 +29,7 @@ import com.dalsatec.module_common.utils.StringUtils
  */
 class HealthReportAdapter(val mContext: Context, var user: AttentionUser?) :
     BaseQuickAdapter<HealthReport, BaseViewHolder>(R.layout.ks_adapter_health_report),
-    AdapterExtension {
+    LoadMoreModule {
     private val reportClickHelper: ReportClickHelper
     /**
      * Every view is set in both branches because holders are recycled and would otherwise keep
@@ -156,23 +156,23 @@ class HealthReportAdapter(val mContext: Context, var user: AttentionUser?) :
      */
     private fun setTagStyle(view: TextView, tag: String, type: String) {
         // 默认蓝色
-        view.setTextColor(ColorCompat.getColor(mContext, R.color.color_558ffa))
-        view.setBackgroundColor(ColorCompat.getColor(mContext, R.color.color_d4e3fe))
+        view.setTextColor(ContextCompat.getColor(mContext, R.color.color_558ffa))
+        view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_d4e3fe))
         // 评估报告和问卷调查走这里
         when (type) {
             "BASIC_QUESTIONNAIRE_REPORT", "IMMEDIATE_EVALUATION_REPORT", "DIETARY_QUESTIONNAIRE_REPORT" -> {
                 if (tag.contains("优秀")) {
-                    view.setTextColor(ColorCompat.getColor(mContext, R.color.color_22af71))
-                    view.setBackgroundColor(ColorCompat.getColor(mContext, R.color.color_eafbe0))
+                    view.setTextColor(ContextCompat.getColor(mContext, R.color.color_22af71))
+                    view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_eafbe0))
                 } else if (tag.contains("良好")) {
-                    view.setTextColor(ColorCompat.getColor(mContext, R.color.color_cd9100))
-                    view.setBackgroundColor(ColorCompat.getColor(mContext, R.color.color_ffefd5))
+                    view.setTextColor(ContextCompat.getColor(mContext, R.color.color_cd9100))
+                    view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffefd5))
                 } else if (tag.contains("一般")) {
-                    view.setTextColor(ColorCompat.getColor(mContext, R.color.color_ff7600))
-                    view.setBackgroundColor(ColorCompat.getColor(mContext, R.color.color_ffe1c7))
+                    view.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff7600))
+                    view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffe1c7))
                 } else if (tag.contains("待改善")) {
-                    view.setTextColor(ColorCompat.getColor(mContext, R.color.color_eb5757))
-                    view.setBackgroundColor(ColorCompat.getColor(mContext, R.color.color_ffe8e8))
+                    view.setTextColor(ContextCompat.getColor(mContext, R.color.color_eb5757))
+                    view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffe8e8))
                 }
             }
 
@@ -180,39 +180,39 @@ class HealthReportAdapter(val mContext: Context, var user: AttentionUser?) :
         }
         if (type == "PHARMACY_REPORT") {
             if (tag.contains("平稳")) {
-                view.setTextColor(ColorCompat.getColor(mContext, R.color.color_22af71))
-                view.setBackgroundColor(ColorCompat.getColor(mContext, R.color.color_eafbe0))
+                view.setTextColor(ContextCompat.getColor(mContext, R.color.color_22af71))
+                view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_eafbe0))
             } else if (tag.contains("波动")) {
-                view.setTextColor(ColorCompat.getColor(mContext, R.color.color_eb5757))
-                view.setBackgroundColor(ColorCompat.getColor(mContext, R.color.color_ffe8e8))
+                view.setTextColor(ContextCompat.getColor(mContext, R.color.color_eb5757))
+                view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffe8e8))
             } else if (tag.contains("无结果")) {
-                view.setTextColor(ColorCompat.getColor(mContext, R.color.color_808080))
-                view.setBackgroundColor(ColorCompat.getColor(mContext, R.color.color_f7f7f7))
+                view.setTextColor(ContextCompat.getColor(mContext, R.color.color_808080))
+                view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_f7f7f7))
             }
         }
         // vip报告的样式
         if ("VIP_BREATH_REPORT" == type || "VIP_ANALYSIS_REPORT" == type) {
             if (tag.contains("一切正常")) {
-                view.setTextColor(ColorCompat.getColor(mContext, R.color.color_22af71))
-                view.setBackgroundColor(ColorCompat.getColor(mContext, R.color.color_eafbe0))
+                view.setTextColor(ContextCompat.getColor(mContext, R.color.color_22af71))
+                view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_eafbe0))
             } else if (tag.contains("呼吸风险为轻度")
                 || tag.contains("心脏风险为轻度")
                 || tag.contains("精神压力状态为良好")
             ) {
-                view.setTextColor(ColorCompat.getColor(mContext, R.color.color_cd9100))
-                view.setBackgroundColor(ColorCompat.getColor(mContext, R.color.color_ffefd5))
+                view.setTextColor(ContextCompat.getColor(mContext, R.color.color_cd9100))
+                view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffefd5))
             } else if (tag.contains("呼吸风险为中度")
                 || tag.contains("心脏风险为中度")
                 || tag.contains("精神压力状态为略差")
             ) {
-                view.setTextColor(ColorCompat.getColor(mContext, R.color.color_ff7600))
-                view.setBackgroundColor(ColorCompat.getColor(mContext, R.color.color_ffe1c7))
+                view.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff7600))
+                view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffe1c7))
             } else if (tag.contains("呼吸风险为重度")
                 || tag.contains("心脏风险为重度")
                 || tag.contains("精神压力状态为很差")
             ) {
-                view.setTextColor(ColorCompat.getColor(mContext, R.color.color_eb5757))
-                view.setBackgroundColor(ColorCompat.getColor(mContext, R.color.color_ffe8e8))
+                view.setTextColor(ContextCompat.getColor(mContext, R.color.color_eb5757))
+                view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffe8e8))
             }
         }
         view.text = tag

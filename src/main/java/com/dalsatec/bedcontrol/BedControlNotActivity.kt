@@ -23,7 +23,7 @@ import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.module_bed.R
 import com.dalsatec.bed.utils.DeviceCheckNetUtil
 import com.dalsatec.module_common.utils.ClickableSpanLink
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Shows either the Bluetooth or the Wi-Fi panel, chosen by "iswifi". It returns to the caller with
@@ -133,7 +133,7 @@ class BedControlNotActivity : V4BedActivity<ConnectBinding>() {
                 // On Android 12 and later, without BLUETOOTH_CONNECT the enable request is not
                 // started, and the screen finishes with isWifiControl false.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-                        ColorCompat.checkSelfPermission(activity, android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                        ContextCompat.checkSelfPermission(activity, android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     activity.finishWithoutWifi()
                     return
                 }

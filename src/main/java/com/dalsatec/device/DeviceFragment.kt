@@ -26,7 +26,7 @@ import com.dalsatec.bedcontrol.BedControlFragment
 import com.dalsatec.module_baseactivity.fragment.KsRealBaseFragment
 import com.dalsatec.module_bed.R as BedR
 import com.dalsatec.module_firmwareupdate.data.UpdateInfoData
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.binding.BedApiService
 import com.lorlerex.view.dialog.DialogHelper
 import host.MainHost
@@ -167,8 +167,8 @@ class DeviceFragment : KsRealBaseFragment<BedApiService>(), UpdateInfoView, Load
         val leftBtn = view.findViewById<TextView>(R.id.left)
         val rightBtn = view.findViewById<TextView>(R.id.right)
 
-        leftBtn.setTextColor(ColorCompat.getColor(mContext, BedR.color.color_222222))
-        rightBtn.setTextColor(ColorCompat.getColor(mContext, BedR.color.color_558ffa))
+        leftBtn.setTextColor(ContextCompat.getColor(mContext, BedR.color.color_222222))
+        rightBtn.setTextColor(ContextCompat.getColor(mContext, BedR.color.color_558ffa))
 
         leftBtn.text = "取消"
         rightBtn.text = "升级"

@@ -22,7 +22,7 @@ import app.drarerel.BindQrPresenter
 import scanbind.ScanResultView
 import com.google.zxing.client.android.other.OnScanCallback
 import android.Manifest
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.ScanBinding
 import device.sync.ui.DeviceSynDialog
 import loading.LoadingView
@@ -148,7 +148,7 @@ class ScanQRCodeActivity : V4BedActivity<ScanBinding>(), ScanResultView, Loading
 
     fun hasCameraPermission(): Boolean {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return ColorCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0
+        return ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0
     }
 
     fun bindClickListeners() {

@@ -6,7 +6,7 @@ import com.valralia.module_record.R
 import com.valralia.module_record.adapter.RecordItemAdapter
 import com.valralia.module_record.entity.RecordHistoryData
 import com.valralia.module_record.entity.RecordHistoryItem
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import listbindings.ListBaseBinding
 import com.valralia.module_record.presenter.ReportHistoryPresenter
 
@@ -93,7 +93,7 @@ class ShowThreeHistoryFragment :
         super.initView(view)
         (binding as ListBaseBinding).swipeRefreshLayout.isEnabled = false
         context?.also { ctx->
-            (binding as ListBaseBinding).rvList.setBackgroundColor(ColorCompat.getColor(ctx, com.dalsatec.common.R.color.white))
+            (binding as ListBaseBinding).rvList.setBackgroundColor(ContextCompat.getColor(ctx, com.dalsatec.common.R.color.white))
         }
 
     }

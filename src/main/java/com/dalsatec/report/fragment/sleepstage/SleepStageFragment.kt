@@ -12,7 +12,7 @@ import com.dalsatec.report.adapter.SleepStageAdapter
 import com.dalsatec.report.entity.day.DailyReport
 import com.dalsatec.report.entity.day.sleep.SleepStageItem
 import com.dalsatec.report.presenter.day.DayDataPresenter
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import report.databinding.ViewStubBinding
 import util.AddressListPresenter
 import app.report.ui.ReportStyler
@@ -135,7 +135,7 @@ class SleepStageFragment() : KsRealBaseFragment<ViewStubBinding>() {
                 rootView?.findViewById<TextView>(R.id.tvRate)
                     ?.setText(ratioFormat.format((rate * 100).toDouble()))
                 rootView?.findViewById<RelativeLayout>(R.id.rlView)
-                    ?.setBackgroundColor(ColorCompat.getColor(context, R.color.mr_report_sleep_3))
+                    ?.setBackgroundColor(ContextCompat.getColor(context, R.color.mr_report_sleep_3))
                 // Set explicitly because type 0 hides this block, and this method can be called
                 // again on the same inflated view.
                 rootView?.findViewById<RelativeLayout>(R.id.rlRateM)?.visibility = View.VISIBLE
@@ -181,7 +181,7 @@ class SleepStageFragment() : KsRealBaseFragment<ViewStubBinding>() {
                 rootView?.findViewById<TextView>(R.id.tvRate)
                     ?.setText(ratioFormat.format((rate * 100).toDouble()))
                 rootView?.findViewById<RelativeLayout>(R.id.rlView)
-                    ?.setBackgroundColor(ColorCompat.getColor(context, R.color.mr_report_sleep_4))
+                    ?.setBackgroundColor(ContextCompat.getColor(context, R.color.mr_report_sleep_4))
                 rootView?.findViewById<RelativeLayout>(R.id.rlRateM)?.visibility = View.VISIBLE
                 dayPresenter?.setDurationText(
                     rootView?.findViewById<TextView>(R.id.hour),
@@ -212,7 +212,7 @@ class SleepStageFragment() : KsRealBaseFragment<ViewStubBinding>() {
                 rootView?.findViewById<TextView>(R.id.tvRate)
                     ?.setText(ratioFormat.format((rate * 100).toDouble()))
                 rootView?.findViewById<RelativeLayout>(R.id.rlView)
-                    ?.setBackgroundColor(ColorCompat.getColor(context, R.color.mr_report_sleep_2))
+                    ?.setBackgroundColor(ContextCompat.getColor(context, R.color.mr_report_sleep_2))
                 rootView?.findViewById<RelativeLayout>(R.id.rlRateM)?.visibility = View.VISIBLE
                 dayPresenter?.setDurationText(
                     rootView?.findViewById<TextView>(R.id.hour),
@@ -241,7 +241,7 @@ class SleepStageFragment() : KsRealBaseFragment<ViewStubBinding>() {
                 rootView?.findViewById<TextView>(R.id.tvRate)
                     ?.setText(ratioFormat.format((rate * 100).toDouble()))
                 rootView?.findViewById<RelativeLayout>(R.id.rlView)
-                    ?.setBackgroundColor(ColorCompat.getColor(context, R.color.mr_report_sleep_1))
+                    ?.setBackgroundColor(ContextCompat.getColor(context, R.color.mr_report_sleep_1))
                 rootView?.findViewById<RelativeLayout>(R.id.rlRateM)?.visibility = View.VISIBLE
                 dayPresenter?.setDurationText(
                     rootView?.findViewById<TextView>(R.id.hour),

@@ -25,8 +25,8 @@ import java.util.Calendar
 import java.util.Date
 
 import app.session.UserManager
-import com.bigkoo.pickerview.view.TimePickerView as AgePickerView
-import com.bigkoo.pickerview.builder.TimePickerBuilder as DatePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.dalsatec.android.personnurse.presenter.newperson.ImproveInfoPresenter
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.DateUtils
@@ -42,7 +42,7 @@ import com.lorlerex.utils.ToastUtils
 class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), IImproveInfoView {
 
     private lateinit var presenter: ImproveInfoPresenter
-    private lateinit var agePicker: AgePickerView
+    private lateinit var agePicker: TimePickerView
     private val heightWeightPicker = HeightWeightPicker()
     private var selectedMedia = ArrayList<LocalMedia>()
     private var gender = ""
@@ -207,7 +207,7 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), IImproveInfoVi
             DateUtils.format(Date(), "dd").toInt()
         )
         // Only year, month and day columns are shown; the time columns are hidden.
-        agePicker = DatePickerBuilder(this@ImproveInfoActivity) { selectedDate, selectedView ->
+        agePicker = TimePickerBuilder(this@ImproveInfoActivity) { selectedDate, selectedView ->
             onBirthdaySelected(view, selectedDate, selectedView)
         }.setDate(calendar).setRangDate(minCal, maxCal).setType(
             booleanArrayOf(true, true, true, false, false, false)

@@ -24,7 +24,7 @@ import healthcheck.HealthCheckPresenter
 import com.lorlerex.utils.ToastUtils
 import com.dalsatec.module_common.utils.DateUtils
 import healthcheck.HealthCheckView
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.dalsatec.module_common.utils.StringUtils
 
 class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView, BreathReportView {
@@ -47,7 +47,7 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
         super.onCreate(savedInstanceState)
         val title = resources.getString(R.string.v3_healthcheck_title)
         initTitleBar(1, title, R.layout.titlebar_right1)
-        setTitleRight(0, false, R.string.v4_example_title, ColorCompat.getColor(this, R.color.color_2c2c2c), true)
+        setTitleRight(0, false, R.string.v4_example_title, ContextCompat.getColor(this, R.color.color_2c2c2c), true)
         setTitleBarColor(R.color.color_c0e0fb)
         titleBarLine.visibility = View.GONE
         presenter = HealthCheckPresenter(this, this)

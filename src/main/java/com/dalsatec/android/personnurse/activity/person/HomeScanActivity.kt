@@ -39,7 +39,7 @@ import userinfo.UserInfoView
 import scanbind.ScanResultView
 import presenter.ScanPresenter
 import com.google.zxing.client.android.other.OnScanCallback
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.lorlerex.utils.LogUtils
 import com.lorlerex.utils.ToastUtils
 import loading.LoadingView
@@ -143,7 +143,7 @@ class HomeScanActivity : KsBaseActivity<HomeScanBinding>(), UserInfoView, ScanRe
     /**
      * 0 is the value of PackageManager.PERMISSION_GRANTED.
      */
-    fun hasCameraPermission(): Boolean = ColorCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == 0
+    fun hasCameraPermission(): Boolean = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == 0
 
     fun bindClickListeners() {
         binding?.backButton?.setOnClickListener { onCancelClick(it) }

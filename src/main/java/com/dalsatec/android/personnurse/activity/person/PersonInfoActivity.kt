@@ -29,8 +29,8 @@ import com.lorlerex.utils.ToastUtils
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.dalsatec.android.personnurse.presenter.home.MyFragPresenter
-import com.bigkoo.pickerview.builder.TimePickerBuilder as AgePickerBuilder
-import com.bigkoo.pickerview.view.TimePickerView as AgePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.module_common.utils.PhoneUtils as PhoneTextUtils
 import com.dalsatec.module_common.utils.PhoneUtils as PhoneValidator
@@ -53,7 +53,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
     var streetArea: AddressArea? = null
 
     //生日选择器
-    var birthdayPicker: AgePickerView? = null
+    var birthdayPicker: TimePickerView? = null
 
     //身高体重选择器
     var regionPicker: HeightWeightPicker? = null
@@ -214,7 +214,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
             Integer.parseInt(DateUtils.date2DateFormat(Date(), "dd"))
 
         //时间选择器
-        birthdayPicker = AgePickerBuilder(this) { date, view ->
+        birthdayPicker = TimePickerBuilder(this) { date, view ->
             binding?.tvBirthday?.text = DateUtils.date2DateFormat(date, "yyyy-MM-dd")
         }
             .setDate(selectedDate)

@@ -31,8 +31,8 @@ import com.dalsatec.bed.data.CheckIsEnjoyRsp
 import com.dalsatec.bed.data.GetBindBedRsp
 import com.dalsatec.bed.entity.DeviceInfo
 
-import com.bigkoo.pickerview.view.TimePickerView as AgePickerView
-import com.bigkoo.pickerview.builder.TimePickerBuilder as DatePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 import contract.BedBindView
 
@@ -42,7 +42,7 @@ import app.session.UserManager
 
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.module_common.utils.PhoneUtils
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 
@@ -61,7 +61,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), BedBindView 
     private var notPopupCheckBox: CheckBox? = null
     private var gender: String? = null
     private var confirmButton: Button? = null
-    private var datePickerView: AgePickerView? = null
+    private var datePickerView: TimePickerView? = null
     override fun getLayoutId(): Int {
         return R.layout.ks_activity_press
     }
@@ -77,7 +77,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), BedBindView 
         titleRightView.setVisibility(View.GONE)
         setTitleColor(getResources().getColor(R.color.white))
         setBackIcon(R.drawable.back_white, true)
-        setTitleRight(0, false, R.string.v4_example_title, ColorCompat.getColor(this, R.color.white), true)
+        setTitleRight(0, false, R.string.v4_example_title, ContextCompat.getColor(this, R.color.white), true)
         setStatusBarColor(R.color.press_bar_color)
         // A missing extra means step 0. Any later step clears the title styling set just above.
         currentProgress = getIntent().getIntExtra("key_progress", 0)
@@ -239,7 +239,7 @@ class PressureStepActivity : KsBaseActivity<PressureStepBinding>(), BedBindView 
                 DateUtils.format(Date(), "dd").toInt())
         // Only year, month and day columns are shown. The picker is attached to the dialog's root
         // so it opens inside the dialog.
-        datePickerView = DatePickerBuilder(this) { date: Date, v: View -> ageView?.setText(DateUtils.format(date, "yyyy-MM-dd")) }.setDate(selectedDate).setRangDate(startDate, endDate).setDecorView(rootView).setType(booleanArrayOf(true, true, true, false, false, false)).setLabel(resources.getString(R.string.ks_unit_year), resources.getString(R.string.ks_unit_month), resources.getString(R.string.ks_unit_day), "", "", "").isDialog(false).build()
+        datePickerView = TimePickerBuilder(this) { date: Date, v: View -> ageView?.setText(DateUtils.format(date, "yyyy-MM-dd")) }.setDate(selectedDate).setRangDate(startDate, endDate).setDecorView(rootView).setType(booleanArrayOf(true, true, true, false, false, false)).setLabel(resources.getString(R.string.ks_unit_year), resources.getString(R.string.ks_unit_month), resources.getString(R.string.ks_unit_day), "", "", "").isDialog(false).build()
     }
 
     fun checkUserInfo(userInfo: EvaluationUserInfo?) {

@@ -9,7 +9,7 @@ import com.dalsatec.android.personnurse.entity.question.QuestionItem
 import com.dalsatec.android.personnurse.fragment.example.Guide1Fragmemt
 import com.dalsatec.android.personnurse.fragment.example.GuideFragmemt
 import com.dalsatec.android.personnurse.utils.AppNavigator
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 class QuestionFirstActivity : KsBaseActivity<ArticleActivityBinding>() {
 
@@ -173,10 +173,10 @@ class QuestionFirstActivity : KsBaseActivity<ArticleActivityBinding>() {
                         0,
                         false,
                         R.string.report_show_data,
-                        ColorCompat.getColor(this, R.color.color_d4e3fe),
+                        ContextCompat.getColor(this, R.color.color_d4e3fe),
                         true
                 )
-                setTitleColor(ColorCompat.getColor(this, R.color.white))
+                setTitleColor(ContextCompat.getColor(this, R.color.white))
                 setTitleBarColor(R.color.color_2f77fc)
                 setBackIcon(R.drawable.back_white, true)
             }

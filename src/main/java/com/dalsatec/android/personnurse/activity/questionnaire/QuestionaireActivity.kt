@@ -36,8 +36,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.lorlerex.utils.ActivityStack
-import com.bigkoo.pickerview.builder.TimePickerBuilder as DatePickerBuilder
-import com.bigkoo.pickerview.view.TimePickerView as AgePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.DateUtils
 import com.lorlerex.utils.DensityUtils
@@ -57,7 +57,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), IQues
     private var genderGroup: RadioGroup? = null
     private var femaleRsGroup:RadioGroup? = null
     private var femaleRsLayout: RelativeLayout? = null
-    private var datePicker: AgePickerView? = null
+    private var datePicker: TimePickerView? = null
     private var nextQuestionnaire: QuestionnairePresenter? = null
     private var isLastQuestion = false
     private var evalType = 0 //0:eval, 1:new_eval
@@ -493,7 +493,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), IQues
         startDate.set(StoragePaths.minYear, 0, 1)
         endDate.set(DateUtils.format(Date(), "yyyy").toInt(), DateUtils.format(Date(), "MM").toInt() - 1, DateUtils.format(Date(), "dd").toInt())
         datePicker =
-            DatePickerBuilder(this) { date: Date?, _: View? ->
+            TimePickerBuilder(this) { date: Date?, _: View? ->
                 tvAge.text = DateUtils.format(
                     date, "yyyy-MM-dd"
                 )

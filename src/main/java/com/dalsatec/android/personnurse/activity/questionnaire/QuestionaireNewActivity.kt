@@ -10,7 +10,7 @@ import com.dalsatec.android.personnurse.activity.webview.QuestionnaireH5Activity
 import com.dalsatec.android.personnurse.entity.question.AnswerQuestion
 import com.dalsatec.android.personnurse.entity.question.QuestionItem
 import com.dalsatec.module_common.entity.QuestionnareBean
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import evaluation.QuestionnairePresenter
@@ -44,7 +44,7 @@ class QuestionaireNewActivity : QuestionaireActivity() {
     override fun initToolbar(middleTxt: String) {
         initTitleBar(1, middleTxt, 0)
         titleBarLine.setVisibility(View.GONE)
-        setTitleColor(ColorCompat.getColor(this, R.color.white))
+        setTitleColor(ContextCompat.getColor(this, R.color.white))
         setBackIcon(R.drawable.back_white, true)
         setTitleBarColor(R.color.color_2f77fc)
     }

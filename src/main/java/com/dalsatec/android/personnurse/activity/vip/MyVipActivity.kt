@@ -24,7 +24,7 @@ import com.dalsatec.android.personnurse.fragment.redeemcode.VipRecordFragment
 import com.dalsatec.android.personnurse.utils.AppNavigator
 import com.dalsatec.android.personnurse.utils.ImageUtils
 import com.dalsatec.android.personnurse.view.vip.CustomNestedScrollView
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.launch
 import loader.UserInfoLoader
@@ -68,7 +68,7 @@ class MyVipActivity : KsBaseActivity<MyVipBinding>(), CustomNestedScrollView.OnO
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initTitleBar(1, resources.getString(R.string.v3_vip_title), R.layout.titlebar_right1)
-        setTitleRight(0, false, R.string.v3_code_subtitle, ColorCompat.getColor(this, R.color.color_8c6244), true)
+        setTitleRight(0, false, R.string.v3_code_subtitle, ContextCompat.getColor(this, R.color.color_8c6244), true)
         titleBarLine.visibility = View.GONE
         // A missing or empty extra starts an async user-info load, which calls showVipEndDate
         // again when it finishes. The call below shows nothing while the value is still empty.

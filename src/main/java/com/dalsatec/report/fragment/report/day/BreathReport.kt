@@ -25,7 +25,7 @@ import com.dalsatec.report.utils.MonthChartHelper
 import com.dalsatec.report.view.BNewCircularProgressView
 import account.AccountManager
 import com.dalsatec.report.entity.ReportChartInfo
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.binding.BreathReportTabBinding
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ScreenUtil
@@ -825,7 +825,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
         // layouts and on the left in right-to-left ones.
         title.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null, null,
-            ColorCompat.getDrawable(mContext, R.drawable.mr_tip_instruction),
+            ContextCompat.getDrawable(mContext, R.drawable.mr_tip_instruction),
             null
         )
         title.compoundDrawablePadding = UnitUtils.dp2px(mContext, 6f)

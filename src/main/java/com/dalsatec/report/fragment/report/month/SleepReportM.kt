@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.module_common.utils.StringUtils
 import account.AccountManager
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.lorlerex.utils.ScreenUtil
 import com.dalsatec.module_common.utils.StringUtils as StringChecker
 import com.dalsatec.report.entity.month.CompareBarData
@@ -566,7 +566,7 @@ class SleepReportM : BaseReport<SleepReportMTabBinding>() {
                     val bgId = if (flag) R.drawable.mr_bg_r12_eafbe0 else
                         R.drawable.mr_bg_r12_ffe8e8 //22af71  eb5757
 
-                    val textColor = ColorCompat.getColor(mContext, if (flag) {
+                    val textColor = ContextCompat.getColor(mContext, if (flag) {
                         R.color.color_22af71
                     } else R.color.color_eb5757)
 
@@ -576,7 +576,7 @@ class SleepReportM : BaseReport<SleepReportMTabBinding>() {
                     visibility = View.VISIBLE
                 } else {
                     text = mContext.resources.getString(R.string.mr_report_m_sjtj_js4)
-                    setTextColor(ColorCompat.getColor(mContext, R.color.color_178eb6))
+                    setTextColor(ContextCompat.getColor(mContext, R.color.color_178eb6))
                     setBackgroundResource(R.drawable.mr_bg_r12_e9f7fa)
                     visibility = View.VISIBLE
                 }
@@ -595,7 +595,7 @@ class SleepReportM : BaseReport<SleepReportMTabBinding>() {
                 val differ: Int = sleepData?.awakeTimeDiffer ?: 0
                 if (differ == 0) {
                     text = mContext.resources.getString(R.string.mr_report_m_sjtj_js4)
-                    setTextColor(ColorCompat.getColor(mContext, R.color.color_178eb6))
+                    setTextColor(ContextCompat.getColor(mContext, R.color.color_178eb6))
                     setBackgroundResource(R.drawable.mr_bg_r12_e9f7fa)
                     visibility = View.VISIBLE
                     return@run
@@ -612,8 +612,8 @@ class SleepReportM : BaseReport<SleepReportMTabBinding>() {
                     R.drawable.mr_bg_r12_ffe8e8
 
                 val textColor = if (flag) {
-                    ColorCompat.getColor(mContext, R.color.color_22af71)
-                } else ColorCompat.getColor(mContext, R.color.color_eb5757)
+                    ContextCompat.getColor(mContext, R.color.color_22af71)
+                } else ContextCompat.getColor(mContext, R.color.color_eb5757)
 
                 text = mContext.resources.getString(R.string.mr_report_m_sjtj_js1, num)
                 setTextColor(textColor)
@@ -648,8 +648,8 @@ class SleepReportM : BaseReport<SleepReportMTabBinding>() {
                         R.drawable.mr_bg_r12_eafbe0
 
                     val textColor = if (flag) {
-                        ColorCompat.getColor(mContext, R.color.color_eb5757)
-                    } else ColorCompat.getColor(mContext, R.color.color_22af71)
+                        ContextCompat.getColor(mContext, R.color.color_eb5757)
+                    } else ContextCompat.getColor(mContext, R.color.color_22af71)
 
                     text = mContext.resources.getString(R.string.mr_report_m_sjtj_js2, num)
                     setTextColor(textColor)
@@ -657,7 +657,7 @@ class SleepReportM : BaseReport<SleepReportMTabBinding>() {
                     visibility = View.VISIBLE
                 } else {
                     text = mContext.resources.getString(R.string.mr_report_m_sjtj_js4)
-                    setTextColor(ColorCompat.getColor(mContext, R.color.color_178eb6))
+                    setTextColor(ContextCompat.getColor(mContext, R.color.color_178eb6))
                     setBackgroundResource(R.drawable.mr_bg_r12_e9f7fa)
                     visibility = View.VISIBLE
                 }
@@ -679,7 +679,7 @@ class SleepReportM : BaseReport<SleepReportMTabBinding>() {
                 val differ: Int = ((sleepData?.sleepEfficiencyDiffer ?: 0f) * 100).roundToInt()
                 if (differ == 0) {
                     text = mContext.resources.getString(R.string.mr_report_m_sjtj_js4)
-                    setTextColor(ColorCompat.getColor(mContext, R.color.color_178eb6))
+                    setTextColor(ContextCompat.getColor(mContext, R.color.color_178eb6))
                     setBackgroundResource(R.drawable.mr_bg_r12_e9f7fa)
                     visibility = View.VISIBLE
                     return@run
@@ -695,8 +695,8 @@ class SleepReportM : BaseReport<SleepReportMTabBinding>() {
                     R.drawable.mr_bg_r12_ffe8e8
 
                 val textColor = if (flag) {
-                    ColorCompat.getColor(mContext, R.color.color_22af71)
-                } else ColorCompat.getColor(mContext, R.color.color_eb5757)
+                    ContextCompat.getColor(mContext, R.color.color_22af71)
+                } else ContextCompat.getColor(mContext, R.color.color_eb5757)
 
                 text = mContext.resources.getString(R.string.mr_report_m_sjtj_js3, num)
                 setTextColor(textColor)
