@@ -18,7 +18,7 @@ import sdk.SdkInitManager
 import ui.LoginView
 import base.BasePresenter
 import http.JsonCallback
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 
@@ -33,7 +33,7 @@ class LoginPresenter(context: Context?, view: LoginView?) : BasePresenter() {
     init {
         appContext = context
         loginView = view
-        if (SpUtils.get(appContext, "login_status", 0) == 1) {
+        if (SPUtils.get(appContext, "login_status", 0) == 1) {
             loginView?.onLoginSuccess()
         }
     }
@@ -126,7 +126,7 @@ class LoginPresenter(context: Context?, view: LoginView?) : BasePresenter() {
                         UserManager.getInstance().updateFromLogin(response.body().getData())
                     }
                     UserManager.getInstance().save()
-                    SpUtils.put(appContext, "login_status", 1)
+                    SPUtils.put(appContext, "login_status", 1)
                     SdkInitManager.getInstance().initSdk(appContext)
                     App.initSobotChat()
                     try {

@@ -15,7 +15,7 @@ import sdk.SdkInitManager
 import ui.AuthenticationView
 import base.BasePresenter
 import http.JsonCallback
-import com.dalsatec.module_common.utils.SPUtils as SpUtil
+import com.dalsatec.module_common.utils.SPUtils
 import com.lorlerex.utils.ToastUtils
 
 class PhoneLoginPresenter(val context: Context, val view: AuthenticationView) : BasePresenter() {
@@ -60,7 +60,7 @@ class PhoneLoginPresenter(val context: Context, val view: AuthenticationView) : 
                                         .updateFromLogin(response.body().getData())
                                 }
                                 UserManager.getInstance().save()
-                                SpUtil.put(context, "login_status", 1)
+                                SPUtils.put(context, "login_status", 1)
                                 SdkInitManager.getInstance().initSdk(context)
                                 App.initSobotChat()
                                 view.onLoginSuccess()

@@ -23,7 +23,7 @@ import callback.UnbindCallback
 import kotlinx.coroutines.CompletableDeferred
 import base.BasePresenter
 import http.JsonCallback
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 
@@ -117,8 +117,8 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 									AppContext.getInstance().getBedInfo().setDeviceId(bedInfo.deviceId).save()
 									// String concatenation stores a null ip or port as the text
 									// "null".
-									SpUtils.put(context, "deviceip", "" + bedInfo.ip)
-									SpUtils.put(context, "Port", "" + bedInfo.port)
+									SPUtils.put(context, "deviceip", "" + bedInfo.ip)
+									SPUtils.put(context, "Port", "" + bedInfo.port)
 									deferred.complete(bedInfo)
 								} else {
 									// A successful response with no data means no bed is bound, so
@@ -175,8 +175,8 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 									else
 										AppContext.getInstance().getBedInfo().setBindSide(2)
 									AppContext.getInstance().getBedInfo().setDeviceId(bedInfo.deviceId).save()
-									SpUtils.put(context, "deviceip", "" + bedInfo.ip)
-									SpUtils.put(context, "Port", "" + bedInfo.port)
+									SPUtils.put(context, "deviceip", "" + bedInfo.ip)
+									SPUtils.put(context, "Port", "" + bedInfo.port)
 									deferred.complete(bedInfo)
 								} else {
 									AppContext.getInstance().getBedInfo().setDeviceId("").save()
@@ -240,10 +240,10 @@ class BindBedPresenter(@SuppressLint("StaticFieldLeak") var context: Context, va
 						// Hidden early because the activity switch below happens before onFinish
 						// runs.
 						view?.hideLoading()
-						SpUtils.put(context, "isWifiControl", "")
+						SPUtils.put(context, "isWifiControl", "")
 						// Type "503" sets the notice flag to 1, as a QR bind does.
 						if (bedInfo?.typeId == "503")
-							SpUtils.put(context, "device_noticetip", 1)
+							SPUtils.put(context, "device_noticetip", 1)
 						// Bind type "2" tracks event "27", "1" tracks "28", and anything else,
 						// including null, tracks "29".
 						if (bedInfo?.bindBedType == "2")

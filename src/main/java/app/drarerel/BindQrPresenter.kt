@@ -9,7 +9,7 @@ import device.bind.api.DrareRelApi
 import scanbind.ScanResultView
 import base.BasePresenter
 import http.JsonCallback
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.lorlerex.utils.ToastUtils
 
 class BindQrPresenter(val mContext:Context, val mIBindDeviceView: ScanResultView):BasePresenter() {
@@ -24,7 +24,7 @@ class BindQrPresenter(val mContext:Context, val mIBindDeviceView: ScanResultView
 				override fun onSuccess(response: Response<GetBindBedRsp>) {
 					if (checkResponse(response)) {
 						if(response.body()?.data?.typeId == "503")//503 类型设备记录提示标记
-							SpUtils.put(mContext, "device_noticetip", 1)
+							SPUtils.put(mContext, "device_noticetip", 1)
 						mContext.startActivity(Intent(mContext, BindBedActivity::class.java))
 					} else {
 						if(!isCode(response,2000)){

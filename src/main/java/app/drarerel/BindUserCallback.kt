@@ -6,7 +6,7 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import device.sync.ui.DeviceSynDialog
 import http.JsonCallback
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.lorlerex.utils.ToastUtils
 import loading.LoadingView
 
@@ -34,7 +34,7 @@ class BindUserCallback(
         // The notice flag is reset for every delivered response before the result is checked, so a
         // rejected bind resets it too.
         context?.let {
-            SpUtils.put(it, "device_noticetip", 0)
+            SPUtils.put(it, "device_noticetip", 0)
         }
         if (presenter.isResponseOk(response)) {
             // 0 is reported only on success. On failure the callback is not called.

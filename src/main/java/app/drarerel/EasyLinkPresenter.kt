@@ -17,7 +17,7 @@ import io.fogcloud.sdk.easylink.helper.EasyLinkParams
 import org.json.JSONArray
 import org.json.JSONException
 import base.BasePresenter
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.lorlerex.utils.LogUtils
 
 /**
@@ -26,7 +26,7 @@ import com.lorlerex.utils.LogUtils
  */
 class EasyLinkPresenter(val context: Context, val view: INewBedView, private var wifiPassword: String) : BasePresenter() {
     private val mdns = MyMDNS(context)
-    internal var mode = SpUtils.get(context, "modeofconfig", 0) as Int
+    internal var mode = SPUtils.get(context, "modeofconfig", 0) as Int
     private var easyLink: EasyLink? = null
     internal var foundDevices: JSONArray? = null
     private var easyLinkP2P: EasylinkP2P? = null

@@ -10,7 +10,7 @@ import com.dalsatec.module_bed.R
 import com.dalsatec.zhengnian.ZhengnianListActivity
 import app.binding.BedApiService
 import com.lorlerex.utils.DensityUtils
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 
 /**
  * This page has the smallest header (72dp), hides both the RuMian and Znsj entries, and offers
@@ -32,11 +32,11 @@ class NoticeDeviceFunctionPage(context: Context, binding: BedApiService?) :
         binding?.rlRuMian?.visibility = View.GONE
         binding?.rlZnsj?.visibility = View.GONE
         // The notice tip is shown until the user closes it once
-        if (SpUtils.get(context, "device_noticetip", 0) == 1) {
+        if (SPUtils.get(context, "device_noticetip", 0) == 1) {
             binding?.rlNoticeTip?.visibility = View.VISIBLE
             binding?.ivNoticeClose?.setOnClickListener {
                 // Storing 0 keeps the tip hidden on every later refresh.
-                SpUtils.put(context, "device_noticetip", 0)
+                SPUtils.put(context, "device_noticetip", 0)
                 binding?.rlNoticeTip?.visibility = View.GONE
             }
         }

@@ -26,7 +26,7 @@ import java.util.concurrent.Executors
 import sleep.SleepAnalyzer
 import services.AppServices
 import com.dalsatec.module_common.utils.DateUtils
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.dalsatec.bed.utils.HexUtils
 import com.lorlerex.utils.LogUtils
@@ -217,7 +217,7 @@ class WifiRealtimeClient(
         if (deviceIp != null && deviceIp == this.deviceIp && isConnected) return
         this.deviceIp = deviceIp
         // The port is stored as a string. An empty or non-numeric value gives port 0.
-        val s = SpUtils.get(appContext, "Port", "") as String
+        val s = SPUtils.get(appContext, "Port", "") as String
         val port = if (StringUtils.isEmpty(s)) 0 else try {
             Integer.parseInt(s)
         } catch (e: Exception) {

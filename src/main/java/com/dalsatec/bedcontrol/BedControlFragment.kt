@@ -31,7 +31,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import sleep.SleepAnalyzer
 import app.wifi.socket.RmServiceHolder
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 
@@ -215,7 +215,7 @@ class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedU
         // Stores user id, device id and the flag as one joined value, e.g. "u1", "d9", "true",
         // with an empty device id when nothing is bound.
         val value = StringUtils.changeListToString(list)
-        mContext?.let { SpUtils.put(it, "isWifiControl", value) }
+        mContext?.let { SPUtils.put(it, "isWifiControl", value) }
         val binding = binding
         with(binding) {
             if (!StringUtils.isEmpty(bindBedData?.deviceId)) {

@@ -1,7 +1,7 @@
 package com.dalsatec.guide_bubble
 
 import android.content.Context
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.lorlerex.utils.LogUtils
 
 class BubblePriorityHelper {
@@ -10,7 +10,7 @@ class BubblePriorityHelper {
     fun addBubble(context: Context, guideBubbleHelper: GuideBubbleHelper) {
         // Bubbles already seen are never queued. bubble must be set, since the log line
         // dereferences it with !!.
-        var show = SpUtils.get(context, guideBubbleHelper.bubble?.spName, false) as Boolean
+        var show = SPUtils.get(context, guideBubbleHelper.bubble?.spName, false) as Boolean
         if (show) {
             return
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.LogUtils
 
@@ -37,7 +37,7 @@ class GuideBubbleHelper(private val context: Context) {
     fun showBubble() {
         // spName is also the preference key marking the bubble as seen; once set, later calls
         // return here.
-        var show = SpUtils.get(context, bubble?.spName, false) as Boolean
+        var show = SPUtils.get(context, bubble?.spName, false) as Boolean
         if (show) {
             return
         }
@@ -76,7 +76,7 @@ class GuideBubbleHelper(private val context: Context) {
             val yOffset = if (bubble!!.isViewBottom) DensityUtils.dp2px(context, bubble!!.yoff) else -DensityUtils.dp2px(context, bubble!!.yoff)
             popupWindow?.showAsDropDown(bubble?.view, xOffset, yOffset)
             // Marked as seen right after showing, so it counts even if the user never taps it.
-            SpUtils.put(context, bubble?.spName, true)
+            SPUtils.put(context, bubble?.spName, true)
         }
         // myLooper()!! requires a looper thread; elsewhere it throws, and show() swallows the
         // exception. The bubble auto-closes after 3000 ms.

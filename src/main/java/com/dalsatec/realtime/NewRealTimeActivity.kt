@@ -33,7 +33,7 @@ import com.lorlerex.utils.LogUtils
 import com.dalsatec.module_common.utils.StringUtils as ObjectUtils
 import com.lorlerex.utils.ToastUtils
 import com.dalsatec.module_common.utils.StringUtils
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.clj.fastble.BleManager
 import com.dalsatec.bedcontrol.bedtype.BedControl
 import com.dalsatec.bedcontrol.bedtype.BedControlBlue
@@ -371,7 +371,7 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
         paramList.add(bindBedData?.deviceId ?: "")
         paramList.add("" + isWifiControl)
         // 记录用户、设备和控制方式
-        SpUtils.put(this, "isWifiControl", StringUtils.changeListToString(paramList))
+        SPUtils.put(this, "isWifiControl", StringUtils.changeListToString(paramList))
         // Each update builds a new BedControl that replaces the shared one in
         // RmServiceHolder.
         val manager = BedControl(this, this, isWifiControl, bindBedData)

@@ -8,7 +8,7 @@ import core.AppContext
 import kotlinx.coroutines.CompletableDeferred
 import base.BasePresenter
 import http.JsonCallback
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 
 class DevicePresenter(val mContext: Context) : BasePresenter() {
 
@@ -54,8 +54,8 @@ class DevicePresenter(val mContext: Context) : BasePresenter() {
                                 AppContext.getInstance().getBedInfo().setDeviceId(data.deviceId).save()
                                 // Stored as strings. A null ip or port becomes the text "null"
                                 // through concatenation.
-                                SpUtils.put(mContext, "deviceip", "" + data.ip)
-                                SpUtils.put(mContext, "Port", "" + data.port)
+                                SPUtils.put(mContext, "deviceip", "" + data.ip)
+                                SPUtils.put(mContext, "Port", "" + data.port)
                                 deferred.complete(data)
                             } else {
                                 AppContext.getInstance().getBedInfo().setDeviceId("").save()

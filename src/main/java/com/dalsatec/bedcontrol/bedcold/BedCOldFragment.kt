@@ -24,7 +24,7 @@ import app.databinding.BedCOldBinding
 import com.lorlerex.utils.LogUtils
 import app.wifi.socket.RmServiceHolder
 import com.lorlerex.view.dialog.AlertDialogHelper
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.dalsatec.module_common.utils.StringUtils
 import java.util.ArrayList
 import java.util.Timer
@@ -168,7 +168,7 @@ open class BedCOldFragment() : BedCFragment<BedCOldBinding>(), View.OnTouchListe
                 values.add(AppContext.getInstance().getUserInfo().getUserId())
                 values.add(bindBedData?.deviceId ?: "")
                 values.add(wifiControl.toString())
-                SpUtils.put(
+                SPUtils.put(
                     mContext, "isWifiControl", StringUtils.changeListToString(values)
                 )
                 binding?.ivBlueShow?.visibility = View.GONE

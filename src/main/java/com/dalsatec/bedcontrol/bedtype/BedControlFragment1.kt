@@ -30,7 +30,7 @@ import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
 import app.binding.BedControl1Binding
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.LogUtils
 import app.wifi.socket.RealTimeTypes
@@ -576,7 +576,7 @@ class BedControlFragment1 : BedCFragment<BedControl1Binding?>, View.OnTouchListe
             // The stored key combines user id, device id (empty when there is no bind data) and
             // the string form of wifiControl, which is "true" here.
             val key = StringUtils.changeListToString(param2)
-            SpUtils.put(bedControlLightFragment.mContext, "isWifiControl", key)
+            SPUtils.put(bedControlLightFragment.mContext, "isWifiControl", key)
             bedControlLightFragment.binding?.llBlueConnect?.setVisibility(View.GONE)
         }
 

@@ -41,7 +41,7 @@ import com.lorlerex.view.dialog.DialogHelper
 import com.lorlerex.utils.ActivityStack
 import state.ReportState
 import com.dalsatec.module_common.utils.DateUtils
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.LogUtils
 
@@ -604,7 +604,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<SleepTimeFeedbackBinding>()
                 ivJs = binding?.endSetting?.ivJs!!
                 // Only the fall-asleep tip records that it was seen; the wake tip never sets the
                 // flag.
-                SpUtils.put(this, BUBBLE_SHOW_KEY,true)
+                SPUtils.put(this, BUBBLE_SHOW_KEY,true)
             }else{
                 tipMsg=resources.getString(R.string.h_report_qctime_js)
                 ivJs = binding?.startSetting?.ivJs!!
@@ -648,7 +648,7 @@ class SleepTimeFeedbackActivity : ReportBaseActivity<SleepTimeFeedbackBinding>()
         }
 
         // Auto-shows the fall-asleep tip 500ms after opening until it has been shown once.
-        val isShow = SpUtils.get(this, BUBBLE_SHOW_KEY,false)
+        val isShow = SPUtils.get(this, BUBBLE_SHOW_KEY,false)
         if(!(isShow as Boolean)){
             uiHandler.postDelayed({
                 showBubbleTip(0)

@@ -4,7 +4,7 @@ import com.lorlerex.network.RealBaseReq
 import com.dalsatec.report.ReportApp
 
 import com.lorlerex.utils.DataKeeper as BleDevice
-import com.lorlerex.utils.SharedPrefsUtils as SpUtils
+import com.lorlerex.utils.SharedPrefsUtils
 
 /**
  * userId orgId
@@ -18,7 +18,7 @@ open class UserIdOrgIdReq : RealBaseReq {
      * string.
      */
     constructor() : super() {
-        val bleDevice: BleDevice = SpUtils.getInstance(ReportApp.getApp())
+        val bleDevice: BleDevice = SharedPrefsUtils.getInstance(ReportApp.getApp())
         userId = bleDevice.getString("id", "")
         orgId = bleDevice.getString("orgid", "")
     }

@@ -23,7 +23,7 @@ import com.sobot.chat.ZCSobotApi
 import sdk.SdkInitManager
 import com.lorlerex.utils.ActivityStack
 import com.lorlerex.utils.LogUtils
-import com.dalsatec.module_common.utils.SPUtils as SpUtil
+import com.dalsatec.module_common.utils.SPUtils
 
 class LoginOutHelper {
 
@@ -116,7 +116,7 @@ class LoginOutHelper {
                         OkGo.getInstance().cancelAll()
                         UserManager.instance().logout(false)
                         UserManager.instance().clearLoginState()
-                        SpUtil.put(App.getAppContext(), "login_status", 0)
+                        SPUtils.put(App.getAppContext(), "login_status", 0)
                         val intent =
                             Intent(App.getAppContext(), AppNavigator.instance().getLoginClass())
                         // NEW_TASK is needed because the application context starts the activity.

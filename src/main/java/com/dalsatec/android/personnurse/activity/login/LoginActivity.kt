@@ -21,7 +21,7 @@ import com.dalsatec.module_common.utils.PhoneUtils
 import com.lorlerex.utils.ToastUtils
 import sdk.SdkInitManager
 import app.session.UserManager
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.dalsatec.module_common.utils.StringUtils
 import ui.LoginView
 import com.dalsatec.module_common.utils.ClickableSpanLink
@@ -362,7 +362,7 @@ class LoginActivity : LoginBaseActivity<ActivityLoginBinding>(), LoginView {
      */
     private fun initAppState() {
         App.initPushAndAnalytics()
-        SpUtils.put(this@LoginActivity, "set_secret", 1)
+        SPUtils.put(this@LoginActivity, "set_secret", 1)
         SdkInitManager.getInstance().init(applicationContext)
         App.initUmeng()
         App.initBaseComponents()
@@ -380,9 +380,9 @@ class LoginActivity : LoginBaseActivity<ActivityLoginBinding>(), LoginView {
         // 处理登录成功后的界面跳转和逻辑
         val sde = "report_first_login" + UserManager.getInstance().getUserId()
         val def = -1
-        val flag = SpUtils.get(this, sde, def)
+        val flag = SPUtils.get(this, sde, def)
         if (flag == def) {
-            SpUtils.put(this, sde, 1)
+            SPUtils.put(this, sde, 1)
         }
 
         // 登录成功后的界面跳转

@@ -11,7 +11,7 @@ import com.dalsatec.android.personnurse.utils.PasswordUtils
 import app.session.UserManager
 import app.account.ResetPasswordPresenter
 import contract.ResetPasswordView
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.lorlerex.utils.ToastUtils
 
 /**
@@ -135,7 +135,7 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
     intent.setClass(this, LoginActivity::class.java)
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     // The status is written before the new task starts.
-    SpUtils.put(this, "login_status", 0)
+    SPUtils.put(this, "login_status", 0)
     startActivity(intent)
   }
 }

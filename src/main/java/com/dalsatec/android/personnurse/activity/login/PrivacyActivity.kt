@@ -14,7 +14,7 @@ import com.caldalor.R.color
 
 import app.binding.PrivacyBinding
 
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.dalsatec.module_common.utils.ClickableSpanLink
 
 /**
@@ -29,7 +29,7 @@ class PrivacyActivity : KsBaseActivity<PrivacyBinding>() {
     private fun onAgreeClick(view: android.view.View) {
         // Stores 1 under "set_read" before opening login. This screen is not finished here, so
         // pressing back from login returns to it.
-        SpUtils.put(this, "set_read", 1)
+        SPUtils.put(this, "set_read", 1)
         val intent = Intent(this, AppNavigator.getInstance().getLoginClass())
         startActivity(intent)
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.belririo.android.developer.basestyle.R as BaseR
 import com.dalsatec.android.personnurse.R
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import contract.PrivacyCallback
 
 /**
@@ -27,7 +27,7 @@ open class PrivacyTipActivity1<DB : ViewDataBinding?> : LoginBaseActivity<DB>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (SpUtils.get(this, "set_secret", 0) == 1) {
+        if (SPUtils.get(this, "set_secret", 0) == 1) {
             privacyCallback?.onPrivacyAgreed()
             return
         }

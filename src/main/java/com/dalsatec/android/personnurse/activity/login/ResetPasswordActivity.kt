@@ -28,7 +28,7 @@ import app.account.ForgetPasswordPresenter
 import app.account.ResetPasswordPresenter
 
 import com.dalsatec.module_common.utils.PhoneUtils
-import com.dalsatec.module_common.utils.SPUtils as SpUtil
+import com.dalsatec.module_common.utils.SPUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 
@@ -155,7 +155,7 @@ class ResetPasswordActivity : LoginBaseActivity<ResetPasswordBinding>(), ResetPa
             Intent.FLAG_ACTIVITY_NEW_TASK
                     or Intent.FLAG_ACTIVITY_CLEAR_TASK
         )
-        SpUtil.put(this@ResetPasswordActivity, "login_status", 0)
+        SPUtils.put(this@ResetPasswordActivity, "login_status", 0)
         startActivity(intent)
     }
 

@@ -11,7 +11,7 @@ import com.dalsatec.android.personnurse.utils.PasswordUtils
 import contract.RegisterView
 import app.account.RegisterPresenter
 import app.session.UserManager
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.lorlerex.utils.ToastUtils
 
 class SetPsdActivity : KsBaseActivity<KsActivitySetpsdBinding>(), RegisterView {
@@ -135,7 +135,7 @@ class SetPsdActivity : KsBaseActivity<KsActivitySetpsdBinding>(), RegisterView {
          * source agree.
          */
         override fun onPasswordSetSuccess() {
-                SpUtils.put(this, "haspwd", "YES")
+                SPUtils.put(this, "haspwd", "YES")
                 UserManager.getInstance().setHasPassword("YES")
                 finish()
         }

@@ -13,7 +13,7 @@ import com.dalsatec.android.personnurse.adapter.login.SplashPageAdapter
 import com.dalsatec.android.personnurse.utils.AppNavigator
 import sdk.SdkInitManager
 import java.lang.ref.WeakReference
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 
 class SplashActivity : LoginBaseActivity<KsActivitySplash2Binding>() {
 
@@ -91,7 +91,7 @@ class SplashActivity : LoginBaseActivity<KsActivitySplash2Binding>() {
 
         private fun initApp () {
                 App.initPushAndAnalytics()
-                SpUtils.put(this, "set_secret", 1)
+                SPUtils.put(this, "set_secret", 1)
                 SdkInitManager.getInstance().init(applicationContext)
                 App.initUmeng()
                 App.initBaseComponents()
@@ -130,7 +130,7 @@ class SplashActivity : LoginBaseActivity<KsActivitySplash2Binding>() {
         private fun bindStartButton() {
                 contentBinding?.startButton?.setOnClickListener {
                         // Records that the splash has been seen before leaving for login.
-                        SpUtils.put(this, "set_splash", 1)
+                        SPUtils.put(this, "set_splash", 1)
                         startActivity(Intent(this, AppNavigator.getInstance().getLoginClass()))
                         finish()
                 }

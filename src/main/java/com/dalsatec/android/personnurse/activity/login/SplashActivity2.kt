@@ -14,7 +14,7 @@ import com.dalsatec.android.personnurse.utils.AppNavigator
 import contract.PrivacyCallback
 import sdk.SdkInitManager
 import java.lang.ref.WeakReference
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 
 class SplashActivity2 : PrivacyTipActivity1<KsActivitySplash2Binding>(), PrivacyCallback {
 
@@ -128,7 +128,7 @@ class SplashActivity2 : PrivacyTipActivity1<KsActivitySplash2Binding>(), Privacy
 
         private fun initApp() {
                 App.initPushAndAnalytics()
-                SpUtils.put(this, "set_secret", 1)
+                SPUtils.put(this, "set_secret", 1)
                 SdkInitManager.getInstance().init(applicationContext)
                 App.initUmeng()
                 App.initBaseComponents()

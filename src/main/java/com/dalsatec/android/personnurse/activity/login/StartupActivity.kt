@@ -12,8 +12,8 @@ import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.entity.push.BrandPushBean
 import com.dalsatec.android.personnurse.utils.AppNavigator
 import com.dalsatec.android.personnurse.utils.DeviceBrandUtils
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
-import com.lorlerex.utils.SharedPrefsUtils as PreferenceHelper
+import com.dalsatec.module_common.utils.SPUtils
+import com.lorlerex.utils.SharedPrefsUtils
 
 class StartupActivity : LoginBaseActivity<KsActivityStartupBinding>() {
 
@@ -22,7 +22,7 @@ class StartupActivity : LoginBaseActivity<KsActivityStartupBinding>() {
                 private fun navigateNext(activity: StartupActivity) {
                         // login_status 1 goes to home. Any other value goes to privacy or login,
                         // depending on "set_read".
-                        val loginStatus = PreferenceHelper.getInstance(activity).getInt("login_status", 0)
+                        val loginStatus = SharedPrefsUtils.getInstance(activity).getInt("login_status", 0)
                         if (loginStatus == 1) {
                                 val bean = activity.brandPushBean
                                 var msgData: String? = null
@@ -41,7 +41,7 @@ class StartupActivity : LoginBaseActivity<KsActivityStartupBinding>() {
                                 intent.putExtra("msg", msgData)
                                 activity.startActivity(intent)
                         } else {
-                                val isRead = SpUtils.get(activity, "set_read", 0) as Int
+                                val isRead = SPUtils.get(activity, "set_read", 0) as Int
 
                                 // 0 (the default) means the privacy page has not been read, so it
                                 // is shown before login.

@@ -16,7 +16,7 @@ import com.dalsatec.android.personnurse.presenter.person.PersonDeleteUserPresent
 import com.dalsatec.android.personnurse.view.person.IPersonDeleteUserView
 import sdk.SdkInitManager
 import app.session.UserManager
-import com.dalsatec.module_common.utils.SPUtils as SpUtil
+import com.dalsatec.module_common.utils.SPUtils
 
 /**
  * Confirmation screen for deleting the logged-in account, showing the current phone number.
@@ -86,7 +86,7 @@ class PersonDeleteUserActivity : KsBaseActivity<DeleteUserBaseBinding>(), IPerso
         // Logs out, clears the session and sets login_status to 0 before the login screen starts.
         UserManager.getInstance().logout(false)
         UserManager.getInstance().clearLoginState()
-        SpUtil.put(this, "login_status", 0)
+        SPUtils.put(this, "login_status", 0)
         val intent = Intent(this, AppNavigator.instance().getLoginClass())
         // NEW_TASK together with CLEAR_TASK removes every existing activity, so back cannot return
         // to this screen.

@@ -42,7 +42,7 @@ import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
 import com.dalsatec.module_common.utils.DateUtils
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.LogUtils
-import com.lorlerex.utils.SharedPrefsUtils as PreferenceUtils
+import com.lorlerex.utils.SharedPrefsUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 import java.util.Calendar
@@ -460,7 +460,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), IQues
             ActivityStack.getInstance().finishActivity(QuestionFirstActivity::class.java)
             finish()
         } else {
-            val prefs = PreferenceUtils.getInstance(this)
+            val prefs = SharedPrefsUtils.getInstance(this)
             if ("0" == questionItem!!.itemId) {
                 prefs.putBoolean("QUESTION_TYPE_BASIC", true)
             } else {

@@ -52,7 +52,7 @@ import app.session.UserManager
 import com.lorlerex.utils.ActivityStack
 import app.status.SystemStatusChecker
 import com.dalsatec.module_common.utils.PhoneUtils as FormatUtils
-import com.dalsatec.module_common.utils.SPUtils as SpUtils
+import com.dalsatec.module_common.utils.SPUtils
 import com.dalsatec.android.personnurse.presenter.home.MyFragPresenter
 import com.lorlerex.utils.DensityUtils
 import com.dalsatec.module_common.utils.StringUtils
@@ -106,7 +106,7 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), IAttentionFragView
 
     private fun showImproveInfoIfNeeded() {
         // 完善信息弹窗
-        val pIsShowed = SpUtils.get(mContext, "improve_info", "")
+        val pIsShowed = SPUtils.get(mContext, "improve_info", "")
         val userManager = UserManager.getInstance()
         val endisInputHeight = (!StringUtils.isEmpty(userManager.height)
                 && userManager.height != "0")
@@ -128,7 +128,7 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), IAttentionFragView
                     startActivity(Intent(mContext, PersonInfoActivity::class.java))
                 }
                 view.findViewById<TextView>(R.id.left).setOnClickListener { (activity as BaseActivity).dismissDialog() }
-                SpUtils.put(mContext, "improve_info", "1")
+                SPUtils.put(mContext, "improve_info", "1")
             }
         }
     }

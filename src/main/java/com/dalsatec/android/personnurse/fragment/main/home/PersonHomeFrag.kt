@@ -72,7 +72,7 @@ import com.lorlerex.utils.DensityUtils as UiUtils
 import app.session.UserManager
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ScreenUtil as ScreenUtils
-import com.lorlerex.utils.SharedPrefsUtils as SpHelper
+import com.lorlerex.utils.SharedPrefsUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.dalsatec.module_common.utils.DateUtils as TimeUtils
 import java.util.Calendar
@@ -823,7 +823,7 @@ class PersonHomeFrag() :
      * Passing true also opens the health report.
      */
     fun closeReportNotice(isReport: Boolean) {
-        val prefs = SpHelper.getInstance(mContext)
+        val prefs = SharedPrefsUtils.getInstance(mContext)
         homePresenter?.updateNoticeStatus()
         prefs.putBoolean("QUESTION_TYPE_BASIC", false)
         prefs.putBoolean("QUESTION_TYPE_EAT", false)
@@ -876,7 +876,7 @@ class PersonHomeFrag() :
             return
         }
 
-        val question = SpHelper.getInstance(mContext)
+        val question = SharedPrefsUtils.getInstance(mContext)
         val hasBasic =
             question.getBoolean("QUESTION_TYPE_BASIC", false)
         val hasEat =
