@@ -15,7 +15,7 @@ import com.dalsatec.jfshop.activity.OrderDetailActivity
 import com.dalsatec.jfshop.entity.order.OrderBean
 import com.dalsatec.jfshop.fragment.JfOFragment
 import com.dalsatec.jfshop.utils.JfoHelper
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 
 /**
  * The orders of one state page. A row opens the order's detail; its buttons track the parcel,
@@ -68,22 +68,22 @@ class OrderAdapter(
             )
         }
         holder.getView<View>(R.id.tvLookWl).setOnClickListener {
-            if (!ClickGuard.isFastClick()) {
+            if (!ButtonUtils.isFastClick()) {
                 jfoHelper.trackShipping(item.shippingName, item.shippingNo)
             }
         }
         holder.getView<View>(R.id.tvGetGoods).setOnClickListener {
-            if (!ClickGuard.isFastClick()) {
+            if (!ButtonUtils.isFastClick()) {
                 jfoHelper.confirmOrder(lifecycleOwner, item.id, ReloadCallback(fragment))
             }
         }
         holder.getView<View>(R.id.tvDelete).setOnClickListener {
-            if (!ClickGuard.isFastClick()) {
+            if (!ButtonUtils.isFastClick()) {
                 jfoHelper.deleteOrder(lifecycleOwner, item.id, ReloadCallback(fragment))
             }
         }
         holder.getView<View>(R.id.tvService).setOnClickListener {
-            if (!ClickGuard.isFastClick()) {
+            if (!ButtonUtils.isFastClick()) {
                 jfoHelper.applyAfterSale(lifecycleOwner, item.id, item.afterSaleStatus)
             }
         }

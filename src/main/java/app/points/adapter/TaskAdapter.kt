@@ -12,7 +12,7 @@ import com.dalsatec.clockin.R
 import com.dalsatec.guide_bubble.BubbleBean
 import com.dalsatec.guide_bubble.GuideBubbleHelper
 import callback.GuideBubbleListener
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.dalsatec.module_common.utils.StringUtils
 import services.AppServices
 
@@ -52,7 +52,7 @@ class TaskAdapter(context: Context,
         holder.getView<RelativeLayout>(R.id.rlStatus)
             .setOnClickListener {
                 // 未完成的任务才可点击去完成
-                if (!ClickGuard.isFastClick() && StringUtils.isEmpty(time)) {
+                if (!ButtonUtils.isFastClick() && StringUtils.isEmpty(time)) {
                     AppServices.getInstance().getTaskService()
                         .doTask(context, data.getCode(), lifecycleOwner, GuideCallback(this))
                 }

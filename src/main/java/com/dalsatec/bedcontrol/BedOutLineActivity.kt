@@ -19,7 +19,7 @@ import com.dalsatec.bed.activity.BlueToothConnectActivity
 import com.dalsatec.bed.activity.V4BedActivity
 import com.dalsatec.module_bed.R
 import app.state.GlobalState
-import com.dalsatec.module_common.utils.PhoneUtils as PhoneValidator
+import com.dalsatec.module_common.utils.PhoneUtils
 import com.dalsatec.module_common.utils.ClickableSpanLink
 
 /**
@@ -55,7 +55,7 @@ class BedOutLineActivity : V4BedActivity<BedOutLineBinding>() {
             // That exception is only logged.
             activity.dialogHelper.dismiss()
             try {
-                PhoneValidator.dial(activity, activity.resources.getString(R.string.v4_phone))
+                PhoneUtils.dial(activity, activity.resources.getString(R.string.v4_phone))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -124,7 +124,7 @@ class BedOutLineActivity : V4BedActivity<BedOutLineBinding>() {
             dialogHelper.showDialog(this@BedOutLineActivity, Gravity.CENTER, com.belririo.android.developer.basestyle.R.layout.base_v2_alert_dialog, CallDialogCallback(this@BedOutLineActivity))
         } else {
             try {
-                PhoneValidator.dial(this@BedOutLineActivity, resources.getString(R.string.v4_phone))
+                PhoneUtils.dial(this@BedOutLineActivity, resources.getString(R.string.v4_phone))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

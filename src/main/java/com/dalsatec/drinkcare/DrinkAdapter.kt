@@ -10,7 +10,7 @@ import com.dalsatec.module_bed.R
 import com.dalsatec.module_common.view.RoundImageView
 import core.AppContext
 import base.Navigator
-import com.dalsatec.module_common.utils.ImageUtils as ImageDirUtils
+import com.dalsatec.module_common.utils.ImageUtils
 
 class DrinkAdapter(mContext: Context) : BaseQuickAdapter<DrinkCareArticle, BaseViewHolder>(R.layout.adapter_science) {
 
@@ -26,7 +26,7 @@ class DrinkAdapter(mContext: Context) : BaseQuickAdapter<DrinkCareArticle, BaseV
             imageView.setRadius(context, 12f)
             // The same resolved image address is also passed to the web page when the card is
             // opened.
-            val url = ImageDirUtils.getImageDir(item.tumbUrl)
+            val url = ImageUtils.getImageDir(item.tumbUrl)
             val  options =  RequestOptions()
             Glide.with(context).asBitmap().load(url).apply(options).into(imageView)
         }
@@ -40,7 +40,7 @@ class DrinkAdapter(mContext: Context) : BaseQuickAdapter<DrinkCareArticle, BaseV
             mNavigator.openTjH5(
                 context,
                 context.getResources().getString(R.string.drink_science),item.url, 1,
-                ImageDirUtils.getImageDir(item.tumbUrl),item.title, item.content);
+                ImageUtils.getImageDir(item.tumbUrl),item.title, item.content);
         }
     }
 

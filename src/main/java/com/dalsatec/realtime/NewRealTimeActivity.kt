@@ -30,7 +30,6 @@ import contract.BedBindView
 import callback.UnbindCallback
 import com.lorlerex.utils.ActivityStack
 import com.lorlerex.utils.LogUtils
-import com.dalsatec.module_common.utils.StringUtils as ObjectUtils
 import com.lorlerex.utils.ToastUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.dalsatec.module_common.utils.SPUtils
@@ -197,7 +196,7 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
         postUpdateViews(isWifiControl)
 
         // Without a device id the reconnect loop is stopped.
-        if (!ObjectUtils.isEmpty(this@NewRealTimeActivity.bindBedData?.deviceId)) {
+        if (!StringUtils.isEmpty(this@NewRealTimeActivity.bindBedData?.deviceId)) {
             // This is posted after postUpdateViews, so updateConnectionViews has already installed
             // the new BedControl when the loop reads bedControl.
             handler.postDelayed({
@@ -377,7 +376,7 @@ class NewRealTimeActivity : V4BedActivity<SettingItemBinding>(), BedBindView, Be
         val manager = BedControl(this, this, isWifiControl, bindBedData)
         // 设置wifi控制对象
         RmServiceHolder.getInstance().setBedControlManager(manager)
-        if (!ObjectUtils.isEmpty(bindBedData?.deviceId)) {
+        if (!StringUtils.isEmpty(bindBedData?.deviceId)) {
             binding?.contentFrame?.visibility = View.VISIBLE
             binding?.topLayout?.visibility = View.GONE
             binding?.valueText?.visibility = View.VISIBLE

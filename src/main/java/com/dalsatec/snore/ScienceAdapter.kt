@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalsatec.drinkcare.DrinkCareArticle
 import com.dalsatec.module_bed.R
 import com.dalsatec.module_common.view.RoundImageView
-import com.dalsatec.module_common.utils.ImageUtils as ImageDirUtils
+import com.dalsatec.module_common.utils.ImageUtils
 
 /**
  * Binds each DrinkCareArticle into adapter_science. Tapping the card opens the article screen
@@ -31,7 +31,7 @@ class ScienceAdapter(private val mContext: Context) :
         ivIcon?.let { iv ->
             iv.setRadius(mContext, 12f)
 
-            val articleImg = ImageDirUtils.getImageDir(article.tumbUrl)
+            val articleImg = ImageUtils.getImageDir(article.tumbUrl)
             val requestOptions = RequestOptions()
             Glide.with(mContext).asBitmap().load(articleImg).apply(requestOptions).into(iv)
         }
@@ -41,7 +41,7 @@ class ScienceAdapter(private val mContext: Context) :
             v -> run {
                 // Passes the same resolved cover path used for the image, plus the title and
                 // content, to the article screen.
-                AppContext.getInstance().getNavigator().openTjH5(mContext,mContext.resources.getString(R.string.snore_science),article.url, 1,ImageDirUtils.getImageDir(article.tumbUrl), article.title,article.content)
+                AppContext.getInstance().getNavigator().openTjH5(mContext,mContext.resources.getString(R.string.snore_science),article.url, 1,ImageUtils.getImageDir(article.tumbUrl), article.title,article.content)
             }
         }
     }

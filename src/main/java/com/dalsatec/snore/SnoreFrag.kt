@@ -32,9 +32,8 @@ import kotlinx.coroutines.launch
 import services.AppServices
 import com.lorlerex.view.dialog.DialogHelper
 import bus.MessageBus
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
-import com.dalsatec.module_common.utils.StringUtils as TextCheck
-import com.lorlerex.utils.LogUtils as Logger
+import com.dalsatec.module_common.utils.ButtonUtils
+import com.lorlerex.utils.LogUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 
@@ -158,7 +157,7 @@ class SnoreFrag : KsRealBaseFragment<FragSnoreBinding>() {
             deviceId = bindBedData?.deviceId
             // Without a device id, no connection or option load happens, yet the options layout is
             // still shown.
-            if (!TextCheck.isEmpty(deviceId)) {
+            if (!StringUtils.isEmpty(deviceId)) {
                 connected = RmServiceHolder.getInstance().isWifi(mContext, bindBedData?.deviceId ?: "")
                 // rmService is set only after binding completes, so an early resume makes no
                 // connection attempt.
@@ -228,7 +227,7 @@ class SnoreFrag : KsRealBaseFragment<FragSnoreBinding>() {
         }
         binding?.titleText?.setOnClickListener {
             //放置狂点
-            if (ClickGuard.isFastClick(R.id.tvAnti, 3000)) {
+            if (ButtonUtils.isFastClick(R.id.tvAnti, 3000)) {
                 return@setOnClickListener
             }
             val tip = getStatusTip()
@@ -441,7 +440,7 @@ class SnoreFrag : KsRealBaseFragment<FragSnoreBinding>() {
     private fun sendRepeatedCommand(commandString: String, antiSnoreLevelOut: String?, snoreHeightLevelOut: String?) {
         // Calls within 3000 ms under this key do nothing at all. Because the server update runs
         // only from the dialog's dismiss listener, a guarded call saves nothing either.
-        if (!ClickGuard.isFastClick(R.id.btnConfirm, 3000)) {
+        if (!ButtonUtils.isFastClick(R.id.btnConfirm, 3000)) {
             showConnectDialog(antiSnoreLevelOut, snoreHeightLevelOut)
             sendTimer?.cancel()
             val delayRef = Ref.IntRef()
@@ -540,7 +539,7 @@ class SnoreFrag : KsRealBaseFragment<FragSnoreBinding>() {
     }
 
     private fun setSnoreLevelUi(antiSnoreLevel1: String?, snoreHeightLevel1: String?) {
-        Logger.d("initSnoreLevelAndHeightLevel antiSnoreLevel1 = $antiSnoreLevel1, snoreHeightLevel1 = $snoreHeightLevel1")
+        LogUtils.d("initSnoreLevelAndHeightLevel antiSnoreLevel1 = $antiSnoreLevel1, snoreHeightLevel1 = $snoreHeightLevel1")
         //第一步 对应选中抗鼾状态——灵敏度
         binding?.secondGroup?.setOnCheckedChangeListener(null)
         // A value outside these four leaves the current sensitivity selection untouched.
@@ -586,11 +585,11 @@ class SnoreFrag : KsRealBaseFragment<FragSnoreBinding>() {
                     // least 12 chars long.
                     val bedHeightOne1 = gesture + rate
                     val bedHeightTwo1 = deviceBedStatus + humanExist
-                    Logger.d("s = $s, bedHeightOne = $bedHeightOne1, bedHeightTwo = $bedHeightTwo1")
+                    LogUtils.d("s = $s, bedHeightOne = $bedHeightOne1, bedHeightTwo = $bedHeightTwo1")
                     // Integer division, so any raw value under 1000 counts as 0 here.
                     val bedHeightStr = bedHeightOne1.toInt(16) / 1000
                     val bedHeight0Str = bedHeightTwo1.toInt(16) / 1000
-                    Logger.d(" bedHeightOne = " + bedHeightStr + " , bedHeightTwo = " + bedHeight0Str)
+                    LogUtils.d(" bedHeightOne = " + bedHeightStr + " , bedHeightTwo = " + bedHeight0Str)
                     // Only when both heights read 0 does it stop the heartbeat and the setting
                     // dialog and send the stop frame.
                     if (bedHeightStr <= 0 && bedHeight0Str <= 0) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.dalsatec.module_common.utils.AssetsUtil as AssetUtils
+import com.dalsatec.module_common.utils.AssetsUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dalsatec.module_bed.R
@@ -60,7 +60,7 @@ class RmJsContentHelper(mContext: Context) {
                 }
             }
         }
-        val jsStrings = AssetUtils.getFromAssets(mContext, filePath)
+        val jsStrings = AssetsUtil.getFromAssets(mContext, filePath)
         val jsList =
             Gson().fromJson<ArrayList<Js>>(jsStrings, object : TypeToken<ArrayList<Js>>() {}.type)
         // Each JSON entry becomes one inflated row; existing children of contentLl are kept, so

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.lorlerex.utils.DensityUtils as DpSpUtils
+import com.lorlerex.utils.DensityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -58,7 +58,7 @@ class ZmPlayAdapter(
         val dip: Int = audioList?.size ?: 0
         ivCardBg?.layoutParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
-            DpSpUtils.dp2px(mContext, 72 * dip + 88f)
+            DensityUtils.dp2px(mContext, 72 * dip + 88f)
         )
         ivCardBg?.let {
             Glide.with(mContext).asBitmap().load(ImageUtils.getImageDir(item.bgPicUrl))

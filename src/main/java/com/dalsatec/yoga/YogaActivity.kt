@@ -33,7 +33,7 @@ import com.zhy.view.flowlayout.FlowLayout
 import app.wifi.socket.RmServiceHolder
 import app.binding.YogaBinding
 import com.dalsatec.module_common.utils.VibratorUtils
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.dalsatec.module_common.utils.StringUtils
 import java.lang.ref.WeakReference
 import com.dalsatec.media.music.utils.RmServiceHelper
@@ -148,7 +148,7 @@ class YogaActivity : V4BedActivity<YogaBinding>(), MyUniversalVideoView.VideoVie
     private fun onStopClick(view: View) {
         // Start and stop pass the same key, so a tap on either within 3000 ms of the last accepted
         // one is ignored.
-        if (ClickGuard.isFastClick(R.id.btnOpen, 3000)) {
+        if (ButtonUtils.isFastClick(R.id.btnOpen, 3000)) {
             return
         }
         VibratorUtils.VibratorBtn(this@YogaActivity)
@@ -179,7 +179,7 @@ class YogaActivity : V4BedActivity<YogaBinding>(), MyUniversalVideoView.VideoVie
     }
 
     private fun onStartClick(view: View) {
-        if (ClickGuard.isFastClick(R.id.btnOpen, 3000)) {
+        if (ButtonUtils.isFastClick(R.id.btnOpen, 3000)) {
             return;
         }
         VibratorUtils.VibratorBtn(this@YogaActivity);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.wifi.socket.RmServiceHolder
 import app.binding.BindBedBinding
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.dalsatec.module_common.utils.StringUtils
 import loading.LoadingView
 
@@ -234,7 +234,7 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), BedBindView, LoadingVie
     fun initListener(){
         binding.apply {
             btnBind.setOnClickListener {
-                if (ClickGuard.isFastClick()) {
+                if (ButtonUtils.isFastClick()) {
                     return@setOnClickListener
                 }
 
@@ -249,7 +249,7 @@ class BindBedActivity : V4BedActivity<BindBedBinding>(), BedBindView, LoadingVie
             }
 
             updateBedInfo.setOnClickListener{
-                if (ClickGuard.isFastClick()) {
+                if (ButtonUtils.isFastClick()) {
                     return@setOnClickListener
                 }
                 lifecycleScope.launch {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 import java.util.regex.Pattern
 
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.dalsatec.module_common.utils.StringUtils
 
 import inputfilter.CommonInputFilter
@@ -148,7 +148,7 @@ class AftersaleActivity : KsRealBaseActivity<OrderDetailBinding2>() {
         // 取消售后
         binding?.tvQxsh?.setOnClickListener {
             // 避免重复点击
-            if (ClickGuard.isFastClick()) return@setOnClickListener
+            if (ButtonUtils.isFastClick()) return@setOnClickListener
             jfoHelper?.cancelAftersale(this@AftersaleActivity, orderId, object : JfoHelper.Callback {
                 override fun onComplete() {
                     // On success, the order detail screen is also closed, so neither screen stays
@@ -167,7 +167,7 @@ class AftersaleActivity : KsRealBaseActivity<OrderDetailBinding2>() {
         // 确认收货
         binding?.tvQrsh?.setOnClickListener {
             // 避免重复点击
-            if (ClickGuard.isFastClick()) return@setOnClickListener
+            if (ButtonUtils.isFastClick()) return@setOnClickListener
             jfoHelper?.confirmReceive(this@AftersaleActivity, orderId, object : JfoHelper.Callback {
                 override fun onComplete() {
                     // Confirming receipt refreshes this screen in place instead of closing it.
@@ -481,7 +481,7 @@ class AftersaleActivity : KsRealBaseActivity<OrderDetailBinding2>() {
             // 发货
             view?.findViewById<TextView>(BaseStyleR.id.right)?.setOnClickListener {
                 // 避免重复点击
-                if (ClickGuard.isFastClick()) return@setOnClickListener
+                if (ButtonUtils.isFastClick()) return@setOnClickListener
                 // The keyboard is hidden only when both fields were found in the dialog layout.
                 if (etKdgs != null && etKddh != null) {
                     hideKeyboard(etKdgs)

@@ -21,9 +21,8 @@ import com.dalsatec.module_baseactivity.activity.KsRealBaseActivity
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
-import com.dalsatec.module_common.utils.PhoneUtils as PhoneValidator
-import com.dalsatec.module_common.utils.StringUtils as StrUtil
+import com.dalsatec.module_common.utils.ButtonUtils
+import com.dalsatec.module_common.utils.PhoneUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 import inputfilter.CommonInputFilter
@@ -45,7 +44,7 @@ class EditAddressActivity : KsRealBaseActivity<AddressEditBinding>() {
         super.onCreate(savedInstanceState)
         fromAddress = intent.getBooleanExtra("address", false)
         addressBean = intent.getSerializableExtra("AddressBean") as AddressBean?
-        if (addressBean != null && !StrUtil.isEmpty(addressBean!!.id)) {
+        if (addressBean != null && !StringUtils.isEmpty(addressBean!!.id)) {
             // A non-empty id means an existing address is being edited, so the title bar gets a
             // right-hand delete action. Otherwise the create title is shown with no right layout.
             initTitleBar(
@@ -112,14 +111,14 @@ class EditAddressActivity : KsRealBaseActivity<AddressEditBinding>() {
     private fun initListener() {
         binding?.btnSave?.setOnClickListener {
             // Drops rapid repeat taps so one tap sends a single save request.
-            if (ClickGuard.isFastClick()) return@setOnClickListener
+            if (ButtonUtils.isFastClick()) return@setOnClickListener
             hideSoftKeyboard()
             val phone = binding?.etPhone?.text.toString()
             if (StringUtils.isEmpty(phone)) {
                 ToastUtils.show(this, resources.getString(R.string.phone_input_empty))
                 return@setOnClickListener
             }
-            if (!PhoneValidator.isMobileNO(phone)) {
+            if (!PhoneUtils.isMobileNO(phone)) {
                 ToastUtils.show(this, getString(R.string.phone_input_error))
                 return@setOnClickListener
             }
@@ -205,7 +204,7 @@ class EditAddressActivity : KsRealBaseActivity<AddressEditBinding>() {
                     }
                     view?.findViewById<TextView?>(BaseR.id.right)?.setOnClickListener {
                         // Guards by the button's id so double taps on confirm issue one delete.
-                        if (ClickGuard.isFastClick(BaseR.id.right)) {
+                        if (ButtonUtils.isFastClick(BaseR.id.right)) {
                             return@setOnClickListener
                         }
                         // The dialog is dismissed before the delete request starts.

@@ -14,7 +14,7 @@ import com.dalsatec.jfshop.utils.JfoHelper
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.databinding2.OrderDetailBaseBinding
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.lorlerex.utils.DensityUtils
 
 class OrderDetailActivity : JfsBaseActivity<OrderDetailBaseBinding>() {
@@ -184,24 +184,24 @@ class OrderDetailActivity : JfsBaseActivity<OrderDetailBaseBinding>() {
 
                     // Listeners are replaced on each bind so they capture the latest bean.
                     tvLookWl?.setOnClickListener {
-                        if (!ClickGuard.isFastClick()) {
+                        if (!ButtonUtils.isFastClick()) {
                             jfoHelper?.trackShipping(bean.shippingName, bean.shippingNo)
                         }
                     }
                     tvGetGoods?.setOnClickListener {
-                        if (!ClickGuard.isFastClick()) {
+                        if (!ButtonUtils.isFastClick()) {
                             // After confirming, the order is reloaded in place. Deleting instead
                             // closes the screen.
                             jfoHelper?.confirmOrder(this@OrderDetailActivity, bean.id, RefreshListener(this@OrderDetailActivity))
                         }
                     }
                     tvDelete?.setOnClickListener {
-                        if (!ClickGuard.isFastClick()) {
+                        if (!ButtonUtils.isFastClick()) {
                             jfoHelper?.deleteOrder(this@OrderDetailActivity, bean.id, FinishListener(this@OrderDetailActivity))
                         }
                     }
                     tvService?.setOnClickListener {
-                        if (!ClickGuard.isFastClick()) {
+                        if (!ButtonUtils.isFastClick()) {
                             jfoHelper?.applyAfterSale(this@OrderDetailActivity, bean.id, bean.afterSaleStatus)
                         }
                     }

@@ -35,10 +35,10 @@ import com.dalsatec.jfshop.view.banner.GlideImageLoader
 import com.dalsatec.module_baseactivity.activity.KsRealBaseActivity
 import app.databinding2.GoodsDetailBaseBinding
 import com.lorlerex.view.dialog.DialogHelper
-import com.lorlerex.view.dialog.DialogHelper.AlertViewCallback as ItemDialogCallback
+import com.lorlerex.view.dialog.DialogHelper.AlertViewCallback
 import com.lorlerex.utils.ToastUtils
 import util.AddressListPresenter
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.dalsatec.module_common.utils.StringUtils
 import com.bumptech.glide.request.target.SimpleTarget
 import java.text.NumberFormat
@@ -87,8 +87,8 @@ class ProductDetailActivity : KsRealBaseActivity<GoodsDetailBaseBinding>() {
 
     private fun onExchangeClick(view: View) {
         // Rapid repeat taps are ignored so only one dialog opens.
-        if (ClickGuard.isFastClick()) return
-        dialogHelper.showDialog(this, Gravity.BOTTOM, R.layout.jfs_dialog_dhdetail, object : ItemDialogCallback {
+        if (ButtonUtils.isFastClick()) return
+        dialogHelper.showDialog(this, Gravity.BOTTOM, R.layout.jfs_dialog_dhdetail, object : AlertViewCallback {
             override fun customLayout(view: View?, dialog: Dialog?) {
                 val tvNum = view?.findViewById<TextView>(R.id.tvNum)
                 val tvAllPoint = view?.findViewById<TextView>(R.id.tvAllPoint)
@@ -132,7 +132,7 @@ class ProductDetailActivity : KsRealBaseActivity<GoodsDetailBaseBinding>() {
                                     // so the bottom dialog's dismissal takes effect before the
                                     // same dialogHelper opens the alert.
                                     handler.postDelayed({
-                                        dialogHelper.showDialog(this@ProductDetailActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog, object : ItemDialogCallback {
+                                        dialogHelper.showDialog(this@ProductDetailActivity, Gravity.CENTER, BaseR.layout.base_v2_alert_dialog, object : AlertViewCallback {
                                             override fun customLayout(view: View?, dialog: Dialog?) {
                                                 view?.findViewById<TextView>(BaseR.id.base_alert_title)
                                                     ?.text = resources.getString(R.string.goods_dh_tip)
@@ -181,7 +181,7 @@ class ProductDetailActivity : KsRealBaseActivity<GoodsDetailBaseBinding>() {
                 val tvReduce = view?.findViewById<TextView>(R.id.tvReduce)
                 val tvAdd = view?.findViewById<TextView>(R.id.tvAdd)
                 tvReduce?.setOnClickListener {
-                    if (ClickGuard.isFastClick()) return@setOnClickListener
+                    if (ButtonUtils.isFastClick()) return@setOnClickListener
                     // Quantity never drops below 1; reduce is greyed once it reaches 1.
                     if (quantity > 1) {
                         quantity--
@@ -196,7 +196,7 @@ class ProductDetailActivity : KsRealBaseActivity<GoodsDetailBaseBinding>() {
                     }
                 }
                 tvAdd?.setOnClickListener {
-                    if (ClickGuard.isFastClick()) {
+                    if (ButtonUtils.isFastClick()) {
                         return@setOnClickListener
                     }
                     // Virtual goods have no upper quantity limit here.

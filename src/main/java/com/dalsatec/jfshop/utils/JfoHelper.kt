@@ -19,7 +19,7 @@ import com.dalsatec.jfshop.activity.AftersaleActivity
 import com.dalsatec.jfshop.presenter.AfterSalePresenter
 import com.dalsatec.jfshop.presenter.OrderPresenter
 import kotlinx.coroutines.launch
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.lorlerex.utils.ToastUtils
 
 /**
@@ -48,9 +48,9 @@ class JfoHelper(val context: Context?) {
                     view?.findViewById<TextView>(BaseR.id.right)?.text =
                         context?.resources?.getString(R.string.dialog_confirm)
                     view?.findViewById<TextView>(BaseR.id.right)?.setOnClickListener {
-                        // Returns without doing anything when ClickGuard reports a fast click, so
+                        // Returns without doing anything when ButtonUtils reports a fast click, so
                         // a rapid second tap does not send the request again.
-                        if (ClickGuard.isFastClick()) {
+                        if (ButtonUtils.isFastClick()) {
                             return@setOnClickListener
                         }
                         // Inside customLayout the parameter named dialog shadows the property, so
@@ -89,7 +89,7 @@ class JfoHelper(val context: Context?) {
                     view?.findViewById<TextView>(BaseR.id.right)?.text =
                         context?.resources?.getString(R.string.dialog_confirm)
                     view?.findViewById<TextView>(BaseR.id.right)?.setOnClickListener {
-                        if (ClickGuard.isFastClick()) {
+                        if (ButtonUtils.isFastClick()) {
                             return@setOnClickListener
                         }
                         this@JfoHelper.dialog.dismiss()
@@ -119,7 +119,7 @@ class JfoHelper(val context: Context?) {
                     view?.findViewById<TextView>(BaseR.id.right)?.text =
                         context?.resources?.getString(R.string.dialog_confirm)
                     view?.findViewById<TextView>(BaseR.id.right)?.setOnClickListener {
-                        if (ClickGuard.isFastClick()) {
+                        if (ButtonUtils.isFastClick()) {
                             return@setOnClickListener
                         }
                         this@JfoHelper.dialog.dismiss()
@@ -174,7 +174,7 @@ class JfoHelper(val context: Context?) {
                                 view?.findViewById<TextView>(BaseR.id.right)?.text =
                                     context?.resources?.getString(R.string.dialog_confirm)
                                 view?.findViewById<TextView>(BaseR.id.right)?.setOnClickListener {
-                                    if (ClickGuard.isFastClick()) {
+                                    if (ButtonUtils.isFastClick()) {
                                         return@setOnClickListener
                                     }
                                     this@JfoHelper.dialog.dismiss()
@@ -218,7 +218,7 @@ class JfoHelper(val context: Context?) {
                     view?.findViewById<TextView>(BaseR.id.right)?.text =
                         context?.resources?.getString(R.string.dialog_confirm)
                     view?.findViewById<TextView>(BaseR.id.right)?.setOnClickListener {
-                        if (ClickGuard.isFastClick()) {
+                        if (ButtonUtils.isFastClick()) {
                             return@setOnClickListener
                         }
                         this@JfoHelper.dialog.dismiss()

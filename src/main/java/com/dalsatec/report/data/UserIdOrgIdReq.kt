@@ -3,7 +3,7 @@ package com.dalsatec.report.data
 import com.lorlerex.network.RealBaseReq
 import com.dalsatec.report.ReportApp
 
-import com.lorlerex.utils.DataKeeper as BleDevice
+import com.lorlerex.utils.DataKeeper
 import com.lorlerex.utils.SharedPrefsUtils
 
 /**
@@ -18,9 +18,9 @@ open class UserIdOrgIdReq : RealBaseReq {
      * string.
      */
     constructor() : super() {
-        val bleDevice: BleDevice = SharedPrefsUtils.getInstance(ReportApp.getApp())
-        userId = bleDevice.getString("id", "")
-        orgId = bleDevice.getString("orgid", "")
+        val dataKeeper: DataKeeper = SharedPrefsUtils.getInstance(ReportApp.getApp())
+        userId = dataKeeper.getString("id", "")
+        orgId = dataKeeper.getString("orgid", "")
     }
 
     constructor(userId: String?, orgId: String?) {

@@ -31,7 +31,7 @@ import event.ReportEvent
 import callback.ByteUtils
 import callback.NotifyCallback
 import callback.ReportDataListener
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import account.AccountManager
 import com.dalsatec.module_common.utils.ClickableSpanLink
 import report.adapter.MonthPagerAdapter
@@ -451,8 +451,8 @@ open class ReportBaseFragment(
     }
 
     private fun onNoDeviceClick() {
-        // Repeated taps within the ClickGuard window are ignored.
-        if (ClickGuard.isFastClick()) {
+        // Repeated taps within the ButtonUtils window are ignored.
+        if (ButtonUtils.isFastClick()) {
             return
         }
 
@@ -461,7 +461,7 @@ open class ReportBaseFragment(
     }
 
     private fun onUploadClick() {
-        if (ClickGuard.isFastClick()) {
+        if (ButtonUtils.isFastClick()) {
             return
         }
 

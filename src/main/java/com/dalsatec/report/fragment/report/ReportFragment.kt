@@ -22,10 +22,9 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import report.adapter.MonthPagerAdapter
 import com.lorlerex.utils.DateUtils as CalendarUtils
 import com.lorlerex.utils.LogUtils
-import com.dalsatec.module_common.utils.StringUtils as StrUtils
 import com.dalsatec.report.view.iview.IHealthHasReportView
 import account.AccountManager
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.module_common.utils.StringUtils
 import reportstate.ReportViewModel
@@ -230,12 +229,12 @@ class ReportFragment(private val mUserId: String, tabIndex: Int, mDw: String, is
         setCalendarLocked(isShowGuide())
         updateModeView()
         refreshCalendarState()
-        // Each arrow uses its own ClickGuard id, so a fast click on one arrow does not block the
+        // Each arrow uses its own ButtonUtils id, so a fast click on one arrow does not block the
         // other.
-        binding.leftArrow.setOnClickListener(View.OnClickListener { if (ClickGuard.isFastClick(R.id.calendarLeft)) return@OnClickListener
+        binding.leftArrow.setOnClickListener(View.OnClickListener { if (ButtonUtils.isFastClick(R.id.calendarLeft)) return@OnClickListener
             goToPreviousPage()
         })
-        binding.rightArrow.setOnClickListener(View.OnClickListener { if (ClickGuard.isFastClick(R.id.calendarRight)) return@OnClickListener
+        binding.rightArrow.setOnClickListener(View.OnClickListener { if (ButtonUtils.isFastClick(R.id.calendarRight)) return@OnClickListener
             goToNextPage()
         })
         binding.calendarTitleLayout1.setOnClickListener(View.OnClickListener { openMonthPicker() })
@@ -322,7 +321,7 @@ class ReportFragment(private val mUserId: String, tabIndex: Int, mDw: String, is
             binding.titleAllLayout.visibility = View.GONE
             binding.calendarTitleLayout1.visibility = View.GONE
             binding?.monthViewPager?.visibility = View.VISIBLE
-            if (StrUtils.isEmpty(selectedDate)) {
+            if (StringUtils.isEmpty(selectedDate)) {
                 showMonth(binding.calendarView.curYear, binding.calendarView.curMonth)
                 binding?.monthViewPager?.setCurrentItem(getMonthPageIndex(binding.calendarView.curYear))
             } else {
@@ -492,7 +491,7 @@ class ReportFragment(private val mUserId: String, tabIndex: Int, mDw: String, is
         var yearMonthStr = DateUtils.format(calendar.time, "yyyy-MM")
 
         // A preset selectedDate overrides today for both the presenter's month and selectedYear.
-        if (!StrUtils.isEmpty(selectedDate)) {
+        if (!StringUtils.isEmpty(selectedDate)) {
             yearMonthStr = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "yyyy-MM")
             val dayMonth = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "MM")
             val currentMonth = dayMonth.toInt()
@@ -591,7 +590,7 @@ class ReportFragment(private val mUserId: String, tabIndex: Int, mDw: String, is
         if (now >= nowNew) {
             return
         }
-        if (!StrUtils.isEmpty(dateStr)) {
+        if (!StringUtils.isEmpty(dateStr)) {
             val year = CalendarUtils.getYearByTime(dateStr, "yyyy-MM-dd")
             val month = CalendarUtils.getMonthByTime(dateStr, "yyyy-MM-dd")
             val day = CalendarUtils.getDayByTime(dateStr, "yyyy-MM-dd")
@@ -610,7 +609,7 @@ class ReportFragment(private val mUserId: String, tabIndex: Int, mDw: String, is
 
 
     private fun refreshCalendarSelection() {
-        if (!StrUtils.isEmpty(selectedDate)) {
+        if (!StringUtils.isEmpty(selectedDate)) {
             val year = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "yyyy")
             val yearInt = year.toInt()
             val month = DateUtils.dateString2StringFormat(selectedDate, "yyyy-MM-dd", "MM").toInt()

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.binding.FuncExplainBinding
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
@@ -121,7 +121,7 @@ class FuncExplainActivity : KsBaseActivity<FuncExplainBinding>() {
 
     private fun onNextClick(view: View) {
         // Rapid repeated taps are ignored, so one burst cannot skip pages.
-        if (ClickGuard.isFastClick()) return
+        if (ButtonUtils.isFastClick()) return
         if (pageIndex < titles.size - 1) {
             // Changing currentItem fires onPageSelected, which sets pageIndex again to the same
             // value and refreshes the title and button.

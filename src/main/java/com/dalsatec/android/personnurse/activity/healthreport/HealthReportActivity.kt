@@ -12,7 +12,6 @@ import androidx.core.view.get
 import androidx.lifecycle.lifecycleScope
 import app.binding.HealthReportBaseBinding
 import app.presenter.HealthReportListPresenter
-import com.lorlerex.utils.DensityUtils as DisplayUtils
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.entity.follow.AttentionUser
@@ -84,7 +83,7 @@ class HealthReportActivity : KsBaseActivity<HealthReportBaseBinding>() {
         val screenWidth = resources.displayMetrics.widthPixels
         // Leaves 30dp on each side. Example: a 1080px screen at density 3 gives 1080 - 180 =
         // 900px.
-        val maxTotalWidth = screenWidth - DisplayUtils.dp2px(this, 30 * 2f) // 总可用宽度
+        val maxTotalWidth = screenWidth - DensityUtils.dp2px(this, 30 * 2f) // 总可用宽度
 
         val textView = titleBar.findViewById<TextView>(R.id.title_txt)
         // If the title view is missing, no title text is set at all.

@@ -16,7 +16,6 @@ import android.view.View
 import android.widget.TextView
 import app.account.LoginPresenter
 import app.binding.ActivityLoginBinding
-import com.dalsatec.module_common.utils.StringUtils as CheckUtils
 import com.dalsatec.module_common.utils.PhoneUtils
 import com.lorlerex.utils.ToastUtils
 import sdk.SdkInitManager
@@ -188,7 +187,7 @@ class LoginActivity : LoginBaseActivity<ActivityLoginBinding>(), LoginView {
             override fun afterTextChanged(s: Editable) {
                 val phone = getContentBinding()?.etPhone?.text.toString()
                 getContentBinding()?.ivClearPhone?.visibility =
-                    if (CheckUtils.isEmpty(phone)) View.GONE else View.VISIBLE
+                    if (StringUtils.isEmpty(phone)) View.GONE else View.VISIBLE
             }
         })
     }

@@ -28,7 +28,7 @@ import app.session.UserManager
 import com.bigkoo.pickerview.view.TimePickerView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.dalsatec.android.personnurse.presenter.newperson.ImproveInfoPresenter
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.dalsatec.module_common.utils.DateUtils
 import com.dalsatec.android.personnurse.view.newperson.IImproveInfoView
 import com.lorlerex.utils.LogUtils
@@ -137,7 +137,7 @@ class ImproveInfoActivity : KsBaseActivity<ImproveInfoBinding>(), IImproveInfoVi
         binding.btnFinish.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // Ignore repeated clicks in quick succession
-                if (!ClickGuard.isFastClick(R.id.btn_finish)) {
+                if (!ButtonUtils.isFastClick(R.id.btn_finish)) {
                     // Fields are checked in this order: age, gender, height, weight. The first
                     // empty one shows "<field> + empty" and stops. Name and avatar are not
                     // required.

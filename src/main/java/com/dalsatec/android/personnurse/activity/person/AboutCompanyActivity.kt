@@ -6,7 +6,7 @@ import app.binding.AboutCompanyBinding
 import com.dalsatec.android.personnurse.R
 import com.dalsatec.android.personnurse.activity.KsBaseActivity
 import com.dalsatec.android.personnurse.utils.AppNavigator
-import com.lorlerex.utils.AppUtils as AppUtil
+import com.lorlerex.utils.AppUtils
 
 class AboutCompanyActivity : KsBaseActivity<AboutCompanyBinding>() {
 
@@ -18,7 +18,7 @@ class AboutCompanyActivity : KsBaseActivity<AboutCompanyBinding>() {
         titleBarLine.visibility = View.GONE
         // binding is nullable, so each view access is a safe call that does nothing when it is
         // absent. The version name gets a fixed "Version " prefix.
-        binding?.versionText?.text = "Version ${AppUtil.getVersionName(this)}"
+        binding?.versionText?.text = "Version ${AppUtils.getVersionName(this)}"
 
         binding?.btnUserAgreement?.setOnClickListener {
             AppNavigator.getInstance().openUserProtocol(this)

@@ -32,8 +32,7 @@ import com.dalsatec.android.personnurse.presenter.home.MyFragPresenter
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.dalsatec.module_common.utils.DateUtils
-import com.dalsatec.module_common.utils.PhoneUtils as PhoneTextUtils
-import com.dalsatec.module_common.utils.PhoneUtils as PhoneValidator
+import com.dalsatec.module_common.utils.PhoneUtils
 import com.dalsatec.android.personnurse.view.person.IPersonInfoView
 import com.dalsatec.android.personnurse.presenter.person.PersonInfoPresenter
 import java.util.ArrayList
@@ -266,7 +265,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
     private fun submitInfo() {
         hideSoftKeyboard()
         val phone = binding?.etPhone?.text.toString()
-        if (!PhoneValidator.isMobileNO(phone)) {
+        if (!PhoneUtils.isMobileNO(phone)) {
             ToastUtils.show(this, resources.getString(R.string.phone_tip))
             return
         }
@@ -346,7 +345,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
         localMedia.path = UserManager.getInstance().getPortrait()
         selectedMedia.add(localMedia)
         binding?.etName?.setText("" + UserManager.getInstance().userName)
-        binding?.etPhone?.setText(PhoneTextUtils.formatPhone("" + UserManager.getInstance().getPhone()))
+        binding?.etPhone?.setText(PhoneUtils.formatPhone("" + UserManager.getInstance().getPhone()))
         gender = UserManager.getInstance().getGender()
         if (!StringUtils.isEmpty(gender)) {
             // The stored gender is compared without regard to case. Any non-empty value other than

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import com.lorlerex.utils.ActivityStack
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.dalsatec.module_common.utils.DateUtils
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.LogUtils
@@ -93,7 +93,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), IQues
             QuestionnairePresenter(this, this, mItemID)
         binding.btnLeft.setOnClickListener {
             // Taps on the same guard key within 500 ms are ignored.
-            if (ClickGuard.isFastClick(R.id.btn_q_next, 500L)) return@setOnClickListener
+            if (ButtonUtils.isFastClick(R.id.btn_q_next, 500L)) return@setOnClickListener
             // While the info form is up, the button validates the form and passes its values to
             // the presenter. Paging starts only after confirmUserInfoS clears this flag.
             if(nedlCheckPersonInfo){
@@ -110,7 +110,7 @@ open class QuestionaireActivity : KsBaseActivity<AbstractDialogBinding>(), IQues
             }
         }
         binding.btnRight.setOnClickListener {
-            if (ClickGuard.isFastClick(R.id.btn_q_pre, 500L)) return@setOnClickListener
+            if (ButtonUtils.isFastClick(R.id.btn_q_pre, 500L)) return@setOnClickListener
             goPreQuestion()
         }
         // The progress bar stays hidden until the first question is shown.

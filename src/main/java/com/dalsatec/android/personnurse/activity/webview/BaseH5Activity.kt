@@ -18,7 +18,7 @@ import com.tencent.smtt.export.external.interfaces.SslErrorHandler
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import kotlin.math.abs
-import com.lorlerex.utils.LogUtils as Logger
+import com.lorlerex.utils.LogUtils
 import urls.UrlExtractor
 
 open class BaseH5Activity : KsBaseActivity<TbsWebBindingBase>(), View.OnTouchListener {
@@ -105,7 +105,7 @@ open class BaseH5Activity : KsBaseActivity<TbsWebBindingBase>(), View.OnTouchLis
             ) {
                 // 用户滚动到页面顶部
                 webView?.view?.scrollTo(0, 0)
-                Logger.d("onTouch 双击事件,执行滚动到顶部操作")
+                LogUtils.d("onTouch 双击事件,执行滚动到顶部操作")
                 lastTouchTime = 0L
                 lastTouchX = 0f
                 lastTouchY = 0f

@@ -20,7 +20,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import risk.DrukUseRiskPresenter
 import presenters.ReportCollectPresenter
-import vip.VipRepository as ReportRepository
+import vip.VipRepository
 import app.session.UserManager
 import app.state.GlobalState
 import com.lorlerex.utils.LogUtils
@@ -102,7 +102,7 @@ class HealthCheckH5Activity : X5WebViewActivity(), CollectView {
             lifecycleScope.launch {
                 // checkVip 本身返回 Deferred，需要再等待一次
                 val result = async {
-                    ReportRepository.checkVip(CheckVipReq(activity_reportid, null, "9").toString())
+                    VipRepository.checkVip(CheckVipReq(activity_reportid, null, "9").toString())
                 }.await()
                 rlContanct.visibility = if (result.await())  View.VISIBLE else View.GONE
             }

@@ -18,14 +18,14 @@ import com.dalsatec.android.personnurse.utils.MPHomeChartHelper
 import com.dalsatec.report.entity.day.datastructure.WidgetModule
 import com.dalsatec.report.view.BCircularProgressView
 import com.dalsatec.android.personnurse.entity.home.HomeChartData
-import com.dalsatec.android.personnurse.entity.home.HomeHealthS as HomeItem
+import com.dalsatec.android.personnurse.entity.home.HomeHealthS
 import com.dalsatec.module_common.utils.DateUtils
 import com.lorlerex.utils.DensityUtils
 import com.lorlerex.utils.ScreenUtil
 import java.util.ArrayList
 import java.util.Date
 
-class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseViewHolder>(R.layout.v4_item_home_layout_status) {
+class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeHealthS, BaseViewHolder>(R.layout.v4_item_home_layout_status) {
     /** Whether the cards show the bundled example report rather than the user's own. */
     private var isExample = false
 
@@ -34,7 +34,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
      */
     private var dateFormat = "yyyy-MM-dd"
 
-    override fun convert(holder: BaseViewHolder, item: HomeItem) {
+    override fun convert(holder: BaseViewHolder, item: HomeHealthS) {
         // Holders are recycled, so the container is emptied first; without this each bind would
         // stack another card body under the previous one.
         holder.getView<RelativeLayout>(R.id.rl_contaniner).removeAllViews()
@@ -155,7 +155,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
      * Shows the bottom row again because the no-report and no-snore paths hide it on the same
      * recycled holder. Does nothing when there is no module.
      */
-    fun bindStatus(holder: BaseViewHolder, item: HomeItem) {
+    fun bindStatus(holder: BaseViewHolder, item: HomeHealthS) {
         if (null != item.wightModule) {
             val item_date = holder.getView<TextView>(R.id.item_date)
             item_date.text = DateUtils.convertFormat(item.date, dateFormat, "MM-dd")
@@ -171,7 +171,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
     }
 
 
-    fun bindSnoreStatus(holder: BaseViewHolder, item: HomeItem) {
+    fun bindSnoreStatus(holder: BaseViewHolder, item: HomeHealthS) {
         if (null != item.wightModule) {
             val item_date = holder.getView<TextView>(R.id.item_date)
             item_date.text = DateUtils.convertFormat(item.date, dateFormat, "MM-dd")
@@ -204,7 +204,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
         }
     }
 
-    fun bindBreathView(view: View, item: HomeItem) {
+    fun bindBreathView(view: View, item: HomeHealthS) {
         val tv_num = view.findViewById<TextView>(R.id.item_data)
         tv_num.text = item.wightModule!!.value.toString() + ""
 
@@ -255,7 +255,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
         }
     }
 
-    fun bindHeartView(view: View, item: HomeItem) {
+    fun bindHeartView(view: View, item: HomeHealthS) {
         val tv_num = view.findViewById<TextView>(R.id.item_data)
         tv_num.text = item.wightModule!!.value.toString() + ""
         //chart
@@ -280,7 +280,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
      * All four markers are hidden first, and the one matching level 1 to 4 is shown. Any other
      * level leaves every marker hidden.
      */
-    fun bindNervousSystemView(view: View, item: HomeItem) {
+    fun bindNervousSystemView(view: View, item: HomeHealthS) {
         val chart = view.findViewById<View>(R.id.iv_point1)
         chart.visibility = View.GONE
         val chart1 = view.findViewById<View>(R.id.iv_point2)
@@ -304,7 +304,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
         }
     }
 
-    fun bindRecoveryView(view: View, item: HomeItem) {
+    fun bindRecoveryView(view: View, item: HomeHealthS) {
         val circularProgressView = view.findViewById<BCircularProgressView>(R.id.progressBar)
         // A lower level gives more progress: 1 maps to 100 and 4 to 25, and any other level,
         // including 0, gives 0.
@@ -317,7 +317,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
         }
     }
 
-    fun bindSleepView(view: View, item: HomeItem) {
+    fun bindSleepView(view: View, item: HomeHealthS) {
         // The value is minutes: 485 becomes 8 hours and 5 minutes. A zero hour or minute part
         // hides both its number and its unit label.
         val sleep = item.wightModule!!.value
@@ -436,7 +436,7 @@ class HomeHealthSAdapter(mContext: Context) : BaseQuickAdapter<HomeItem, BaseVie
         statusParams4.width = status4
     }
 
-    fun bindSnoreView(view: View, item: HomeItem) {
+    fun bindSnoreView(view: View, item: HomeHealthS) {
         val tv_num = view.findViewById<TextView>(R.id.item_data)
         tv_num.text = item.wightModule!!.value.toString() + ""
 

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import app.session.UserManager
 import com.lorlerex.utils.ActivityStack
 import app.status.SystemStatusChecker
-import com.dalsatec.module_common.utils.PhoneUtils as FormatUtils
+import com.dalsatec.module_common.utils.PhoneUtils
 import com.dalsatec.module_common.utils.SPUtils
 import com.dalsatec.android.personnurse.presenter.home.MyFragPresenter
 import com.lorlerex.utils.DensityUtils
@@ -157,7 +157,7 @@ class MyFragment : KsBaseFragment<MineFragmentBindingBase>(), IAttentionFragView
 
         // 更新手机号码
         binding?.phoneText?.text = (resources.getString(R.string.v4_myphone_tip)
-                + FormatUtils.formatPhone(UserManager.getInstance().phone.toString()))
+                + PhoneUtils.formatPhone(UserManager.getInstance().phone.toString()))
     }
 
     /**

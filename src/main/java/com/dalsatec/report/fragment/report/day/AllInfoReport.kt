@@ -32,7 +32,6 @@ import com.dalsatec.report.relate.sleeprecord.DairyContent
 import com.dalsatec.report.view.ObservableScrollView
 import com.dalsatec.report.view.iview.day.IAllReportView
 import app.binding.AllInfoReportTabBinding
-import com.lorlerex.utils.DensityUtils as SizeUtils
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import account.AccountManager
@@ -151,7 +150,7 @@ class AllInfoReport : BaseReport<AllInfoReportTabBinding>(), IAllReportView {
     private fun bindPieChart() {
         // 计算饼图半径
         val pieChartRadius =
-            (ScreenUtil.getScreenWidth(mContext) - SizeUtils.dp2px(mContext, 40f) - SizeUtils.dp2px(mContext, 40f)) / 2
+            (ScreenUtil.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 40f) - DensityUtils.dp2px(mContext, 40f)) / 2
         binding!!.pieChart.setRadius(pieChartRadius)
         binding!!.pieChart.setDatas(doubleArrayOf(25.0, 25.0, 25.0, 25.0))
         binding!!.pieChart.setTexts(

@@ -32,10 +32,9 @@ import com.lorlerex.utils.ScreenUtil
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import com.dalsatec.module_common.utils.ClickableSpanLink
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.dalsatec.module_common.utils.DateUtils
 import app.report.ui.ReportStyler
-import com.lorlerex.utils.DensityUtils as UnitUtils
 
 /**
  * This fragment shows the breath section of the daily report: overall grade, questionnaire card,
@@ -290,7 +289,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
     private fun openQuestionnaire(anomaly: DailyAnomalyPushMessage?) {
         // This ignores rapid repeat taps and taps made while a reload is in progress. getDayData
         // clears isDataReady, and bindData sets it again.
-        if (!ClickGuard.isFastClick() && isDataReady) {
+        if (!ButtonUtils.isFastClick() && isDataReady) {
             AccountManager.getInstance().getQuestionnaireRouter().openQuestionnaire(
                 mContext, QuestionnareBean("BREATH_MODULE", mDailyReport?.id, anomaly?.id)
             )
@@ -298,7 +297,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
     }
 
     private fun closeQuestionnaire(anomaly: DailyAnomalyPushMessage?) {
-        if (!ClickGuard.isFastClick() && isDataReady) {
+        if (!ButtonUtils.isFastClick() && isDataReady) {
             lifecycleScope.launch {
                 dailyReportPresenter?.removeReport(anomaly?.id ?: "")
                 // Reloading after closing re-evaluates the questionnaire card from fresh report
@@ -828,7 +827,7 @@ class BreathReport : BaseReport<BreathReportTabBinding>() {
             ContextCompat.getDrawable(mContext, R.drawable.mr_tip_instruction),
             null
         )
-        title.compoundDrawablePadding = UnitUtils.dp2px(mContext, 6f)
+        title.compoundDrawablePadding = DensityUtils.dp2px(mContext, 6f)
         // The whole title is the tap target, not only the icon.
         title.setOnClickListener {
             listener.invoke()

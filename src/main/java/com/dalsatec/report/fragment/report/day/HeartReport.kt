@@ -30,7 +30,7 @@ import com.dalsatec.report.view.BCircularProgressView
 import com.dalsatec.report.view.BNewCircularProgressView
 import account.AccountManager
 import com.dalsatec.report.entity.ReportChartInfo
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.dalsatec.module_common.utils.DateUtils
 import app.binding.HeartReportTabBinding
 import com.lorlerex.utils.DensityUtils
@@ -71,7 +71,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
      * matches the type filtered in initQuestionnare.
      */
     fun onAnomalyQuestionnaireClick(push: DailyAnomalyPushMessage?, view: View?) {
-        if (ClickGuard.isFastClick()) return
+        if (ButtonUtils.isFastClick()) return
         if (!dataLoaded) return
         AccountManager.getInstance().getQuestionnaireRouter()
             .openQuestionnaire(
@@ -85,7 +85,7 @@ class HeartReport : BaseReport<HeartReportTabBinding>() {
      * reports the push as answered. With no presenter, it stays visible.
      */
     fun onQuestionnaireConfirmClick(push: DailyAnomalyPushMessage?, view: View?) {
-        if (ClickGuard.isFastClick()) return
+        if (ButtonUtils.isFastClick()) return
         if (!dataLoaded) return
         lifecycleScope.launch {
             val questionnaireView = binding.includeQuestionnaire.clItemQuestionnaire

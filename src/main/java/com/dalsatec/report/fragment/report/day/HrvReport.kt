@@ -40,7 +40,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import account.AccountManager
 import com.dalsatec.report.entity.ReportChartInfo
 import util.AddressListPresenter
-import com.dalsatec.module_common.utils.ButtonUtils as ClickGuard
+import com.dalsatec.module_common.utils.ButtonUtils
 import com.dalsatec.module_common.utils.StringUtils
 import app.binding.HrvReportTabBinding
 import com.lorlerex.view.dialog.DialogHelper
@@ -686,7 +686,7 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
             }
 
             binding.includeQuestionnaire.confirmButton.setOnClickListener { view ->
-                if (ClickGuard.isFastClick() || !dataReady) {
+                if (ButtonUtils.isFastClick() || !dataReady) {
                     return@setOnClickListener
                 }
                 /**
@@ -699,7 +699,7 @@ class HrvReport : BaseReport<HrvReportTabBinding>() {
             }
 
             binding.includeQuestionnaire.cancelButton.setOnClickListener { view ->
-                if (ClickGuard.isFastClick() || !dataReady) {
+                if (ButtonUtils.isFastClick() || !dataReady) {
                     return@setOnClickListener
                 }
                 lifecycleScope.launch {

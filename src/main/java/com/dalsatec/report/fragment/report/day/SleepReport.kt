@@ -54,7 +54,6 @@ import com.lorlerex.utils.LogUtils
 import com.lorlerex.utils.ScreenUtil
 import util.AddressListPresenter
 import com.dalsatec.module_common.utils.DateUtils
-import com.lorlerex.utils.DensityUtils as SizeUtils
 import com.dalsatec.module_common.utils.StringUtils
 
 class SleepReport : BaseReport<SleepReportTabBinding>() {
@@ -264,7 +263,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
             binding.vNoonSection3.layoutParams.width = remWidth
 
             val params = binding.tvNoonScale.layoutParams as RelativeLayout.LayoutParams
-            SizeUtils.getTextWidth(
+            DensityUtils.getTextWidth(
                 mContext,
                 mContext.resources.getString(R.string.mr_report_sleep_noon_30), 14
             )

@@ -27,7 +27,6 @@ import com.dalsatec.module_common.utils.StringUtils
 import account.AccountManager
 import androidx.core.content.ContextCompat
 import com.lorlerex.utils.ScreenUtil
-import com.dalsatec.module_common.utils.StringUtils as StringChecker
 import com.dalsatec.report.entity.month.CompareBarData
 import kotlin.math.roundToInt
 
@@ -378,8 +377,8 @@ class SleepReportM : BaseReport<SleepReportMTabBinding>() {
         for ((key, value) in sleepData!!.sleepTimeTrend!!) {
             chart.getDateList().add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
             value?.run {
-                if (!StringChecker.isEmpty(this.wakeTime)) wakeList.add(this.wakeTime)
-                if (!StringChecker.isEmpty(this.sleepTime)) sleepList.add(this.sleepTime)
+                if (!StringUtils.isEmpty(this.wakeTime)) wakeList.add(this.wakeTime)
+                if (!StringUtils.isEmpty(this.sleepTime)) sleepList.add(this.sleepTime)
                 levelList.add(this.level ?: 1)
             }
         }

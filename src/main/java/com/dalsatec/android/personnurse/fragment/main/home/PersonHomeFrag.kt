@@ -66,15 +66,14 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import com.dalsatec.android.personnurse.presenter.home.HomePresenter
 import com.dalsatec.report.view.iview.day.IDayReportView
-import com.dalsatec.module_common.utils.ClickableSpanLink as ClickSpan
+import com.dalsatec.module_common.utils.ClickableSpanLink
 import app.status.SystemStatusChecker
-import com.lorlerex.utils.DensityUtils as UiUtils
 import app.session.UserManager
 import com.lorlerex.utils.DensityUtils
-import com.lorlerex.utils.ScreenUtil as ScreenUtils
+import com.lorlerex.utils.ScreenUtil
 import com.lorlerex.utils.SharedPrefsUtils
 import com.dalsatec.module_common.utils.StringUtils
-import com.dalsatec.module_common.utils.DateUtils as TimeUtils
+import com.dalsatec.module_common.utils.DateUtils
 import java.util.Calendar
 
 class PersonHomeFrag() :
@@ -142,7 +141,7 @@ class PersonHomeFrag() :
 
         val cal = Calendar.getInstance()
         cal.add(Calendar.DATE, -1)
-        TimeUtils.format(cal.time, "yyyy-MM-dd")
+        DateUtils.format(cal.time, "yyyy-MM-dd")
 
         setPieSize()
 
@@ -714,14 +713,14 @@ class PersonHomeFrag() :
             }
 
             val ss = SpannableString(msgTipToResponse)
-            var cs: ClickSpan
+            var cs: ClickableSpanLink
 
             if (code == DailyReport.returnCodeTurnOffUpload) {
-                cs = ClickSpan(mContext, msgTipToResponse) {
+                cs = ClickableSpanLink(mContext, msgTipToResponse) {
                     showUploadSetting()
                 }
             } else {
-                cs = ClickSpan(mContext, msgTipToResponse) {
+                cs = ClickableSpanLink(mContext, msgTipToResponse) {
                     openContactFromBubble()
                 }
             }
@@ -746,7 +745,7 @@ class PersonHomeFrag() :
             }
             binding!!.tvNoreportNotice.append(s2)
 
-            // Without LinkMovementMethod, the ClickSpan would not receive taps.
+            // Without LinkMovementMethod, the ClickableSpanLink would not receive taps.
             binding!!.tvNoreportNotice.movementMethod = LinkMovementMethod.getInstance()
         } else {
             binding!!.cvNoreportNotice.visibility = View.GONE
@@ -889,8 +888,8 @@ class PersonHomeFrag() :
         }
 
         // 文字放得下时不需要跑马灯
-        var len: Int = ScreenUtils.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 80f)
-        val hn: Int = UiUtils.getTextWidth(mContext, binding!!.tvReportNotice.text.toString(), 15)
+        var len: Int = ScreenUtil.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 80f)
+        val hn: Int = DensityUtils.getTextWidth(mContext, binding!!.tvReportNotice.text.toString(), 15)
         if (len >= hn) {
             binding!!.tvReportNotice.isFocusable = false
         }
@@ -918,7 +917,7 @@ class PersonHomeFrag() :
 
         // Radius is half of the screen width minus two 40 dp insets. For example, a 1080 px screen
         // with 40 dp equal to 120 px gives (1080 − 240) / 2 = 420.
-        val dkWidth: Int = ScreenUtils.getScreenWidth(mContext) - UiUtils.dp2px(mContext, 40f) - UiUtils.dp2px(mContext, 40f)
+        val dkWidth: Int = ScreenUtil.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 40f) - DensityUtils.dp2px(mContext, 40f)
         chartBinding.pieChart.setRadius(dkWidth / 2)
         chartBinding.pieChart.setDatas(doubleArrayOf(25.0, 25.0, 25.0, 25.0))
         chartBinding.pieChart.setTexts(
@@ -996,7 +995,7 @@ class PersonHomeFrag() :
     fun setPieSize() {
         // Keeps the pie square at screen width minus 32 dp, matching the 16 dp margin set on each
         // side. For example, 1080 px − 96 px gives 984 × 984.
-        val pw = ScreenUtils.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 32f)
+        val pw = ScreenUtil.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 32f)
         val p: RelativeLayout.LayoutParams = binding!!.pieChart.layoutParams as RelativeLayout.LayoutParams
         p.width = pw
         p.height = pw
@@ -1171,7 +1170,7 @@ class PersonHomeFrag() :
     fun bindNoReport() {
         binding!!.pieChart.setOnClickListener { view -> onRetryClick(view) }
 
-        var width: Int = ScreenUtils.getScreenWidth(mContext) - UiUtils.dp2px(mContext, 40f) - UiUtils.dp2px(mContext, 40f)
+        var width: Int = ScreenUtil.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 40f) - DensityUtils.dp2px(mContext, 40f)
         binding!!.pieChart.setRadius(width / 2)
         binding!!.pieChart.setDatas(doubleArrayOf(25.0, 25.0, 25.0, 25.0))
         binding!!.pieChart.setTexts(arrayOf("", "", "", ""))
