@@ -9,7 +9,7 @@ import com.dalsatec.android.personnurse.utils.AppNavigator;
 import com.dalsatec.clockin.service.ClockInService;
 
 import base.Navigator;
-import sa.MedalShareHelper;
+import share.MedalShareHelper;
 
 /**
  * What the points, clock-in and shop screens reach of the app: its web screen, its navigation,

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.github.mikephil.charting.utils.Utils;
-import ra.LineChartConfig;
+import chart.LineChartConfig;
 import com.lorlerex.utils.DensityUtils;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.Entry;

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.dalsatec.module_bed.R;
 
 import app.databinding.HomeMonitorBinding;
-import ra.LineChartConfig;
+import chart.LineChartConfig;
 
 import java.util.ArrayList;
 import java.util.List;

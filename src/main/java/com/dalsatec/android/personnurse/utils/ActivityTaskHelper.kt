@@ -40,9 +40,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 import services.AppServices
-import sa.BindBedNotify
+import callback.BindBedNotify
 import callback.GuideBubbleListener
-import sa.MedalShareHelper
+import share.MedalShareHelper
 import account.AccountManager
 import com.lorlerex.utils.LogUtils
 import com.dalsatec.module_common.utils.StringUtils

@@ -1,4 +1,4 @@
-package sa
+package callback
 
 import com.dalsatec.module_common.entity.BindBedBean
 

@@ -1,4 +1,4 @@
-package sa
+package share
 
 import android.app.Activity
 import android.content.Context

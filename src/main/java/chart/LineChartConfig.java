@@ -1,4 +1,4 @@
-package ra;
+package chart;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
