@@ -28,7 +28,7 @@ class DeviceSynPresenter : BasePresenter() {
 
                 override fun onSuccess(response: Response<DeviceBindInfosRsp>?) {
                     if (isResponseOk(response)) {
-                        val data = (response?.body() as DeviceBindInfosRsp?)?.data
+                        val data = response?.body()?.data
                         callback.onDevicesLoaded(data)
                     } else {
                         // Failures surface only as a toast, and the callback is not invoked for

@@ -176,7 +176,7 @@ class BedControlFragment : KsRealBaseFragment<PanelBinding>(), BedBindView, BedU
         lifecycleScope.launch {
             val deferredResult = async { presenter?.queryBindBed() }
             // The nullable cast turns a missing result into the unbound state rather than failing.
-            val data = deferredResult.await()?.await() as GetBindBedRsp.BindBedData?
+            val data = deferredResult.await()?.await()
             onBindDataLoaded(data)
         }
     }

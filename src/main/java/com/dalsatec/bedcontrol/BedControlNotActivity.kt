@@ -56,15 +56,15 @@ class BedControlNotActivity : V4BedActivity<ConnectBinding>() {
         // A missing extra defaults to the Wi-Fi panel.
         val iswifi = intent.getBooleanExtra("iswifi", true)
         mBindBed = intent.getSerializableExtra("bind_bed") as GetBindBedRsp.BindBedData?
-        (binding as ConnectBinding?)?.svBlueNc?.visibility = if (iswifi) View.GONE else View.VISIBLE
-        (binding as ConnectBinding?)?.svWifiNc?.visibility = if (iswifi) View.VISIBLE else View.GONE
+        binding?.svBlueNc?.visibility = if (iswifi) View.GONE else View.VISIBLE
+        binding?.svWifiNc?.visibility = if (iswifi) View.VISIBLE else View.GONE
         if (!iswifi) {
             showBluetoothTip()
         } else {
             showWifiTip()
         }
-        (binding as ConnectBinding?)?.btnBlueConnect?.setOnClickListener { v: View -> requestBluetoothPermission(v) }
-        (binding as ConnectBinding?)?.btnWiFiConnect?.setOnClickListener { v: View -> finishWithWifiResult(v) }
+        binding?.btnBlueConnect?.setOnClickListener { v: View -> requestBluetoothPermission(v) }
+        binding?.btnWiFiConnect?.setOnClickListener { v: View -> finishWithWifiResult(v) }
     }
 
     fun showBluetoothTip() {
@@ -76,8 +76,8 @@ class BedControlNotActivity : V4BedActivity<ConnectBinding>() {
             val endName = 19 + resources.getString(R.string.app_name).length
             val builder1 = SpannableString(flash)
             builder1.setSpan(TextAppearanceSpan(this, R.style.bedc_tip_txt), 19, endName, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            (binding as ConnectBinding?)?.tvBlueTip?.setText(builder1, TextView.BufferType.SPANNABLE)
-            (binding as ConnectBinding?)?.tvBlueTip?.highlightColor = Color.TRANSPARENT
+            binding?.tvBlueTip?.setText(builder1, TextView.BufferType.SPANNABLE)
+            binding?.tvBlueTip?.highlightColor = Color.TRANSPARENT
         } catch (e: Exception) {
         }
     }
@@ -95,10 +95,10 @@ class BedControlNotActivity : V4BedActivity<ConnectBinding>() {
                     resources.getString(R.string.bedc_connectagain).length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             bracebuilder.setSpan(UnderlineSpan(), 0, resources.getString(R.string.bedc_connectagain).length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            (binding as ConnectBinding?)?.tvWifiTip?.setText(builder1)
-            (binding as ConnectBinding?)?.tvWifiTip?.append(bracebuilder)
-            (binding as ConnectBinding?)?.tvWifiTip?.highlightColor = Color.TRANSPARENT
-            (binding as ConnectBinding?)?.tvWifiTip?.movementMethod = LinkMovementMethod.getInstance()
+            binding?.tvWifiTip?.setText(builder1)
+            binding?.tvWifiTip?.append(bracebuilder)
+            binding?.tvWifiTip?.highlightColor = Color.TRANSPARENT
+            binding?.tvWifiTip?.movementMethod = LinkMovementMethod.getInstance()
         } catch (e: Exception) {
         }
     }

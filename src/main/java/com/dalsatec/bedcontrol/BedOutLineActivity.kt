@@ -73,8 +73,8 @@ class BedOutLineActivity : V4BedActivity<BedOutLineBinding>() {
         // string template.
         deviceId = "${intent.getStringExtra("DEVICE_ID")}"
         showOutlineTip()
-        (binding as BedOutLineBinding?)?.btnBlueConnect?.setOnClickListener { v: View -> openSupport(v) }
-        (binding as BedOutLineBinding?)?.btnWiFiConnect?.setOnClickListener { v: View -> onCallClick(v) }
+        binding?.btnBlueConnect?.setOnClickListener { v: View -> openSupport(v) }
+        binding?.btnWiFiConnect?.setOnClickListener { v: View -> onCallClick(v) }
     }
 
 
@@ -102,9 +102,9 @@ class BedOutLineActivity : V4BedActivity<BedOutLineBinding>() {
             }, 76, 80, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             flash.setSpan(UnderlineSpan(), 76, 80, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            (binding as BedOutLineBinding?)?.tvInfo2?.setText(flash)
-            (binding as BedOutLineBinding?)?.tvInfo2?.highlightColor = Color.TRANSPARENT
-            (binding as BedOutLineBinding?)?.tvInfo2?.movementMethod = LinkMovementMethod.getInstance()
+            binding?.tvInfo2?.setText(flash)
+            binding?.tvInfo2?.highlightColor = Color.TRANSPARENT
+            binding?.tvInfo2?.movementMethod = LinkMovementMethod.getInstance()
         } catch (e: Exception) {
         }
     }

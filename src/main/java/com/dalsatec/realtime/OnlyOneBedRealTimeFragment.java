@@ -95,11 +95,11 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
         // 设置绑定的床位
         setBindBed(bindBedData);
 
-        ((FragmentRealtimeBinding) binding).settingButton.setOnClickListener(view1 -> {
+        binding.settingButton.setOnClickListener(view1 -> {
             showBedInputDialog(view1);
         });
 
-        ((FragmentRealtimeBinding) binding).clearLogButton.setOnClickListener(view2 -> {
+        binding.clearLogButton.setOnClickListener(view2 -> {
             clearInputText(view2);
         });
 
@@ -130,13 +130,13 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
                 // queried instead.
                 if (wifiConnected) {
                     try {boolean isConnected = RmServiceHolder.Companion.getInstance().getClient().isConnected();
-                    ((FragmentRealtimeBinding) binding).connectionText.setText("检测时间" + DateUtils.format(System.currentTimeMillis(),"HH:mm:ss.SSS") + "\nwifi连接 is " + isConnected);}catch (Exception e){}
+                    binding.connectionText.setText("检测时间" + DateUtils.format(System.currentTimeMillis(),"HH:mm:ss.SSS") + "\nwifi连接 is " + isConnected);}catch (Exception e){}
                 }
 
                 // ===== BLE =====
                 if (!wifiConnected) {
                     try {boolean isConnected = RmServiceHolder.Companion.getInstance().getBleClient().isConnected();
-                    ((FragmentRealtimeBinding) binding).connectionText.setText("检测时间" + DateUtils.format(System.currentTimeMillis(),"HH:mm:ss.SSS") + "\n蓝牙连接 is " + isConnected);}catch (Exception e){}
+                    binding.connectionText.setText("检测时间" + DateUtils.format(System.currentTimeMillis(),"HH:mm:ss.SSS") + "\n蓝牙连接 is " + isConnected);}catch (Exception e){}
                 }
 
                 uiHandler.postDelayed(this, 2000); // 每2秒执行一次
@@ -190,17 +190,17 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
         }
 
         // 单床显示
-        ((FragmentRealtimeBinding) binding).realtimeLayout.setBackgroundResource(R.drawable.rt_bg_single);
-        ((FragmentRealtimeBinding) binding).singleBedLayout.setPadding(DensityUtils.dp2px(getContext(), 60), 0, 0, 0);
-        ((FragmentRealtimeBinding) binding).singleBedLayout.setVisibility(View.VISIBLE);
-        ((FragmentRealtimeBinding) binding).doubleBedLayout.setVisibility(View.GONE);
+        binding.realtimeLayout.setBackgroundResource(R.drawable.rt_bg_single);
+        binding.singleBedLayout.setPadding(DensityUtils.dp2px(getContext(), 60), 0, 0, 0);
+        binding.singleBedLayout.setVisibility(View.VISIBLE);
+        binding.doubleBedLayout.setVisibility(View.GONE);
     }
 
     // ================= 日志显示 =================
     public final void appendLog(String msg) {
         // The newest message is prepended, so the log reads newest first.
-        String old = ((FragmentRealtimeBinding) binding).logText.getText().toString();
-        ((FragmentRealtimeBinding) binding).logText.setText(msg + old);
+        String old = binding.logText.getText().toString();
+        binding.logText.setText(msg + old);
     }
 
     // ================= 心率 / 呼吸率 窗口 =================
@@ -227,7 +227,7 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
 
     // ================= 抽动提示 =================
     public final void updateTwitchHint(RealTime realTime) {
-        ((FragmentRealtimeBinding) binding).twitchHint.setVisibility(View.GONE);
+        binding.twitchHint.setVisibility(View.GONE);
 
         if (realTime.getTwitch() > 0) {
             // With integer values, heart rate 60-100 and breath rate 12-24 count as normal. The
@@ -237,12 +237,12 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
 
             // 全部正常，不展示
             if (hrOk && brOk) {
-                ((FragmentRealtimeBinding) binding).twitchHint.setVisibility(View.GONE);
+                binding.twitchHint.setVisibility(View.GONE);
                 return;
             }
-            ((FragmentRealtimeBinding) binding).twitchHint.setVisibility(View.VISIBLE);
+            binding.twitchHint.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentRealtimeBinding) binding).twitchHint.setVisibility(View.GONE);
+            binding.twitchHint.setVisibility(View.GONE);
         }
     }
 
@@ -262,12 +262,12 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
     public void initDefaultView() {
         // Applies only with no bound device. setBindBed sets the layout otherwise.
         if (bindBedData == null || StringUtils.isEmpty(bindBedData.getDeviceId())) {
-            ((FragmentRealtimeBinding) binding).realtimeLayout.setBackgroundResource(R.drawable.rt_bg_single);
-            ((FragmentRealtimeBinding) binding).singleBedLayout.setPadding(DensityUtils.dp2px(getContext(), 60), 0, 0, 0);
-            ((FragmentRealtimeBinding) binding).singleBedLayout.setVisibility(View.VISIBLE);
-            ((FragmentRealtimeBinding) binding).doubleBedLayout.setVisibility(View.GONE);
-            ((FragmentRealtimeBinding) binding).twitchHint.setVisibility(View.GONE);
-            ((FragmentRealtimeBinding) binding).extraLayout.setVisibility(View.GONE);
+            binding.realtimeLayout.setBackgroundResource(R.drawable.rt_bg_single);
+            binding.singleBedLayout.setPadding(DensityUtils.dp2px(getContext(), 60), 0, 0, 0);
+            binding.singleBedLayout.setVisibility(View.VISIBLE);
+            binding.doubleBedLayout.setVisibility(View.GONE);
+            binding.twitchHint.setVisibility(View.GONE);
+            binding.extraLayout.setVisibility(View.GONE);
         }
     }
 
@@ -292,19 +292,19 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
      */
     public final void setVitalTexts(String hrl, String brl, String left, String right) {
         // 心率
-        if (((FragmentRealtimeBinding) binding).heartRateText != null && !StringUtils.isEmpty(hrl)) {
-            ((FragmentRealtimeBinding) binding).heartRateText.setText(hrl);
+        if (binding.heartRateText != null && !StringUtils.isEmpty(hrl)) {
+            binding.heartRateText.setText(hrl);
         }
         // 呼吸率
-        if (((FragmentRealtimeBinding) binding).breathRateText != null && !StringUtils.isEmpty(brl)) {
-            ((FragmentRealtimeBinding) binding).breathRateText.setText(brl);
+        if (binding.breathRateText != null && !StringUtils.isEmpty(brl)) {
+            binding.breathRateText.setText(brl);
         }
         // 离床
-        if (((FragmentRealtimeBinding) binding).leaveBedText != null && !StringUtils.isEmpty(left)) {
-            ((FragmentRealtimeBinding) binding).leaveBedText.setText(left);
+        if (binding.leaveBedText != null && !StringUtils.isEmpty(left)) {
+            binding.leaveBedText.setText(left);
         }
         // 隐藏抽动提示
-        ((FragmentRealtimeBinding) binding).twitchHint.setVisibility(View.GONE);
+        binding.twitchHint.setVisibility(View.GONE);
     }
     // 订阅实时数据和传输日志
     public final void subscribeRealTimeData() {
@@ -462,8 +462,8 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
     public void setHrText(int hr) {
         String hrl = "" + hr;
         // A heart rate of 300 or more leaves the previous text. Breath rate has no such limit.
-        if (((FragmentRealtimeBinding) binding).heartRateText != null && !StringUtils.isEmpty(hrl) && hr < 300) {
-            ((FragmentRealtimeBinding) binding).heartRateText.setText(hrl);
+        if (binding.heartRateText != null && !StringUtils.isEmpty(hrl) && hr < 300) {
+            binding.heartRateText.setText(hrl);
         }
     }
 
@@ -472,8 +472,8 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
      */
     public void setBrText(int br) {
         String brl = "" + br;
-        if (((FragmentRealtimeBinding) binding).breathRateText != null && !StringUtils.isEmpty(brl)) {
-            ((FragmentRealtimeBinding) binding).breathRateText.setText(brl);
+        if (binding.breathRateText != null && !StringUtils.isEmpty(brl)) {
+            binding.breathRateText.setText(brl);
         }
     }
 
@@ -483,8 +483,8 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
     public final void refreshBedStatus() {
         // 设置状态框=无报警
         if (this.alarmLevel == null) {
-            ((FragmentRealtimeBinding) binding).alarmIcon.setVisibility(View.GONE);
-            ((FragmentRealtimeBinding) binding).statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_f3f7ff);
+            binding.alarmIcon.setVisibility(View.GONE);
+            binding.statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_f3f7ff);
         } else if (this.alarmLevel != null) {
             // 设置状态框
             updateAlarmView(this.alarmLevel);
@@ -502,31 +502,31 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
         int alarmlevelval = alarmLevel.getLevel();
 
         // 类型
-        ((FragmentRealtimeBinding) binding).alarmTypeText.setText(alarmLevel.getTypeText());
+        binding.alarmTypeText.setText(alarmLevel.getTypeText());
 
         // 显示报警图标
         if (alarmlevelval > 1) {
-            ((FragmentRealtimeBinding) binding).alarmIcon.setVisibility(View.VISIBLE);
+            binding.alarmIcon.setVisibility(View.VISIBLE);
             switch (alarmlevelval) {
                 // 预警
                 case 2:
-                    ((FragmentRealtimeBinding) binding).statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_fff8e8);
+                    binding.statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_fff8e8);
 
-                    ((FragmentRealtimeBinding) binding).alarmAnimation.setAnimation("1_second.json");
-                    ((FragmentRealtimeBinding) binding).alarmAnimation.setRepeatCount(-1);
-                    ((FragmentRealtimeBinding) binding).alarmAnimation.setRepeatMode(1);
-                    ((FragmentRealtimeBinding) binding).alarmAnimation.playAnimation();
+                    binding.alarmAnimation.setAnimation("1_second.json");
+                    binding.alarmAnimation.setRepeatCount(-1);
+                    binding.alarmAnimation.setRepeatMode(1);
+                    binding.alarmAnimation.playAnimation();
 
                     break;
 
                 // 报警
                 case 3:
-                    ((FragmentRealtimeBinding) binding).statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_fff2f2);
+                    binding.statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_fff2f2);
 
-                    ((FragmentRealtimeBinding) binding).alarmAnimation.setAnimation("0_5_second.json");
-                    ((FragmentRealtimeBinding) binding).alarmAnimation.setRepeatCount(-1);
-                    ((FragmentRealtimeBinding) binding).alarmAnimation.setRepeatMode(1);
-                    ((FragmentRealtimeBinding) binding).alarmAnimation.playAnimation();
+                    binding.alarmAnimation.setAnimation("0_5_second.json");
+                    binding.alarmAnimation.setRepeatCount(-1);
+                    binding.alarmAnimation.setRepeatMode(1);
+                    binding.alarmAnimation.playAnimation();
 
                     break;
 
@@ -536,10 +536,10 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
         } else {
             // 如果有新消息则显示新消息
             boolean isNew = alarmLevel.hasMessage() && !alarmLevel.isRead();
-            ((FragmentRealtimeBinding) binding).alarmIcon.setVisibility(isNew ? View.VISIBLE : View.GONE);
+            binding.alarmIcon.setVisibility(isNew ? View.VISIBLE : View.GONE);
             // 如果有新消息则切换背景
-            ((FragmentRealtimeBinding) binding).statusLayout.setBackgroundResource(isNew ? R.drawable.bed_bg_r8_f1feff:R.drawable.bed_bg_r8_f3f7ff);
-            ((FragmentRealtimeBinding) binding).alarmAnimation.setImageResource(R.drawable.bed_bg_r10_00b8cd);
+            binding.statusLayout.setBackgroundResource(isNew ? R.drawable.bed_bg_r8_f1feff:R.drawable.bed_bg_r8_f3f7ff);
+            binding.alarmAnimation.setImageResource(R.drawable.bed_bg_r10_00b8cd);
         }
     }
 
@@ -631,6 +631,6 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
     }
     
     private void clearInputText(View v) {
-        ((FragmentRealtimeBinding) binding).logText.setText("");
+        binding.logText.setText("");
     }
 }

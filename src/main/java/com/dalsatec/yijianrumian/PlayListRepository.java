@@ -32,7 +32,7 @@ public final class PlayListRepository extends BasePresenter {
                 public void onSuccess(Response<PlayListRsp> response) {
                     if (PlayListRepository.this.checkResponse(response)) {
                         // A missing body is replaced by an empty PlayListRsp.
-                        deferred.complete((response != null ? (PlayListRsp) response.body() : null) == null ? new PlayListRsp() : (PlayListRsp) response.body());
+                        deferred.complete((response != null ? response.body() : null) == null ? new PlayListRsp() : response.body());
                     }
                 }
             });

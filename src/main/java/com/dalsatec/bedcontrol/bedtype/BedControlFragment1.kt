@@ -305,7 +305,7 @@ class BedControlFragment1 : BedCFragment<BedControl1Binding?>, View.OnTouchListe
                 // A BedControlBean carries the massage time and the lamp state. A
                 // BedAnMoStrenthBean carries the time and the strength.
                 if (realTime is BedControlBean) bedControlLightFragment.updateTime(
-                    (realTime as BedControlBean).time
+                    realTime.time
                 )
                 //设置状态
                 if (realTime is BedControlBean) {
@@ -321,9 +321,9 @@ class BedControlFragment1 : BedCFragment<BedControl1Binding?>, View.OnTouchListe
                         }
                     }
                 } else if (realTime is BedAnMoStrenthBean) {
-                    bedControlLightFragment.updateTime((realTime as BedAnMoStrenthBean).time)
+                    bedControlLightFragment.updateTime(realTime.time)
                     bedControlLightFragment.updateStrength(
-                        (realTime as BedAnMoStrenthBean).strength
+                        realTime.strength
                     )
                 }
             } else if (RealTimeTypes.BLUE.equals(
@@ -331,7 +331,7 @@ class BedControlFragment1 : BedCFragment<BedControl1Binding?>, View.OnTouchListe
                     ignoreCase = true
                 ) && realTime is BlueBean
             ) {
-                val status: Int = (realTime as BlueBean).status
+                val status: Int = realTime.status
                 if (1 == status) {
                     bedControlLightFragment.updateBlueVisibility(true)
                     bedControlLightFragment.handler.post { bedControlLightFragment.onBlueConnected(bedControlLightFragment) }

@@ -34,8 +34,7 @@ class JfOrderActivity : JfsBaseActivity<JfOrderBinding>() {
         initTitleBar(1, resources.getString(R.string.jfOrderTitle), 0)
         titleRightView.visibility = View.GONE
 
-        val jfOrderBinding = binding as JfOrderBinding?
-        val mTabLayout: TabLayout? = jfOrderBinding?.tabLayout
+        val mTabLayout: TabLayout? = binding?.tabLayout
 
         //全部
         fragments.clear()
@@ -54,17 +53,15 @@ class JfOrderActivity : JfsBaseActivity<JfOrderBinding>() {
 
         adapter = OrderPagerAdapter(supportFragmentManager)
 
-        val jfOrderBinding1 = binding as JfOrderBinding?
-        val viewPager = jfOrderBinding1?.viewPager
+        val viewPager = binding?.viewPager
         viewPager?.adapter = adapter
 
-        val jfOrderBinding2 = binding as JfOrderBinding?
-        val viewPager2 = jfOrderBinding2?.viewPager
+        val viewPager2 = binding?.viewPager
         // A limit of 3 covers all three pages, so none is destroyed when the user swipes away.
         viewPager2?.offscreenPageLimit = 3
 
         //需要在ViewPager填充adapter后执行
-        mTabLayout?.setupWithViewPager(jfOrderBinding?.viewPager, false)
+        mTabLayout?.setupWithViewPager(binding?.viewPager, false)
         // Titles are set by index after setupWithViewPager. Indexes 0 to 2 must match the order
         // the fragments were added.
         mTabLayout?.getTabAt(0)?.setText(resources.getString(R.string.jfoAll))

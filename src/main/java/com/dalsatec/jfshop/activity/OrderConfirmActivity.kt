@@ -72,12 +72,11 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
 
     private fun initListeners() {
 
-        val jfOrderConfirmBinding = binding as OrderConfirmBinding?
-        jfOrderConfirmBinding?.btnSubmit?.setOnClickListener(View.OnClickListener { view: View? ->
+        binding?.btnSubmit?.setOnClickListener(View.OnClickListener { view: View? ->
             submitOrder(view)
         })
 
-        jfOrderConfirmBinding?.addressLayout?.clayout?.setOnClickListener {
+        binding?.addressLayout?.clayout?.setOnClickListener {
             launchAddressPicker(it)
         }
 
@@ -87,7 +86,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
             handleAddressPicked(it)
         }
 
-        jfOrderConfirmBinding?.addressLayout?.clayout1?.setOnClickListener {
+        binding?.addressLayout?.clayout1?.setOnClickListener {
             launchNewAddress(it)
         }
 
@@ -105,7 +104,6 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
             // Only a non-null address is stored. A null one switches to the add-address layout and
             // keeps any earlier address.
             this.address = address
-            val bottomLayout = binding as OrderConfirmBinding?
             val len = address.receiver?.length ?: 0
             var name = address.receiver
             // Names over 11 characters are cut to 11 and followed by "...".
@@ -122,17 +120,16 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
                 phone = ""
             }
 
-            bottomLayout?.addressLayout?.clayout?.visibility = View.VISIBLE
-            bottomLayout?.addressLayout?.clayout1?.visibility = View.GONE
-            bottomLayout?.addressLayout?.tvAddress?.text = address.province + address.city + address.district
-            bottomLayout?.addressLayout?.tvAddressDetail?.text = address.addressDetail.toString()
-            bottomLayout?.addressLayout?.tvName?.text = name
-            bottomLayout?.addressLayout?.tvPhone?.text = phone
-            bottomLayout?.addressLayout?.tvChoose?.visibility = View.VISIBLE
+            binding?.addressLayout?.clayout?.visibility = View.VISIBLE
+            binding?.addressLayout?.clayout1?.visibility = View.GONE
+            binding?.addressLayout?.tvAddress?.text = address.province + address.city + address.district
+            binding?.addressLayout?.tvAddressDetail?.text = address.addressDetail.toString()
+            binding?.addressLayout?.tvName?.text = name
+            binding?.addressLayout?.tvPhone?.text = phone
+            binding?.addressLayout?.tvChoose?.visibility = View.VISIBLE
         } else {
-            val jfOrderConfirmBinding = binding as OrderConfirmBinding?
-            jfOrderConfirmBinding?.addressLayout?.clayout?.visibility = View.GONE
-            jfOrderConfirmBinding?.addressLayout?.clayout1?.visibility = View.VISIBLE
+            binding?.addressLayout?.clayout?.visibility = View.GONE
+            binding?.addressLayout?.clayout1?.visibility = View.VISIBLE
         }
     }
 
@@ -143,8 +140,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
     @SuppressLint("SetTextI18n")
     private fun showGoods(goods: Goods?) {
         if (goods != null) {
-            val jfOrderConfirmBinding = binding as OrderConfirmBinding?
-            jfOrderConfirmBinding?.goodsItem?.let {
+            binding?.goodsItem?.let {
                 try {
                     val urls = StringUtils.split(goods.mainImgUrl, ";")
                     // Only the first entry of the semicolon-separated image list is loaded.
@@ -168,8 +164,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
             // The total is quantity times unit points, e.g. 3 × 500 = 1500.
             val result = quantity * goods.exchangePoints
 
-            val jfOrderConfirmBinding1 = binding as OrderConfirmBinding?
-            jfOrderConfirmBinding1?.tvTotalPoints?.text = result.toString()
+            binding?.tvTotalPoints?.text = result.toString()
         }
     }
 

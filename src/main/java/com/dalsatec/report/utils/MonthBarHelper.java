@@ -199,11 +199,11 @@ public class MonthBarHelper {
         // When the chart already holds a data set, only its entries are replaced. Colours, value
         // formatter and bar width are set only in the else branch, so later changes to them in
         // ReportChartInfo do not take effect here.
-        if (chart.getData() != null && ((BarData) chart.getData()).getDataSetCount() > 0) {
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
             // 更新现有数据集
-            BarDataSet set1 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
+            BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             // 创建新的数据集

@@ -122,19 +122,19 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
                 break;
             case 1:
             case 2:
-                ((AddRecordBinding) binding).secondRulerLayout.setVisibility(View.GONE);
+                binding.secondRulerLayout.setVisibility(View.GONE);
                 rulerMin = heartRateMin;
                 rulerMax = heartRateMax;
                 break;
             case 3:
                 rulerMin = oxygenMin;
                 rulerMax = oxygenMax;
-                ((AddRecordBinding) binding).secondRulerLayout.setVisibility(View.GONE);
+                binding.secondRulerLayout.setVisibility(View.GONE);
                 break;
             case 4:
                 rulerMin = sugarMin;
                 rulerMax = sugarMax;
-                ((AddRecordBinding) binding).secondRulerLayout.setVisibility(View.GONE);
+                binding.secondRulerLayout.setVisibility(View.GONE);
                 break;
             case 5:
                 rulerMin = weightMin;
@@ -248,10 +248,10 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
         String secondary = secondValueView.getText().toString();
         ((AddNewRecordActivity) getActivity()).showLoading(true);
         HealthDataSubmitRep data = new HealthDataSubmitRep(this.recordType, primary, secondary);
-        String dateTime = ((AddRecordBinding) binding)
+        String dateTime = binding
                 .dateTimeLayout.dateText.getText().toString()
                 + " "
-                + ((AddRecordBinding) binding)
+                + binding
                 .dateTimeLayout.timeText.getText().toString();
         // The time picker has no range limit, so today's date with a later time can still be in
         // the future. This check compares against the current clock. The text must match
@@ -343,30 +343,30 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
         // Calendar months are zero-based. Only the date picker gets this lower bound, with now as
         // its upper bound.
         minDate.set(2018, 0, 1);
-        ((AddRecordBinding) binding).dateTimeLayout.dateText.setText(
+        binding.dateTimeLayout.dateText.setText(
                 DateUtils.format(now.getTimeInMillis(), "yyyy-MM-dd"));
-        ((AddRecordBinding) binding).dateTimeLayout.timeText.setText(
+        binding.dateTimeLayout.timeText.setText(
                 DateUtils.format(now.getTimeInMillis(), "HH:mm"));
 
         datePicker = new TimePickerBuilder(mContext, this::onDateSelected)
-                .setTitleText(((AddRecordBinding) binding).dateTimeLayout.dateLabel.getText().toString())
+                .setTitleText(binding.dateTimeLayout.dateLabel.getText().toString())
                 .setDate(now)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setRangDate(minDate, now)
                 .build();
 
         timePicker = new TimePickerBuilder(mContext, this::onTimeSelected)
-                .setTitleText(((AddRecordBinding) binding).dateTimeLayout.timeLabel.getText().toString())
+                .setTitleText(binding.dateTimeLayout.timeLabel.getText().toString())
                 .setDate(now)
                 .setType(new boolean[]{false, false, false, true, true, false})
                 .build();
 
-        ((AddRecordBinding) binding).dateTimeLayout.dateLabel.setOnClickListener(this::onDateFieldClick);
-        ((AddRecordBinding) binding).dateTimeLayout.dateText.setOnClickListener(this::onDateTextClick);
-        ((AddRecordBinding) binding).dateTimeLayout.dateIcon.setOnClickListener(this::onDateIconClick);
-        ((AddRecordBinding) binding).dateTimeLayout.timeLabel.setOnClickListener(this::onTimeFieldClick);
-        ((AddRecordBinding) binding).dateTimeLayout.timeText.setOnClickListener(this::onTimeTextClick);
-        ((AddRecordBinding) binding).dateTimeLayout.timeIcon.setOnClickListener(this::onTimeIconClick);
+        binding.dateTimeLayout.dateLabel.setOnClickListener(this::onDateFieldClick);
+        binding.dateTimeLayout.dateText.setOnClickListener(this::onDateTextClick);
+        binding.dateTimeLayout.dateIcon.setOnClickListener(this::onDateIconClick);
+        binding.dateTimeLayout.timeLabel.setOnClickListener(this::onTimeFieldClick);
+        binding.dateTimeLayout.timeText.setOnClickListener(this::onTimeTextClick);
+        binding.dateTimeLayout.timeIcon.setOnClickListener(this::onTimeIconClick);
     }
 
     public final void initEditButtons() {
@@ -387,18 +387,18 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
         // tipTexts covers types 0 to 4 only. Any higher type, such as 5, hides the tip instead of
         // indexing past the array.
         if (this.recordType < tipTexts.length) {
-            ((AddRecordBinding) binding).tipView.setText(tipTexts[this.recordType]);
+            binding.tipView.setText(tipTexts[this.recordType]);
         } else {
-            ((AddRecordBinding) binding).tipView.setVisibility(View.GONE);
+            binding.tipView.setVisibility(View.GONE);
         }
-        ruler = ((AddRecordBinding) binding).firstRulerLayout.findViewById(R.id.ruler);
-        secondRuler = ((AddRecordBinding) binding).secondRulerLayout.findViewById(R.id.ruler);
-        titleView = ((AddRecordBinding) binding).firstRulerLayout.findViewById(R.id.tv_title);
-        secondTitleView = ((AddRecordBinding) binding).secondRulerLayout.findViewById(R.id.tv_title);
-        valueView = ((AddRecordBinding) binding).firstRulerLayout.findViewById(R.id.tv_show);
-        secondValueView = ((AddRecordBinding) binding).secondRulerLayout.findViewById(R.id.tv_show);
-        editIcon = ((AddRecordBinding) binding).firstRulerLayout.findViewById(R.id.iv_edit);
-        secondEditIcon = ((AddRecordBinding) binding).secondRulerLayout.findViewById(R.id.iv_edit);
+        ruler = binding.firstRulerLayout.findViewById(R.id.ruler);
+        secondRuler = binding.secondRulerLayout.findViewById(R.id.ruler);
+        titleView = binding.firstRulerLayout.findViewById(R.id.tv_title);
+        secondTitleView = binding.secondRulerLayout.findViewById(R.id.tv_title);
+        valueView = binding.firstRulerLayout.findViewById(R.id.tv_show);
+        secondValueView = binding.secondRulerLayout.findViewById(R.id.tv_show);
+        editIcon = binding.firstRulerLayout.findViewById(R.id.iv_edit);
+        secondEditIcon = binding.secondRulerLayout.findViewById(R.id.iv_edit);
 
         // Order matters here. The views above must be looked up first, because configureRanges and
         // setupRulers write to them. The ranges must also be set before the listeners compare
@@ -417,7 +417,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
     }
 
     public final void initSubmitButton() {
-        ((AddRecordBinding) binding)
+        binding
                 .submitButton.setOnClickListener(this::onSubmitClick);
     }
 
@@ -444,13 +444,13 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
 
 
     private void onDateSelected(Date date, View v) {
-        ((AddRecordBinding) binding).dateTimeLayout.dateText.setText(
+        binding.dateTimeLayout.dateText.setText(
                 DateUtils.format(date.getTime(), "yyyy-MM-dd"));
     }
 
 
     private void onTimeSelected(Date date, View v) {
-        ((AddRecordBinding) binding).dateTimeLayout.timeText.setText(
+        binding.dateTimeLayout.timeText.setText(
                 DateUtils.format(date.getTime(), "HH:mm"));
     }
 
@@ -717,9 +717,9 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
         // Action 1 is MotionEvent.ACTION_UP. Returning false leaves the event unconsumed, so the
         // ruler still handles the drag itself.
         if (event.getAction() == 1) {
-            ((AddRecordBinding) binding).scrollView.requestDisallowInterceptTouchEvent(false);
+            binding.scrollView.requestDisallowInterceptTouchEvent(false);
         } else {
-            ((AddRecordBinding) binding).scrollView.requestDisallowInterceptTouchEvent(true);
+            binding.scrollView.requestDisallowInterceptTouchEvent(true);
         }
         return false;
     }
@@ -729,9 +729,9 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
      */
     private boolean onSecondRulerTouch(View v, MotionEvent event) {
         if (event.getAction() == 1) {
-            ((AddRecordBinding) binding).scrollView.requestDisallowInterceptTouchEvent(false);
+            binding.scrollView.requestDisallowInterceptTouchEvent(false);
         } else {
-            ((AddRecordBinding) binding).scrollView.requestDisallowInterceptTouchEvent(true);
+            binding.scrollView.requestDisallowInterceptTouchEvent(true);
         }
         return false;
     }

@@ -88,8 +88,7 @@ open class ReportHistoryFragment : BaseRecycleFragment<ListBaseBinding>, RecordL
         deleteIds.clear()
         val adapter = this.adapter ?: return
         val data =  adapter.data
-        // Every adapter row is cast to RecordHistoryItem.
-        val data1 = data.map { it as RecordHistoryItem }.filter { it.isDelNow }
+        val data1 = data.filter { it.isDelNow }
         deleteIds.addAll(data1.map { it.id.toString() })
         if (deleteIds.isNullOrEmpty()){
             ToastUtils.show(getString(R.string.no_choose_record))
@@ -140,8 +139,8 @@ open class ReportHistoryFragment : BaseRecycleFragment<ListBaseBinding>, RecordL
         super.initView(view)
         // The binding views are assigned before the refresh listener is attached, so the listener
         // goes on this layout's view.
-        swipeRefreshLayout = (binding as ListBaseBinding?)?.swipeRefreshLayout
-        recyclerView = (binding as ListBaseBinding?)?.rvList
+        swipeRefreshLayout = binding?.swipeRefreshLayout
+        recyclerView = binding?.rvList
         swipeRefreshLayout.setOnRefreshListener(this)
     }
 

@@ -32,7 +32,7 @@ class ShowThreeHistoryFragment :
      */
     fun getFirstItem():RecordHistoryItem?{
         val adapter = this.adapter
-        return (if(adapter != null && adapter.data.size > 0) adapter.data[0] else null) as RecordHistoryItem?
+        return if(adapter != null && adapter.data.size > 0) adapter.data[0] else null
     }
 
 

@@ -307,7 +307,7 @@ public class MPChartHelper {
         if (mChart.getData() != null &&
                 mChart.getData().getDataSetCount() > 0) {
             ((LineDataSet) mChart.getData().getDataSetByIndex(0)).setValues(values);
-            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
 
         } else {

@@ -182,8 +182,8 @@ public class MPChartPressureHelper
         // When the chart already holds data, the first data set is refilled in place and only the
         // single-point styling is reapplied. Formatter, fill and mode keep what was set when the
         // set was first built.
-        if ((mChart.getData() != null) && (((LineData) mChart.getData()).getDataSetCount() > 0)) {
-            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+        if ((mChart.getData() != null) && (mChart.getData().getDataSetCount() > 0)) {
+            LineDataSet set1 = (LineDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(dataSetList);
             // Exactly one entry gets the extra styling below. Any other count, including zero,
             // takes the other branch.
@@ -196,7 +196,7 @@ public class MPChartPressureHelper
             } else {
                 set1.setDrawCircles(false);
             }
-            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
 
         } else {

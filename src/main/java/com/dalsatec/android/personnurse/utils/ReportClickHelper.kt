@@ -173,7 +173,7 @@ class ReportClickHelper(private var context: Context) {
                 JsonCallback<MonthReportRsp>(MonthReportRsp::class.java) {
                 override fun onSuccess(response: Response<MonthReportRsp>?) {
                     // Null data opens nothing and shows no message.
-                    val monthReport = (response?.body() as MonthReportRsp?)?.data
+                    val monthReport = response?.body()?.data
 
                     if(monthReport != null) {
                         // The current session token is copied into the account config before its
@@ -185,7 +185,7 @@ class ReportClickHelper(private var context: Context) {
                                 AccountManager.getInstance().getDayReportActivity()
                             ).putExtra("pagetype1", 1).putExtra("userid", healthReport.userId)
                                 .putExtra(
-                                    "report_date", "${(response?.body() as MonthReportRsp?)?.data?.sleepMonth}-02"
+                                    "report_date", "${response?.body()?.data?.sleepMonth}-02"
                                 )
                         )
                     }

@@ -316,7 +316,7 @@ open class ReportBaseFragment(
             // nothing happens.
             if (selectedYear <= 0) return
             val month =
-                (if (dayPicker != null) dayPicker!!.selectedMonth else -1) as Int
+                if (dayPicker != null) dayPicker!!.selectedMonth else -1
             if (month == -1) return
             val monthText = (if (month > 9) "" + month else "0$month")
             val finalDt = "$selectedYear-$monthText"

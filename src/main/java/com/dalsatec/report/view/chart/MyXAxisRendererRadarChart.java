@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import com.lorlerex.utils.LogUtils;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import com.github.mikephil.charting.renderer.XAxisRendererRadarChart;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Utils;
@@ -74,7 +73,7 @@ public class MyXAxisRendererRadarChart extends XAxisRendererRadarChart {
 
         final MPPointF center = mChart.getCenterOffsets();
         final MPPointF pOut = MPPointF.getInstance(0, 0);
-        for (int i = 0; i < ((IRadarDataSet) mChart.getData().getMaxEntryCountSet())
+        for (int i = 0; i < mChart.getData().getMaxEntryCountSet()
                 .getEntryCount(); i++) {
 
             // The loop count comes from the largest data set, so entries without a matching

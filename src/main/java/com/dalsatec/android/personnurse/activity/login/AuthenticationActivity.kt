@@ -81,15 +81,15 @@ class AuthenticationActivity : LoginBaseActivity<AuthenticationBinding>(), Authe
     }
 
     fun bindClickListeners() {
-        (getContentBinding() as AuthenticationBinding?)?.backView?.setOnClickListener(View.OnClickListener { finish() })
-        (getContentBinding() as AuthenticationBinding?)?.loginButton?.setOnClickListener(View.OnClickListener {
+        getContentBinding()?.backView?.setOnClickListener(View.OnClickListener { finish() })
+        getContentBinding()?.loginButton?.setOnClickListener(View.OnClickListener {
             verifyAndSubmit()
         })
-        (getContentBinding() as AuthenticationBinding?)?.sendCodeText?.setOnClickListener { view ->
+        getContentBinding()?.sendCodeText?.setOnClickListener { view ->
             hideKeyboard()
             // 检查手机号
 
-            val mPhone = (getContentBinding() as AuthenticationBinding?)?.phoneEdit?.text.toString()
+            val mPhone = getContentBinding()?.phoneEdit?.text.toString()
 
             if (StringUtils.isEmpty(mPhone)) {
 
@@ -116,7 +116,7 @@ class AuthenticationActivity : LoginBaseActivity<AuthenticationBinding>(), Authe
 
         hideKeyboard()
 
-        val mPhone = (getContentBinding() as AuthenticationBinding?)?.phoneEdit?.text.toString()
+        val mPhone = getContentBinding()?.phoneEdit?.text.toString()
 
         if (StringUtils.isEmpty(mPhone)) {
 
@@ -135,7 +135,7 @@ class AuthenticationActivity : LoginBaseActivity<AuthenticationBinding>(), Authe
         }
 
         //检查验证码
-        val mVertifyCode = (getContentBinding() as AuthenticationBinding?)?.verifyCodeEdit?.text.toString()
+        val mVertifyCode = getContentBinding()?.verifyCodeEdit?.text.toString()
 
         if (TextUtils.isEmpty(mVertifyCode)) {
 
@@ -146,7 +146,7 @@ class AuthenticationActivity : LoginBaseActivity<AuthenticationBinding>(), Authe
         }
 
         // The three wx values are null when the intent carried no such extras.
-        presenter?.loginByPhone((getContentBinding() as AuthenticationBinding?)?.phoneEdit?.text.toString(), mVertifyCode, wxUnionId, wxUserName, wxPortrait)
+        presenter?.loginByPhone(getContentBinding()?.phoneEdit?.text.toString(), mVertifyCode, wxUnionId, wxUserName, wxPortrait)
 
     }
 
@@ -156,7 +156,7 @@ class AuthenticationActivity : LoginBaseActivity<AuthenticationBinding>(), Authe
      */
     override fun startCountdown() {
         handler.sendEmptyMessage(handlerMessageWhat)
-        (getContentBinding() as AuthenticationBinding?)?.sendCodeText?.isEnabled = false
+        getContentBinding()?.sendCodeText?.isEnabled = false
         //以秒为单位
         count = 60
     }
@@ -169,13 +169,13 @@ class AuthenticationActivity : LoginBaseActivity<AuthenticationBinding>(), Authe
     fun updateCountdown() {
         val resources = resources
         val suff = resources.getString(R.string.verify_count_tip) + resources.getString(R.string.get_verify_code_again)
-        (getContentBinding() as AuthenticationBinding?)?.sendCodeText?.setText(count.toString() + suff)
+        getContentBinding()?.sendCodeText?.setText(count.toString() + suff)
         if (count > 0) {
             handler.sendEmptyMessageDelayed(handlerMessageWhat, 1000)
             count--
         } else {
-            (getContentBinding() as AuthenticationBinding?)?.sendCodeText?.text = resources.getString(R.string.get_verify_code_again)
-            (getContentBinding() as AuthenticationBinding?)?.sendCodeText?.isEnabled = true
+            getContentBinding()?.sendCodeText?.text = resources.getString(R.string.get_verify_code_again)
+            getContentBinding()?.sendCodeText?.isEnabled = true
         }
     }
 

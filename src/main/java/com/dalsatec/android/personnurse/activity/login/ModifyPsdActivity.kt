@@ -52,38 +52,38 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
    * current text.
    */
   fun bindCheckListeners() {
-    (binding as ModifyPsdBinding?)?.verifyCodeToggle?.setOnCheckedChangeListener { button, isChecked ->
+    binding?.verifyCodeToggle?.setOnCheckedChangeListener { button, isChecked ->
       if (isChecked) {
-        (binding as ModifyPsdBinding?)?.verifyCodeEdit?.inputType = 0x91
-        (binding as ModifyPsdBinding?)?.verifyCodeEdit?.setSelection((binding as ModifyPsdBinding?)?.verifyCodeEdit?.text.toString().length)
+        binding?.verifyCodeEdit?.inputType = 0x91
+        binding?.verifyCodeEdit?.setSelection(binding?.verifyCodeEdit?.text.toString().length)
       } else {
-        (binding as ModifyPsdBinding?)?.verifyCodeEdit?.inputType = 0x81
-        (binding as ModifyPsdBinding?)?.verifyCodeEdit?.setSelection((binding as ModifyPsdBinding?)?.verifyCodeEdit?.text.toString().length)
+        binding?.verifyCodeEdit?.inputType = 0x81
+        binding?.verifyCodeEdit?.setSelection(binding?.verifyCodeEdit?.text.toString().length)
       }
     }
-    (binding as ModifyPsdBinding?)?.newPsdToggle?.setOnCheckedChangeListener { button, isChecked ->
+    binding?.newPsdToggle?.setOnCheckedChangeListener { button, isChecked ->
       if (isChecked) {
-        (binding as ModifyPsdBinding?)?.newPsdEdit?.inputType = 0x91
-        (binding as ModifyPsdBinding?)?.newPsdEdit?.setSelection((binding as ModifyPsdBinding?)?.newPsdEdit?.text.toString().length)
+        binding?.newPsdEdit?.inputType = 0x91
+        binding?.newPsdEdit?.setSelection(binding?.newPsdEdit?.text.toString().length)
       } else {
-        (binding as ModifyPsdBinding?)?.newPsdEdit?.inputType = 0x81
-        (binding as ModifyPsdBinding?)?.newPsdEdit?.setSelection((binding as ModifyPsdBinding?)?.newPsdEdit?.text.toString().length)
+        binding?.newPsdEdit?.inputType = 0x81
+        binding?.newPsdEdit?.setSelection(binding?.newPsdEdit?.text.toString().length)
       }
     }
-    (binding as ModifyPsdBinding?)?.confirmPsdToggle?.setOnCheckedChangeListener { button, isChecked ->
+    binding?.confirmPsdToggle?.setOnCheckedChangeListener { button, isChecked ->
       if (isChecked) {
-        (binding as ModifyPsdBinding?)?.confirmPsdEdit?.inputType = 0x91
-        (binding as ModifyPsdBinding?)?.confirmPsdEdit?.setSelection((binding as ModifyPsdBinding?)?.confirmPsdEdit?.text.toString().length)
+        binding?.confirmPsdEdit?.inputType = 0x91
+        binding?.confirmPsdEdit?.setSelection(binding?.confirmPsdEdit?.text.toString().length)
       } else {
-        (binding as ModifyPsdBinding?)?.confirmPsdEdit?.inputType = 0x81
-        (binding as ModifyPsdBinding?)?.confirmPsdEdit?.setSelection((binding as ModifyPsdBinding?)?.confirmPsdEdit?.text.toString().length)
+        binding?.confirmPsdEdit?.inputType = 0x81
+        binding?.confirmPsdEdit?.setSelection(binding?.confirmPsdEdit?.text.toString().length)
       }
     }
   }
 
   fun bindClickListeners() {
 
-    (binding as ModifyPsdBinding?)?.submitButton?.setOnClickListener {
+    binding?.submitButton?.setOnClickListener {
       submit()
     }
   }
@@ -94,14 +94,14 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
    */
   fun submit() {
     hideSoftKeyboard()
-    val curVCode = (binding as ModifyPsdBinding?)?.verifyCodeEdit?.text.toString()
+    val curVCode = binding?.verifyCodeEdit?.text.toString()
     // 检查验证码
     if (TextUtils.isEmpty(curVCode)) {
       ToastUtils.showToast(resources.getString(R.string.reset_psd_input_hint))
       return
     }
     // 检查新密码
-    val newPsd = (binding as ModifyPsdBinding?)?.newPsdEdit?.text.toString()
+    val newPsd = binding?.newPsdEdit?.text.toString()
     if (TextUtils.isEmpty(newPsd)) {
       ToastUtils.showToast(resources.getString(R.string.reset_psd_input_hint1))
       return
@@ -112,7 +112,7 @@ class ModifyPsdActivity : KsBaseActivity<ModifyPsdBinding>(), ResetPasswordView 
       return
     }
     // 检查新密码确认
-    val newPsdConfirm = (binding as ModifyPsdBinding?)?.confirmPsdEdit?.text.toString()
+    val newPsdConfirm = binding?.confirmPsdEdit?.text.toString()
     if (TextUtils.isEmpty(newPsdConfirm)) {
       ToastUtils.showToast(resources.getString(R.string.reset_psd_input_hint2))
       return

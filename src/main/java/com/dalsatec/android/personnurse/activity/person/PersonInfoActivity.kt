@@ -84,7 +84,7 @@ class PersonInfoActivity : KsBaseActivity<PersonInfoBindingBase>(),
                     if (binding?.ivAvatar != null) {
                         val path = LocalMediaHelper(this).resolvePath(
                             this,
-                            (result[0] as LocalMedia).path
+                            result[0].path
                         )
                         val options = RequestOptions()
                         options.placeholder(R.drawable.defaultheadimg)

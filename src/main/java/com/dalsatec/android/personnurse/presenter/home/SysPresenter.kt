@@ -28,7 +28,7 @@ class SysPresenter(private val context: Context) : BasePresenter() {
                         if (checkResponse(response)) {
                             // A body that is null or has null data completes nothing here, so
                             // onFinish supplies null.
-                            val promptRemindRsp = response?.body() as PromptRemindRsp?
+                            val promptRemindRsp = response?.body()
                             promptRemindRsp?.data?.let {
                                 result.complete(it)
                             }

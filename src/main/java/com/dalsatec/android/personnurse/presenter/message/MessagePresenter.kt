@@ -27,7 +27,7 @@ class MessagePresenter(private val context: Context) : BasePresenter() {
                     // On a failed response the user sees the toast from handleFailure, and the
                     // caller still gets null through onFinish.
                     if (checkResponse(response)) {
-                        val notificationMenusDataRsp = response?.body() as NotificationMenusDataRsp?
+                        val notificationMenusDataRsp = response?.body()
                         notificationMenusDataRsp?.data?.let {
                             result.complete(it)
                         }

@@ -24,7 +24,7 @@ class UseRecordPresenter(private val context: Context) : BasePresenter() {
                 UseRecordRsp::class.java) {
                 override fun onSuccess(response: Response<UseRecordRsp>?) {
                     if (checkResponse(response)) {
-                        val useRecordRsp = response?.body() as UseRecordRsp?
+                        val useRecordRsp = response?.body()
                         useRecordRsp?.data?.let {
                             result.complete(it)
                         }

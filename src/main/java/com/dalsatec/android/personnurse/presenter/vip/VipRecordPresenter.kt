@@ -24,7 +24,7 @@ class VipRecordPresenter(private val context: Context) : BasePresenter() {
                 JsonCallback<VipRecordRsp>(VipRecordRsp::class.java) {
                 override fun onSuccess(response: Response<VipRecordRsp>?) {
                     if (checkResponse(response)) {
-                        val vipRecordRsp = response?.body() as VipRecordRsp?
+                        val vipRecordRsp = response?.body()
                         vipRecordRsp?.data?.let {
                             result.complete(it)
                         }

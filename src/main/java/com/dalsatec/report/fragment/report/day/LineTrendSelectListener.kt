@@ -34,8 +34,8 @@ class LineTrendSelectListener(val rateView: Any?, val breathReport: BreathReport
             if (breathReport.getDailyReport()!!.recentBrTrend?.status?.get(value.x.toInt()) == 2) {
                 (explainView as TextView).text = breathReport.mContext.resources.getString(R.string.mr_explain_avrg_breath)
             } else {
-                (explainView as TextView).text = breathReport.mContext.resources.getString(R.string.mr_explain_avrg_breath2, (chartData as ReportChartInfo).valueList3!![value.x.toInt()].toFloat().toInt().toString(),
-                        (chartData as ReportChartInfo).valueList2!![value.x.toInt()].toFloat().toInt().toString())
+                (explainView as TextView).text = breathReport.mContext.resources.getString(R.string.mr_explain_avrg_breath2, chartData.valueList3!![value.x.toInt()].toFloat().toInt().toString(),
+                        chartData.valueList2!![value.x.toInt()].toFloat().toInt().toString())
             }
         }
 

@@ -8,7 +8,6 @@ import com.github.mikephil.charting.components.LimitLine
 import com.dalsatec.report.R
 import app.report.ui.ReportStyler
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import app.binding.SleepReportTabBinding
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.dalsatec.report.entity.ReportChartInfo
@@ -36,7 +35,7 @@ class SleepDurationSelectListener(
         )
         // The binding and rlSleepCol may both be null; then the marker's visibility is left as it
         // was.
-        val rl_sleep: RelativeLayout? = (report.binding as SleepReportTabBinding?)?.rlSleepCol?.findViewById(R.id.rlYd)
+        val rl_sleep: RelativeLayout? = report.binding?.rlSleepCol?.findViewById(R.id.rlYd)
         if (rl_sleep != null) {
             // The marker is only shown for entries recorded with an upgraded sleep version
             rl_sleep.visibility =

@@ -15,7 +15,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import account.AccountManager
@@ -1123,7 +1122,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
         initSlider()
         // Observed with the activity as owner, so the observer outlives this view; onDestroyView
         // removes it again.
-        viewModel!!.getDateTime().observe(requireActivity(), observer as Observer<String>)
+        viewModel!!.getDateTime().observe(requireActivity(), observer)
         getDayData()
     }
 
@@ -1289,7 +1288,7 @@ class SleepReport : BaseReport<SleepReportTabBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Mirrors the observe call in initData.
-        viewModel!!.getDateTime().removeObserver(observer as Observer<String>)
+        viewModel!!.getDateTime().removeObserver(observer)
         // Cancels coroutines started from lifecycleScope, including initShowJzDetail and
         // loadReport.
         lifecycleScope.coroutineContext.cancelChildren()
