@@ -28,7 +28,7 @@ class AnMoAdapter(val mContext: Context, val mFragment: BedControlFragment1) : B
         val viewBtn = baseViewHolder.getView<Button>(R.id.btnBedC)
         // The fragment gets both the item and the pressed view.
         viewBtn.setOnClickListener { view ->
-            LogUtils.i(item.itemName.toString())
+            LogUtils.i(item.itemName)
             mFragment.adapterOnItemClick(item, view)
         }
     }

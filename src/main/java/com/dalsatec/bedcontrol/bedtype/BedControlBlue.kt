@@ -162,7 +162,7 @@ class BedControlBlue(var mActivity: FragmentActivity?, private var mContext: Con
 
     override fun adapterOnItemClick(item: AnMoItem, view: View?) {
         // Logged before the connection check, so dropped taps are logged too.
-        LogUtils.i(item.itemName.toString() + "")
+        LogUtils.i(item.itemName + "")
         if (!touchJudgeConnect_2()) return
         // Every item sends 0. Ids outside 0..6 do nothing.
         when (item.itemId) {

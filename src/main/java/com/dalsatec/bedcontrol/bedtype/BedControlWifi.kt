@@ -28,7 +28,7 @@ open class BedControlWifi(mContext: Context) {
      * error.
      */
     open fun handleItemClick(item: BedAnmoItem, view: View?){
-        LogUtils.d(item.itemName.toString())
+        LogUtils.d(item.itemName)
 
         if (!isConnected())return
         // Every item type sends its command with argument 0. Types outside 0 to 6 do nothing.

@@ -114,8 +114,7 @@ class OrderConfirmActivity : KsRealBaseActivity<OrderConfirmBinding>() {
             // Only an 11-digit mobile is shown, masked, e.g. "13812345678" becomes "138****5678".
             // Any other length, or null, shows an empty string.
             if (phone != null && phone.length == 11) {
-                phone = phone.substring(0, 3)
-                    .toString() + "****" + phone.substring(7, 11)
+                phone = phone.substring(0, 3) + "****" + phone.substring(7, 11)
             } else {
                 phone = ""
             }

@@ -192,7 +192,6 @@ class BreathReportM : BaseReport<BreathReportMTabBinding>() {
             return
         }
         for ((key, value) in breathRateDistribution!!.entries) {
-            val value = value.toInt()
             chart.valueList1.add(value.toFloat())
             chart.valueList.add("" + value.toFloat())
             chart.dateList.add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
@@ -313,31 +312,30 @@ class BreathReportM : BaseReport<BreathReportMTabBinding>() {
         }
         val breathStatusList = ArrayList<Int>()
         for ((key, value) in breathDistribution!!.entries) {
-            val value = value.toInt()
             chart.valueList1.add(value.toFloat())
             chart.valueList.add("" + value.toFloat())
             chart.dateList.add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
             // When a date has no maximum, the first entry of the biggest map stands in; if that
             // map is empty nothing is added, so valueList2 can end up shorter than valueList1.
-            val yBiggest = breathData?.breathDistributionBiggestMap?.get(key)?.toFloat()
+            val yBiggest = breathData?.breathDistributionBiggestMap?.get(key)
             if (yBiggest != null) {
                 chart.valueList2.add(yBiggest)
             } else {
                 val size = breathData?.breathDistributionBiggestMap?.entries?.size ?: 0
                 if (size > 0) {
                     val entry = breathData!!.breathDistributionBiggestMap!!.entries.firstOrNull()
-                    chart.valueList2.add((entry!!.value).toFloat())
+                    chart.valueList2.add(entry!!.value)
                 }
             }
             // Same fallback as for the maximum, using the first entry of the smallest map.
-            val yLowest = breathData?.breathDistributionSmallestMap?.get(key)?.toFloat()
+            val yLowest = breathData?.breathDistributionSmallestMap?.get(key)
             if (yLowest != null) {
                 chart.valueList3.add(yLowest)
             } else {
                 val size = breathData?.breathDistributionSmallestMap?.entries?.size ?: 0
                 if (size > 0) {
                     val entry = breathData!!.breathDistributionSmallestMap!!.entries.firstOrNull()
-                    chart.valueList3.add((entry!!.value).toFloat())
+                    chart.valueList3.add(entry!!.value)
                 }
             }
             // colors only receives a status for dates found in the status map, so it can be
@@ -521,7 +519,6 @@ class BreathReportM : BaseReport<BreathReportMTabBinding>() {
                 breathData?.antiSenoreDistribution = LinkedHashMap<String, Int>()
             }
             for ((key, value) in breathData!!.snoreDistribution!!.entries) {
-                val value = value.toInt()
                 if (resetAntiSnore) {
                     (breathData?.antiSenoreDistribution as HashMap<String, Int>).put(key, 0)
                 }
@@ -586,7 +583,6 @@ class BreathReportM : BaseReport<BreathReportMTabBinding>() {
                 return
             }
             for ((key, value) in breathData!!.antiSenoreDistribution!!.entries) {
-                val value = value.toInt()
                 chart2.valueList1.add(value.toFloat())
                 chart2.dateList.add(DateUtils.formatDate(key, "yyyy-MM-dd", "MM-dd"))
             }

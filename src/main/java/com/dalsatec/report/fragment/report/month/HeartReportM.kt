@@ -194,7 +194,7 @@ class HeartReportM : BaseReport<HeartReportMTabBinding>() {
         val matrix = Matrix()
         // The pivot is the bitmap's bottom-right corner, and createBitmap enlarges the output to
         // fit the rotated bounds, so rotatedBitmap.width changes with the angle.
-        matrix.setRotate(rotationAngle.toFloat(), bitmapWidth.toFloat(), bitmapHeight.toFloat())
+        matrix.setRotate(rotationAngle, bitmapWidth.toFloat(), bitmapHeight.toFloat())
         val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true)
         binding.ivPwIndex.setImageBitmap(rotatedBitmap)
         val layoutParams = binding.ivPwIndex.layoutParams as RelativeLayout.LayoutParams
@@ -311,22 +311,22 @@ class HeartReportM : BaseReport<HeartReportMTabBinding>() {
 
             // 最大值  最小值
             if (heartData?.heartDistributionBiggestMap?.get(key) != null) {
-                chart.getValueList2().add(heartData?.heartDistributionBiggestMap?.get(key)?.toFloat())
+                chart.getValueList2().add(heartData?.heartDistributionBiggestMap?.get(key))
             } else {
                 if (heartData?.heartDistributionBiggestMap?.entries?.size ?: 0 > 0) {
                     chart.getValueList2().add(
                         heartData?.heartDistributionBiggestMap
-                            ?.entries?.iterator()?.next()?.value?.toFloat()
+                            ?.entries?.iterator()?.next()?.value
                     )
                 }
             }
             if (heartData?.heartDistributionSmallestMap?.get(key) != null) {
-                chart.getValueList3().add(heartData?.heartDistributionSmallestMap?.get(key)?.toFloat())
+                chart.getValueList3().add(heartData?.heartDistributionSmallestMap?.get(key))
             } else {
                 if (heartData?.heartDistributionSmallestMap?.entries?.size ?: 0 > 0) {
                     chart.getValueList3().add(
                         heartData?.heartDistributionSmallestMap
-                            ?.entries?.iterator()?.next()?.value?.toFloat()
+                            ?.entries?.iterator()?.next()?.value
                     )
                 }
             }
