@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
+import com.airbnb.lottie.LottieDrawable;
 
 import com.lorlerex.activity.BaseActivity;
 import com.dalsatec.bed.data.GetBindBedRsp;
@@ -513,8 +514,8 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
                     binding.statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_fff8e8);
 
                     binding.alarmAnimation.setAnimation("1_second.json");
-                    binding.alarmAnimation.setRepeatCount(-1);
-                    binding.alarmAnimation.setRepeatMode(1);
+                    binding.alarmAnimation.setRepeatCount(LottieDrawable.INFINITE);
+                    binding.alarmAnimation.setRepeatMode(LottieDrawable.RESTART);
                     binding.alarmAnimation.playAnimation();
 
                     break;
@@ -524,8 +525,8 @@ public class OnlyOneBedRealTimeFragment extends KsRealBaseFragment<FragmentRealt
                     binding.statusLayout.setBackgroundResource(R.drawable.bed_bg_r8_fff2f2);
 
                     binding.alarmAnimation.setAnimation("0_5_second.json");
-                    binding.alarmAnimation.setRepeatCount(-1);
-                    binding.alarmAnimation.setRepeatMode(1);
+                    binding.alarmAnimation.setRepeatCount(LottieDrawable.INFINITE);
+                    binding.alarmAnimation.setRepeatMode(LottieDrawable.RESTART);
                     binding.alarmAnimation.playAnimation();
 
                     break;

@@ -714,9 +714,8 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
 
     // 拖动刻度尺时禁止外层滚动容器拦截触摸事件，抬起时恢复
     private boolean onRulerTouch(View v, MotionEvent event) {
-        // Action 1 is MotionEvent.ACTION_UP. Returning false leaves the event unconsumed, so the
-        // ruler still handles the drag itself.
-        if (event.getAction() == 1) {
+        // Returning false leaves the event unconsumed, so the ruler still handles the drag itself.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             binding.scrollView.requestDisallowInterceptTouchEvent(false);
         } else {
             binding.scrollView.requestDisallowInterceptTouchEvent(true);
@@ -728,7 +727,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
      * Same handling as onRulerTouch, for the second ruler.
      */
     private boolean onSecondRulerTouch(View v, MotionEvent event) {
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             binding.scrollView.requestDisallowInterceptTouchEvent(false);
         } else {
             binding.scrollView.requestDisallowInterceptTouchEvent(true);
