@@ -313,14 +313,14 @@ class BedBleManager(
         if (hexStr.length != 18 || !hexStr.substring(0, 4).startsWith("049d", ignoreCase = true)) return
 
         val bodyState2 = Integer.parseInt(hexStr.substring(10, 12), 16)
-        val arg1 = hexStr.substring(8, 9)
-        val arg2 = hexStr.substring(9, 10)
-        if (arg1.toIntOrNull() == null || arg2.toIntOrNull() == null) return
+        val rmPp = hexStr.substring(8, 9)
+        val step = hexStr.substring(9, 10)
+        if (rmPp.toIntOrNull() == null || step.toIntOrNull() == null) return
         // For example, "0385" in characters 4-7 gives 901, which passes the check below.
-        val batteryLevel = Integer.parseInt(hexStr.substring(4, 8), 16)
+        val duration = Integer.parseInt(hexStr.substring(4, 8), 16)
 
         // Type 6 with a value above 900 completes the sleep task
-        if (Integer.parseInt(arg1) == 6 && batteryLevel > 900) {
+        if (Integer.parseInt(rmPp) == 6 && duration > 900) {
             // Task submission is skipped while no activity is stored.
             activity?.applicationContext?.let { context ->
                 AppServices.getInstance().getClockInService()
@@ -330,12 +330,12 @@ class BedBleManager(
         }
 
         // Report data to listener
-        listener?.onMeasureStatus(bodyState2, arg1, Integer.parseInt(arg2), batteryLevel)
+        listener?.onMeasureStatus(bodyState2, rmPp, Integer.parseInt(step), duration)
 
         if (bodyState2 == 1) {
             SleepAnalyzer.getInstance().handleStatus()
         }
-        RmServiceHolder.getInstance().update(bodyState2, arg1, Integer.parseInt(arg2), batteryLevel)
+        RmServiceHolder.getInstance().update(bodyState2, rmPp, Integer.parseInt(step), duration)
     }
 
     /**

@@ -248,13 +248,12 @@ class WifiRealtimeClient(
                 }
                 val headerData = data.getHeadBytes()
                 val bodyData = data.getBodyBytes()
-                val m1 = HexUtils.bytes2HexString(headerData)
-                val m2 = HexUtils.bytes2HexString(bodyData)
-                logMessage("onSocketReadResponsexx 每次数据= $m1 $m2")
+                val headerHex = HexUtils.bytes2HexString(headerData)
+                val bodyHex = HexUtils.bytes2HexString(bodyData)
+                logMessage("onSocketReadResponsexx 每次数据= $headerHex $bodyHex")
                 // The single-thread executor parses frames one at a time in arrival order, off the
                 // socket callback thread.
-                val es = executor
-                es.execute(ResponseTask(headerData, bodyData))
+                executor.execute(ResponseTask(headerData, bodyData))
             }
 
             override fun onSocketWriteResponse(info: ConnectionInfo, action: String, data: ISendable) {
@@ -400,16 +399,14 @@ class WifiRealtimeClient(
     //<editor-fold desc="帧解析">
     /** 解析实时数据帧（headerData[2] == 2） */
     fun parseRealtimeFrame(data: OriginalData) {
-        val headerData = data.getHeadBytes()
         val bodyData = data.getBodyBytes()
         try {
-            val m1 = HexUtils.bytes2HexString(headerData)
-            val m2 = HexUtils.bytes2HexString(bodyData)
-            LogUtils.debug("realtimeHandle m2 = $m2")
+            val bodyHex = HexUtils.bytes2HexString(bodyData)
+            LogUtils.debug("realtimeHandle bodyHex = $bodyHex")
             // Both markers must appear somewhere in the hex body; their position is not checked.
-            if (m2.contains("AAFF") && m2.contains("FFAA")) {
+            if (bodyHex.contains("AAFF") && bodyHex.contains("FFAA")) {
                 // 去掉开头 4 个字符后交给主线程解析，余下以 00（右边床垫）或 01（左边床垫）开头
-                val limit = m2.substring(4)
+                val limit = bodyHex.substring(4)
                 postMessage(limit)
             }
         } catch (e: Exception) {
@@ -421,13 +418,13 @@ class WifiRealtimeClient(
     fun parseBedStatus(data: OriginalData) {
         data.getHeadBytes()
         val bodyData = data.getBodyBytes()
-        val m2 = HexUtils.bytes2HexString(bodyData)
-        if (m2.length >= 6) {
-            val s1 = m2.substring(0, 4)
+        val bodyHex = HexUtils.bytes2HexString(bodyData)
+        if (bodyHex.length >= 6) {
+            val s1 = bodyHex.substring(0, 4)
             if (s1.equals("1901", ignoreCase = true)) {
                 // Bodies that start with 1901 but are shorter than 22 characters are ignored.
-                if (m2.length >= 22) {
-                    callback?.onBedStatus(3, m2)
+                if (bodyHex.length >= 22) {
+                    callback?.onBedStatus(3, bodyHex)
                 }
             }
         }

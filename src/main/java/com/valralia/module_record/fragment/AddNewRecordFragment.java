@@ -427,7 +427,7 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
      * no-argument constructor keeps recordId empty, so nothing is deleted then.
      */
     @Override
-    public void onSubmitSuccess(String str1, String str2) {
+    public void onSubmitSuccess(String tag, String message) {
         if (!StringUtils.isEmpty(this.recordId)) {
             this.submitPresenter.deleteRecord(this.recordId);
         }
@@ -523,8 +523,8 @@ public class AddNewRecordFragment extends KsRealBaseFragment<AddRecordBinding> i
      * Only str2 is shown. Loading is hidden separately in onSubmitFinish.
      */
     @Override
-    public void onSubmitFail(String str1, String str2) {
-        ToastUtils.show(str2);
+    public void onSubmitFail(String tag, String message) {
+        ToastUtils.show(message);
     }
 
     @Override

@@ -694,13 +694,13 @@ class PersonHomeFrag() :
             val msg2 = if (!UserManager.getInstance().isCurrentUser(mAttentionUser?.userId)
                 && code == DailyReport.returnCodeTurnOffUpload
             ) {
-                val str1 =
+                val uploadTip =
                     mContext.resources.getString(com.dalsatec.report.R.string.mr_report_noreport_tip_turn_on_upload_with_dian)
-                val msg3 = msg.replace(str1, "")
+                val msg3 = msg.replace(uploadTip, "")
 
-                val str2 =
+                val uploadTip2 =
                     mContext.resources.getString(com.dalsatec.report.R.string.mr_report_noreport_tip_turn_on_upload_with_dian2)
-                msg3.replace(str2, "")
+                msg3.replace(uploadTip2, "")
             } else {
                 msg
             }
