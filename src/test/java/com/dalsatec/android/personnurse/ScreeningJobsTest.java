@@ -44,6 +44,22 @@ public class ScreeningJobsTest extends JobsTestBase {
         return app.follow().getClass().getSimpleName();
     }
 
+    /** Taps begin until a tap is taken rather than answered with a retry toast. */
+    private void tapBegin() throws Exception {
+        app.waitFor(() -> {
+            ShadowToast.reset();
+            app.tap("bt_begin");
+            return ShadowToast.getTextOfLatestToast() == null;
+        });
+    }
+
+    /** Begins the stress test and waits for the form of the tester's info. */
+    private void beginToTheInfoForm() throws Exception {
+        tapBegin();
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm) != null);
+    }
+
     /** The alert dialog on top (loading dialogs aside), once one shows. */
     private Dialog alert() throws InterruptedException {
         Dialog[] found = new Dialog[1];
@@ -242,11 +258,7 @@ public class ScreeningJobsTest extends JobsTestBase {
         app.waitFor(() -> backend.lastRequest("optimize/checkDevice") != null);
         assertEquals("BED001", backend.lastRequest("optimize/checkDevice").field("deviceId"));
         // until the device check's reply is in, a tap only asks to retry (a toast)
-        app.waitFor(() -> {
-            org.robolectric.shadows.ShadowToast.reset();
-            app.tap("bt_begin");
-            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null;
-        });
+        tapBegin();
         assertEquals(ctx.getString(R.string.pressure_bed_outline), alertText());
         alertRight();
         assertEquals(true, app.current.isFinishing());
@@ -268,13 +280,7 @@ public class ScreeningJobsTest extends JobsTestBase {
                 ? map("status", 1002003, "rowDataList", rows)
                 : map("status", 1002004, "reportId", "p1", "reportUrl", "http://127.0.0.1/report/p1"));
         fromHome("rl_home_eval_jishi");
-        app.waitFor(() -> {
-            ShadowToast.reset();
-            app.tap("bt_begin");
-            return ShadowToast.getTextOfLatestToast() == null;
-        });
-        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm) != null);
+        beginToTheInfoForm();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
         app.waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("1980-05-01", backend.lastRequest("updateUserInfo").field("birthday"));
@@ -303,13 +309,7 @@ public class ScreeningJobsTest extends JobsTestBase {
         backend.answer("lastEvaluationUserInfo", null);
         backend.answer("updateUserInfo", null);
         fromHome("rl_home_eval_jishi");
-        app.waitFor(() -> {
-            ShadowToast.reset();
-            app.tap("bt_begin");
-            return ShadowToast.getTextOfLatestToast() == null;
-        });
-        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm) != null);
+        beginToTheInfoForm();
         Dialog form = ShadowDialog.getLatestDialog();
         ((android.widget.RadioGroup) form.findViewById(R.id.rg_gender)).check(R.id.rb_female);
         ((TextView) form.findViewById(R.id.tv_person_age)).setText("1980-05-01");
