@@ -495,6 +495,8 @@ public class BedJobsTest extends JobsTestBase {
         Map<String, Object> code = map("dataValue", "scanBind:share-1", "timeOut", 1);
         backend.answer("V2/getBindQrcodeInfo", code);
         app.open(new Intent(login(), BindBedActivity.class));
+        // share opens nothing until the bind data, shown with the device id, has loaded
+        app.waitFor(() -> ((TextView) app.view("tv_location_value")).getText().toString().equals(DEVICE));
         app.waitFor(() -> app.view("tv_titlebar_right").getVisibility() == View.VISIBLE);
         View share = app.view("tv_titlebar_right");
         while (!share.hasOnClickListeners()) share = (View) share.getParent();
