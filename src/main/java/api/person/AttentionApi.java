@@ -25,7 +25,7 @@ public abstract class AttentionApi {
     //关注--根据手机号获取用户信息
     public static void getUserInfoByPhone(String phone, JsonCallback jsonCallback) {
         try {
-            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/getUserInfoByPhone")
+            HttpRequest.create("https://mobile.host.example/INS-MOBILE/api/appPro/person/getUserInfoByPhone")
                     .body(new BaseReq(phone).toString())
                     .execute(jsonCallback);
         } catch (Exception e) {
@@ -36,7 +36,7 @@ public abstract class AttentionApi {
     //关注--获取亲友类型
     public static void getKinsfolkType(String isCouldFollow, JsonCallback jsonCallback) {
         try {
-            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getKinsfolkType")
+            HttpRequest.create("https://mobile.host.example/INS-MOBILE/api/v3/person/getKinsfolkType")
                     .body(new OrgIdReq(isCouldFollow).toString())
                     .execute(jsonCallback);
         } catch (Exception e) {
@@ -47,7 +47,7 @@ public abstract class AttentionApi {
     //发起关注申请
     public static void applyAttention(String kinsfolkType, String targetUserId, ApiCallback jsonCallback) {
         try {
-            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/applyAttention")
+            HttpRequest.create("https://mobile.host.example/INS-MOBILE/api/appPro/person/applyAttention")
                     .body(new AddUserAttentionReq(kinsfolkType, targetUserId).toString())
                     .execute(jsonCallback);
         } catch (Exception e) {
@@ -57,7 +57,7 @@ public abstract class AttentionApi {
 
     //查看当前用户收到的申请列表
     public static void getApplyAttentionUsers(String pageNo, String pageSize, JsonCallback jsonCallback) {
-        HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getApplyAttentionUsers")
+        HttpRequest.create("https://mobile.host.example/INS-MOBILE/api/v3/person/getApplyAttentionUsers")
                 .body(new PageIndexPageSizeReq(pageNo, pageSize).toString())
                 .execute(jsonCallback);
     }
@@ -65,7 +65,7 @@ public abstract class AttentionApi {
     //根据申请关注的id，获取申请状态
     public static void getApplyAttentionDetail(String caMapid, JsonCallback jsonCallback) {
         try {
-            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getApplyAttentionDetail")
+            HttpRequest.create("https://mobile.host.example/INS-MOBILE/api/v3/person/getApplyAttentionDetail")
                     .body(new ApplyAttendIdReq(caMapid).toString())
                     .execute(jsonCallback);
         } catch (Exception e) {
@@ -77,7 +77,7 @@ public abstract class AttentionApi {
     public static void handleAttentionRequest(String caMapid, String isPass, String rejectReason, String mobileUid, String isCanCall,
                                               String messageId, String applyId, String isReject, ApiCallback jsonCallback) {
         try {
-            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/handleAttentionRequest")
+            HttpRequest.create("https://mobile.host.example/INS-MOBILE/api/v3/person/handleAttentionRequest")
                     .body(new HandleAttentionRequestReq(caMapid, isPass, rejectReason, mobileUid, isCanCall, messageId, applyId, isReject).toString())
                     .execute(jsonCallback);
         } catch (Exception e) {
@@ -88,7 +88,7 @@ public abstract class AttentionApi {
     //设置关注用户排序信息
     public static void attentionSort(List mList, JsonCallback jsonCallback) {
         try {
-            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/attentionSort")
+            HttpRequest.create("https://mobile.host.example/INS-MOBILE/api/v3/person/attentionSort")
                     .body(new Gson().toJson(mList))
                     .execute(jsonCallback);
         } catch (Exception e) {
@@ -99,7 +99,7 @@ public abstract class AttentionApi {
     //关注--解除关注
     public static void cancelUserAttention(String caMapId, ApiCallback jsonCallback) {
         try {
-            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/cancelUserAttention")
+            HttpRequest.create("https://mobile.host.example/INS-MOBILE/api/v3/person/cancelUserAttention")
                     .body(new CancelUserAttentionReq(caMapId).toString())
                     .execute(jsonCallback);
         } catch (Exception e) {
@@ -110,7 +110,7 @@ public abstract class AttentionApi {
     //更新亲友信息（请求体由调用方传入）
     public static void updateKinsfolk(String json, JsonCallback jsonCallback) {
         try {
-            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v4/person/updateKinsfolk")
+            HttpRequest.create("https://mobile.host.example/INS-MOBILE/api/v4/person/updateKinsfolk")
                     .body(json)
                     .execute(jsonCallback);
         } catch (Exception e) {
@@ -120,14 +120,14 @@ public abstract class AttentionApi {
 
     //我正在关注的用户查询
     public static void getMyFollowUsers(String pageNo, String pageSize, JsonCallback jsonCallback) {
-        HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/getMyFollowUsers")
+        HttpRequest.create("https://mobile.host.example/INS-MOBILE/api/appPro/person/getMyFollowUsers")
                 .body(new PageIndexPageSizeReq(pageNo, pageSize).toString())
                 .execute(jsonCallback);
     }
 
     //查看关注当前用户的用户列表
     public static void getBeAttentionedUsers(String pageNo, String pageSize, JsonCallback jsonCallback) {
-        HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/v3/person/getBeAttentionedUsers")
+        HttpRequest.create("https://mobile.host.example/INS-MOBILE/api/v3/person/getBeAttentionedUsers")
                 .body(new PageIndexPageSizeReq(pageNo, pageSize).toString())
                 .execute(jsonCallback);
     }
@@ -135,7 +135,7 @@ public abstract class AttentionApi {
     // 关注--根据userId查询用户画像
     public static void getUserPortraitById(String userId, JsonCallback jsonCallback) {
         try {
-            HttpRequest.create("http://mobile.host.example/INS-MOBILE/api/appPro/person/getUserPortraitById")
+            HttpRequest.create("https://mobile.host.example/INS-MOBILE/api/appPro/person/getUserPortraitById")
                     .body(new JSONObject()
                             .put("userId", userId)
                             .toString())
