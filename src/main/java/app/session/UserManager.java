@@ -250,7 +250,8 @@ public class UserManager extends BaseUserManager {
             SPUtils.put(context, "phone", phone);
             SPUtils.put(context, "id", userId);
             SPUtils.put(context, "orgid", orgId);
-            SPUtils.put(context, "password", password);
+            // The password stays in memory only: the stored entry is emptied, not written.
+            SPUtils.put(context, "password", "");
             SPUtils.put(context, "user_name", userName);
             SPUtils.put(context, "token", token);
             SPUtils.put(context, "height", height);

@@ -66,6 +66,7 @@ public class AccountJobsTest extends JobsTestBase {
         assertEquals("MainActivity", nextScreen());
         assertEquals(1, SPUtils.get(app.current, "login_status", 0));
         assertEquals(PHONE, UserManager.getInstance().getPhone());
+        assertEquals("", SPUtils.get(app.current, "password", "")); // never stored in plain text
         app.start();
         assertEquals("MainActivity", nextScreen());
     }

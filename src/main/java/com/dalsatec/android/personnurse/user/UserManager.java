@@ -125,7 +125,8 @@ public class UserManager extends IUserManager {
             SPUtils.put(mContext, "phone", phone);
             SPUtils.put(mContext, "id", userId);
             SPUtils.put(mContext, "orgid", orgId);
-            SPUtils.put(mContext, "password", password);
+            // The password stays in memory only: the stored entry is emptied, not written.
+            SPUtils.put(mContext, "password", "");
             SPUtils.put(mContext, "user_name", name);
             SPUtils.put(mContext, "token", token);
             SPUtils.put(mContext, "height", height);
