@@ -9,4 +9,6 @@ interface AuthenticationView : VerifyCodeView {
     fun showToast(msg: String?)
 
     fun showLoading()
+
+    fun hideLoading()
 }

@@ -81,6 +81,7 @@ class PhoneLoginPresenter(val context: Context, val view: AuthenticationView) : 
 
                     override fun onFinish() {
                         super.onFinish()
+                        view.hideLoading()
                     }
                 })
         } catch (e: Exception) {

@@ -107,8 +107,7 @@ public class AccountJobsTest extends JobsTestBase {
         assertEquals("newpass12", backend.password(PHONE));
     }
 
-    @Test
-    public void unboundWeChatSignInBindsAPhone() throws Exception {
+    private void bindPhoneToWeChat(String code) throws Exception {
         Map<String, String> wx = new HashMap<>();
         wx.put("unionid", "wx-union-1");
         wx.put("name", "Bob");
@@ -122,12 +121,25 @@ public class AccountJobsTest extends JobsTestBase {
         app.type("login_phone", PHONE);
         app.tap("tv_verification_code");
         app.waitFor(() -> backend.lastCode(PHONE) != null);
-        app.type("login_code", backend.lastCode(PHONE));
+        app.type("login_code", code != null ? code : backend.lastCode(PHONE));
         app.tap("btn_confirm");
+    }
+
+    @Test
+    public void unboundWeChatSignInBindsAPhone() throws Exception {
+        bindPhoneToWeChat(null);
         assertEquals("MainActivity", nextScreen());
         assertEquals("wx-union-1", backend.lastRequest("wxVerifyLogin").field("unionId"));
         assertNotNull(UserManager.getInstance().getToken());
         assertTrue(UserManager.getInstance().isOauth());
+    }
+
+    @Test
+    public void aWrongCodeForTheWeChatPhoneEndsTheLoading() throws Exception {
+        bindPhoneToWeChat("000000");
+        app.waitFor(() -> backend.lastRequest("wxVerifyLogin") != null);
+        app.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf().peekNextStartedActivity());
     }
 
     @Test

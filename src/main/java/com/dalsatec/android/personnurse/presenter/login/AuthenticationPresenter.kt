@@ -77,6 +77,7 @@ class AuthenticationPresenter(val mContext: Context, val mIAuthenticationView: I
 
                 override fun onFinish() {
                     super.onFinish()
+                    mIAuthenticationView.hideProgressDialog()
                 }
             })
         } catch (e: Exception) {
