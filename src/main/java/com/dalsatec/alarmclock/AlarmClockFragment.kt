@@ -24,7 +24,7 @@ import com.dalsatec.module_common.utils.ClickableSpanLink
 import com.lorlerex.utils.LogUtils
 import com.lorlerex.utils.ToastUtils
 
-class AlarmClockFragment(private var bindBedData: GetBindBedRsp.BindBedData?) :
+class AlarmClockFragment(private var bindBedData: GetBindBedRsp.BindBedData? = null) :
     BaseRecycleFragment<AlarmClockBinding>(),
     AlarmClockView {
     private var presenter: AlarmClockPresenter? = null

@@ -111,9 +111,13 @@ public class AidsJobsTest extends JobsTestBase {
                 "activeWeekDay", "1,2,3,4,5", "isOnce", "0", "isActive", "1")));
         backend.answer("alarmClock/add", null);
         assertEquals("AlarmClockActivity", fromDeviceTab("智能闹钟"));
+        app.recreate(); // as on rotation: the list comes back and looks its bed up again
         app.waitFor(() -> AppDriver.withText(decor(), "07:00") != null);
         assertNotNull(AppDriver.withText(decor(), "周一、周二、周三、周四、周五"));
-        app.tap("addButton");
+        app.waitFor(() -> {
+            app.tap("addButton"); // refused with a toast until the bed is known
+            return Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
         assertEquals("AlarmClockAddActivity", app.follow().getClass().getSimpleName());
         ((NumberPicker) app.view("wheelview_hour")).setValue(6);
         ((NumberPicker) app.view("wheelview_min")).setValue(30);

@@ -26,6 +26,7 @@ import java.time.Duration;
  */
 public class AppDriver {
     public Activity current;
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
 
     /** The app's tap guard (ButtonUtils) keeps the last tap's time in a static field: a test starts without it. */
     public AppDriver() {
@@ -60,7 +61,15 @@ public class AppDriver {
     public Activity open(Intent intent) throws Exception {
         if (!servicesBound) bindServices();
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(cls, intent).setup().get();
+        controller = Robolectric.buildActivity(cls, intent).setup();
+        current = controller.get();
+        idle(0);
+        return current;
+    }
+
+    /** Re-creates the current screen as the system does on rotation, its fragments included. */
+    public Activity recreate() {
+        current = controller.recreate().get();
         idle(0);
         return current;
     }

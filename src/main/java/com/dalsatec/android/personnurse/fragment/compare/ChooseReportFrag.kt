@@ -17,7 +17,7 @@ import presenter.ChooseReportPresenter
 import com.dalsatec.module_common.utils.StringUtils
 import com.lorlerex.utils.ToastUtils
 
-class ChooseReportFrag(var reportId: String) : BaseRecycleFragment<ListBaseBinding?>(), ChooseReportView {
+class ChooseReportFrag(var reportId: String = "") : BaseRecycleFragment<ListBaseBinding?>(), ChooseReportView {
     private var adapter: ChooseReportAdapter? = null
     private lateinit var presenter: ChooseReportPresenter
 
