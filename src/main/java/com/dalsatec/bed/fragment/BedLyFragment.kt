@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Build
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -63,27 +64,25 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
 
     /**
      * A value of 0 makes the back button finish the host activity. Any other value navigates the
-     * main navigator to 1.
+     * main navigator to 1. Kept in the arguments, so a page that the system re-creates keeps it.
      */
-    private var pageType = 0
+    private val pageType: Int
+        get() = arguments?.getInt("pageType") ?: 0
     /**
      * A value of 0 starts device sync, 3 hides the right title-bar icon, and the value is
-     * forwarded to the connect screen.
+     * forwarded to the connect screen. Kept in the arguments like pageType.
      */
-    private var bindBedType = 0
+    private val bindBedType: Int
+        get() = arguments?.getInt("bindBedType") ?: 0
     private val beds = ArrayList<DeviceBedInfo>()
     private val deviceSyncManager = DeviceSynDialog()
     private val dialogManager = DialogHelper()
 
-    /**
-     * When the system recreates a fragment it uses this constructor, so pageType and bindBedType
-     * fall back to 0.
-     */
+    /** The system re-creates a fragment with this constructor, then gives back its arguments. */
     constructor(): super()
 
     constructor(pageType: Int, bindBedType: Int) {
-        this.pageType = pageType
-        this.bindBedType = bindBedType
+        arguments = Bundle().apply { putInt("pageType", pageType); putInt("bindBedType", bindBedType) }
     }
 
     override fun getLayoutId(): Int {

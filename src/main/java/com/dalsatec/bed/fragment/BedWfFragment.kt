@@ -1,6 +1,7 @@
 package com.dalsatec.bed.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import com.dalsatec.bed.activity.BedLinkConnectActivity
@@ -19,20 +20,20 @@ import com.lorlerex.utils.ToastUtils
  */
 class BedWfFragment : KsRealBaseFragment<BedFragmentBedlinkWfBinding> {
 
-    private var source = 0
-    private var bindBedType = 0
+    /** Both kept in the arguments, so a page that the system re-creates keeps them. */
+    private val source: Int
+        get() = arguments?.getInt("source") ?: 0
+    private val bindBedType: Int
+        get() = arguments?.getInt("bindBedType") ?: 0
 
     override fun getLayoutId(): Int {
         return R.layout.bed_fragment_bedlink_wf
     }
 
-    /**
-     * After recreation by the system, source and bindBedType are 0.
-     */
+    /** The system re-creates a fragment with this constructor, then gives back its arguments. */
     constructor() : super()
     constructor(source: Int, bindBedType: Int) {
-        this.source = source
-        this.bindBedType = bindBedType
+        arguments = Bundle().apply { putInt("source", source); putInt("bindBedType", bindBedType) }
     }
 
     private fun onConfirmClick(view: View) {

@@ -458,6 +458,16 @@ public class BedJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void aBindPageOpenedForAnotherBindTypeKeepsItWhenTheSystemRecreatesIt() throws Exception {
+        backend.answer("device/bindInfos", Collections.emptyList());
+        app.open(new Intent(login(), BindTypeSelectActivity.class).putExtra("source", 3));
+        app.recreate();
+        Thread.sleep(500);
+        app.idle(500);
+        assertEquals(null, backend.lastRequest("device/bindInfos")); // only bind type 0 offers the sync
+    }
+
+    @Test
     public void easyLinkGivesTheBedTheWifiAndMdnsFindsItForBinding() throws Exception {
         backend.answer("device/bindInfos", Collections.emptyList());
         backend.answer("v4/person/bed/config/network", null);
