@@ -97,6 +97,17 @@ public class ScreeningJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void aReportStillBeingMadeIsShownWithAReload() throws Exception {
+        backend.answer("getVipBreathReportInfo", map("times", 1, "redeemTimes", 0, "vip", true, "enjoy", true,
+                "hotel", false, "reporting", true, "hasArtificialAdvice", false, "hasAdviceFail", false));
+        fromHome("rl_home_eval_jiankang");
+        assertEquals(app.current.getString(R.string.v3_hc_tip44), alertText());
+        backend.clearRequests();
+        alertRight();
+        app.waitFor(() -> backend.lastRequest("getVipBreathReportInfo") != null);
+    }
+
+    @Test
     public void aCheckLeftStartsTheScreeningOnceTheBedPassesItsChecks() throws Exception {
         quota(2, false);
         backend.answer("check/bind", map("status", "ONLINE", "openStatus", "true"));

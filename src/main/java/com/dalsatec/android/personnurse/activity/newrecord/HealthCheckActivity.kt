@@ -228,11 +228,13 @@ class HealthCheckActivity: KsBaseActivity<HealthCheckBinding>(), HealthCheckView
                     setActionsVisible(true)
                 }
             }
-            reportInfo.isReporting()
+            //显示提示：生成中>人工结论>已生成记录>生成失败>报错
 
-            //显示提示：人工结论>已生成记录>生成失败>报错
-
-            if (reportInfo.getHasArtificialAdvice()) {// 人工结论
+            if (reportInfo.isReporting()) {// 生成中，按钮重新加载
+                val tipString = resources.getString(R.string.v3_hc_tip44)
+                val btnTile = resources.getString(R.string.v3_hc_btn_refresh)
+                showTipDialog(tipString, btnTile, 1)
+            } else if (reportInfo.getHasArtificialAdvice()) {// 人工结论
                 val tipString = resources.getString(R.string.v3_hc_tip44)
                 val btnTile = resources.getString(R.string.v3_hc_btn_look)
                 showTipDialog(tipString, btnTile, 2)
