@@ -313,6 +313,28 @@ public class ScreeningJobsTest extends JobsTestBase {
         org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(step);
     }
     @Test
+    public void theSideChosenForTheStressTestIsTheOneItRunsOn() throws Exception {
+        backend.answer("getBedInfo", map("deviceId", "BED001", "bindSide", "0", "online", true));
+        backend.answer("optimize/checkDevice", 1001114, null, null);
+        backend.answer("saleStableCheck", map("judgeResult", "PASS"));
+        backend.answer("lastEvaluationUserInfo", map("phone", "13800000000", "gender", "male",
+                "birthday", "1980-05-01", "height", "170", "weight", "60"));
+        backend.answer("updateUserInfo", null);
+        backend.answer("clickStartEvaluateOptimize", true);
+        fromHome("rl_home_eval_jishi");
+        tapBegin();
+        app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cb_left) != null);
+        Dialog sides = ShadowDialog.getLatestDialog();
+        ((android.widget.CompoundButton) sides.findViewById(R.id.cb_left)).setChecked(true);
+        sides.findViewById(R.id.right).performClick();
+        app.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
+        app.waitFor(() -> backend.lastRequest("clickStartEvaluateOptimize") != null);
+        assertEquals("LEFT", backend.lastRequest("clickStartEvaluateOptimize").field("bedSide"));
+    }
+
+    @Test
     public void aFirstStressTestSavesTheInfoFilledInTheForm() throws Exception {
         backend.answer("getBedInfo", map("deviceId", "BED001", "bindSide", "0", "online", true));
         backend.answer("optimize/checkDevice", null);

@@ -261,11 +261,11 @@ public class PressureStepOnePresenter extends PressureStepPresenter implements D
             return;
         }
         activity.dismissDialog();
-        // A checked left box stores 1; otherwise the right box is checked and 0 is stored.
+        // A checked left box stores 0 (LEFT); otherwise the right box is checked and 1 (RIGHT) is stored.
         if (leftBox.isChecked()) {
-            bedSide = 1;
-        } else {
             bedSide = 0;
+        } else {
+            bedSide = 1;
         }
         activity.showLoading();
         startRealtimeEvaluation();
