@@ -39,10 +39,11 @@ public class KsActivityVipMyBinding extends MyVipBinding {
         sViewsWithIds.put(R.id.ivTqDetail, 7);
         sViewsWithIds.put(R.id.viewpager, 8);
         sViewsWithIds.put(R.id.tvVipEndDate, 9);
+        sViewsWithIds.put(R.id.status_bar, 10);
     }
 
     public KsActivityVipMyBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 10, includes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 11, includes, sViewsWithIds));
     }
 
     @Override
@@ -81,6 +82,7 @@ public class KsActivityVipMyBinding extends MyVipBinding {
                 , (ImageView) bindings[7]
                 , (FixedViewPager) bindings[8]
                 , (TextView) bindings[9]
+                , (View) bindings[10]
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -33,8 +33,10 @@ public abstract class MyVipBinding extends ViewDataBinding {
     public final FixedViewPager viewPager;
     @NonNull
     public final TextView vipEndDateText;
+    @NonNull
+    public final View statusBar;
 
-    public MyVipBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomNestedScrollView customNestedScrollView, CircleImageView headerAvatar, LinearLayout llFixedView, LinearLayout llTopView, TextView nameText, TabLayout tabLayout, ImageView tqDetailIcon, FixedViewPager viewPager, TextView vipEndDateText) {
+    public MyVipBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomNestedScrollView customNestedScrollView, CircleImageView headerAvatar, LinearLayout llFixedView, LinearLayout llTopView, TextView nameText, TabLayout tabLayout, ImageView tqDetailIcon, FixedViewPager viewPager, TextView vipEndDateText, View statusBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.customNestedScrollView = customNestedScrollView;
         this.headerAvatar = headerAvatar;
@@ -45,5 +47,6 @@ public abstract class MyVipBinding extends ViewDataBinding {
         this.tqDetailIcon = tqDetailIcon;
         this.viewPager = viewPager;
         this.vipEndDateText = vipEndDateText;
+        this.statusBar = statusBar;
     }
 }

@@ -248,6 +248,7 @@ public class ScreeningJobsTest extends JobsTestBase {
         assertEquals("MyVipActivity", app.follow().getClass().getSimpleName());
         assertEquals("2027-03-01" + ctx.getString(R.string.v3_vip_end), ((TextView) app.view("tvVipEndDate")).getText().toString());
         app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "Opened with a code") != null);
+        assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, app.view("viewpager").getLayoutParams().height);
         android.app.Activity vip = app.current;
         ((com.lorlerex.activity.BaseActivity) vip).titleRightView.performClick();
         assertEquals("RedeemCodeInputActivity", app.follow().getClass().getSimpleName());

@@ -109,7 +109,7 @@ class MyVipActivity : KsBaseActivity<MyVipBinding>(), CustomNestedScrollView.OnO
     private fun setStatusBarPlaceholder() {
         val statusBarHeight = ScreenUtil.getStatusBarHeight(this)
         val vi =
-            binding?.viewPager
+            binding?.statusBar
 
         vi?.let {
             it.layoutParams = LinearLayout.LayoutParams(-1, statusBarHeight)
