@@ -146,8 +146,8 @@ class MaiDHelper {
             is TabLayout -> {
                 val field = TabLayout::class.java.getDeclaredField("selectedListeners")
                 field.isAccessible = true
-                // The field is replaced by a new list holding only a proxy of the first registered
-                // listener. Any later entries of the old list are no longer held by the field.
+                // The field is replaced by a new list holding a proxy of the first registered
+                // listener, then the later listeners as they were.
                 val list = field[view] as ArrayList<TabLayout.OnTabSelectedListener>
                 if (!list.isEmpty()) {
                     list[0].run {
@@ -157,6 +157,7 @@ class MaiDHelper {
                                     this@run
                                 )
                             )
+                            addAll(list.subList(1, list.size))
                         }
                         field.set(view, newList)
                     }
