@@ -2,6 +2,7 @@ package com.dalsatec.bed.fragment
 
 import com.lorlerex.view.dialog.DialogHelper
 import android.Manifest
+import android.app.Activity
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
@@ -57,7 +58,7 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
     private var adapter: BedScanAdapter? = null
 
     /**
-     * Only gpsRequestCode is matched in onActivityResult to restart a scan.
+     * Both codes are matched in onActivityResult to restart a scan.
      */
     val gpsRequestCode = 1
     val bluetoothEnableRequestCode = 3
@@ -221,7 +222,8 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
 
 
     /**
-     * Only the GPS request leads to a scan, and only if GPS is now enabled.
+     * The GPS request leads to a scan if GPS is now enabled, the Bluetooth request if the user
+     * turned Bluetooth on.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -229,6 +231,8 @@ class BedLyFragment : KsRealBaseFragment<BedFragmentBedlinkZjBinding>, LoadingVi
             if (isGpsEnabled()) {
                 startBleScan()
             }
+        } else if (requestCode == bluetoothEnableRequestCode && resultCode == Activity.RESULT_OK) {
+            startBleScan()
         }
 
     }

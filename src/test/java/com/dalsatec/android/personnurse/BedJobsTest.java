@@ -395,8 +395,8 @@ public class BedJobsTest extends JobsTestBase {
         assertTrue(snore.isChecked());
     }
 
-    @Test
-    public void anUnboundUserFindsTheBedOverBluetoothAndGivesItTheWifi() throws Exception {
+    /** An unbound user, the Bluetooth permissions granted, and the stand-in bed advertising nearby. */
+    private void unboundWithABedNearby() throws Exception {
         bed.startBle(DEVICE, "12:34:56:78:9A:BC");
         backend.answer("V3/getBindBedInfo", null);
         backend.answer("device/bindInfos", Collections.emptyList());
@@ -405,11 +405,35 @@ public class BedJobsTest extends JobsTestBase {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
-        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        openBindPage();
+    }
+
+    /** The scan's list once it shows the one bed, after the scan's ten seconds. */
+    private RecyclerView scannedBeds() throws Exception {
         app.idle(10000);
         RecyclerView found = (RecyclerView) app.view("recyclerView");
         app.waitFor(() -> found.getChildCount() == 1);
+        return found;
+    }
+
+    @Test
+    public void theBindPageScansOnceTheUserTurnsBluetoothOnWhenAsked() throws Exception {
+        unboundWithABedNearby();
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        openBindPage();
+        app.waitFor(() -> Shadows.shadowOf(app.current).peekNextStartedActivityForResult() != null);
+        Intent ask = Shadows.shadowOf(app.current).getNextStartedActivityForResult().intent;
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.getAction());
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Shadows.shadowOf(app.current).receiveResult(ask, android.app.Activity.RESULT_OK, null);
+        scannedBeds();
+    }
+
+    @Test
+    public void anUnboundUserFindsTheBedOverBluetoothAndGivesItTheWifi() throws Exception {
+        unboundWithABedNearby();
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        openBindPage();
+        RecyclerView found = scannedBeds();
         found.getChildAt(0).performClick();
         assertEquals("BlueToothConnectActivity", nextScreen());
         app.type("et_bedlinknew_wifiname", "HomeNet");
