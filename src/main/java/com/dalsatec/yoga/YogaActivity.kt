@@ -170,7 +170,7 @@ class YogaActivity : V4BedActivity<YogaBinding>(), MyUniversalVideoView.VideoVie
         }
 
         // Stops the countdown loop, along with anything else queued on this handler through post.
-        handler.removeMessages(MainHandler.getMessageWhat());
+        handler.removeCallbacksAndMessages(null)
         RmServiceHolder.getInstance().getBedControl()?.mBedControl?.setVibration(false)
         // Clearing the path drops the playing video; showYoga then loads the current item's video
         // again and shows the play overlay.
@@ -569,7 +569,7 @@ class YogaActivity : V4BedActivity<YogaBinding>(), MyUniversalVideoView.VideoVie
         super.onDestroy()
         // Stops the countdown, and any runnables still queued through post, once the page is
         // destroyed.
-        handler.removeMessages(MainHandler.getMessageWhat());
+        handler.removeCallbacksAndMessages(null)
     }
 
     /**
@@ -599,11 +599,10 @@ class YogaActivity : V4BedActivity<YogaBinding>(), MyUniversalVideoView.VideoVie
 
         companion object {
             /**
-             * This is 0, the same what that Handler.post and postDelayed messages carry, so
-             * removeMessages with it also drops any runnable still queued on this handler, not
-             * only the countdown.
+             * Not 0, the what that Handler.post and postDelayed messages carry, so removeMessages
+             * with it drops only the countdown, not a queued video resume or body-type action.
              */
-            const val MSG_COUNTDOWN = 0
+            const val MSG_COUNTDOWN = 1
             fun getMessageWhat(): Int {
                 return MSG_COUNTDOWN
             }

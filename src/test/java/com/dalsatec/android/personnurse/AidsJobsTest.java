@@ -325,19 +325,42 @@ public class AidsJobsTest extends JobsTestBase {
         assertEquals(View.GONE, app.view("rlPrepare").getVisibility());
     }
 
-    @Test
-    public void aYogaPoseStartedOnTheBedMovesItAndEarnsItsMedal() throws Exception {
-        bedOnTheWifi("0");
-        backend.answer("medal/addMedalTimes", null);
+    /** Yoga from the device tab, its third pose started on the bed. */
+    private void startTheThirdYogaPose() throws Exception {
         assertEquals("YogaActivity", fromDeviceTab("#rl_yoga"));
         String pose = ctx.getString(R.string.yoga_body_type3);
         ((View) AppDriver.withText(app.current.findViewById(R.id.rvlist), pose).getParent()).performClick();
         assertEquals(pose, ((TextView) app.view("tvTitleBody")).getText().toString());
         app.waitFor(() -> RmServiceHolder.getInstance().getClient().isConnected());
         app.tap("btnOpen");
+    }
+
+    @Test
+    public void aYogaPoseStartedOnTheBedMovesItAndEarnsItsMedal() throws Exception {
+        bedOnTheWifi("0");
+        backend.answer("medal/addMedalTimes", null);
+        startTheThirdYogaPose();
         app.waitFor(() -> bed.received().contains("AA03000A00040100100000EAF355"));
         assertEquals("YJDR", field("medal/addMedalTimes", "medalCode"));
         assertEquals("HuangChongShi", field("medal/addMedalTimes", "extra"));
+    }
+
+    @Test
+    public void aYogaPoseStartedWhileMusicPlaysStartsItsVideoTwoSecondsLater() throws Exception {
+        bedOnTheWifi("0");
+        backend.answer("medal/addMedalTimes", null);
+        backend.answer("mindful/secondDictory", Collections.singletonList(map("albumId", "m1", "audioList",
+                Collections.singletonList(map("audioId", "t2", "audioName", "Breathing", "audioDuration", 125,
+                        "audioUrl", "http://127.0.0.1/t2.mp3")))));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/t2.mp3"), new ShadowMediaPlayer.MediaInfo(125000, 0));
+        fromDeviceTab("#rl_zhengnian");
+        app.waitFor(() -> AppDriver.withText(decor(), "Breathing") != null);
+        ((View) AppDriver.withText(decor(), "Breathing").getParent()).performClick();
+        app.waitFor(() -> com.dalsatec.media.music.utils.RmServiceHelper.Companion.getInstance().getRmMusicService().getMediaPlayer().isPlaying());
+        startTheThirdYogaPose();
+        assertEquals(View.VISIBLE, app.view("rlStart").getVisibility());
+        app.idle(2100);
+        assertEquals(View.GONE, app.view("rlStart").getVisibility());
     }
 
     @Test
