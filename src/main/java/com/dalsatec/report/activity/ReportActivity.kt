@@ -59,6 +59,10 @@ class ReportActivity : ReportBaseActivity<ViewDataBinding>() {
         touchListeners.add(listener)
     }
 
+    fun removeTouchListener(listener: TouchListener) {
+        touchListeners.remove(listener)
+    }
+
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         for (listener in touchListeners) {
             listener.onTouch(ev)

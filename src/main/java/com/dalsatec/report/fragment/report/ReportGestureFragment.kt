@@ -46,6 +46,12 @@ open class ReportGestureFragment<VB : ViewDataBinding>: KsRealBaseFragment<VB>()
         return  super.onCreateView(inflater, container, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The listener added with this view goes with it, so the activity holds no dead detector.
+        (activity as? ReportActivity)?.removeTouchListener(gestureListener)
+    }
+
     override fun onDown(e: MotionEvent): Boolean {
         return false
     }
