@@ -153,6 +153,11 @@ class NewRecordActivity : KsBaseActivity<NewRecordBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Each pager holds its own copy of the pages, so the shared list lets go of them here.
+        fragments.clear()
+    }
 
     // Applies the selected or normal text appearance to the tab's title view
     private fun setTabTextStyle(tab: TabLayout.Tab?, isSelected: Boolean) {
