@@ -71,9 +71,8 @@ class EvsaVikAdapter(
      */
     fun formatDesc(desc: String?, reportType: String?): String? {
         var showDesc = desc
-        // For the two VIP types a null desc throws here. Any other type returns desc unchanged,
-        // null included.
-        if ((reportType == "VIP_BREATH_REPORT" || reportType == "VIP_ANALYSIS_REPORT") && showDesc!!.contains("评估结果:")) {
+        // A null desc, or any type but the two VIP ones, returns desc unchanged.
+        if ((reportType == "VIP_BREATH_REPORT" || reportType == "VIP_ANALYSIS_REPORT") && showDesc?.contains("评估结果:") == true) {
             if (showDesc.contains(":")) {
                 // Keeps only the text after the first ":". "评估结果:呼吸风险为健康;心脏风险为中" becomes
                 // "呼吸风险为健康;心脏风险为中", and the final result is "评估结果:心脏风险为中".

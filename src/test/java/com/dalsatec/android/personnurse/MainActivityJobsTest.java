@@ -294,6 +294,19 @@ public class MainActivityJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void collectedReportsShowTheirRisksAndAVipReportWithoutText() throws Exception {
+        backend.answer("collection/report", map("list", Arrays.asList(
+                map("reportId", "r1", "reportType", "VIP_BREATH_REPORT", "reportName", "Check one",
+                        "desc", "评估结果:呼吸风险为健康;心脏风险为中"),
+                map("reportId", "r2", "reportType", "VIP_ANALYSIS_REPORT", "reportName", "Check two"))));
+        app.open(new Intent(RuntimeEnvironment.getApplication(), com.dalsatec.android.personnurse.activity.newrecord.NewRecordActivity.class)
+                .putExtra("FRAGMENT_PAGE", "FRAGMENT_PAGE_TYPE1"));
+        View screen = app.current.getWindow().getDecorView();
+        app.waitFor(() -> AppDriver.withText(screen, "Check two") != null);
+        assertTrue(AppDriver.withText(screen, "评估结果:心脏风险为中") != null);
+    }
+
+    @Test
     public void myTabEntriesOpenTheirScreens() throws Exception {
         openMain();
         app.tap("main_tab_my");
