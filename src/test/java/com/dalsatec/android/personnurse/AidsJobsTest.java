@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -116,7 +117,7 @@ public class AidsJobsTest extends JobsTestBase {
         assertNotNull(AppDriver.withText(decor(), "周一、周二、周三、周四、周五"));
         app.waitFor(() -> {
             app.tap("addButton"); // refused with a toast until the bed is known
-            return Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+            return Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
         assertEquals("AlarmClockAddActivity", app.follow().getClass().getSimpleName());
         ((NumberPicker) app.view("wheelview_hour")).setValue(6);
@@ -298,8 +299,8 @@ public class AidsJobsTest extends JobsTestBase {
         assertEquals("1", field("startDrinkingCare", "step"));
     }
 
-    @Test
-    public void mindfulnessListsTheServersTracksAndPlaysOne() throws Exception {
+    /** Mindfulness from the device tab, its list of the server's two tracks, the second of them played. */
+    private void playTheSecondMindfulnessTrack() throws Exception {
         backend.answer("mindful/secondDictory", Collections.singletonList(map("albumId", "m1", "audioList",
                 Arrays.asList(map("audioId", "t1", "audioName", "Body scan", "audioDuration", 600, "audioUrl", "http://127.0.0.1/t1.mp3"),
                         map("audioId", "t2", "audioName", "Breathing", "audioDuration", 125, "audioUrl", "http://127.0.0.1/t2.mp3")))));
@@ -309,6 +310,11 @@ public class AidsJobsTest extends JobsTestBase {
         app.waitFor(() -> AppDriver.withText(decor(), "02:05") != null);
         ((View) AppDriver.withText(decor(), "Breathing").getParent()).performClick();
         app.idle(100);
+    }
+
+    @Test
+    public void mindfulnessListsTheServersTracksAndPlaysOne() throws Exception {
+        playTheSecondMindfulnessTrack();
         com.dalsatec.media.music.bean.CurAlbumSong playing =
                 com.dalsatec.media.music.utils.RmServiceHelper.Companion.getInstance().loadCurAlbumSong(ctx);
         assertEquals("Breathing", playing.getAudioName());
@@ -349,13 +355,7 @@ public class AidsJobsTest extends JobsTestBase {
     public void aYogaPoseStartedWhileMusicPlaysStartsItsVideoTwoSecondsLater() throws Exception {
         bedOnTheWifi("0");
         backend.answer("medal/addMedalTimes", null);
-        backend.answer("mindful/secondDictory", Collections.singletonList(map("albumId", "m1", "audioList",
-                Collections.singletonList(map("audioId", "t2", "audioName", "Breathing", "audioDuration", 125,
-                        "audioUrl", "http://127.0.0.1/t2.mp3")))));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/t2.mp3"), new ShadowMediaPlayer.MediaInfo(125000, 0));
-        fromDeviceTab("#rl_zhengnian");
-        app.waitFor(() -> AppDriver.withText(decor(), "Breathing") != null);
-        ((View) AppDriver.withText(decor(), "Breathing").getParent()).performClick();
+        playTheSecondMindfulnessTrack();
         app.waitFor(() -> com.dalsatec.media.music.utils.RmServiceHelper.Companion.getInstance().getRmMusicService().getMediaPlayer().isPlaying());
         startTheThirdYogaPose();
         assertEquals(View.VISIBLE, app.view("rlStart").getVisibility());

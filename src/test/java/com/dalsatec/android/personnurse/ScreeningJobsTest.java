@@ -56,8 +56,22 @@ public class ScreeningJobsTest extends JobsTestBase {
     /** Begins the stress test and waits for the form of the tester's info. */
     private void beginToTheInfoForm() throws Exception {
         tapBegin();
+        waitForTheInfoForm();
+    }
+
+    private void waitForTheInfoForm() throws InterruptedException {
         app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm) != null);
+    }
+
+    /** An online bed that passes the stable check, the tester's last info, and the server taking the test. */
+    private void aBedReadyForTheStressTest() {
+        backend.answer("getBedInfo", map("deviceId", "BED001", "bindSide", "0", "online", true));
+        backend.answer("saleStableCheck", map("judgeResult", "PASS"));
+        backend.answer("lastEvaluationUserInfo", map("phone", "13800000000", "gender", "male",
+                "birthday", "1980-05-01", "height", "170", "weight", "60"));
+        backend.answer("updateUserInfo", null);
+        backend.answer("clickStartEvaluateOptimize", true);
     }
 
     /** The alert dialog on top (loading dialogs aside), once one shows. */
@@ -278,13 +292,8 @@ public class ScreeningJobsTest extends JobsTestBase {
     }
     @Test
     public void theStressTestRunsOnTheBedThroughItsChartsToTheReport() throws Exception {
-        backend.answer("getBedInfo", map("deviceId", "BED001", "bindSide", "0", "online", true));
+        aBedReadyForTheStressTest();
         backend.answer("optimize/checkDevice", null);
-        backend.answer("saleStableCheck", map("judgeResult", "PASS"));
-        backend.answer("lastEvaluationUserInfo", map("phone", "13800000000", "gender", "male",
-                "birthday", "1980-05-01", "height", "170", "weight", "60"));
-        backend.answer("updateUserInfo", null);
-        backend.answer("clickStartEvaluateOptimize", true);
         java.util.List<Object> rows = new java.util.ArrayList<>();
         for (int i = 0; i < 18; i++) rows.add(map("heart", "6" + (i % 10), "breath", "15"));
         java.util.concurrent.atomic.AtomicInteger polls = new java.util.concurrent.atomic.AtomicInteger();
@@ -313,23 +322,18 @@ public class ScreeningJobsTest extends JobsTestBase {
         // the system destroys the finished step, which stops its polling
         org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(step);
     }
+
     @Test
     public void theSideChosenForTheStressTestIsTheOneItRunsOn() throws Exception {
-        backend.answer("getBedInfo", map("deviceId", "BED001", "bindSide", "0", "online", true));
+        aBedReadyForTheStressTest();
         backend.answer("optimize/checkDevice", 1001114, null, null);
-        backend.answer("saleStableCheck", map("judgeResult", "PASS"));
-        backend.answer("lastEvaluationUserInfo", map("phone", "13800000000", "gender", "male",
-                "birthday", "1980-05-01", "height", "170", "weight", "60"));
-        backend.answer("updateUserInfo", null);
-        backend.answer("clickStartEvaluateOptimize", true);
         fromHome("rl_home_eval_jishi");
         tapBegin();
         app.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cb_left) != null);
         Dialog sides = ShadowDialog.getLatestDialog();
         ((android.widget.CompoundButton) sides.findViewById(R.id.cb_left)).setChecked(true);
         sides.findViewById(R.id.right).performClick();
-        app.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm) != null);
+        waitForTheInfoForm();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
         app.waitFor(() -> backend.lastRequest("clickStartEvaluateOptimize") != null);
         assertEquals("LEFT", backend.lastRequest("clickStartEvaluateOptimize").field("bedSide"));
