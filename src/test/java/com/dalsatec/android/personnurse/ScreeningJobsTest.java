@@ -254,7 +254,8 @@ public class ScreeningJobsTest extends JobsTestBase {
         backend.answer("getMySectionUserInfo", map("phone", "13800000000", "vip", true, "vipLevel", "VIP",
                 "vipEndDate", "2027-03-01 00:00:00"));
         backend.answer("getUserBenefitSource", map("openRecords", java.util.Collections.singletonList(
-                map("title", "Opened with a code", "content", "90 days", "createTime", "2026-12-01"))));
+                map("title", "Opened with a code", "content", "90 days", "createTime", "2026-12-01")),
+                "benefitRecords", java.util.Collections.singletonList(map("title", "Report reading", "content", "1 time"))));
         backend.answer("vip/cdkey", map("vipEndDate", "2027-06-01 00:00:00"));
         app.open(new Intent(ctx, MainActivity.class).putExtra("homepage", 4));
         app.waitFor(() -> !app.view("ivOpenVip").isShown()); // the session may be VIP from an earlier test
@@ -263,6 +264,8 @@ public class ScreeningJobsTest extends JobsTestBase {
         assertEquals("2027-03-01" + ctx.getString(R.string.v3_vip_end), ((TextView) app.view("tvVipEndDate")).getText().toString());
         app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "Opened with a code") != null);
         assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, app.view("viewpager").getLayoutParams().height);
+        app.recreate(); // the benefits page that the system re-creates still lists the benefits
+        app.waitFor(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "Report reading") != null);
         android.app.Activity vip = app.current;
         ((com.lorlerex.activity.BaseActivity) vip).titleRightView.performClick();
         assertEquals("RedeemCodeInputActivity", app.follow().getClass().getSimpleName());

@@ -1,5 +1,6 @@
 package com.dalsatec.android.personnurse.fragment.redeemcode
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -17,9 +18,15 @@ import kotlinx.coroutines.launch
  * One page of the user's VIP records: "TYPE_PAGE1" the VIP openings, "TYPE_PAGE2" and
  * "TYPE_PAGE3" the benefits granted. Each record is a row with its title, detail and time.
  */
-class VipRecordFragment(private val type: String) : KsBaseFragment<FragmentVipRecordBinding>() {
+class VipRecordFragment() : KsBaseFragment<FragmentVipRecordBinding>() {
 
-    constructor() : this("TYPE_PAGE1")
+    /** Kept in the arguments, so a page that the system re-creates with the empty constructor keeps it. */
+    private val type: String
+        get() = arguments?.getString("type") ?: "TYPE_PAGE1"
+
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_vip_record
 
