@@ -182,6 +182,16 @@ public class SleepReportBindingImpl extends SleepReportBinding2 {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   /**
    * Arguments are positional against SleepReportBinding2's constructor. Slot numbers do not follow
    * field order; for example, rlSleepRow is slot 9 and llTopSleep is slot 1.
