@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import com.caldalor.R;
 import com.lorlerex.activity.fragment.BaseFragment;
 
 import recycler.RecycleAdapter;
@@ -19,10 +20,10 @@ import loading.LoadingView;
  */
 public class RecycleAutoEmptyViewFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, LoadingView {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
     /**

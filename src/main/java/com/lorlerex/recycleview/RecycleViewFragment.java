@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import com.caldalor.R;
 import com.lorlerex.activity.fragment.BaseFragment;
 
 import recycler.RecycleDataLoader;
@@ -20,13 +21,13 @@ import loading.LoadingView;
  */
 public class RecycleViewFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, LoadingView {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
-    @BindView
+    @BindView(R.id.rl_search_empty)
     RelativeLayout mSearchEmpty;
 
     /**
